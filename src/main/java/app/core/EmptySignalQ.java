@@ -1,0 +1,33 @@
+package app.core;
+
+/**
+ * Stateless signal: all instances compare equal and share the constant hash 37.
+ */
+public class EmptySignalQ extends Signal{
+	
+	public EmptySignalQ() {
+		super();
+	}
+	
+	@Override
+    public boolean equals(Object o) { 
+        if (this == o) 
+            return true; 
+  
+        if (o instanceof EmptySignalQ) { 
+            return true;
+        } 
+        else { 
+            return false; 
+        } 
+    } 
+  
+    @Override
+    public int hashCode() { 
+        int prime = 37;
+        // Constant hash keeps equal instances in one bucket, matching equals.
+        int result = prime; 
+        return result; 
+    }
+	
+}

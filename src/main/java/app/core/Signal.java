@@ -1,0 +1,10 @@
+package app.core;
+
+import java.io.Serializable;
+
+/**
+ * Serializable base type with no members or behaviour of its own.
+ */
+public abstract class Signal implements Serializable {
+
+}

@@ -1,0 +1,35 @@
+package app.core2;
+
+public final class ChildPair extends N.d_2 implements y.ba {
+  public static final long serialVersionUID = 0L;
+  
+  public final State left;
+  
+  public final State right;
+  
+  public final boolean isChanged() {
+    return d();
+  }
+  
+  // true unless a distinct but equal instance was produced
+  @Override
+  public boolean d() {
+    // Also true when both references are the same instance, so only distinct but equal states
+    // report false.
+    return (this.right == this.left || (
+      (this.right == null) ? (this.left != null) : 
+      !this.right.equals(this.left)));
+  }
+  
+  @Override
+  public final Object c() {
+    return N.s_2.a(isChanged());
+  }
+  
+  public ChildPair(ConditionalApply owner, State left, State right) {
+    this.left = left;
+    this.right = right;
+    
+    super();
+  }
+}

@@ -1,0 +1,37 @@
+package app.core2;
+
+import app.delegate.AbstractPolynomial;
+
+public final class PairChanged extends N.d_2 implements y.ba {
+  public static final long serialVersionUID = 0L;
+  
+  public final AbstractPolynomial left;
+  
+  public final AbstractPolynomial right;
+  
+  public final boolean isChanged() {
+    return d();
+  }
+  
+  // true unless a distinct but equal instance was produced
+  @Override
+  public boolean d() {
+    // Also true when both references are the same instance, so only distinct but equal values
+    // report false.
+    return (this.right == this.left || (
+      (this.right == null) ? (this.left != null) : 
+      !this.right.equals(this.left)));
+  }
+  
+  @Override
+  public final Object c() {
+    return N.s_2.a(isChanged());
+  }
+  
+  public PairChanged(Simplifier simplifier, AbstractPolynomial left, AbstractPolynomial right) {
+    this.left = left;
+    this.right = right;
+    
+    super();
+  }
+}

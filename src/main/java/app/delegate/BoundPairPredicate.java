@@ -1,0 +1,30 @@
+package app.delegate;
+
+import N.e_2;
+import N.s_2;
+
+import y.ba;
+import y.bi;
+
+public final class BoundPairPredicate
+  extends e_2
+  implements ba
+{
+  public static final long serialVersionUID = 0L;
+  
+  /**
+   * True for every non-null pair. The BindingCheck argument is not kept.
+   */
+  public final boolean isBoundPair(bi pair)
+  {
+    return pair != null;
+  }
+
+  @Override
+  public final Object a(Object value)
+  {
+    return s_2.a(isBoundPair((bi)value));
+  }
+  
+  public BoundPairPredicate(BindingCheck check) {}
+}

@@ -1,0 +1,137 @@
+package app.delegate;
+
+import collection.Container;
+import collection.Descriptor;
+import collection.ElementSource;
+import collection.Iterator2;
+import collection.MatchOps;
+
+import core.ArrayTags;
+import core.Assertion;
+import core.MatchFailure;
+
+import exact.ExactConstants;
+import app.exact.ExactNumber;
+
+import app.expr.AbstractTerm;
+import app.expr.DefaultConfig;
+import app.expr.NamedSymbol;
+import app.expr.OneTerm;
+import app.expr.PolyOrdering;
+
+import pipeline.IntSteps;
+import pipeline.TestBase;
+
+import structures.IntOps;
+
+import tags.ClassTags;
+
+public class LcTestRunner extends TestBase {
+    private final String testName;
+    private final NamedSymbol[] rules;
+    private final AbstractTerm[] ruleKeys;
+    private final PolyOrdering baseScope;
+    private final PolyOrdering extendedScope;
+
+    @Override
+    public void runTest() {
+        String name = this.testName;
+        if ("testLC1".equals(name)) {
+            runTestLC1();
+        } else if ("testLCFlatten".equals(name)) {
+            runTestLCFlatten();
+        } else if ("testLCAddition1".equals(name)) {
+            runTestLCAddition1();
+        } else if ("testLCAddition2".equals(name)) {
+            runTestLCAddition2();
+        } else if ("testLCAddition3".equals(name)) {
+            runTestLCAddition3();
+        } else {
+            throw new MatchFailure(name);
+        }
+    }
+
+    private NamedSymbol[] ruleTerms() {
+        return this.rules;
+    }
+
+    public AbstractTerm[] getRuleKeys() {
+        return this.ruleKeys;
+    }
+
+    public PolyOrdering getBaseScope() {
+        return this.baseScope;
+    }
+
+    public PolyOrdering getExtendedScope() {
+        return this.extendedScope;
+    }
+
+    public ExactNumber resolve(AbstractTerm tag, Container items) {
+        return resolveStream(tag, items.iterator());
+    }
+
+    public ExactNumber resolveWith(AbstractTerm tag, AbstractPolynomial d) {
+        return resolveStream(tag, d.pairStream());
+    }
+
+    /**
+     * Sums the pairs kept by ApplyIndexFn after PairRewriter maps them for tag. resolve and
+     * resolveWith differ only in where the pairs come from.
+     */
+    private ExactNumber resolveStream(AbstractTerm tag, Iterator2 src) {
+        return ExactConstants.MODULE$.sum(src.withFilter(new ApplyIndexFn(this)).map(new PairRewriter(this, tag)));
+    }
+
+    public Descriptor ruleAt(int k) {
+        return (Descriptor) IntSteps.MODULE$.of(0, k).map(new RandomPairFn(this), MatchOps.MODULE$.builder());
+    }
+
+    public void runTestLC1() {
+        IntSteps.MODULE$.of(20).foreach(new StepRule(this));
+    }
+
+    public void runTestLCFlatten() {
+        IntSteps.MODULE$.of(20).foreach(new PickRule(this));
+    }
+
+    public void runTestLCAddition1() {
+        IntSteps.MODULE$.of(20).foreach(new BoundsStep(this));
+    }
+
+    public void runTestLCAddition2() {
+        IntSteps.MODULE$.of(0, 10).foreach(new LoopRule(this));
+    }
+
+    public void runTestLCAddition3() {
+        IntSteps.MODULE$.of(20).foreach(new SortedRangeRule(this));
+    }
+
+    public LcTestRunner(String testName) {
+        super(testName);
+        this.testName = testName;
+        // One NamedSymbol is built by ColumnNameFn for each value from range(0, 20).
+        this.rules = (NamedSymbol[]) Assertion.MODULE$.arrayOps(ArrayTags.MODULE$.range(0, 20)).map(
+            new ColumnNameFn(this),
+            ArrayTags.MODULE$.builderFor(ClassTags.MODULE$.of(NamedSymbol.class))
+        );
+        // ruleKeys is the rule symbols followed by OneTerm, so OneTerm is last. ruleKeys and both
+        // scopes read ruleTerms(), so rules must be assigned before them.
+        this.ruleKeys = (AbstractTerm[]) Assertion.MODULE$.arrayOps((Object[]) ruleTerms()).concat(
+            (ElementSource) IntOps.MODULE$.fromSeq(
+                Assertion.MODULE$.wrapArray((Object[]) new OneTerm[]{OneTerm.MODULE$})
+            ),
+            ArrayTags.MODULE$.builderFor(ClassTags.MODULE$.of(AbstractTerm.class))
+        );
+        PolyOrdering initial = DefaultConfig.MODULE$.defaultOrdering();
+        // baseScope folds the rules into the default ordering from the left and extendedScope from
+        // the right. The two scopes therefore take the rules in opposite orders.
+        this.baseScope = (PolyOrdering) Assertion.MODULE$.arrayOps((Object[]) ruleTerms()).foldLeft(initial, new ApplyIndexSwappedFn(this));
+        this.extendedScope = (PolyOrdering) Assertion.MODULE$
+            .arrayOps((Object[]) ruleTerms())
+            .foldRight(
+                    DefaultConfig.MODULE$.defaultOrdering(),
+                new PickPairMapper(this)
+            );
+    }
+}

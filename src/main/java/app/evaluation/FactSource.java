@@ -1,0 +1,7 @@
+package app.evaluation;
+
+/**
+ * Base type for fact sources. ResultBuilder matches only LitFacts.
+ */
+public abstract class FactSource {
+}

@@ -1,0 +1,25 @@
+package app.evaluation;
+
+import app.expr.LocalEntry;
+import N.e_2;
+import y.ba;
+
+/// Local entry identity
+public final class MessageIdentity extends e_2 implements ba {
+
+	public MessageIdentity(MessageExpander expander) {}
+
+	/**
+	 * Returns the item unchanged; used by MessageExpander to map each local entry.
+	 */
+	public LocalEntry identity(LocalEntry item) {
+		return item;
+	}
+
+	@Override
+	public final Object a(Object o) {
+		return identity((LocalEntry) o);
+	}
+
+	public static final long serialVersionUID = 0L;
+}

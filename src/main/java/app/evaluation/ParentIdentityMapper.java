@@ -1,0 +1,25 @@
+package app.evaluation;
+
+import N.e_2;
+import app.expr.NamedSymbol;
+import y.ba;
+
+/// Parent identity mapper
+public final class ParentIdentityMapper extends e_2 implements ba {
+
+	public ParentIdentityMapper(ParentExpander expander) {}
+
+	/**
+	 * Returns the item unchanged; used by ParentExpander to map each bound element of a segment.
+	 */
+	public NamedSymbol identity(NamedSymbol item) {
+		return item;
+	}
+
+	@Override
+	public final Object a(Object o) {
+		return identity((NamedSymbol) o);
+	}
+
+	public static final long serialVersionUID = 0L;
+}

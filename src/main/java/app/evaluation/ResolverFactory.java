@@ -1,0 +1,42 @@
+package app.evaluation;
+
+import seq.IntOps;
+import seq.Sequence;
+
+import app.pipeline.AtMethodPre;
+import app.pipeline.Context;
+import app.pipeline.Diagnostics;
+
+import support.Assertion;
+import support.Combiner;
+
+import runtime.Boxes;
+
+import terms.Layout;
+
+/**
+ * Singleton factory; new resolvers start with a single fact layer for the given state.
+ */
+public final class ResolverFactory {
+    public static ResolverFactory INSTANCE = new ResolverFactory();
+    private final Context context = (Context.INSTANCE);
+
+    public Context context() {
+        return context;
+    }
+
+    public Resolver create(final CompositeState n_, final Sequence expectedType,
+                      final Layout context) {
+        Diagnostics diagnostics = Diagnostics.INSTANCE;
+        Context level = context();
+        if (Boxes.unboxBoolean(((Combiner) diagnostics.settings().levelFilter()).combine(AtMethodPre.INSTANCE, level))) {
+            Assertion.INSTANCE.check(n_.isValidIn(context));
+        }
+        LitFacts solveState = new LitFacts(n_);
+        return (new Resolver(IntOps.INSTANCE.of(Assertion.INSTANCE.wrapArray((Object[]) new LitFacts[]{solveState})),
+                           n_.scope(), expectedType,
+                           !n_.variables().isEmpty(), context));
+    }
+
+    private ResolverFactory() { super(); }
+}

@@ -1,0 +1,68 @@
+package app.evaluation;
+
+import app.expr.PolyOrdering;
+import core.MatchError;
+import core.Pair;
+import core.SerializableFn;
+import logic.reduce.NoState;
+import app.delegate.AbstractPolynomial;
+import app.delegate.SpanOps;
+import runtime.AbstractMapper;
+import runtime.RuleFailure;
+import runtime.UnitValue;
+import util.Checker;
+import util.Reducer;
+
+public final class ResultEvaluator extends AbstractMapper implements SerializableFn {
+  public static final long serialVersionUID = 0L;
+  private final Resolver $outer;
+  private final SeqPair seq;
+  private final Reducer reducer;
+  private final Checker termChecker;
+  private final PolyOrdering ordering;
+  private final Object origin;
+
+  // Reduces the arguments unless a known outcome decides the result first.
+  public Object evaluate(final Segment args) {
+    if (!$outer.environment.contains(args.getKey())) {
+      return $outer.reduce(args, seq, reducer, termChecker, ordering);
+    }
+    final Outcome outcome = $outer.lookup(args, $outer.term, false);
+    if (UnchangedResult.MODULE$.equals(outcome)) {
+      return $outer.reduce(args, seq, reducer, termChecker, ordering);
+    }
+    if (TrueResult.MODULE$.equals(outcome)) {
+      return UnitValue.INSTANCE;
+    }
+    // FalseResult always fails the rule, with the extended sequence and an empty state.
+    if (FalseResult.MODULE$.equals(outcome)) {
+      throw new RuleFailure(origin, new Pair(PairFactory.MODULE$.extend(seq), NoState.MODULE$.empty()));
+    }
+    // Any outcome other than these four is an unmatched case and raises MatchError.
+    if (!(outcome instanceof FunctionValueResult)) {
+      throw new MatchError(outcome);
+    }
+    final FunctionValueResult functionValue = (FunctionValueResult) outcome;
+    // The head argument is divided by the function value. A false quotient fails the rule; any
+    // other quotient goes to termChecker.
+    final AbstractPolynomial quotient = ((AbstractPolynomial) args.head()).divideBy(SpanOps.MODULE$.fromTerm(functionValue.getFunction(), $outer.context), ordering);
+    if (quotient.isFalse()) {
+      throw new RuleFailure(origin, new Pair(PairFactory.MODULE$.extend(seq), NoState.MODULE$.empty()));
+    }
+    return termChecker.accept(quotient);
+  }
+
+  @Override
+  public Object apply(final Object o) {
+    return evaluate((Segment) o);
+  }
+
+  public ResultEvaluator(final Resolver outer, final SeqPair seq, final Reducer reducer, final Checker termChecker, final PolyOrdering ordering, final Object origin) {
+    this.$outer = outer;
+    this.seq = seq;
+    this.reducer = reducer;
+    this.termChecker = termChecker;
+    this.ordering = ordering;
+    this.origin = origin;
+  }
+}

@@ -1,0 +1,20 @@
+package app.exact;
+
+public final class DefaultFactory {
+    /**
+     * Set by the private constructor, which the static initializer runs once on class load.
+     */
+    public static DefaultFactory MODULE$;
+
+    static {
+        new DefaultFactory();
+    }
+
+    public IdentityOp create() {
+        return new IdentityOp();
+    }
+
+    private DefaultFactory() {
+        MODULE$ = this;
+    }
+}

@@ -1,0 +1,21 @@
+package app.exact;
+
+import y.ba;
+
+public final class ToPolynomial extends N.e_2 implements ba {
+  public static final long serialVersionUID = 0L;
+
+  /**
+   * Wraps the int with fromInt, the same conversion DivCheck uses.
+   */
+  public final ExactNumber toPolynomial(int i) {
+    return ExactFactory.MODULE$.fromInt(i);
+  }
+
+  @Override
+  public final Object a(Object o) {
+    return toPolynomial(N.s_2.e(o));
+  }
+
+  public ToPolynomial(GcdSeqCase owner) {}
+}

@@ -1,0 +1,16 @@
+package app.expr;
+
+import app.base.Sequence;
+import app.util.Assertion;
+
+public abstract class AbstractTerm extends TermBase {
+   
+   /**
+    * Terms have no free entries by default. A new empty sequence is built on each call.
+    */
+   @Override
+   public Sequence getFree() {
+      return Assertion.INSTANCE.builder().empty();
+   }
+
+}

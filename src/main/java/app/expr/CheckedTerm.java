@@ -1,0 +1,13 @@
+package app.expr;
+
+/**
+ * The reducer relies on these flags. A terminal term ends collection, and a skippable term is
+ * dropped.
+ */
+public abstract class CheckedTerm extends TermBase {
+   
+   public abstract boolean isSkippable();
+   
+   public abstract boolean isTerminal();
+
+}

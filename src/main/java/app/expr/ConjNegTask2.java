@@ -1,0 +1,26 @@
+package app.expr;
+
+import N.h_2;
+import N.r_2;
+import N.s_2;
+import app.pipeline.Pipeline;
+import y.ba;
+
+/** Driver of the second reduce-with-conjunction test. */
+public final class ConjNegTask2 extends h_2 implements ba {
+    public final void iterate(final int j) {
+  		b(j);
+    }
+    @Override
+    public void b(int j) {
+  		Pipeline.MODULE$.upTo(100).a(new ConjNegBody2(this, j));
+    }
+    @Override
+    public final Object a(Object v) {
+        iterate(s_2.e(v));
+        return r_2.a;
+    }
+    public final ConjunctionTests owner;
+    public ConjNegTask2(ConjunctionTests owner) { if (owner == null) throw null; this.owner = owner; }
+    public static final long serialVersionUID = 0L;
+}

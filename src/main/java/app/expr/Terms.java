@@ -1,0 +1,162 @@
+package app.expr;
+
+import app.base.Builders;
+import app.base.Constant;
+import app.base.IntOps;
+import app.collect.Descriptor;
+import app.collect.Iterable;
+import app.collect.Iterator2;
+import app.collect.MatchOps;
+import app.common.IntRanges;
+import app.core2.CoreExpr;
+import app.core2.CoreFormula;
+import app.delegate.AbstractPolynomial;
+import app.delegate.SpanOps;
+import app.evaluation.ArgsFactory;
+import app.evaluation.NameIndex;
+import app.evaluation.PairFactory;
+import app.evaluation.SeqPair;
+import app.evaluation.Segment;
+import app.exact.ExactInts;
+import app.exact.ExactNumber;
+import app.flow2.Expression;
+import app.logic.reduce.CompositeFactory;
+import logic.reduce.CompositeState;
+import app.plan.Handle;
+import app.plan.HandleFactory;
+import app.plan.Kind;
+import app.plan.KindOne;
+import app.plan.KindZero;
+import app.util.Assertion;
+
+/**
+ * A singleton facade that turns terms, numbers and collections into polynomials, handles and
+ * builders by delegating to the factories.
+ */
+public final class Terms {
+   
+   public AbstractPolynomial fromIndex(int idx) {
+      return SpanOps.INSTANCE.fromExpr(ExactInts.INSTANCE.of(idx));
+   }
+   
+   public AbstractPolynomial fromExpr(ExactNumber value) {
+      return SpanOps.INSTANCE.fromExpr(value);
+   }
+   
+   public AbstractPolynomial fromTerm(AbstractTerm source, PolyOrdering env) {
+      return SpanOps.INSTANCE.fromTerm(source, env);
+   }
+
+   public SizedVector newVector(int size) {
+      return new SizedVector(size);
+   }
+   
+   public Handle toHandle(CoreExpr expr) {
+      // The expression must also be a CheckedTerm, otherwise the cast fails.
+      return HandleFactory.INSTANCE.of((CheckedTerm) expr, expr.getEnv());
+   }
+   
+   public Handle toHandle(CoreFormula expr) {
+      return HandleFactory.INSTANCE.of((CheckedTerm) expr, expr.getEnv());
+   }
+   
+   public CompositeState toNode(Expression expr) {
+      return CompositeFactory.INSTANCE.build((CheckedTerm) expr, expr.getEnv());
+   }
+   
+   public Handle toHandle(Expression expr) {
+      return HandleFactory.INSTANCE.of((CheckedTerm) expr, expr.getEnv());
+   }
+   
+   public Handle toHandle(SeqPair pair) {
+      return HandleFactory.INSTANCE.of(pair, pair.getEnv());
+   }
+   
+   public BinaryOpBuilder newBinaryOpBuilder(AbstractTerm term, PolyOrdering env) {
+      return new BinaryOpBuilder(this.fromTerm(term, env), env);
+   }
+   
+   public ChainBuilder newChainBuilder(Descriptor body, PolyOrdering env) {
+      // Body elements are converted from terms to polynomials first, so the ChainBuilder always
+      // holds polynomials.
+      return new ChainBuilder((Descriptor) body.map(new TermMapper(env), MatchOps.INSTANCE.builder()), env);
+   }
+   
+   public ConditionBuilder newConditionBuilder(NameIndex source, PolyOrdering env) {
+      return new ConditionBuilder(source, env);
+   }
+   
+   public SeqPair toConditionSet(NameIndex schema, PolyOrdering env) {
+      // Every name in the schema is paired with Constant before being wrapped as a single-segment
+      // condition set.
+      return this.toConditionSet(ArgsFactory.INSTANCE.fromSeq(schema, (Iterable) MatchOps.INSTANCE.wrap(Constant.INSTANCE), env));
+   }
+   
+   public Handle toHandle(Segment source) {
+      return HandleFactory.INSTANCE.of(this.toConditionSet(source), source.getEnv());
+   }
+   
+   public SeqPair toConditionSet(Segment source) {
+      return PairFactory.INSTANCE.buildFrom(IntOps.INSTANCE.toSeq(Assertion.INSTANCE.wrap(source)), Constant.INSTANCE, source.getEnv());
+   }
+   
+   public Handle toHandle(Iterator2 iter, PolyOrdering env) {
+      return HandleFactory.INSTANCE.of(iter, env);
+   }
+   
+   public Handle toHandle(Iterable iterable, PolyOrdering env) {
+      return HandleFactory.INSTANCE.of(iterable, env);
+   }
+   
+   public Handle toHandle(Descriptor matrix, PolyOrdering env) {
+      return HandleFactory.INSTANCE.of(matrix, env);
+   }
+   
+   public Handle toHandle2(Iterator2 iter, PolyOrdering env) {
+      // The toHandle2 variants go through the lazy factory instead of of.
+      return HandleFactory.INSTANCE.lazy(iter, env);
+   }
+   
+   public Handle toHandle2(Iterable iterable, PolyOrdering env) {
+      return HandleFactory.INSTANCE.lazy(iterable, env);
+   }
+   
+   public Handle toHandle(Kind kind, Descriptor matrix, CheckedTerm index, PolyOrdering env) {
+      return HandleFactory.INSTANCE.of(kind, matrix, index, env);
+   }
+   
+   public Handle toHandle(Descriptor matrix, CheckedTerm index, PolyOrdering env) {
+      // Defaults the kind to KindZero.
+      return HandleFactory.INSTANCE.of(KindZero.INSTANCE, matrix, index, env);
+   }
+   
+   public Handle toHandle(NamedSymbol symbol, CheckedTerm index, PolyOrdering env) {
+      // A symbol is wrapped as a one-element sequence and then treated like a descriptor.
+      return this.toHandle(IntOps.INSTANCE.toSeq(Assertion.INSTANCE.wrap(symbol)), index, env);
+   }
+   
+   public Handle toHandle(CheckedTerm index, PolyOrdering env) {
+      // With no matrix given, a one-element sequence holding KindOne is used.
+      return HandleFactory.INSTANCE.of(IntOps.INSTANCE.toSeq(Assertion.INSTANCE.wrap(KindOne.INSTANCE)), index, env);
+      
+   }
+   
+   public Handle toHandle(int size, CheckedTerm index, PolyOrdering env) {
+      // Builds size entries, all set to KindOne. For example, a size of 3 gives three KindOne
+      // entries at indices 0 to 2, and a size of 0 gives none.
+      return HandleFactory.INSTANCE.of((Descriptor) IntRanges.INSTANCE.range(0, size).map(new ConstantIndexFunction(), Builders.INSTANCE.builder()), index, env);
+   }
+   
+   public AbstractPolynomial fromMatrix(Descriptor matrix, PolyOrdering env) {
+      return SpanOps.INSTANCE.fromMatrix(matrix, env);
+   }
+   
+   public AbstractPolynomial fromIterator(Iterator2 iter, PolyOrdering env) {
+      return SpanOps.INSTANCE.fromIterator(iter, env);
+   }
+   
+   private Terms() { INSTANCE = this; }
+   
+   public static Terms INSTANCE; static { new Terms(); }
+
+}

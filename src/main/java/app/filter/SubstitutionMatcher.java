@@ -1,0 +1,31 @@
+package app.filter;
+
+import app.solver.SolverPath;
+import scala.Serializable;
+import scala.runtime.AbstractFunction1;
+import scala.runtime.BoxesRunTime;
+
+/**
+ * Carries a fixed path so each child can be checked with matchesPath against the path reached by
+ * the parent.
+ */
+public final class SubstitutionMatcher extends AbstractFunction1 implements Serializable {
+     public static final long serialVersionUID = 0L;
+     private final SolverPath path;
+
+     public final boolean test(TreeNode term) {
+          return VisibilityRules.MODULE$.matchesPath(
+             term, path
+          );
+     }
+     
+     public SubstitutionMatcher(SolverPath path) {
+          this.path = path;
+     }
+
+     @Override
+     public final Object apply(Object value) {
+          return BoxesRunTime.boxToBoolean(this.test((TreeNode)value));
+     }
+
+}

@@ -1,0 +1,164 @@
+package app.filter;
+
+import persistent.Constant;
+import persistent.Sequence;
+
+import app.solver.SolverContext;
+
+import collection.MetaTerm;
+import collection.NodeMapping;
+
+import app.flow.CompoundFormulas;
+import app.flow.FlowTree;
+import app.flow.TaskChain;
+
+import app.plan.Kind;
+import app.plan.Measurement;
+import app.plan.NodeSet;
+import app.plan.NodeSetFactory;
+
+import logic.reduce.RuleSet;
+
+import app.expr.PolyOrdering;
+
+import eval.TermTransformer;
+
+import coll.Descriptor;
+import coll.Iterable;
+
+public abstract class TreeFactory {
+
+    // =================== Core methods ===================
+
+    /**
+     * Build a tree from a descriptor with measurement
+     */
+    public abstract TreeNode buildTreeMeasured(Descriptor descriptor, MetaTerm measurement, SolverContext context);
+
+    /**
+     * Build a tree without measurement
+     */
+    public TreeNode buildTree(final Descriptor descriptor, final SolverContext context) {
+        // A null measurement means the tree is built with no meta term.
+        return this.buildTreeMeasured(descriptor, (MetaTerm)null, context);
+    }
+
+    /**
+     * Rebuild a tree from an existing tree with new data
+     */
+    public abstract TreeNode rebuildWith(TreeNode tree, Kind kind, Descriptor data, SolverContext context, PolyOrdering locator);
+
+    /**
+     * Update a tree with a new measurement
+     */
+    public abstract TreeNode withSet(TreeNode tree, Measurement newSet, SolverContext context);
+
+    /**
+     * Update a tree with new rules
+     */
+    public abstract TreeNode withRule(TreeNode tree, RuleSet rules, SolverContext context);
+
+    // =================== Extended methods with defaults ===================
+
+    /**
+     * Create node with all parameters
+     */
+    public abstract TreeNode createFromIterable(Measurement measurement, CompoundFormulas propagation, Sequence ordering, SolverContext context, TermTransformer evaluated, Iterable data, NodeMapping mapped, FlowTree sample);
+    public abstract TreeNode createFromChain(Measurement measurement, CompoundFormulas propagation, Sequence ordering, SolverContext context, TermTransformer evaluated, TaskChain builder, NodeMapping mapped, FlowTree sample);
+
+    /**
+     * Create with explicit mapper
+     */
+    public TreeNode createSeq(Sequence offset, SolverContext context, Iterable data, NodeMapping mapped, FlowTree sample) {
+        TermTransformer evaluated;
+        // The evaluator is re-targeted to the given context's locator, so a sample with a
+        // different locator is not used as it stands.
+        evaluated = (TermTransformer)sample.getEvaluator().forLocator(context.locator());
+        return this.createFromIterable(sample.getMeasurement(), sample.getFormulas(), offset, context, evaluated, data, mapped, sample);
+    }
+
+    /**
+     * Create with the sample's mapper
+     */
+    public TreeNode createSeqView(final Sequence offset, final SolverContext context, final Iterable data, final FlowTree sample) {
+        TermTransformer evaluated;
+        evaluated = (TermTransformer)sample.getEvaluator().forLocator(context.locator());
+        // Same as createSeq, but the mapping is taken from the sample instead of being passed in.
+        return this.createFromIterable(sample.getMeasurement(), sample.getFormulas(), offset, context, evaluated, data, sample.getMapping(), sample);
+    }
+
+    public TreeNode createIter(final Measurement measurement, final Iterable data, final FlowTree sample) {
+        // Keeps the sample's own context and evaluator unchanged; only the measurement and data
+        // differ.
+        return this.createFromIterable(measurement, sample.getFormulas(), sample.getOrdering(), sample.getContext(), sample.getEvaluator(), data, sample.getMapping(), sample);
+    }
+
+    public TreeNode createIterZ(final Measurement measurement, final Iterable data, final NodeMapping mapped, final FlowTree sample) {
+        return this.createFromIterable(measurement, sample.getFormulas(), sample.getOrdering(), sample.getContext(), sample.getEvaluator(), data, mapped, sample);
+    }
+
+    public TreeNode createChainZ(final Measurement measurement, final TaskChain builder, final NodeMapping mapped, final FlowTree sample) {
+        return this.createFromChain(measurement, sample.getFormulas(), sample.getOrdering(), sample.getContext(), sample.getEvaluator(), builder, mapped, sample);
+    }
+
+    // =================== Alternative signatures ===================
+
+    /**
+     * Create from a measurement, taking the rest from the sample
+     */
+    public TreeNode createPlain(final Measurement measurement, final FlowTree sample) {
+        // Constant.MODULE$ is the data argument for every variant here that takes no data.
+        return this.createFromIterable(measurement, sample.getFormulas(), sample.getOrdering(), sample.getContext(), sample.getEvaluator(), Constant.MODULE$, sample.getMapping(), sample);
+    }
+
+    public TreeNode createSolver(final Measurement measurement, final SolverContext solver, final NodeMapping mapped, final FlowTree sample) {
+        // Swaps in the solver while keeping the sample's evaluator, which is not re-targeted here.
+        return this.createFromIterable(measurement, sample.getFormulas(), sample.getOrdering(), solver, sample.getEvaluator(), Constant.MODULE$, mapped, sample);
+    }
+
+    public TreeNode createMapped(Measurement measurement, FlowTree sample) {
+        NodeSet evaluated;
+        // The node set lookup by measurement is a fallback, used only when the formulas' source
+        // has no node set.
+        evaluated = NodeSetFactory.MODULE$.build(sample.getFormulas().source().nodeSet().getOrElse(new NodeLookupFn(this, measurement)), sample.getLocator());
+        return this.createQuery(sample.getFormulas().withNodeSet(evaluated), sample);
+    }
+
+    /**
+     * Create with formulas instead of the sample's propagation rules
+     */
+    public TreeNode createQuery(final CompoundFormulas formulas, final FlowTree sample) {
+        // Only the formulas differ from the sample; every other argument is taken from it.
+        return this.createFromIterable(sample.getMeasurement(), formulas, sample.getOrdering(), sample.getContext(), sample.getEvaluator(), Constant.MODULE$, sample.getMapping(), sample);
+    }
+
+    public TreeNode createQueryIter(final CompoundFormulas formulas, final Iterable data, final NodeMapping mapped, final FlowTree sample) {
+        return this.createFromIterable(sample.getMeasurement(), formulas, sample.getOrdering(), sample.getContext(), sample.getEvaluator(), data, mapped, sample);
+    }
+
+    public TreeNode createQuerySolver(CompoundFormulas formulas, Iterable data, SolverContext solver, FlowTree sample) {
+        return this.createFromIterable(sample.getMeasurement(), formulas, sample.getOrdering(), solver, sample.getEvaluator(), data, sample.getMapping(), sample);
+    }
+
+    /**
+     * Create with data, taking the rest from the sample
+     */
+    public TreeNode createItems(Iterable data, FlowTree sample) {
+        return this.createFromIterable(sample.getMeasurement(), sample.getFormulas(), sample.getOrdering(), sample.getContext(), sample.getEvaluator(), data, sample.getMapping(), sample);
+    }
+
+    public TreeNode createItemsZ(Iterable data, NodeMapping mapped, FlowTree sample) {
+        return this.createFromIterable(sample.getMeasurement(), sample.getFormulas(), sample.getOrdering(), sample.getContext(), sample.getEvaluator(), data, mapped, sample);
+    }
+
+    /**
+     * Create with everything taken from the sample
+     */
+    public TreeNode createView(FlowTree sample) {
+        return this.createFromIterable(sample.getMeasurement(), sample.getFormulas(), sample.getOrdering(), sample.getContext(), sample.getEvaluator(), Constant.MODULE$, sample.getMapping(), sample);
+    }
+
+    public TreeNode createChain(TaskChain builder, FlowTree sample) {
+        return this.createFromChain(sample.getMeasurement(), sample.getFormulas(), sample.getOrdering(), sample.getContext(), sample.getEvaluator(), builder, sample.getMapping(), sample);
+    }
+}

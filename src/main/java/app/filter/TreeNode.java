@@ -1,0 +1,27 @@
+package app.filter;
+
+import app.plan.Measurement;
+
+import app.solver.Finger;
+import app.solver.FingerSet;
+import app.solver.SolverContext;
+
+import coll.Descriptor;
+
+import app.expr.PolyOrdering;
+
+/**
+ * Common node contract used by the concat, factory and view helpers in this package.
+ */
+public interface TreeNode {
+    Descriptor getElements();
+    Measurement getMeasure();
+    FingerSet getLeftMeasure();
+    FingerSet getRightMeasure();
+    Finger getFinger();
+    SolverContext getContext();
+    PolyOrdering getLocator();
+    boolean isNil();
+    boolean isSingle();
+    boolean isDeep();
+}

@@ -1,0 +1,30 @@
+package app.flow;
+
+import app.evaluation.Segment;
+import N.e_2;
+import N.s_2;
+import y.ba;
+
+/**
+ * Same null-aware equality. Used to remove the chosen segment from the right head's second
+ * segments.
+ */
+public final class AtomEqualityPredicateD extends e_2 implements ba {
+
+    public static final long serialVersionUID = 0L;
+
+    private final Segment segment;
+
+    public final boolean test(Segment seg) {
+        return seg == null ? this.segment == null : seg.equals(this.segment);
+    }
+
+    @Override
+    public final Object a(Object o) {
+        return s_2.a(test((Segment) o));
+    }
+
+    public AtomEqualityPredicateD(Segment segment) {
+        this.segment = segment;
+    }
+}

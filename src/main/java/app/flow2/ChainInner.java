@@ -1,0 +1,43 @@
+package app.flow2;
+
+import app.base.SerializableFn;
+import app.pipeline.Pipelines;
+
+public final class ChainInner extends app.runtime.AbstractIntAction implements SerializableFn {
+    public static final long serialVersionUID = 0L;
+    public ChainOuter getOwner() {
+        return outer;
+    }
+
+    @Override
+    public final Object apply(Object value) {
+        this.runAt(app.runtime.BoolBox.unboxInt(value));
+        return app.runtime.RuleTag.value;
+    }
+
+    public final void runAt(int value) {
+        this.execute(value);
+    }
+
+    @Override
+    public void execute(int depth) {
+        // Runs thirty resolve steps for this depth, so one outer step makes 10 × 30 = 300
+        // resolves.
+        Pipelines.MODULE$.times(30).foreach(new ResolveStep(this, depth));
+    }
+
+    /**
+     * A null outer raises a NullPointerException.
+     */
+    public ChainInner(ChainOuter outer, int depth) {
+        if (outer == null)
+            throw null;
+        this.outer = outer;
+        this.depth = depth;
+        super();
+    }
+
+    public final ChainOuter outer;
+
+    public final int depth;
+}

@@ -1,0 +1,33 @@
+package app.flow2;
+
+import app.core2.Formula;
+import model.SerializableFn;
+import support.AbstractThunk;
+import support.BoolBox;
+
+public final class ChangeDetector extends AbstractThunk implements SerializableFn {
+   public static final long serialVersionUID = 0L;
+   public final Formula original;
+   public final Formula rewritten;
+
+   public final boolean isChanged() {
+      return this.evaluate();
+   }
+
+   @Override
+   public boolean evaluate() {
+      // Identical references count as unchanged-but-valid, so the check is true for same object or
+      // unequal values alike.
+      return this.rewritten != this.original ? (this.rewritten == null ? this.original != null : !this.rewritten.equals(this.original)) : true;
+   }
+
+   @Override
+   public final Object getValue() {
+      return BoolBox.box(this.isChanged());
+   }
+
+   public ChangeDetector(Rewriter outer, Formula original, Formula rewritten) {
+      this.original = original;
+      this.rewritten = rewritten;
+   }
+}

@@ -1,0 +1,33 @@
+package app.flow2;
+
+import app.base.Filled;
+import app.base.Maybe;
+import app.base.SerializableFn;
+import app.delegate.Polynomial;
+import app.exact.NoValue;
+
+public final class ContainsCheck extends app.runtime.AbstractMapper implements SerializableFn {
+    public static final long serialVersionUID = 0L;
+
+    public final boolean matches(Polynomial key) {
+        // Matches only a Filled holding NoValue; a null lookup result or any other value gives
+        // false.
+        Maybe result = outer.base.lookup(key);
+        Filled filled = new Filled(NoValue.MODULE$.get());
+        return result != null && result.equals(filled);
+    }
+
+    public ContainsCheck(ValueCheck outer) {
+        if (outer == null)
+            throw null;
+        this.outer = outer;
+        super();
+    }
+
+    private final ValueCheck outer;
+
+    @Override
+    public final Object apply(Object key) {
+        return app.runtime.BoolBox.box(this.matches((Polynomial) key));
+    }
+}

@@ -1,0 +1,30 @@
+package app.flow2;
+
+import app.base.SerializableFn;
+import app.delegate.Polynomial;
+
+public final class ItemLookup extends app.runtime.AbstractMapper implements SerializableFn {
+    public static final long serialVersionUID = 0L;
+
+    public final Polynomial lookup(int slot) {
+        // Reaches the shared base through three parent links; slot is passed through unchanged.
+        return parent.parent.parent.base.polynomial(slot);
+    }
+
+    /**
+     * A null parent raises a NullPointerException.
+     */
+    public ItemLookup(PairStep parent) {
+        if (parent == null)
+            throw null;
+        this.parent = parent;
+        super();
+    }
+
+    private final PairStep parent;
+
+    @Override
+    public final Object apply(Object value) {
+        return this.lookup(app.runtime.BoolBox.unboxInt(value));
+    }
+}

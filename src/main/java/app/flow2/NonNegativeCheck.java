@@ -1,0 +1,45 @@
+package app.flow2;
+
+import app.core.SerializableFn;
+import app.exact.ExactNumber;
+import app.nodes.ListNode;
+import app.runtime.AbstractThunk;
+import app.runtime.BoolBox;
+
+/**
+ * Tells whether the constraint's key is a positive multiple of the list element's key, or an equal
+ * one that may still be kept.
+ */
+public final class NonNegativeCheck extends AbstractThunk implements SerializableFn {
+
+   public static final long serialVersionUID = 0L;
+
+   public final Slot constraint;
+   public final ListNode node;
+
+   public final boolean isNonNegative() {
+      return this.applyAsBoolean();
+   }
+
+   @Override
+   public boolean applyAsBoolean() {
+      // get() assumes the two keys have a ratio; an empty ratio fails here.
+      final ExactNumber ratio = (ExactNumber)this.constraint.getKey().ratio(((Slot)this.node.element()).getKey()).get();
+      // At a zero ratio, two GeqZero slots are never accepted, and two GeqZeroInf slots only when
+      // the element's count is at least the constraint's.
+      return ratio.signum() > 0 ||
+      ratio.isZero() && (!(this.constraint instanceof GeqZeroConstraint) || !(this.node.element() instanceof GeqZeroConstraint)) &&
+      (!(this.constraint instanceof GeqZeroInfConstraint) || !(this.node.element() instanceof GeqZeroInfConstraint) || ((Slot)this.node.element()).getCount() >= this.constraint.getCount());
+   }
+
+   @Override
+   public final Object apply() {
+      return BoolBox.box(this.isNonNegative());
+   }
+
+   public NonNegativeCheck(final Scheduler solver, final Slot constraint, final ListNode node) {
+      super();
+      this.constraint = constraint;
+      this.node = node;
+   }
+}

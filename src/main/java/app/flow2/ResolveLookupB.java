@@ -1,0 +1,30 @@
+package app.flow2;
+
+import app.base.SerializableFn;
+import app.delegate.Polynomial;
+
+public final class ResolveLookupB extends app.runtime.AbstractMapper implements SerializableFn {
+    public static final long serialVersionUID = 0L;
+
+    public final Polynomial lookup(int slot) {
+        // Slot comes from range 0 to 3, so only the first four polynomials of the owner are read.
+        return parent.parent.outer.owner.polynomial(slot);
+    }
+
+    /**
+     * A null parent raises a NullPointerException.
+     */
+    public ResolveLookupB(ResolveStep parent) {
+        if (parent == null)
+            throw null;
+        this.parent = parent;
+        super();
+    }
+
+    private final ResolveStep parent;
+
+    @Override
+    public final Object apply(Object value) {
+        return this.lookup(app.runtime.BoolBox.unboxInt(value));
+    }
+}

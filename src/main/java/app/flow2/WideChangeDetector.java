@@ -1,0 +1,32 @@
+package app.flow2;
+
+import app.core2.Atom;
+import model.SerializableFn;
+import support.AbstractThunk;
+import support.BoolBox;
+
+public final class WideChangeDetector extends AbstractThunk implements SerializableFn {
+   public static final long serialVersionUID = 0L;
+   public final Atom original;
+   public final Atom rewritten;
+
+   public final boolean isChanged() {
+      return this.evaluate();
+   }
+
+   @Override
+   public boolean evaluate() {
+      // Identical references return true; otherwise true unless the two atoms are equal.
+      return this.rewritten != this.original ? (this.rewritten == null ? this.original != null : !this.rewritten.equals(this.original)) : true;
+   }
+
+   @Override
+   public final Object getValue() {
+      return BoolBox.box(this.isChanged());
+   }
+
+   public WideChangeDetector(Rewriter outer, Atom original, Atom rewritten) {
+      this.original = original;
+      this.rewritten = rewritten;
+   }
+}

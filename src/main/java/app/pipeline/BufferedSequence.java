@@ -1,0 +1,11 @@
+package app.pipeline;
+
+/**
+ * An iterator whose next element can be inspected without consuming it.
+ */
+public interface BufferedSequence extends collection.ElementIterator {
+   /**
+    * Returns the next element without consuming it; it must be safe to call repeatedly.
+    */
+   Object fillHead();
+}

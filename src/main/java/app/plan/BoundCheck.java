@@ -1,0 +1,30 @@
+package app.plan;
+
+import app.terms.BoundVar;
+
+public final class BoundCheck extends N.e_2 implements y.ba {
+   private final IntSet ctx;
+
+   /**
+    * True when the index lies at or beyond the number of quantifiers in the context, meaning it
+    * refers past them. A null argument throws.
+    */
+   public final boolean isAtLeastBound(final BoundVar b) {
+      if (b != null) {
+         return b.index() >= this.ctx.quantifiers().h_();
+      } else {
+         throw new y.ae(b);
+      }
+   }
+
+   @Override
+   public final Object a(final Object o) {
+      return N.s_2.a(this.isAtLeastBound((BoundVar)o));
+   }
+
+   public BoundCheck(final IntSet ctx) {
+      this.ctx = ctx;
+   }
+
+   public static final long serialVersionUID = 0L;
+}

@@ -1,0 +1,23 @@
+package app.plan;
+
+/**
+ * Lazily maps every constraint component of the owner to an IntSet under the owner's order.
+ */
+public final class ClauseBuilder extends N.a_2 implements y.ba {
+   public final IntSet owner;
+
+   public final z.aI buildClause() {
+      return this.owner.constraints().components().c(new TermMapper(this));
+   }
+
+   @Override
+   public final Object c() {
+      return this.buildClause();
+   }
+
+   public ClauseBuilder(final IntSet owner) {
+      this.owner = owner;
+   }
+
+   public static final long serialVersionUID = 0L;
+}

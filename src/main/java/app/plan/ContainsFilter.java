@@ -1,0 +1,37 @@
+package app.plan;
+
+import app.evaluation.Segment;
+
+public final class ContainsFilter extends N.d_2 implements y.ba {
+    public static final long serialVersionUID = 0L;
+    public final Segment target;
+    public final boolean negated;
+    public final IntSet context;
+
+    public final boolean matches() {
+        return d();
+    }
+
+    @Override
+    public boolean d() {
+        boolean found;
+        // negated selects the negatives set instead of the positives set.
+        if (negated) {
+            found = context.index().negatives().f((Object) target);
+        } else {
+            found = context.index().positives().f((Object) target);
+        }
+        return found && context.kinds().a_(new IsNoneCheck(this));
+    }
+
+    @Override
+    public final Object c() {
+        return N.s_2.a(matches());
+    }
+
+    public ContainsFilter(Segment target, boolean negated, IntSet context) {
+        this.target = target;
+        this.negated = negated;
+        this.context = context;
+    }
+}

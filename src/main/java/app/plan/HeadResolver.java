@@ -1,0 +1,17 @@
+package app.plan;
+
+/**
+ * Function object that simplifies each IntSet it is applied to.
+ */
+public final class HeadResolver extends N.e_2 implements y.ba {
+   public final IntSet resolve(final IntSet s) {
+      return s.simplify();
+   }
+
+   @Override
+   public final Object a(final Object o) {
+      return this.resolve((IntSet)o);
+   }
+
+   public static final long serialVersionUID = 0L;
+}

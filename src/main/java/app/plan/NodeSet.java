@@ -1,0 +1,899 @@
+package app.plan;
+
+import D.cJ;
+
+import support.ArgumentChecks;
+import support.Booleans;
+import support.CheckLevels;
+import support.Engine;
+import support.IndexFunction;
+import support.IntRange;
+import support.InvariantChecks;
+import support.SeqOps;
+import app.expr.CheckedTerm;
+import term.Environment;
+import term.EnvironmentBound;
+import term.EnvironmentBoundDefaults;
+import z.cZ;
+import z.dK;
+import z.dL;
+import z.dX;
+import z.db;
+
+/**
+ * Immutable set of child nodes tied to one environment; hash and three derived caches are computed
+ * lazily, once per instance.
+ */
+public class NodeSet extends CheckedTerm implements EnvironmentBound, z.R_2 {
+
+	private final Node[] children;
+	private final Environment ordering;
+
+	private C.aT firstCache;
+	private C.aT secondCache;
+	private C.aT thirdCache;
+	private int hash;
+	// bit flags of the lazily computed values: 1, 2 and 4 for the caches, 0x10 for the hash
+	private volatile byte initialized;
+
+	/**
+	 * Double-checked lazy init: the volatile flag byte is read unlocked by the getter, and written
+	 * only inside this lock after the field is set, so a reader that sees the bit also sees the
+	 * value.
+	 */
+	private C.aT computeFirstCache() {
+		synchronized (this) {
+			if ((byte) (initialized & 1) == 0) {
+				firstCache = (C.aT) y.at.MODULE$.c().c().a(y.at.MODULE$.b((Object[]) getChildren()).K().d(new FirstCacheEntry(this)));
+				// The flag bit must be set after the assignment; setting it first would let an
+				// unlocked reader return a null cache.
+				initialized |= 1;
+			}
+		}
+		return firstCache;
+	}
+
+	private C.aT computeSecondCache() {
+		synchronized (this) {
+			if ((byte) (initialized & 2) == 0) {
+				secondCache = (C.aT) y.at.MODULE$.c().c().a(y.at.MODULE$.b((Object[]) getChildren()).K().d(new SecondCacheEntry(this)));
+				initialized |= 2;
+			}
+		}
+		return secondCache;
+	}
+
+	private C.aT computeThirdCache() {
+		synchronized (this) {
+			if ((byte) (initialized & 4) == 0) {
+				thirdCache = (C.aT) y.at.MODULE$.c().c().a(y.at.MODULE$.b((Object[]) getChildren()).K().d(new ThirdCacheEntry(this)));
+				initialized |= 4;
+			}
+		}
+		return thirdCache;
+	}
+
+	private int computeHash() {
+		synchronized (this) {
+			if ((byte) (initialized & 0x10) == 0) {
+				// Hash is over the element sequence with a fixed seed, so two sets with equal
+				// children hash alike, matching equals, which ignores the environment.
+				hash = SeqOps.MODULE$.hash(this, 9871621, 5);
+				initialized |= 0x10;
+			}
+		}
+		return hash;
+	}
+
+	@Override
+	public B.p_2 i() {
+		return z.U.a(this);
+	}
+
+	@Override
+	public z.R_2 L_() {
+		return z.U.b(this);
+	}
+
+	public z.R_2 J() {
+		return z.X.b(this);
+	}
+
+	public z.R_2 g(Object elem) {
+		return z.X.a(this, elem);
+	}
+
+	@Override
+	public z.aI K() {
+		return z.X.c(this);
+	}
+
+	@Override
+	public D.Z D() {
+		return z.X.d(this);
+	}
+
+	@Override
+	public int g(int i) {
+		return z.bZ.a(this, i);
+	}
+
+	@Override
+	public boolean G_() {
+		return z.bZ.b(this);
+	}
+
+	@Override
+	public int h_() {
+		return z.bZ.c(this);
+	}
+
+	@Override
+	public int a(y.H_2 f, int i) {
+		return z.bZ.a(this, f, i);
+	}
+
+	@Override
+	public int b(y.H_2 f, int i) {
+		return z.bZ.b(this, f, i);
+	}
+
+	@Override
+	public int c(y.H_2 f, int i) {
+		return z.bZ.c(this, f, i);
+	}
+
+	@Override
+	public Object e() {
+		return z.bZ.d(this);
+	}
+
+	@Override
+	public z.aI s_() {
+		return z.bZ.e(this);
+	}
+
+	@Override
+	public boolean a(z.D_2 that, int i) {
+		return z.bZ.a(this, that, i);
+	}
+
+	@Override
+	public boolean h_(Object elem) {
+		return z.bZ.b(this, elem);
+	}
+
+	@Override
+	public Object a(z.D_2 that) {
+		return z.bZ.a(this, that);
+	}
+
+	@Override
+	public Object g() {
+		return z.bZ.f(this);
+	}
+
+	@Override
+	public boolean a(z.D_2 that, y.S_2 op) {
+		return z.bZ.a(this, that, op);
+	}
+
+	@Override
+	public Object b(y.S_2 op) {
+		return z.bZ.a(this, op);
+	}
+
+	@Override
+	public Object b(y.H_2 f, L.ah ord) {
+		return z.bZ.a(this, f, ord);
+	}
+
+	@Override
+	public Object c(L.ah ord) {
+		return z.bZ.a(this, ord);
+	}
+
+	@Override
+	public z.bM B() {
+		return z.bZ.g(this);
+	}
+
+	@Override
+	public z.ca h() {
+		return z.bZ.h(this);
+	}
+
+	@Override
+	public boolean h(int i) {
+		return z.I_2.a(this, i);
+	}
+
+	@Override
+	public int m(y.H_2 f) {
+		return z.I_2.a(this, f);
+	}
+
+	@Override
+	public int n(y.H_2 f) {
+		return z.I_2.b(this, f);
+	}
+
+	@Override
+	public int i_(Object elem) {
+		return z.I_2.a(this, elem);
+	}
+
+	@Override
+	public int b(Object elem, int i) {
+		return z.I_2.a(this, elem, i);
+	}
+
+	@Override
+	public int f(Object elem) {
+		return z.I_2.b(this, elem);
+	}
+
+	@Override
+	public int o(y.H_2 f) {
+		return z.I_2.c(this, f);
+	}
+
+	@Override
+	public boolean b(z.D_2 that) {
+		return z.I_2.a(this, that);
+	}
+
+	@Override
+	public void a(y.H_2 f) {
+		z.aj.a(this, f);
+	}
+
+	@Override
+	public boolean a_(y.H_2 f) {
+		return z.aj.b(this, f);
+	}
+
+	@Override
+	public boolean c(y.H_2 f) {
+		return z.aj.c(this, f);
+	}
+
+	@Override
+	public y.ag d(y.H_2 f) {
+		return z.aj.d(this, f);
+	}
+
+	@Override
+	public Object a(Object x, y.S_2 op) {
+		return z.aj.a(this, x, op);
+	}
+
+	@Override
+	public z.aI H_() {
+		return z.aj.c(this);
+	}
+
+	@Override
+	public Object m() {
+		return z.aj.d(this);
+	}
+
+	@Override
+	public Object a_(int from, int until) {
+		return z.aj.a(this, from, until);
+	}
+
+	@Override
+	public Object b_(int i) {
+		return z.aj.a(this, i);
+	}
+
+	@Override
+	public Object c(int i) {
+		return z.aj.b(this, i);
+	}
+
+	@Override
+	public z.aI i_(int i) {
+		return z.aj.c(this, i);
+	}
+
+	@Override
+	public z.aI b(int from, int until) {
+		return z.aj.b(this, from, until);
+	}
+
+	@Override
+	public Object j_(int i) {
+		return z.aj.d(this, i);
+	}
+
+	@Override
+	public Object f(int i) {
+		return z.aj.e(this, i);
+	}
+
+	@Override
+	public void a(Object target, int start, int count) {
+		z.aj.a(this, target, start, count);
+	}
+
+	@Override
+	public Object a(z.w_2 that, B.f_2 bf) {
+		return z.aj.a(this, that, bf);
+	}
+
+	@Override
+	public Object a(B.f_2 bf) {
+		return z.aj.a(this, bf);
+	}
+
+	@Override
+	public boolean a(z.w_2 that) {
+		return z.aj.a(this, that);
+	}
+
+	@Override
+	public C.bd k_() {
+		return z.aj.e(this);
+	}
+
+	@Override
+	public boolean a_(Object x) {
+		return z.aj.a(this, x);
+	}
+
+	@Override
+	public D.ae L() {
+		return B.x_2.a(this);
+	}
+
+	@Override
+	public D.ae o() {
+		return B.x_2.b(this);
+	}
+
+	@Override
+	public y.bi e(y.H_2 f) {
+		return B.x_2.a(this, f);
+	}
+
+	@Override
+	public z.N_2 f(y.H_2 f) {
+		return B.x_2.b(this, f);
+	}
+
+	@Override
+	public Object p() {
+		return dK.a(this);
+	}
+
+	@Override
+	public final boolean q() {
+		return dK.b(this);
+	}
+
+	@Override
+	public Object a(z.Q_2 that, B.f_2 bf) {
+		return dK.a(this, that, bf);
+	}
+
+	@Override
+	public Object a(y.H_2 f, B.f_2 bf) {
+		return dK.a(this, f, bf);
+	}
+
+	@Override
+	public Object b(y.H_2 f, B.f_2 bf) {
+		return dK.b(this, f, bf);
+	}
+
+	@Override
+	public Object g(y.H_2 f) {
+		return dK.a(this, f);
+	}
+
+	@Override
+	public Object h(y.H_2 f) {
+		return dK.b(this, f);
+	}
+
+	@Override
+	public Object a(y.aj pf, B.f_2 bf) {
+		return dK.a(this, pf, bf);
+	}
+
+	@Override
+	public y.bi i(y.H_2 f) {
+		return dK.c(this, f);
+	}
+
+	@Override
+	public C.aq j(y.H_2 f) {
+		return dK.d(this, f);
+	}
+
+	@Override
+	public y.ag r() {
+		return dK.f(this);
+	}
+
+	@Override
+	public Object I_() {
+		return dK.g(this);
+	}
+
+	@Override
+	public Object t() {
+		return dK.h(this);
+	}
+
+	@Override
+	public y.ag u() {
+		return dK.i(this);
+	}
+
+	@Override
+	public Object v() {
+		return dK.j(this);
+	}
+
+	@Override
+	public Object a(int i, int j, int k) {
+		return dK.a(this, i, j, k);
+	}
+
+	@Override
+	public Object c(int i, int j) {
+		return dK.b(this, i, j);
+	}
+
+	@Override
+	public Object k(y.H_2 f) {
+		return dK.h(this, f);
+	}
+
+	@Override
+	public cZ w() {
+		return dK.k(this);
+	}
+
+	@Override
+	public Object b(B.f_2 bf) {
+		return dK.a(this, bf);
+	}
+
+	@Override
+	public String x() {
+		return dK.o(this);
+	}
+
+	@Override
+	public B.g_2 l(y.H_2 f) {
+		return dK.i(this, f);
+	}
+
+	@Override
+	public C.U y() {
+		return dX.a(this);
+	}
+
+	@Override
+	public boolean z() {
+		return dX.c(this);
+	}
+
+	@Override
+	public Object b(Object x, y.S_2 op) {
+		return dX.a(this, x, op);
+	}
+
+	@Override
+	public Object c(Object x, y.S_2 op) {
+		return dX.b(this, x, op);
+	}
+
+	@Override
+	public Object d(Object x, y.S_2 op) {
+		return dX.c(this, x, op);
+	}
+
+	@Override
+	public Object a(y.S_2 op) {
+		return dX.a(this, op);
+	}
+
+	@Override
+	public Object a(L.t_2 num) {
+		return dX.a(this, num);
+	}
+
+	@Override
+	public Object a(L.ah ord) {
+		return dX.a(this, ord);
+	}
+
+	@Override
+	public Object b(L.ah ord) {
+		return dX.b(this, ord);
+	}
+
+	@Override
+	public Object a(y.H_2 f, L.ah ord) {
+		return dX.a(this, f, ord);
+	}
+
+	@Override
+	public void a(D.Z builder) {
+		dX.a(this, builder);
+	}
+
+	@Override
+	public void a(Object target, int start) {
+		dX.a(this, target, start);
+	}
+
+	@Override
+	public Object a(M.f_2 tag) {
+		return dX.a(this, tag);
+	}
+
+	@Override
+	public C.U A() {
+		return dX.d(this);
+	}
+
+	@Override
+	public C.M_2 C() {
+		return dX.f(this);
+	}
+
+	@Override
+	public C.aT E() {
+		return dX.h(this);
+	}
+
+	@Override
+	public C.cA F() {
+		return dX.i(this);
+	}
+
+	@Override
+	public C.aq a(y.ay ev) {
+		return dX.a(this, ev);
+	}
+
+	@Override
+	public String a(String start, String sep, String end) {
+		return dX.a(this, start, sep, end);
+	}
+
+	@Override
+	public String a(String sep) {
+		return dX.a(this, sep);
+	}
+
+	@Override
+	public String G() {
+		return dX.j(this);
+	}
+
+	@Override
+	public cJ a(cJ builder, String start, String sep, String end) {
+		return dX.a(this, builder, start, sep, end);
+	}
+
+	@Override
+	public y.aj a(y.aj pf) {
+		return y.ar.a(this, pf);
+	}
+
+	@Override
+	public Object a(Object x, y.H_2 f) {
+		return y.ar.a(this, x, f);
+	}
+
+	@Override
+	public y.H_2 b_(y.H_2 f) {
+		return y.ar.a(this, f);
+	}
+
+	@Override
+	public boolean a_(int i) {
+		return y.J_2.a(this, i);
+	}
+
+	@Override
+	public void b(int i) {
+		y.J_2.f(this, i);
+	}
+
+	@Override
+	public y.H_2 b(y.H_2 f) {
+		return y.J_2.a(this, f);
+	}
+
+	@Override
+	public boolean test(Environment p) {
+		return EnvironmentBoundDefaults.test(this, p);
+	}
+
+	public Node[] getChildren() {
+		return this.children;
+	}
+
+	@Override
+	public Environment getEnv() {
+		return ordering;
+	}
+
+	/**
+	 * Returns this unchanged when already bound to p; otherwise rebuilds through the factory,
+	 * which re-sorts, combines and normalizes the children under the new environment.
+	 */
+	public NodeSet withTerm(Environment p) {
+		return this.test(p) ? this : NodeSetFactory.MODULE$.build(K().c(new EnvironmentChange(this, p)), p);
+	}
+
+	@Override
+	public int length() {
+		return getChildren().length;
+	}
+
+	public Node getChild(int index) {
+		return getChildren()[index];
+	}
+
+	public NodeSet withChildren(z.ad source, Environment poly) {
+		// Element-wise equal sources keep this instance; anything else is rebuilt through the
+		// factory.
+		return SeqOps.MODULE$.sameElements(this, source) ? this : NodeSetFactory.MODULE$.fromSource(source, poly);
+	}
+
+	/**
+	 * Compares only the sizes, not the elements: a source with the same count returns this even if
+	 * its children differ. The other branch wraps the source as is, without sorting or merging.
+	 */
+	public NodeSet rebuildWithScope(z.ad source, Environment poly) {
+		return h_() == source.h_() ? this : new NodeSet(
+				(Node[]) (source.a(M.g_2.MODULE$.a(Node.class))), poly);
+	}
+
+	/**
+	 * This is a subset of other when merging this into other leaves nothing that is only in this,
+	 * that is, the second part of the union pair is empty.
+	 */
+	public boolean isSubsetOf(NodeSet other) {
+		return ((z.bP) other.unionWith(this).b()).G_();
+	}
+
+	@Override
+	public C.aT getFirstCache() {
+		// The fast path reads the volatile flags without locking; only the first caller per bit
+		// pays for the synchronized computation.
+		return ((byte) (initialized & 1) == 0 ? computeFirstCache() : firstCache);
+	}
+
+	@Override
+	public C.aT getSecondCache() {
+		return ((byte) (initialized & 2) == 0 ? computeSecondCache() : secondCache);
+	}
+
+	@Override
+	public C.aT getThirdCache() {
+		return ((byte) (initialized & 4) == 0 ? computeThirdCache() : thirdCache);
+	}
+
+	@Override
+	public boolean isSkippable() {
+		// An empty set prints as "true", so it is the neutral element that replaceRight skips.
+		return G_();
+	}
+
+	@Override
+	public boolean isTerminal() {
+		// A non-empty set whose first child is itself skippable prints as "false".
+		return !G_() && getChild(0).isSkippable();
+	}
+
+	/**
+	 * Returns a pair: the merged set and the part only in this, both rebuilt in this set's
+	 * environment. When argument checks are enabled, other must already be bound to the same
+	 * environment.
+	 */
+	public y.bi unionWith(NodeSet other) {
+		Engine e = NodeSetFactory.MODULE$.getEngine();
+		if (N.s_2.a(((y.S_2) CheckLevels.MODULE$.current().a()).a(ArgumentChecks.MODULE$, e))) {
+			y.at.MODULE$.a(other.test(getEnv()));
+		}
+		NodeMerger visitor = new NodeMerger(getEnv());
+		y.bi res = SeqOps.MODULE$.merge(this, other, visitor);
+		if (res != null) {
+			y.bi pair = new y.bi(res.a(), res.b());
+			z.R_2 u = (z.R_2) pair.a();
+			z.R_2 thisOnly = (z.R_2) pair.b();
+			return new y.bi(rebuildWithScope(u, getEnv()), rebuildWithScope(thisOnly, getEnv()));
+		}
+		// Reached only when merge returns null; it is thrown as a match failure carrying that
+		// null.
+		throw new y.ae(res);
+	}
+
+	public NodeSet replaceRight(NodeSet newRight) {
+		// A skippable replacement keeps this; otherwise the result is the part of this not covered
+		// by newRight.
+		return newRight.isSkippable() ? this : (NodeSet) this.unionWith(newRight).b();
+	}
+
+	public boolean isAllTrue() {
+		return Booleans.MODULE$.or(K().c(new AllTrueTest(this)));
+	}
+
+	public boolean isSingleton() {
+		return Booleans.MODULE$.or(K().c(new SingletonTest(this)));
+	}
+
+	public boolean hasSingleNonLeaf() {
+		// True only for exactly one child whose own elements are non-empty.
+		return h_() == 1 && !getChild(0).elements().G_();
+	}
+
+	@Override
+	public String toString() {
+		String s;
+		if (isSkippable()) {
+			s = "true";
+		} else if (isTerminal()) {
+			s = "false";
+		} else {
+			z.aI strings = K().c(new ChildToString(this));
+			if (!strings.g()) {
+				// After the two checks above, a remaining set is non-empty, so the mapped strings
+				// cannot be empty here.
+				throw new Error();
+			}
+			s = (String) strings.a(new StringConjunction(this));
+		}
+		return s;
+	}
+
+	@Override
+	public boolean equals(Object other) {
+		boolean r;
+		if (other instanceof NodeSet) {
+			NodeSet set = (NodeSet) other;
+			// Compares the children in order and ignores the environment, so sets over different
+			// environments with the same children are equal.
+			r = y.at.MODULE$.b((Object[]) getChildren()).a((z.w_2) y.at.MODULE$.a((Object[]) set.getChildren()));
+		} else {
+			r = false;
+		}
+		return r;
+	}
+
+	private int getHashCached() {
+		return ((byte) (initialized & 0x10) == 0 ? computeHash() : hash);
+	}
+
+	@Override
+	public int hashCode() {
+		return getHashCached();
+	}
+
+	@Override
+	public boolean d_(Object key) {
+		// The key is converted to an int index; for this sequence, containment means a valid
+		// index.
+		return h(N.s_2.e(key));
+	}
+
+	@Override
+	public z.D_2 M() {
+		return B();
+	}
+
+	@Override
+	public z.bM g_(Object key) {
+		return g(key);
+	}
+
+	@Override
+	public cZ N() {
+		return J();
+	}
+
+	@Override
+	public z.bM q_() {
+		return J();
+	}
+
+	@Override
+	public dL O() {
+		return L_();
+	}
+
+	@Override
+	public z.ad j() {
+		return L_();
+	}
+
+	@Override
+	public z.bM p_() {
+		return L_();
+	}
+
+	@Override
+	public Object a(Object key) {
+		return getChild(N.s_2.e(key));
+	}
+
+	@Override
+	public Object j(int index) {
+		return getChild(index);
+	}
+
+	@Override
+	public Object transformPoly(Environment polyOrder) {
+		return withTerm(polyOrder);
+	}
+
+	/**
+	 * The children array is kept without a copy, so callers must not change it afterwards. The
+	 * chain of init calls sets up the inherited default behaviour and runs before any check that
+	 * uses the sequence operations.
+	 */
+	public NodeSet(Node[] children, Environment ordering) {
+		super();
+		this.children = children;
+		this.ordering = ordering;
+		EnvironmentBoundDefaults.init(this);
+		y.J_2.b(this);
+		y.ar.a(this);
+		dX.k(this);
+		z.bL.a(this);
+		dK.p(this);
+		B.x_2.c(this);
+		z.O_2.a(this);
+		db.c(this);
+		z.x_2.a(this);
+		z.aj.f(this);
+		z.af.c(this);
+		z.I_2.b(this);
+		z.E_2.a(this);
+		z.bZ.j(this);
+		z.bO.c(this);
+		z.X.e(this);
+		z.U.c(this);
+		Engine e = NodeSetFactory.MODULE$.getEngine();
+		InvariantContext context = new InvariantContext(this);
+		// invariant check of the children, only done when enabled
+		if (N.s_2.a(((y.S_2) CheckLevels.MODULE$.current().a()).a(InvariantChecks.MODULE$, e))) {
+			boolean valid;
+			// Each child must pass ChildCheck first. Then either the set is exactly the single
+			// empty node, or every child passes ChildFormCheck. Finally each index is checked
+			// against its neighbour for ordering.
+			if (Booleans.MODULE$.and(K().c(new ChildCheck(context)))) {
+				boolean singleEmpty = false;
+				if (h_() == 1) {
+					Node first = getChild(0);
+					Node empty = Nodes.MODULE$.emptyNode();
+					singleEmpty = first == null ? empty == null : first.equals(empty);
+				}
+				if (singleEmpty || Booleans.MODULE$.and(K().c(new ChildFormCheck(context)))) {
+					// For an empty array lastIndex is -1; whether IntRange then runs zero or one
+					// check depends on its bounds, which are not shown.
+					int lastIndex = new D.L_2(getChildren()).h_() - 1;
+					valid = Booleans.MODULE$.and(new IntRange(0, lastIndex).K().c(new IndexFunction(new AdjacentOrderCheck(context))));
+				} else {
+					valid = false;
+				}
+			} else {
+				valid = false;
+			}
+			// A failed invariant throws here, so a set that breaks the invariants is never
+			// returned while checks are enabled.
+			y.at.MODULE$.a(valid);
+		}
+	}
+
+}

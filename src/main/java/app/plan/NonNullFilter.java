@@ -1,0 +1,22 @@
+package app.plan;
+
+import app.terms.BoundVar;
+
+/**
+ * True for any non-null BoundVar; the owner argument is ignored.
+ */
+public final class NonNullFilter extends N.e_2 implements y.ba {
+   public final boolean isNonNull(final BoundVar v) {
+      return v != null;
+   }
+
+   @Override
+   public final Object a(final Object o) {
+      return N.s_2.a(this.isNonNull((BoundVar)o));
+   }
+
+   public NonNullFilter(final IntSet owner) {
+   }
+
+   public static final long serialVersionUID = 0L;
+}

@@ -1,0 +1,61 @@
+package app.plan;
+
+import app.expr.AbstractTerm;
+import app.expr.PolyOrdering;
+import logic.reduce.ReductionResult;
+
+public class ProofStep extends ConstraintSearch {
+  private C.U state2;
+  private final C.aT inner;
+
+  public ProofStep(IntSet input, C.aT rule, PolyOrdering v) {
+    // The parent receives an empty starting state built from C.aG, and this class keeps its own
+    // state separately.
+    super(input, rule, (C.aT) y.at.MODULE$.c().a(C.aG.MODULE$), v);
+    state2 = C.aG.MODULE$;
+    inner = rule;
+  }
+
+  @Override public boolean isCandidate(AbstractTerm t) {
+    return this.inner.f(t);
+  }
+
+  @Override public z.aI candidatesFor(IntSet input) {
+    return inner.K();
+  }
+
+  // Throws the exit signal without declaring it.
+  @Override public void applyState(IntSet level) {
+    try {
+      // earlyExit throws unless overridden, so this method never returns normally.
+      throw earlyExit(level);
+    } catch(Throwable e) {
+      throw rethrow(e);
+    }
+  }
+
+  @Override public void applyResult(ReductionResult r) { }
+
+  @Override public void commitState(IntSet level) {
+    setState(getState().g(level));
+  }
+
+  public N.z_2 earlyExit(IntSet updated) {
+    throw new UnsupportedOperationException();
+  }
+
+  public C.U getState() {
+    return state2;
+  }
+
+  public void setState(C.U state2) {
+    this.state2 = state2;
+  }
+
+  /**
+   * The unchecked cast lets a checked exception escape without a throws clause.
+   */
+  private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+    throw (T) thrown;
+  }
+}

@@ -1,0 +1,17 @@
+package app.plan;
+
+public final class ResolveSelf extends N.e_2 implements y.ba {
+    public static final long serialVersionUID = 0L;
+
+    /**
+     * Maps each kind to its normalized form.
+     */
+    public final Kind resolveSelf(Kind e) {
+        return e.normalized();
+    }
+
+    @Override
+    public final Object a(Object value) {
+        return resolveSelf((Kind) value);
+    }
+}

@@ -1,0 +1,23 @@
+package app.plan;
+
+/**
+ * Lazily simplifies every child of the owner set.
+ */
+public final class SetBuilder extends N.a_2 implements y.ba {
+   private final IntSet owner;
+
+   public final z.aI buildSet() {
+      return this.owner.children().K().c(new HeadRewriter(this));
+   }
+
+   @Override
+   public final Object c() {
+      return this.buildSet();
+   }
+
+   public SetBuilder(final IntSet owner) {
+      this.owner = owner;
+   }
+
+   public static final long serialVersionUID = 0L;
+}

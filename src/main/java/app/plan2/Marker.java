@@ -1,0 +1,7 @@
+package app.plan2;
+
+/**
+ * Has no members.
+ */
+public interface Marker
+{ }

@@ -1,0 +1,42 @@
+package app.plan2;
+
+import app.expr.PolyOrdering;
+
+import app.plan.Outcome;
+
+import y.ba;
+import y.bi;
+
+public final class ScopeRewriter
+    extends N.j_2
+    implements ba {
+  public static final long serialVersionUID = 0L;
+  private final PolyOrdering scope;
+
+  /**
+   * The pair is built only to pass the arguments through; combine receives the scope given at
+   * construction.
+   */
+  public final Outcome apply(
+      final Outcome currentResult,
+      final Scope entry) {
+    bi pair = new bi(
+        currentResult,
+        entry);
+
+    Outcome combined = ((Scope) pair.b())
+        .combine((Outcome) pair.a(),
+            this.scope);
+
+    return combined;
+  }
+
+  @Override
+  public final Object a(Object o1, Object o2) {
+    return apply((Outcome) o1, (Scope) o2);
+  }
+
+  public ScopeRewriter(PolyOrdering scope) {
+    this.scope = scope;
+  }
+}

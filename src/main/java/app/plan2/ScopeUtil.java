@@ -1,0 +1,29 @@
+package app.plan2;
+
+import app.expr.PolyOrdering;
+
+import app.plan.Outcome;
+
+public abstract class ScopeUtil
+{
+  /**
+   * Replaces the right side of the scope with this entry's target.
+   */
+  public static PolyOrdering rebindTarget(Scope thisScope, PolyOrdering scope) {
+    return scope.replaceRight(thisScope.getTarget());
+  }
+
+  /**
+   * Returns the result unchanged and ignores the scope.
+   */
+  public static Outcome passThrough(
+      Scope thisScope,
+      Outcome result,
+      PolyOrdering scope) {
+    return result;
+  }
+
+  public static void resetLeft(Scope thisScope) {
+    thisScope.setType((C.aT) y.at.MODULE$.c().a(C.aG.MODULE$));
+  }
+}

@@ -1,0 +1,716 @@
+package app.solver;
+
+import app.branch.BranchCache;
+import app.collection.BranchSolver;
+import app.collection.Model;
+import app.collection.Substitution;
+import app.core.CoreBuilder;
+import app.core.CoreResult;
+import app.filter.LazyTreeNode;
+import app.filter.Selector;
+import app.filter.TreeConcat;
+import app.filter.TreeNode;
+import app.filter.TreeNodeKind;
+import app.filter.TreeNodeView;
+import app.flow.ChoiceFactory;
+import app.flow.CompoundFormulasFactory;
+import app.flow.FlowBuilder;
+import app.flow.FlowNode;
+import app.expr.PolyOrdering;
+import app.expr.SolverContextHolder;
+import app.logic.Term;
+import app.logic.Terms;
+import app.options.BaseEnvKey;
+import app.options.BranchKey;
+import app.options.FlagSet;
+import app.options.ModelKey;
+import app.options.Options;
+import app.options.SeenKey;
+import app.options.ValidateKey;
+import app.pipeline.AtMethodInternal;
+import app.pipeline.AtMethodPost;
+import app.pipeline.AtMethodPre;
+import app.pipeline.BoundedStore;
+import app.pipeline.Context;
+import app.pipeline.DebugFlag;
+import app.pipeline.RetryHelper;
+import app.plan.Kind;
+import app.plan.KindOne;
+import app.plan.KindZero;
+import app.plan.Plan;
+import app.plan.PlanOps;
+import app.plan.Simplifier;
+import logic.reduce.CompositeState;
+import app.rules.MatchOps;
+import app.rules.RuleTag;
+import app.evaluation.SeqPair;
+import scala.util.Either;
+import z.bM;
+import z.bN;
+import z.cS;
+
+@SuppressWarnings("unchecked")
+final public class Resolver {
+   public static Resolver MODULE$;
+
+   static {
+      new Resolver();
+   }
+
+   private final DebugFlag flag;
+   private final Rewriter baseEnv;
+   private final Selector resolver;
+   private final Selector fallbackResolver;
+   private final BoundedStore cache;
+   private final y.S_2 strategy;
+   private final y.S_2 fallbackStrategy;
+
+   public DebugFlag getFlag() {
+      return this.flag;
+   }
+
+   public Rewriter getBaseEnv() {
+      return this.baseEnv;
+   }
+
+   public Selector getResolver() {
+      return this.resolver;
+   }
+
+   public Selector getFallbackResolver() {
+      return this.fallbackResolver;
+   }
+
+   private BoundedStore getCache() {
+      return this.cache;
+   }
+
+   /**
+    * Results are memoized per term in a store bounded to 1000 entries. The fallback computation is
+    * used when the mapped computation is not applied.
+    */
+   public Plan rewrite(final Term term, final PolyOrdering ordering) {
+      if (N.s_2.a(((y.S_2) Context.MODULE$.getContext().getFirst()).a(AtMethodPre.MODULE$, this.getFlag()))) {
+         y.at.MODULE$.a(term.getLocal().G_() && ordering.accepts(term));
+      }
+
+      return (Plan) this.getCache().getOrComputeMapped(term, new ComputeTerm(term, ordering), new ComputeFallback(ordering));
+   }
+
+   /**
+    * This entry point adds the standard base environment to the flags and runs the default
+    * strategy.
+    */
+   public Either evaluateQuery(final bM terms, final PolyOrdering ordering, final FlagSet flags) {
+      ArgsScope scope = new ArgsScope(terms, ordering);
+      if (N.s_2.a(((y.S_2) Context.MODULE$.getContext().getFirst()).a(AtMethodPre.MODULE$, this.getFlag()))) {
+         y.at.MODULE$.a(terms.a_(new ArgsCheck(scope)));
+      }
+
+      BaseEnvKey key = BaseEnvKey.MODULE$;
+      Rewriter env = this.getBaseEnv();
+      return this.evaluateWithStrategy(terms, ordering, (FlagSet) flags.with(new y.bi(key, env)), this.getStrategy());
+   }
+
+   /**
+    * Validation is always switched on here. A substitution is created only when models are
+    * requested, and it is pre-bound with the variables the builder leaves over.
+    */
+   public Either evaluateWithStrategy(final bM terms, final PolyOrdering ordering, final FlagSet flags, final y.S_2 strategy) {
+      ValidateKey validateKey = ValidateKey.MODULE$;
+      Boolean enabled = N.s_2.a(true);
+      FlagSet checked = (FlagSet) flags.with(new y.bi(validateKey, enabled));
+      C.aT leftTerms = ordering.getLeftTerms();
+      SearchContext context = new SearchContext(ordering, KindIndex.MODULE$.shared().select(leftTerms, KindZero.MODULE$), Substitutions.MODULE$.empty().restrictTo((z.ad) leftTerms));
+      y.bi built = FlowBuilder.MODULE$.build(terms, leftTerms, context, checked);
+      if (built != null) {
+         y.bi parts = new y.bi(built.a(), built.b());
+         FlowNode node = (FlowNode) parts.a();
+         bM remaining = (bM) parts.b();
+         Substitution created;
+         if (N.s_2.a(checked.get(ModelKey.MODULE$))) {
+            Substitution fresh = new Substitution();
+            fresh.bindAll(remaining.K());
+            created = fresh;
+         } else {
+            created = null;
+         }
+
+         Substitution subst = created;
+         ValueCache res = this.resolveNode(node, C.aG.MODULE$, C.aG.MODULE$, (C.aT) y.at.MODULE$.c().a(C.aG.MODULE$), 0, checked, strategy, subst, 0);
+         Either outcome;
+         // Done maps to the top plan and Missing or Pending map to the bottom plan. A ResultTerm
+         // gives its plan, and a Resolved gives its model on the other side of the Either. A
+         // Conflict reaching this level is an error.
+         if (Done.MODULE$.equals(res)) {
+            outcome = y.bq.MODULE$.e().a(PlanOps.MODULE$.top());
+         } else if (res instanceof ResultTerm) {
+            ResultTerm resultTerm = (ResultTerm) res;
+            outcome = y.bq.MODULE$.e().a(resultTerm.getValue());
+         } else {
+            boolean unresolved;
+            if (Missing.MODULE$.equals(res)) {
+               unresolved = true;
+            } else if (res instanceof Pending) {
+               unresolved = true;
+            } else {
+               unresolved = false;
+            }
+
+            // Unresolved outcomes are expected only when no model was requested.
+            if (unresolved) {
+               if (N.s_2.a(((y.S_2) Context.MODULE$.getContext().getFirst()).a(AtMethodInternal.MODULE$, this.getFlag()))) {
+                  y.at.MODULE$.a(!N.s_2.a(checked.get(ModelKey.MODULE$)));
+               }
+
+               outcome = y.bq.MODULE$.e().a(PlanOps.MODULE$.bottom());
+            } else {
+               if (res instanceof Conflict) {
+                  throw new IllegalArgumentException();
+               }
+
+               if (!(res instanceof Resolved)) {
+                  throw new y.ae(res);
+               }
+
+               Resolved resolved = (Resolved) res;
+               if (N.s_2.a(((y.S_2) Context.MODULE$.getContext().getFirst()).a(AtMethodInternal.MODULE$, this.getFlag()))) {
+                  y.at.MODULE$.a(N.s_2.a(checked.get(ModelKey.MODULE$)));
+               }
+
+               ArgsFold fold = new ArgsFold(terms, resolved);
+               if (N.s_2.a(((y.S_2) Context.MODULE$.getContext().getFirst()).a(AtMethodInternal.MODULE$, this.getFlag()))) {
+                  y.at.MODULE$.a(resolved.model().variables().c(((cS) y.at.MODULE$.c().a(C.aG.MODULE$)).a(terms.K().c(new ArgsLift(fold)))));
+               }
+
+               outcome = y.bq.MODULE$.f().a(resolved.model());
+            }
+         }
+
+         return outcome;
+      } else {
+         throw new y.ae(built);
+      }
+   }
+
+   public y.S_2 getStrategy() {
+      return this.strategy;
+   }
+
+   public y.S_2 getFallbackStrategy() {
+      return this.fallbackStrategy;
+   }
+
+   /**
+    * Resolves one tree node into a ValueCache outcome. Wrapper nodes (tags, concatenation tails,
+    * splits) are handled in place by reassigning parameters and looping, so only the real
+    * sub-searches recurse. The outcome is one of Done, Missing, Pending, Conflict, Resolved or
+    * ResultTerm.
+    */
+   public ValueCache resolveNode(TreeNode node, bM bound, C.U tags, C.aT visible, int activeCount, FlagSet flags, y.S_2 strategy, Substitution subst, int start) {
+      while (true) {
+         RetryHelper.MODULE$.poll();
+         ValueCache result;
+         if (node instanceof FlowNode) {
+            FlowNode flow = (FlowNode) node;
+            ValueCache flowResult;
+            if (flow.goal().isClosed()) {
+               if (N.s_2.a(flags.get(ModelKey.MODULE$))) {
+                  Model model = flow.model();
+                  if (N.s_2.a(((y.S_2) Context.MODULE$.getContext().getFirst()).a(AtMethodInternal.MODULE$, this.getFlag()))) {
+                     y.at.MODULE$.a(subst == null || subst.covers(model.variables()));
+                  }
+
+                  flowResult = new Resolved(model);
+               } else {
+                  flowResult = Missing.MODULE$;
+               }
+            } else {
+               // A non-empty bound set is consumed by splitting the flow node once. The bound set
+               // is then cleared so the split node is not split again on the next pass.
+               if (!bound.G_()) {
+                  y.bi split = flow.split((z.ad) bound.a(new ArgsProbe(flow), bN.MODULE$.c()));
+                  if (split != null) {
+                     FlowNode splitNode = (FlowNode) split.a();
+                     bound = C.aG.MODULE$;
+                     node = splitNode;
+                     continue;
+                  }
+
+                  throw new y.ae(split);
+               }
+
+               // Normalization is skipped when the node is already normal. It is also skipped when
+               // the node is pending and its guard does not hold.
+               FlowNode current = flow.isPending() && !Guards.MODULE$.holds(flow) || flow.isNormal() ? flow : flow.normalize(flow.normalizer());
+               int position;
+               if (subst == null) {
+                  position = start;
+               } else {
+                  // Replay a model already recorded for the variable at this position.
+                  y.bi entry = current.trail().at(start);
+                  if (entry == null) {
+                     throw new y.ae(entry);
+                  }
+
+                  // Each trail entry pairs a variable with the position that follows it. If no
+                  // model is bound for the variable, the search resumes from that next position.
+                  y.bi unpacked = new y.bi(entry.a(), N.s_2.a(entry.i()));
+                  z.aI variable = (z.aI) unpacked.a();
+                  int nextPosition = unpacked.i();
+                  y.ag found = subst.lookup(variable);
+                  if (found instanceof y.bb) {
+                     y.bb some = (y.bb) found;
+                     // A model already bound in the substitution ends the search. The trail
+                     // replays it under the node's ordering, with no further resolution.
+                     return new Resolved(current.trail().replay((Model) some.b(), current.ordering()));
+                  }
+
+                  if (!y.af.MODULE$.equals(found)) {
+                     throw new y.ae(found);
+                  }
+
+                  N.r_2 unit = N.r_2.a;
+                  position = nextPosition;
+               }
+
+               int from = position;
+               ValueCache attempt = current.isPending() ? this.resolveNode(current.select(this.getResolver()), bound, tags, visible, activeCount, flags, strategy, subst, from) : this.resolveCoerced(current, tags, visible, activeCount, flags, strategy, subst, from);
+               ValueCache merged;
+               if (attempt instanceof Conflict) {
+                  Conflict conflict = (Conflict) attempt;
+                  // A conflict whose terms the current tags already subsume is passed up
+                  // unchanged. Otherwise the node is retried once with the conflict terms as the
+                  // bound set, and the two results are merged.
+                  if (!MatchOps.MODULE$.subsumes(conflict.terms(), tags)) {
+                     ValueCache retried = this.resolveNode(current, conflict.terms(), tags, visible, activeCount, flags, strategy, subst, from);
+                     ValueCache combined;
+                     if (Missing.MODULE$.equals(retried)) {
+                        combined = new Pending(conflict.terms());
+                     } else if (retried instanceof Pending) {
+                        Pending pending = (Pending) retried;
+                        combined = new Pending((bM) conflict.terms().a((z.Q_2) pending.terms(), bN.MODULE$.c()));
+                     } else if (retried instanceof Conflict) {
+                        Conflict inner = (Conflict) retried;
+                        combined = new Conflict((bM) conflict.terms().a((z.Q_2) inner.terms(), bN.MODULE$.c()));
+                     } else {
+                        if (retried instanceof Resolved) {
+                           throw new IllegalArgumentException();
+                        }
+
+                        combined = retried;
+                     }
+
+                     merged = combined;
+                  } else {
+                     merged = attempt;
+                  }
+               } else {
+                  merged = attempt;
+               }
+
+               flowResult = merged;
+            }
+
+            result = flowResult;
+         } else {
+            if (node instanceof Tagged) {
+               Tagged tagged = (Tagged) node;
+               TreeNode inner = tagged.inner();
+               RuleTag tag = tagged.tag();
+               // Tags are stacked in front of the existing list, so the innermost tag comes first.
+               tags = new C.a_2(tag, tags);
+               node = inner;
+               continue;
+            }
+
+            if (node instanceof TreeNodeView) {
+               TreeNodeView view = (TreeNodeView) node;
+               if (N.s_2.a(((y.S_2) Context.MODULE$.getContext().getFirst()).a(AtMethodInternal.MODULE$, this.getFlag()))) {
+                  boolean admissible;
+                  if (view instanceof LazyTreeNode) {
+                     admissible = false;
+                  } else if (view instanceof TreeNodeKind) {
+                     Kind kind = ((TreeNodeKind) view).kind();
+                     KindZero zero = KindZero.MODULE$;
+                     admissible = kind != null && kind.equals(zero);
+                  } else {
+                     admissible = true;
+                  }
+
+                  y.at.MODULE$.a(admissible);
+               }
+
+               bM variables;
+               if (view instanceof TreeNodeKind) {
+                  variables = ((TreeNodeKind) view).variables();
+               } else {
+                  variables = C.aG.MODULE$;
+               }
+
+               // Variables declared by the view are added to the visible set only for its body.
+               C.aT extended = (C.aT) visible.a((z.Q_2) variables);
+               ValueCache innerResult = this.resolveNode(view.body(), bound, tags, extended, activeCount, flags, strategy, subst, start);
+               // Variables brought into scope by the view are unbound again after its body
+               // resolves. Bindings therefore do not leak to sibling nodes.
+               if (subst != null) {
+                  subst.unbindAll(variables);
+               }
+
+               result = innerResult;
+            } else {
+               y.ag branch = TreeConcat.MODULE$.unapply(node);
+               // A concatenation that carries a branch solver is handed to that solver. A null
+               // model from the solver means the callback stored the result in the found box.
+               if (!branch.a() && ((y.bl) branch.c()).c() != null) {
+                  N.B_2 found = N.B_2.a(null);
+                  BranchCallback callback = new BranchCallback(bound, tags, visible, activeCount, flags, strategy, subst, found, branch);
+                  Model model = ((BranchSolver) ((y.bl) branch.c()).c()).solve(callback, subst, start);
+                  ValueCache value;
+                  if (model == null) {
+                     value = (ValueCache) found.a;
+                  } else {
+                     value = new Resolved(model);
+                  }
+
+                  result = value;
+               } else {
+                  // Concatenation: resolve the left part first, then continue with the right part.
+                  y.ag split = TreeConcat.MODULE$.unapply(node);
+                  if (split.a()) {
+                     throw new y.ae(node);
+                  }
+
+                  // The left part is resolved with a null substitution and start 0, so it never
+                  // replays recorded models. The active count rises by one for it.
+                  ValueCache first = this.resolveNode((TreeNode) ((y.bl) split.c()).a(), bound, tags, visible, activeCount + 1, flags, strategy, null, 0);
+                  // If the left part finds nothing, the loop moves on to the right part with the
+                  // same reset state instead of recursing. A long chain of concatenations
+                  // therefore uses no extra stack.
+                  if (Missing.MODULE$.equals(first)) {
+                     TreeNode second = (TreeNode) ((y.bl) split.c()).b();
+                     start = 0;
+                     subst = null;
+                     activeCount++;
+                     node = second;
+                     continue;
+                  }
+
+                  ValueCache combined;
+                  if (first instanceof Pending) {
+                     Pending pending = (Pending) first;
+                     // A pending left result carries its terms into the bound set of the right
+                     // part. The right part then resolves with them already in scope.
+                     ValueCache rest = this.resolveNode((TreeNode) ((y.bl) split.c()).b(), (bM) bound.a((z.Q_2) pending.terms(), bN.MODULE$.c()), tags, visible,
+                           activeCount + 1, flags, strategy, null, 0);
+                     ValueCache joined;
+                     if (Missing.MODULE$.equals(rest)) {
+                        joined = pending;
+                     } else if (rest instanceof Pending) {
+                        Pending next = (Pending) rest;
+                        // Pending terms from both sides are concatenated, left first. This keeps
+                        // the order in which they were found.
+                        joined = new Pending((bM) pending.terms().a((z.Q_2) next.terms(), bN.MODULE$.c()));
+                     } else {
+                        if (rest instanceof Resolved) {
+                           throw new IllegalArgumentException();
+                        }
+
+                        joined = rest;
+                     }
+
+                     combined = joined;
+                  } else {
+                     // A Resolved result is rejected here and wherever branch outcomes are merged.
+                     // Resolved models are only produced at closed goals and branch solvers, and
+                     // are returned straight up, so they must not reach a merge.
+                     if (first instanceof Resolved) {
+                        throw new IllegalArgumentException();
+                     }
+
+                     combined = first;
+                  }
+
+                  result = combined;
+               }
+            }
+         }
+
+         return result;
+      }
+   }
+
+   /**
+    * Combines the plan, a core built from the pair's body over the plan's free variables, and the
+    * pair. The result is bound over the visible variables and then simplified, and it must not
+    * come out closed.
+    */
+   public Plan rewriteWithTypes(final Plan plan, final SeqPair pair, final C.aT visible, final PolyOrdering ordering) {
+      C.aT free = plan.freeVariables();
+      CoreResult core = CoreBuilder.MODULE$.build(pair.body().K().f(new ArgsSubst(free)).c(new ArgsMap(ordering)), SolverContextHolder.MODULE$.get(), ordering);
+      PlanOps ops = PlanOps.MODULE$;
+      z.ad parts = y.at.MODULE$.a((Object[]) (Object[]) new Term[]{plan, core, pair});
+      Plan combined = ops.combine(C.aG.MODULE$, parts.K(), SolverContextHolder.MODULE$.get(), ordering);
+      Plan bound = PlanOps.MODULE$.bind(KindOne.MODULE$, ordering.restrict((z.ad) visible), combined, ordering);
+      Plan simplified = Simplifier.MODULE$.create(PlanOps.MODULE$.top(), ordering).simplify(bound);
+      if (N.s_2.a(((y.S_2) Context.MODULE$.getContext().getFirst()).a(AtMethodPost.MODULE$, this.getFlag()))) {
+         y.at.MODULE$.a(!simplified.isClosed());
+      }
+
+      return simplified;
+   }
+
+   private ValueCache resolveCoerced(final FlowNode node, final C.U tags, final C.aT visible, final int activeCount, final FlagSet flags, final y.S_2 strategy, final Substitution subst, final int start) {
+      ValueCache result;
+      // A non-trivial head that the scope does not admit is folded into the scope as a combined
+      // plan. The node is then resolved again with an empty bound set.
+      if (!node.goal().state().head().isTrivial() && !node.scope().admits(node.goal().state().head().key())) {
+         if (N.s_2.a(((y.S_2) Context.MODULE$.getContext().getFirst()).a(AtMethodInternal.MODULE$, this.getFlag()))) {
+            y.at.MODULE$.a(N.s_2.a(flags.get(ModelKey.MODULE$)));
+         }
+
+         Scope scope = node.scope();
+         PlanOps ops = PlanOps.MODULE$;
+         CompositeState state = node.goal().state();
+         PolyOrdering ordering = node.ordering();
+         result = this.resolveNode(node.withScope(scope.extend(ops.combine(C.aG.MODULE$, y.bq.MODULE$.b().a(state), SolverContextHolder.MODULE$.get(), ordering).term()), node.depth()),
+               C.aG.MODULE$, tags, visible, activeCount, flags, strategy, subst, start);
+      } else if (node.goal().state().isEmpty()) {
+         result = this.resolveApplication(node, tags, visible, activeCount, flags, strategy, subst, start);
+      } else {
+         if (N.s_2.a(((y.S_2) Context.MODULE$.getContext().getFirst()).a(AtMethodInternal.MODULE$, this.getFlag()))) {
+            y.at.MODULE$.a(!node.goal().premises().isGround() || !node.status().isDone());
+         }
+
+         PolyOrdering ordering = node.ordering();
+         SeqPair premises = node.goal().premises().map(new Ignore());
+         Plan plan = node.goal().toPlan(premises, ordering);
+         BranchKey branchKey = BranchKey.MODULE$;
+         y.af none = y.af.MODULE$;
+         // The rebuilt goal runs with branch caching turned off. The Coerce strategy records
+         // through expanded and recorded what the inner search decided.
+         FlagSet unbranched = (FlagSet) flags.with(new y.bi(branchKey, none));
+         FlowNode rebuilt = FlowBuilder.MODULE$.create(PlanOps.MODULE$.top(), CompoundFormulasFactory.MODULE$.of((C.aq) y.at.MODULE$.b().a(C.aG.MODULE$)),
+               ChoiceFactory.MODULE$.defaults().create((z.ad) node.substitute(plan.term())), node.constraints(), node.assumptions(), node.limits(), node.hints(), node.trail(), unbranched);
+         N.q_2 expanded = N.q_2.a(false);
+         N.B_2 recorded = N.B_2.a(null);
+         ValueCache attempt = this.resolveNode(rebuilt, C.aG.MODULE$, tags, (C.aT) y.at.MODULE$.c().a(C.aG.MODULE$), activeCount, unbranched, new Coerce(node, visible, strategy, expanded, recorded),
+               subst, start);
+         ValueCache outcome;
+         if (Done.MODULE$.equals(attempt)) {
+            ValueCache next;
+            // If the inner search chose to expand, the original node is handled as an application.
+            // Otherwise the recorded result is used, and it must be present.
+            if (expanded.a) {
+               next = this.resolveApplication(node, tags, visible, activeCount, flags, strategy, subst, start);
+            } else {
+               if (N.s_2.a(((y.S_2) Context.MODULE$.getContext().getFirst()).a(AtMethodInternal.MODULE$, this.getFlag()))) {
+                  y.at.MODULE$.a((ValueCache) recorded.a != null);
+               }
+
+               ValueCache stored = (ValueCache) recorded.a;
+               ValueCache unwrapped;
+               if (stored instanceof Pending) {
+                  Pending pending = (Pending) stored;
+                  if (pending.terms() instanceof C.U) {
+                     C.U list = (C.U) pending.terms();
+                     // A single pending plan is looked up directly.
+                     y.bb single = C.V.MODULE$.b(list);
+                     // Only a pending list with exactly one plan is looked up directly. Longer or
+                     // empty lists are returned as recorded.
+                     if (!single.a() && single.c() != null && ((z.br) single.c()).g(1) == 0) {
+                        unwrapped = this.resolveLookup((Plan) ((z.br) single.c()).j(0), node, tags, visible, activeCount, flags, strategy, subst, start);
+                     } else {
+                        unwrapped = stored;
+                     }
+                  } else {
+                     unwrapped = stored;
+                  }
+               } else {
+                  unwrapped = stored;
+               }
+
+               next = unwrapped;
+            }
+
+            outcome = next;
+         } else {
+            outcome = attempt;
+         }
+
+         result = outcome;
+      }
+
+      return result;
+   }
+
+   /**
+    * Builds an empty, validated flow node for later use, together with the terms the builder left
+    * over.
+    */
+   public Prepared prepare(final FlagSet flags) {
+      FlagSet checked = (FlagSet) ValidateKey.MODULE$.putIn(flags, N.s_2.a(true));
+      y.bi built = FlowBuilder.MODULE$.build(C.aG.MODULE$, (C.aT) y.at.MODULE$.c().a(C.aG.MODULE$),
+            Builder.MODULE$.fromTerms(Terms.MODULE$.empty()), checked);
+      if (built != null) {
+         y.bi parts = new y.bi(built.a(), built.b());
+         FlowNode node = (FlowNode) parts.a();
+         bM remaining = (bM) parts.b();
+         return new Prepared(node, remaining, checked);
+      } else {
+         throw new y.ae(built);
+      }
+   }
+
+   private final ValueCache resolveLookup(final Plan plan, final FlowNode node, final C.U tags, final C.aT visible, final int activeCount, final FlagSet flags, final y.S_2 strategy, final Substitution subst, final int start) {
+      if (N.s_2.a(((y.S_2) Context.MODULE$.getContext().getFirst()).a(AtMethodInternal.MODULE$, this.getFlag()))) {
+         y.at.MODULE$.a(plan.conformsTo(node.ordering()));
+      }
+
+      ValueCache result;
+      // A plan already covered by the current tags is reported as a conflict on that plan alone.
+      // This keeps the lookup from cycling on the same plan.
+      if (MatchOps.MODULE$.subsumes(C.V.MODULE$.c(y.at.MODULE$.a((Object[]) new Plan[]{plan})), tags)) {
+         result = new Conflict(C.V.MODULE$.c(y.at.MODULE$.a((Object[]) new Plan[]{plan})));
+      } else {
+         ValueCache attempt = this.resolveNode(node, C.V.MODULE$.c(y.at.MODULE$.a((Object[]) new Plan[]{plan})), tags, visible, activeCount, flags, strategy, subst, start);
+         ValueCache merged;
+         // Missing becomes Pending on the plan. An inner Pending is prefixed with the plan, so the
+         // looked-up plan is always first.
+         if (Missing.MODULE$.equals(attempt)) {
+            merged = new Pending(C.V.MODULE$.c(y.at.MODULE$.a((Object[]) new Plan[]{plan})));
+         } else if (attempt instanceof Pending) {
+            Pending pending = (Pending) attempt;
+            merged = new Pending((bM) C.V.MODULE$.c(y.at.MODULE$.a((Object[]) new Plan[]{plan}))
+                  .a((z.Q_2) pending.terms(), C.V.MODULE$.c()));
+         } else {
+            if (attempt instanceof Resolved) {
+               throw new IllegalArgumentException();
+            }
+
+            merged = attempt;
+         }
+
+         result = merged;
+      }
+
+      return result;
+   }
+
+   private final ValueCache resolveApplication(final FlowNode node, final C.U tags, final C.aT visible, final int activeCount, final FlagSet flags, final y.S_2 strategy, final Substitution subst, final int start) {
+      // The strategy is asked first with false for the goal, and later with true for the chosen
+      // plan. On the second query, Expand is illegal and Invalid means that plan is returned as
+      // the result.
+      Verdict verdict = (Verdict) strategy.a(node.goal(), N.s_2.a(false));
+      if (Invalid.MODULE$.equals(verdict)) {
+         throw new IllegalStateException();
+      }
+
+      ValueCache result;
+      if (Expand.MODULE$.equals(verdict)) {
+         // Reuse a plan cached for this node in the current branch, if there is one.
+         y.ag branch;
+         y.ag cached;
+         // A cached plan exists only when a branch cache is present in the flags and holds this
+         // node.
+         y.ag known = !(branch = (y.ag) flags.get(BranchKey.MODULE$)).a()
+               ? (y.ag) (!(cached = ((BranchCache) branch.c()).lookup(node)).a() ? new y.bb((Plan) cached.c()) : y.af.MODULE$)
+               : y.af.MODULE$;
+         Plan plan;
+         if (known.d()) {
+            SeenKey seenKey = SeenKey.MODULE$;
+            BranchKey branchKey = BranchKey.MODULE$;
+            y.af none = y.af.MODULE$;
+            // Replaying a cached plan clears both the branch key and the seen set. The replay
+            // therefore cannot hit this cache entry again.
+            Options unbranched = flags.with(new y.bi(branchKey, none));
+            z.N_2 empty = y.at.MODULE$.c().a(C.aG.MODULE$);
+            FlagSet fresh = (FlagSet) unbranched.with(new y.bi(seenKey, empty));
+            ValueCache attempt = this.resolveNode(FlowBuilder.MODULE$.create(PlanOps.MODULE$.top(), CompoundFormulasFactory.MODULE$.of((C.aq) y.at.MODULE$.b().a(C.aG.MODULE$)),
+                  ChoiceFactory.MODULE$.defaults().create((z.ad) node.substitute(((Plan) known.c()).term())), node.constraints(), node.assumptions(), node.limits(), node.hints(), node.trail(), fresh),
+                  C.aG.MODULE$, tags, visible, activeCount, fresh, this.getStrategy(), null, 0);
+            if (N.s_2.a(((y.S_2) Context.MODULE$.getContext().getFirst()).a(AtMethodPost.MODULE$, this.getFlag()))) {
+               boolean usable;
+               if (attempt instanceof ResultTerm) {
+                  usable = !((ResultTerm) attempt).getValue().isClosed();
+               } else {
+                  usable = false;
+               }
+
+               y.at.MODULE$.a(usable);
+            }
+
+            // The cast relies on the post-check above: the replay must yield a non-closed
+            // ResultTerm.
+            plan = ((ResultTerm) attempt).getValue();
+         } else if (node.scope().isOpen()) {
+            PolyOrdering ordering = node.ordering();
+            SeqPair premises = node.goal().premises();
+            C.aq renaming = premises.head().K().f(new ArgsRebuild()).c(new ArgsRename()).a(new ArgsRenameTo(premises)).a(y.at.MODULE$.f());
+            plan = this.rewriteWithTypes(MatchOps.MODULE$.instantiate(tags, ordering, (C.aq) y.at.MODULE$.b().a(C.aG.MODULE$), renaming), premises, visible, ordering);
+         } else {
+            ValueCache attempt = this.resolveNode(node.withSubstitution(Substitutions.MODULE$.empty()), C.aG.MODULE$, tags, visible, activeCount, flags, this.getStrategy(), subst, start);
+            if (N.s_2.a(((y.S_2) Context.MODULE$.getContext().getFirst()).a(AtMethodPost.MODULE$, this.getFlag()))) {
+               boolean usable;
+               if (attempt instanceof ResultTerm) {
+                  usable = !((ResultTerm) attempt).getValue().isClosed();
+               } else {
+                  usable = false;
+               }
+
+               y.at.MODULE$.a(usable);
+            }
+
+            plan = ((ResultTerm) attempt).getValue();
+         }
+
+         Plan chosen = plan;
+         Verdict next = (Verdict) strategy.a(chosen, N.s_2.a(true));
+         if (Expand.MODULE$.equals(next)) {
+            throw new IllegalStateException();
+         }
+
+         ValueCache decided;
+         if (ResultRewrite.MODULE$.equals(next)) {
+            decided = Done.MODULE$;
+         } else if (Stop.MODULE$.equals(next)) {
+            decided = Missing.MODULE$;
+         } else if (Invalid.MODULE$.equals(next)) {
+            decided = new ResultTerm(chosen);
+         } else {
+            if (!(next instanceof Delegate)) {
+               throw new y.ae(next);
+            }
+
+            decided = this.resolveLookup(((Delegate) next).plan(), node, tags, visible, activeCount, flags, strategy, subst, start);
+         }
+
+         result = decided;
+      } else if (ResultRewrite.MODULE$.equals(verdict)) {
+         result = Done.MODULE$;
+      } else if (Stop.MODULE$.equals(verdict)) {
+         result = Missing.MODULE$;
+      } else {
+         if (!(verdict instanceof Delegate)) {
+            throw new y.ae(verdict);
+         }
+
+         result = this.resolveLookup(((Delegate) verdict).plan(), node, tags, visible, activeCount, flags, strategy, subst, start);
+      }
+
+      return result;
+   }
+
+   private Resolver() {
+      MODULE$ = this;
+      this.flag = DebugFlag.MODULE$;
+      this.baseEnv = Rewriters.MODULE$.standard();
+      this.resolver = new DefaultSelector();
+      this.fallbackResolver = new Selector(false, this.getBaseEnv());
+      // Resolver caches hold at most 1000 terms.
+      this.cache = new BoundedStore(1000);
+      this.strategy = new Strategy();
+      this.fallbackStrategy = new FallbackStrategy();
+   }
+
+}

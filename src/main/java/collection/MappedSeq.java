@@ -1,0 +1,33 @@
+package collection;
+
+import base.SupplierBase;
+import core.Iterator2;
+import values.SerializableFn;
+
+/**
+ * Supplies an iterator of child sequences, one for each entry of the node.
+ */
+public final class MappedSeq extends SupplierBase implements SerializableFn {
+
+  public final Iterator2 mappedView() {
+    // A fresh iterator is built on every call, so each call to get starts again from the first
+    // entry.
+    return seq.entries().iterator().map(new ChildMapper(this));
+  }
+
+  @Override
+public final Object get() {
+    return mappedView();
+  }
+
+  public MappedSeq(Node seq) {
+    if (seq == null)
+      throw null;
+    this.seq = seq;
+
+  }
+
+  public static final long serialVersionUID = 0L;
+
+  private final Node seq;
+}

@@ -1,0 +1,23 @@
+package eval;
+
+import y.ba;
+import y.bi;
+
+/**
+ * Filter that rejects null entries before rebinding.
+ */
+public final class KeyBindingPresent extends N.e_2 implements ba {
+    public static final long serialVersionUID = 0L;
+
+    public final boolean isPresent(final bi left) {
+        return left != null;
+    }
+
+    @Override
+    public final Object a(final Object in) {
+        return N.s_2.a(this.isPresent((bi) in));
+    }
+
+    public KeyBindingPresent(final SubstitutionList bindings) {
+    }
+}

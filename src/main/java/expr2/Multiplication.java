@@ -1,0 +1,17 @@
+package expr2;
+
+public class Multiplication extends Formula {
+    /**
+     * All Multiplication instances are equal, so the hash is constant.
+     */
+    @Override
+    public boolean equals(Object that) {
+        if (this == that) return true;
+        if (that instanceof Multiplication) {
+            return true;
+        }
+        return false;
+    }
+    @Override
+    public int hashCode() { return 37; }
+}

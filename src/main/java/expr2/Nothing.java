@@ -1,0 +1,17 @@
+package expr2;
+
+public class Nothing extends Expression {
+    /**
+     * Any two Nothing instances are equal, hence the constant hash 37.
+     */
+    @Override
+    public boolean equals(Object that) {
+        if (this == that) return true;
+        if (that instanceof Nothing) {
+            return true;
+        }
+        return false;
+    }
+    @Override
+    public int hashCode() { return 37; }
+}

@@ -1,0 +1,8 @@
+package expr2;
+
+import java.io.Serializable;
+
+/**
+ * Abstract serializable base with no members; Unknown extends it.
+ */
+public abstract class Statement implements Serializable {}

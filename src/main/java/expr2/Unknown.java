@@ -1,0 +1,17 @@
+package expr2;
+
+public class Unknown extends Statement {
+    /**
+     * All Unknown instances are equal; the hash is fixed at 37.
+     */
+    @Override
+    public boolean equals(Object that) {
+        if (this == that) return true;
+        if (that instanceof Unknown) {
+            return true;
+        }
+        return false;
+    }
+    @Override
+    public int hashCode() { return 37; }
+}

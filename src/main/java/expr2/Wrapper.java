@@ -1,0 +1,20 @@
+package expr2;
+
+public class Wrapper extends ValueSymbol {
+    public final Record inner;
+    public Wrapper (Record inner) { this.inner = inner; }
+    /**
+     * Equality and hash delegate wholly to inner; a null inner throws NullPointerException.
+     */
+    @Override
+    public boolean equals(Object that) {
+        if (this == that) return true;
+        if (that instanceof Wrapper) {
+            final Wrapper $casted = (Wrapper)that;
+            return inner.equals($casted.inner);
+        }
+        return false;
+    }
+    @Override
+    public int hashCode() { return inner.hashCode(); }
+}

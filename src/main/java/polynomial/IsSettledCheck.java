@@ -1,0 +1,21 @@
+package polynomial;
+
+/**
+ * Predicate that checks whether a polynomial is constant.
+ */
+public final class IsSettledCheck extends N.e_2 implements y.ba {
+  public static final long serialVersionUID = 0L;
+
+  public final boolean isSettled(Polynomial tuple) {
+    // Constant polynomials, zero included as far as isConstant says so, count as settled.
+    return tuple.isConstant();
+  }
+
+  @Override
+  public final Object a(Object o) {
+    return N.s_2.a(isSettled((Polynomial) o));
+  }
+
+  public IsSettledCheck(Engine engine) {
+  }
+}

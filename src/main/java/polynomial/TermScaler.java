@@ -1,0 +1,19 @@
+package polynomial;
+
+public final class TermScaler extends N.e_2 implements y.ba {
+  public static final long serialVersionUID = 0L;
+  private final Term term;
+  public final Term scaleBy(Term other) {
+    // Combining the terms with add stands for term multiplication here.
+    return term.add(other);
+  }
+  @Override
+  public final Object a(Object p1) {
+    return scaleBy(
+      (Term)p1
+    );
+  }
+  public TermScaler(TermMultiplier $outer, Term term) {
+    this.term = term;
+  }
+}

@@ -1,0 +1,78 @@
+package rewrite;
+
+import exact.ExactConstants;
+import app.exact.ExactNumber;
+import y.None$;
+import y.Option;
+import y.Some;
+
+/**
+ * Singleton evaluator that folds a term to an exact number when it is built only from constants,
+ * powers and sums.
+ */
+public class AddRewriter {
+   public static AddRewriter MODULE$;
+   static {
+      new AddRewriter();
+   }
+
+   public AddRewriter() {
+      MODULE$ = this;
+   }
+
+   /**
+    * Returns None as soon as any subterm cannot be folded.
+    */
+   public Option simplify(final Node term) {
+       Option result;
+       if(term instanceof NumConst) {
+           NumConst numConst = (NumConst)term;
+           result = new Some(numConst.getValue());
+       } else {
+           boolean isPowExprMatch1 = false;
+           PowExpr powExprMatch1 = null;
+           if(term instanceof PowExpr) {
+               isPowExprMatch1 = true;
+               powExprMatch1 = (PowExpr)term;
+               ExactNumber one = ExactConstants.MODULE$.getOne();
+               ExactNumber base = powExprMatch1.getBase();
+               // A power whose base is one folds to one whatever the exponent is, so the exponent
+               // is never inspected.
+               if(one == null) {
+                   if(base == null) {
+                       return new Some(ExactConstants.MODULE$.getOne());
+                   }
+               } else if(one.equals(base)) {
+                   return new Some(ExactConstants.MODULE$.getOne());
+               }
+           }
+
+           if(isPowExprMatch1) {
+               // The exponent is folded recursively; a non-constant exponent falls through to the
+               // sum case and then None.
+               Option e = this.simplify(powExprMatch1.getExponent());
+               if(!e.isEmpty()) {
+                   // The base is multiplied by the exponent value rather than raised to it, e.g.
+                   // base 3 with exponent 4 gives 12.
+                   return new Some(powExprMatch1.getBase().multiply2((ExactNumber)e.get()));
+               }
+           }
+
+           if(term instanceof PlusExpr) {
+               PlusExpr plusExpr = (PlusExpr)term;
+               Option modl = this.simplify(plusExpr.getLeft());
+               // The right operand is folded only when the left succeeded.
+               if(!modl.isEmpty()) {
+                   Option modr = this.simplify(plusExpr.getRight());
+                   if(!modr.isEmpty()) {
+                       return new Some(((ExactNumber)modl.get()).add2((ExactNumber)modr.get()));
+                   }
+               }
+           }
+
+           result = None$.MODULE$;
+       }
+
+      return result;
+   }
+}

@@ -1,0 +1,82 @@
+package rewrite;
+
+import base.Assertion;
+import base.MatchFailure;
+import base.SerializableFn;
+import core.Leaf;
+import core.ListSlot;
+import app.core.Slot;
+import exact.Entry;
+import immutable.ImmutableSet;
+import immutable.IntOps;
+import immutable.IntTerm;
+import java.util.Iterator;
+import runtime.AbstractMapper;
+import runtime.BoolBox;
+import runtime.RuleTag;
+import runtime.TermRef;
+import seq.Lookup;
+import seq.Seqs;
+
+public final class AndCollector extends AbstractMapper implements SerializableFn {
+    public static final long serialVersionUID = 0L;
+    
+    public final Compiler owner;
+    private final TermRef acc;
+    
+    /**
+     * Adds trigger groups to acc: a leaf adds a one-id group, an "and" list adds the set of its
+     * operand ids, and any other list adds the triggers collected from its items.
+     */
+    public final void collectAnd(final Slot e) {
+        RuleTag unit;
+        boolean b = false;
+        ListSlot l = null;
+        if (e instanceof Leaf) {
+            final Leaf leaf = (Leaf) e;
+            // Prepends an entry made of the leaf's interned id and the previous acc, so the newest
+            // group comes first.
+            this.acc.value = IntOps.MODULE$.of(Assertion.MODULE$.wrap((Object[]) new Entry[]{new Entry(Assertion.MODULE$.setFactory()
+                    .of(Assertion.MODULE$.wrap(new int[]{BoolBox.unboxInt(owner.idTable().idOf(owner.symbols().intern(owner.printer().print(leaf.content))))})), (IntTerm) this.acc.value)}));
+            unit = RuleTag.INSTANCE;
+        } else {
+            if (e instanceof ListSlot) {
+                b = true;
+                if (!(l = (ListSlot) e).items.isEmpty()) {
+                    final String s = owner.printer().print((Slot) Seqs.MODULE$.wrap(l.items).head());
+                    if (s != null && s.equals("and")) {
+                        // the operands of "and" follow its head
+                        final Iterator iterator = l.items.iterator();
+                        iterator.next();
+                        final ImmutableSet t = Seqs.MODULE$.wrap(iterator).map(new IndexOfTerm(this)).toSet();
+                        this.acc.value = IntOps.MODULE$.of(Assertion.MODULE$.wrap((Object[]) new Entry[]{new Entry(t, (IntTerm) this.acc.value)}));
+                        unit = RuleTag.INSTANCE;
+                        return;
+                    }
+                }
+            }
+            // Non-list slots fail here; empty lists, and lists whose head is not "and", fall
+            // through to collectTriggers.
+            if (!b) {
+                throw new MatchFailure(e);
+            }
+            this.acc.value = (IntTerm) ((IntTerm) this.acc.value).appendAll((Lookup) owner.collectTriggers(l.items), IntOps.MODULE$.builderFactory());
+            unit = RuleTag.INSTANCE;
+        }
+    }
+    
+    @Override
+    public final Object apply(final Object v1) {
+        this.collectAnd((Slot) v1);
+        return RuleTag.INSTANCE;
+    }
+    
+    public AndCollector(final Compiler owner, final TermRef acc) {
+        if (owner == null) {
+            throw null;
+        }
+        this.owner = owner;
+        this.acc = acc;
+        super();
+    }
+}

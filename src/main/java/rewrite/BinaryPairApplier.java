@@ -1,0 +1,37 @@
+package rewrite;
+
+import core.MatchError;
+import core.Pair;
+import core.SerializableFn;
+import parsing.OpPair;
+import runtime.AbstractMapper;
+
+/**
+ * Combines the left operand and the right one, then negates the result.
+ */
+public final class BinaryPairApplier extends AbstractMapper implements SerializableFn {
+   public static final long serialVersionUID = 0L;
+   private final OrParser owner;
+
+   public final ArithExpr applyBinaryPair(final OpPair pr) {
+      // A null result or one with no operator part raises MatchError.
+      if (pr != null && pr.first() != null) {
+         OpPair op = (OpPair)pr.first();
+         Pair right = (Pair)pr.second();
+         // The first slot of the operator pair holds the left operand; the operator itself is not
+         // read.
+         return this.owner.parent.source.combine((Pair)op.first(), right).negate();
+      } else {
+         throw new MatchError(pr);
+      }
+   }
+
+   @Override
+   public final Object apply(final Object o) {
+      return this.applyBinaryPair((OpPair)o);
+   }
+
+   public BinaryPairApplier(final OrParser outer) {
+      this.owner = outer;
+   }
+}

@@ -1,0 +1,28 @@
+package rewrite;
+
+import N.a_2;
+import S.P_2;
+import y.ba;
+
+public final class CloseParen extends a_2 implements ba {
+
+    public static final long serialVersionUID = 0L;
+
+    public final P_2 closeParen() {
+        // Matches only a literal closing parenthesis through the lexer held by the parent's rules.
+        return this.parent.rules.source.a(")");
+    }
+
+    @Override
+    public final Object c() {
+        return closeParen();
+    }
+
+    public CloseParen(DistinctParser parent) {
+        if (parent == null)
+            throw null;
+        this.parent = parent;
+    }
+
+    private final DistinctParser parent;
+}

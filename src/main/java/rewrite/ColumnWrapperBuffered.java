@@ -1,0 +1,30 @@
+package rewrite;
+
+public final  class ColumnWrapperBuffered extends N.e_2 implements y.ba
+{
+	public static final long serialVersionUID = 0L;
+
+	/**
+	 * Same as ColumnWrapper except that the built term is negated before it is returned.
+	 */
+	public final Term toDataNodeBuffered(final app.delegate.D_2 column)
+	{
+		return ExprFactory.MODULE$.build(this.source.encode(column)).negate();
+	}
+
+	@Override
+	public final Object a(final Object o)
+	{
+		return this.toDataNodeBuffered((app.delegate.D_2)o);
+	}
+
+	public ColumnWrapperBuffered(final ModelEncoder $outer)
+	{
+		super();
+		if ($outer == null) throw null;
+		this.source = $outer;
+	}
+
+	private final ModelEncoder source;
+
+}

@@ -1,0 +1,28 @@
+package rewrite;
+
+import N.a_2;
+import S.P_2;
+import y.ba;
+
+public final class EndGroupParser extends a_2 implements ba {
+
+	public static final long serialVersionUID = 0L;
+	private final Lexer source;
+
+
+	/**
+	 * Matches an end token.
+	 */
+	public final P_2 endGroup() {
+		return this.source.end();
+	}
+
+	@Override
+	public final Object c() {
+		return endGroup();
+	}
+
+	public EndGroupParser(Lexer source) {
+		this.source = source;
+	}
+}

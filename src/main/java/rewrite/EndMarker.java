@@ -1,0 +1,35 @@
+package rewrite;
+
+import N.a_2;
+import S.n_2;
+import y.ba;
+
+public final class EndMarker extends a_2 implements ba {
+  public static final long serialVersionUID = 0L;
+
+  public final n_2 end() {
+    {
+			// Returns the lexer's endMarker match through the owning EndMarkerRule. The
+			// constructor rejects a null owner.
+			return (owner.state.endMarker());
+		}
+
+  }
+
+  @Override
+  public final Object c() {
+    return end();
+  }
+
+  public EndMarker(EndMarkerRule owner) {
+    super();
+
+    if (owner == null) {
+      throw new NullPointerException();
+    }
+
+    this.owner = owner;
+  }
+
+  private final EndMarkerRule owner;
+}

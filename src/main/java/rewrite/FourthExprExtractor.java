@@ -1,0 +1,25 @@
+package rewrite;
+
+import core.Pair;
+import core.SerializableFn;
+import runtime.AbstractMapper;
+
+/**
+ * Maps an entry to the expression in its first slot, not its fourth.
+ */
+public final class FourthExprExtractor extends AbstractMapper implements SerializableFn {
+   public static final long serialVersionUID = 0L;
+
+   public final Node extractFourthExpr(final Pair s) {
+      // A null entry throws a NullPointerException.
+      return (Node)s.first();
+   }
+
+   @Override
+   public final Object apply(final Object o) {
+      return this.extractFourthExpr((Pair)o);
+   }
+
+   public FourthExprExtractor(final Lexer outer) {
+   }
+}

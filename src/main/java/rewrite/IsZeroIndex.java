@@ -1,0 +1,34 @@
+package rewrite;
+
+import N.AbstractFunction1$mcZI$sp;
+import N.BoxesRunTime;
+import y.Serializable;
+
+/**
+ * Predicate true only for zero. isValid uses it on term entries. The constructor argument is
+ * ignored.
+ */
+public final class IsZeroIndex extends AbstractFunction1$mcZI$sp implements Serializable {
+  public IsZeroIndex(IVarShiftMap shiftMap) {
+    super();
+  }
+
+  public static final long serialVersionUID = 0L;
+
+  public final boolean test(final int v1) {
+    return apply$mcZI$sp(v1);
+  }
+
+  @Override
+  public final Object apply(final Object v1) {
+    return BoxesRunTime.boxToBoolean(test(BoxesRunTime.unboxToInt(v1)));
+  }
+
+  /**
+   * Only an exact zero passes, so any non-zero term entry makes the map invalid.
+   */
+  @Override
+  public boolean apply$mcZI$sp(int value) {
+    return value == 0;
+  }
+}

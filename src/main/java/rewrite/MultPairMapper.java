@@ -1,0 +1,24 @@
+package rewrite;
+
+public final class MultPairMapper
+  extends N.e_2 implements y.ba
+{
+  public static final long serialVersionUID = 0L;
+  private final MultExpr multExpr;
+  public MultPairMapper(ExpressionRewriter context, MultExpr multExpr) {
+    this.multExpr = multExpr;
+  }
+  public final y.bl mapBothMult(y.bl p) {
+    if (p != null) {
+      // Keeps the first component and puts each of the two other components under the same left
+      // factor.
+      return new y.bl(p.a(),
+        new MultExpr(multExpr.getLeft(), (z.bM) p.b()),
+        new MultExpr(multExpr.getLeft(), (z.bM) p.c()));
+    } else { throw new y.ae(p); }
+  }
+  @Override
+  public final Object a(Object o) {
+    return mapBothMult((y.bl) o);
+  }
+}

@@ -1,0 +1,26 @@
+package rewrite;
+
+import core.Pair;
+import core.SerializableFn;
+import runtime.AbstractMapper;
+import runtime.BoolBox;
+
+/**
+ * Boxed filter that drops null entries.
+ */
+public final class NonNullCheck6 extends AbstractMapper implements SerializableFn {
+   public static final long serialVersionUID = 0L;
+
+   public final boolean isNonNull(final Pair p) {
+      // Only the entry is checked; its slots may still be null.
+      return p != null;
+   }
+
+   @Override
+   public final Object apply(final Object o) {
+      return BoolBox.boxBoolean(this.isNonNull((Pair)o));
+   }
+
+   public NonNullCheck6(final Lexer outer) {
+   }
+}

@@ -1,0 +1,28 @@
+package rewrite;
+
+import java.util.Objects;
+
+import N.e_2;
+import N.s_2;
+import y.ba;
+import y.bi;
+
+public final class NonNullChecker extends e_2 implements ba {
+    /**
+     * Keeps only non-null entries for ConcreteStep. The owner argument is not stored.
+     */
+    public final boolean isNonNull(bi var) {
+        return Objects.nonNull(var);
+    }
+
+    @Override
+    public final Object a(Object o) {
+        return s_2.a(isNonNull((bi) o));
+    }
+
+    public NonNullChecker(ConcreteLookup owner) {
+    }
+
+    public static final long serialVersionUID = 0L;
+
+}

@@ -1,0 +1,20 @@
+package rewrite;
+
+/**
+ * Keeps only non-null triples before the subsumption test.
+ */
+public final class NonNullPredicate extends N.e_2 implements y.ba {
+	public final boolean isPresent(y.bl triple) {
+		return triple != null;
+	}
+
+	@Override
+	public final Object a(Object o) {
+		return N.s_2.a(isPresent((y.bl) o));
+	}
+
+	public NonNullPredicate(Resolver k) {
+	}
+
+	public static final long serialVersionUID = 0L;
+}

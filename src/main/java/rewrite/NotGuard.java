@@ -1,0 +1,30 @@
+package rewrite;
+
+/**
+ * Deferred arity check for NotExpr.withChildren: true only when exactly one child is supplied.
+ */
+public final class NotGuard extends N.d_2 implements y.ba {
+    public static final long serialVersionUID = 0L;
+
+    public final z.bM arguments;
+
+    public final boolean isUnary() {
+        return d();
+    }
+
+    @Override
+    public boolean d() {
+        return arguments.length() == 1;
+    }
+
+    @Override
+    public final Object c() {
+        // Boxes the check result for callers that expect an object value.
+        return N.s_2.a(isUnary());
+    }
+
+
+    public NotGuard(final NotExpr owner, final z.bM children) {
+        arguments = children;
+    }
+}

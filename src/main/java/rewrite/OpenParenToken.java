@@ -1,0 +1,23 @@
+package rewrite;
+
+/**
+ * Builds the "(" literal parser from the lexer on demand.
+ */
+public final class OpenParenToken extends N.a_2 implements y.ba {
+    private final Lexer lexer;
+
+    public final S.P_2 openParen() {
+        return this.lexer.literal("(");
+    }
+
+    @Override
+    public final Object c() {
+        return this.openParen();
+    }
+
+    public OpenParenToken(Lexer lexer) {
+        this.lexer = lexer;
+    }
+
+    public static final long serialVersionUID = 0L;
+}

@@ -1,0 +1,22 @@
+package rewrite;
+
+/**
+ * Wraps one solved term as a PairTerm. The origin comes from the pair captured at construction.
+ */
+public final class PairAttacher extends N.e_2 implements y.ba {
+   public static final long serialVersionUID = 0L;
+   private final PairTerm pair$1;
+
+   public final PairTerm attach(final ArithExpr solved) {
+      return new PairTerm(this.pair$1.origin(), solved);
+   }
+
+   @Override
+   public final Object a(final Object v1) {
+      return this.attach((ArithExpr)v1);
+   }
+
+   public PairAttacher(final PairSetBuilder $outer, final PairTerm pair$1) {
+      this.pair$1 = pair$1;
+   }
+}

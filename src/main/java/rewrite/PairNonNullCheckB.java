@@ -1,0 +1,16 @@
+package rewrite;
+
+public final class PairNonNullCheckB
+  extends N.e_2 implements y.ba
+{
+  public static final long serialVersionUID = 0L;
+  public final boolean isNonNullPairB(y.bi p) {
+    // Only a null pair fails the check.
+    return p != null;
+  }
+  @Override
+  public final Object a(Object o) {
+    return N.s_2.a(isNonNullPairB((y.bi) o));
+  }
+  public PairNonNullCheckB(ShiftBranch branch) {}
+}

@@ -1,0 +1,33 @@
+package rewrite;
+
+import base.SerializableFn;
+import core.Plan;
+import app.parser.Parser;
+import runtime.AbstractMapper;
+
+public final class PlanBuilder2 extends AbstractMapper implements SerializableFn {
+    public static final long serialVersionUID = 0L;
+    
+    private final Compiler owner;
+    
+    /**
+     * Passes the parser to the owner's buildPlan; it exists so that plan building can be handed
+     * around as a serializable function.
+     */
+    public final Plan buildPlan(final Parser p) {
+        return owner.buildPlan(p);
+    }
+    
+    @Override
+    public final Object apply(final Object v1) {
+        return this.buildPlan((Parser) v1);
+    }
+    
+    public PlanBuilder2(final Compiler owner) {
+        if (owner == null) {
+            throw null;
+        }
+        this.owner = owner;
+        super();
+    }
+}

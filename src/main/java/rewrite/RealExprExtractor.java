@@ -1,0 +1,25 @@
+package rewrite;
+
+import core.Pair;
+import core.SerializableFn;
+import runtime.AbstractMapper;
+
+/**
+ * Maps a source entry to its first-slot expression for the real_ symbol's argument list.
+ */
+public final class RealExprExtractor extends AbstractMapper implements SerializableFn {
+   public static final long serialVersionUID = 0L;
+
+   public final Node extractRealExpr(final Pair s) {
+      // A null entry throws a NullPointerException.
+      return (Node)s.first();
+   }
+
+   @Override
+   public final Object apply(final Object o) {
+      return this.extractRealExpr((Pair)o);
+   }
+
+   public RealExprExtractor(final RealSymbolThunk outer) {
+   }
+}

@@ -1,0 +1,65 @@
+package rewrite;
+
+import exact.ExactConstants;
+import app.exact.ExactNumber;
+import y.None$;
+import y.Option;
+import y.Some;
+import y.Tuple2;
+
+/**
+ * Singleton mirroring LeftShiftRewriter, with the same three rules in the same order, for
+ * right-direction PowArithExpr.
+ */
+public class RightShiftRewriter {
+   public static RightShiftRewriter MODULE$;
+   static {
+      new RightShiftRewriter();
+   }
+
+   public RightShiftRewriter() {
+      MODULE$ = this;
+   }
+
+   public Option simplify(final ArithExpr term) {
+       boolean isPowArithExprMatch = false;
+       PowArithExpr powArithExprMatch = null;
+       if(term instanceof PowArithExpr) {
+           isPowArithExprMatch = true;
+           powArithExprMatch = (PowArithExpr)term;
+           y.q_2 right = Directions.MODULE$.right();
+           y.q_2 direction = powArithExprMatch.getDirection();
+           // The direction comparison is null-aware, so a null right direction matches only a null
+           // direction.
+           if(right == null ? direction == null : right.equals(direction)) {
+               Option p = PairRewriter.MODULE$.simplify(powArithExprMatch.getTerm());
+               if(!p.isEmpty()) {
+                   return new Some(new Tuple2(((Tuple2)p.get())._1(), ((Tuple2)p.get())._2()));
+               }
+           }
+       }
+       if(isPowArithExprMatch) {
+          y.q_2 right = Directions.MODULE$.right();
+          y.q_2 direction = powArithExprMatch.getDirection();
+          if((right == null ? direction == null : right.equals(direction)) && powArithExprMatch.getTerm() instanceof PowExpr) {
+              PowExpr pow = (PowExpr)powArithExprMatch.getTerm();
+              ExactNumber half = ExactConstants.MODULE$.getHalf();
+              ExactNumber base = pow.getBase();
+              if(half == null ? base == null : half.equals(base)) {
+                  return new Some(new Tuple2(ExprFactory.MODULE$.constant(0), pow.getExponent()));
+              }
+          }
+      }
+
+      // Fallback pairs the unchanged term with constant 0 whenever the direction is right.
+      if(isPowArithExprMatch) {
+          y.q_2 right = Directions.MODULE$.right();
+          y.q_2 direction = powArithExprMatch.getDirection();
+          if(right == null ? direction == null : right.equals(direction)) {
+              return new Some(new Tuple2(powArithExprMatch.getTerm(), ExprFactory.MODULE$.constant(0)));
+          }
+      }
+
+      return None$.MODULE$;
+   }
+}

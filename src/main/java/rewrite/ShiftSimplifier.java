@@ -1,0 +1,43 @@
+package rewrite;
+
+import y.None$;
+import y.Option;
+import y.Some;
+import y.Tuple2;
+
+/**
+ * Singleton: the static initializer runs the constructor, which publishes the instance through
+ * MODULE$.
+ */
+public class ShiftSimplifier {
+   public static ShiftSimplifier MODULE$;
+   static {
+      new ShiftSimplifier();
+   }
+
+   public ShiftSimplifier() {
+      MODULE$ = this;
+   }
+
+   /**
+    * Matches only an IndexedTerm whose sort equals the integer sort, yielding its index and
+    * offset; every other input gives None.
+    */
+   public Option simplify(final ArithExpr term) {
+      if(term instanceof IndexedTerm) {
+         IndexedTerm indexed = (IndexedTerm)term;
+         y.q_2 intSort = SortTable.MODULE$.intSort();
+         y.q_2 sort = indexed.getSort();
+         // Null-aware equality: a null integer sort matches only a null term sort.
+         if(intSort == null) {
+            if(sort == null) {
+               return new Some(new Tuple2(indexed.getIndex(), indexed.getOffset()));
+            }
+         } else if(intSort.equals(sort)) {
+            return new Some(new Tuple2(indexed.getIndex(), indexed.getOffset()));
+         }
+      }
+
+      return None$.MODULE$;
+   }
+}

@@ -1,0 +1,17 @@
+package rewrite;
+
+/**
+ * Applies Scaler.scale with arguments 0 and 1 to a Node.
+ */
+public final class SliceFunction extends N.e_2 implements y.ba {
+    public static final long serialVersionUID = 0L;
+
+    final public Node apply(final Node node) {
+        return Scaler$.MODULE$.scale(node, 0, 1);
+    }
+
+    @Override
+    final public Object a(final Object a1) {
+        return apply((Node)a1);
+    }
+}

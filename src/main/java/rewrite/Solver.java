@@ -1,0 +1,121 @@
+package rewrite;
+
+/**
+ * Holds the current term and a forward and backward table; copy duplicates both tables, so copies
+ * diverge independently.
+ */
+public class Solver implements y.g_2 {
+   public final boolean allowEmpty;
+   public final boolean allowNested;
+   private Term current;
+   private final D.ay forward;
+   private final D.ay backward;
+
+   public Solver copy() {
+      Solver copy = new Solver(this.allowEmpty, this.allowNested);
+      copy.setCurrent(this.peekCurrent());
+      copy.getForward().a((z.dL) this.getForward());
+      copy.getBackward().a((z.dL) this.getBackward());
+      return copy;
+   }
+
+   public y.bi solve(Term term, m.y_2 polyOrdering) {
+      Term lifted = (Term) Combiner.MODULE$.lift(term, N.s_2.a(false));
+      z.cP vars = Collectors.MODULE$.collectVars(lifted);
+      // One more than the largest non-null size among the variables, so the lookup's width covers
+      // every index.
+      int width = w.aZ.MODULE$.b(vars.K().f(new NonNullPredicate(this)).c(new NonNullSizeFunction(this))) + 1;
+      CodeLookup lookup = new CodeLookup(this, width, polyOrdering);
+      CodeMapper mapper = new CodeMapper(new Scope(null, 0), C.aG.MODULE$);
+      // Substitution starts at depth 1 with an empty mapper scope rooted at 0.
+      Term next = (Term) lookup.reduce(lifted, new Substitution(C.aG.MODULE$, 1, mapper));
+      w.j_2 levels = w.j_2.MODULE$;
+      app.pipeline.H_2 threshold = RuleSetHolder2.MODULE$.checkLevel();
+      SameSortCheck check = new SameSortCheck(this, vars, next);
+      w.ak level = w.ak.MODULE$;
+      // When checks are enabled, the reduced term must contain exactly the same variable set as
+      // the lifted input.
+      if (N.s_2.a(((y.S_2) levels.a().a()).a(level, threshold))) {
+         z.cP found = ((z.cS) y.at.MODULE$.c().a(C.aG.MODULE$)).a((z.Q_2) Collectors.MODULE$.collectVars(check.term));
+         z.cP expected = ((z.cS) y.at.MODULE$.c().a(C.aG.MODULE$)).a((z.Q_2) check.vars);
+         y.at.MODULE$.a(found == null ? expected == null : found.equals(expected));
+      }
+
+      return new y.bi(next, lookup.table());
+   }
+
+   public Term getCurrent() {
+      return this.peekCurrent();
+   }
+
+   /**
+    * Resets the current term to true, its initial value in the constructor.
+    */
+   public void reset() {
+      this.setCurrent(ExprFactory.MODULE$.bool(true));
+   }
+
+   public Term peekCurrent() {
+      return this.current;
+   }
+
+   public void setCurrent(Term current) {
+      this.current = current;
+   }
+
+   public D.ay getForward() {
+      return this.forward;
+   }
+
+   public D.ay getBackward() {
+      return this.backward;
+   }
+
+   public Term build(s.ac predicate) {
+      N.H_2 ranges = N.H_2.MODULE$;
+      C.M_2 args = (C.M_2) ((z.dc) ranges.c(1, predicate.b()).a(new CodeCollector(this), C.N_2.MODULE$.c()))
+            .a((z.Q_2) C.V.MODULE$.c(y.at.MODULE$.a((Object[]) new Operand[]{ExprFactory.MODULE$.variable(0)})), C.N_2.MODULE$.c());
+      Ref atom = new Ref(predicate, args);
+      // Quantifies predicate.b() - 1 variables over the atom; the last argument is variable 0.
+      return ExprFactory.MODULE$.quantify((z.bM) C.V.MODULE$.a(predicate.b() - 1, new Lift(this)), ExprFactory.MODULE$.formula(atom));
+   }
+
+   /**
+    * Builds a uniqueness formula: the same leading arguments with variables b-1 and b imply that
+    * those two are equal, quantified over b+1 variables.
+    */
+   public Term buildInverse(s.ac predicate) {
+      N.H_2 ranges = N.H_2.MODULE$;
+      C.M_2 args = (C.M_2) ranges.c(0, predicate.b() - 1).a(new CodeLookupFn(this), C.N_2.MODULE$.c());
+      Term index = new Ref(predicate,
+            (z.bM) args.a((z.Q_2) C.V.MODULE$.c(y.at.MODULE$.a((Object[]) new Operand[]{ExprFactory.MODULE$.variable(predicate.b() - 1)})),
+                  C.N_2.MODULE$.c()))
+            .implies(new Ref(predicate,
+                  (z.bM) args.a((z.Q_2) C.V.MODULE$.c(y.at.MODULE$.a((Object[]) new Operand[]{ExprFactory.MODULE$.variable(predicate.b())})),
+                        C.N_2.MODULE$.c()))
+                  .implies(ExprFactory.MODULE$.variable(predicate.b() - 1).equalTo(ExprFactory.MODULE$.variable(predicate.b()))));
+      return ExprFactory.MODULE$.quantify((z.bM) C.V.MODULE$.a(predicate.b() + 1, new Lift2(this)), index);
+   }
+
+   public s.ac lookupCached(Context2 key) {
+      // Fetches or creates the forward entry for the key, so repeated calls return the same value.
+      return (s.ac) this.getForward().b(key, new LookupCached(this, key));
+   }
+
+   public void applyTo(u.aE env) {
+      env.k().l(new Apply(this)).a(new Apply2(this));
+   }
+
+   @Override
+   public Object clone() {
+      return this.copy();
+   }
+
+   public Solver(boolean allowEmpty, boolean allowNested) {
+      this.allowEmpty = allowEmpty;
+      this.allowNested = allowNested;
+      this.current = ExprFactory.MODULE$.bool(true);
+      this.forward = new D.ay();
+      this.backward = new D.ay();
+   }
+}

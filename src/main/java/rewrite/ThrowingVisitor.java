@@ -1,0 +1,32 @@
+package rewrite;
+
+public final class ThrowingVisitor extends g.d_2 {
+    private final Compiler delegate;
+
+    /**
+     * Always returns false after processing the token. Cancellation is rethrown as the same
+     * singleton, and any other failure is wrapped so parser code can tell the two apart.
+     */
+    @Override
+    public boolean a(final f.m_2 token)
+            throws ParseCancelled, ParseCallbackException {
+        try {
+            this.delegate.process(token);
+            return false;
+        } catch (final Throwable t) {
+            if (ParseCancelled.MODULE$.equals(t)) {
+                throw ParseCancelled.MODULE$;
+            }
+            throw new ParseCallbackException(t);
+        }
+    }
+
+    public ThrowingVisitor(final Compiler compiler, final g.c_2 lexer) {
+        super(lexer);
+        if (compiler == null) {
+            throw null;
+        } else {
+            this.delegate = compiler;
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package rewrite;
+
+import C.U;
+import C.V;
+import N.e_2;
+import y.at;
+import y.ba;
+import y.bi;
+
+public final class ValueWrapper extends e_2 implements ba {
+
+    public static final long serialVersionUID = 0L;
+
+    public final U wrap(bi item) {
+        // Turns a single parsed value into a one-element list.
+        return V.MODULE$.c(at.MODULE$.a((Object[]) new bi[]{item}));
+    }
+
+    @Override
+    public final Object a(Object o) {
+        return wrap((bi) o);
+    }
+
+    public ValueWrapper(ValueParser parent) {
+    }
+}

@@ -1,0 +1,22 @@
+package rewrite;
+
+import base.SerializableFn;
+import app.core.Frame;
+import core.Name;
+import runtime.AbstractMapper;
+
+public final class VarName extends AbstractMapper implements SerializableFn {
+    public static final long serialVersionUID = 0L;
+    
+    /**
+     * The frame must be a Name, or the cast throws ClassCastException.
+     */
+    public final String varName(final Frame a) {
+        return ((Name) a).text;
+    }
+    
+    @Override
+    public final Object apply(final Object v1) {
+        return this.varName((Frame) v1);
+    }
+}

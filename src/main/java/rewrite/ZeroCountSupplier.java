@@ -1,0 +1,31 @@
+package rewrite;
+
+public final  class ZeroCountSupplier extends N.b_2 implements y.ba
+{
+	public static final long serialVersionUID = 0L;
+
+	/**
+	 * Default for the count lookup, so a symbol seen for the first time is stored as 1.
+	 */
+	public final int zero()
+	{
+		return 0;
+	}
+
+	@Override
+	public int a_()
+	{
+		return 0;
+	}
+
+	@Override
+	public final Object c()
+	{
+		return N.s_2.a(this.zero());
+	}
+
+	public ZeroCountSupplier(final CountAccumulator accumulator)
+	{
+		super();
+	}
+}

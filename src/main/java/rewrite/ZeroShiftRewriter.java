@@ -1,0 +1,38 @@
+package rewrite;
+
+import y.None$;
+import y.Option;
+import y.Some;
+
+/**
+ * Singleton unwrapping a right-direction PowArithExpr to its inner term. A left direction and
+ * other terms give None.
+ */
+public class ZeroShiftRewriter {
+   public static ZeroShiftRewriter MODULE$;
+   static {
+      new ZeroShiftRewriter();
+   }
+
+   public ZeroShiftRewriter() {
+      MODULE$ = this;
+   }
+
+   public Option simplify(final ArithExpr term) {
+      if(term instanceof PowArithExpr) {
+         PowArithExpr powArithExpr = (PowArithExpr)term;
+         y.q_2 right = Directions.MODULE$.right();
+         y.q_2 direction = powArithExpr.getDirection();
+         // Null-aware equality: a null right direction matches only a null direction.
+         if(right == null) {
+            if(direction == null) {
+               return new Some(powArithExpr.getTerm());
+            }
+         } else if(right.equals(direction)) {
+            return new Some(powArithExpr.getTerm());
+         }
+      }
+
+      return None$.MODULE$;
+   }
+}
