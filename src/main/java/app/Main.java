@@ -1,0 +1,64 @@
+package app;
+
+import java.io.IOException;
+import java.io.PrintStream;
+import java.io.Reader;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+
+/**
+ * The start: reads each input file, picks the front end by the file's ending, runs it and prints
+ * what the program answers. Exits non-zero on an input error.
+ */
+public final class Main {
+
+    private Main() {
+    }
+
+    public static void main(String[] args) {
+        System.exit(run(args, System.out, System.err));
+    }
+
+    /** Runs the program on the given files; returns the exit code. */
+    public static int run(String[] args, PrintStream out, PrintStream err) {
+        if (args.length == 0) {
+            err.println("usage: java -jar target/program.jar FILE...");
+            err.println("  FILE.smt2: a script; FILE.p: a TPTP problem; any other ending: the native language");
+            return 2;
+        }
+        for (String file : args) {
+            try (Reader reader = Files.newBufferedReader(Paths.get(file), StandardCharsets.UTF_8)) {
+                if (file.endsWith(".smt2")) {
+                    runScript(reader, out);
+                } else if (file.endsWith(".p")) {
+                    runTptp(reader, out);
+                } else {
+                    runNative(reader, out);
+                }
+            } catch (IOException e) {
+                err.println(file + ": cannot read: " + e.getMessage());
+                return 1;
+            } catch (RuntimeException e) {
+                err.println(file + ": " + e.getMessage());
+                return 1;
+            }
+        }
+        return 0;
+    }
+
+    /** The script front end. */
+    static void runScript(Reader reader, PrintStream out) throws IOException {
+        throw new UnsupportedOperationException("the script front end is not in the build yet");
+    }
+
+    /** The native-language front end. */
+    static void runNative(Reader reader, PrintStream out) throws IOException {
+        throw new UnsupportedOperationException("the native front end is not in the build yet");
+    }
+
+    /** The TPTP front end. */
+    static void runTptp(Reader reader, PrintStream out) throws IOException {
+        throw new UnsupportedOperationException("the TPTP front end is not in the build yet");
+    }
+}
