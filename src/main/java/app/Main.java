@@ -1,5 +1,8 @@
 package app;
 
+import app.parser.Lexer;
+import app.parser.Parser;
+
 import java.io.IOException;
 import java.io.PrintStream;
 import java.io.Reader;
@@ -49,7 +52,16 @@ public final class Main {
 
     /** The script front end. */
     static void runScript(Reader reader, PrintStream out) throws IOException {
-        throw new UnsupportedOperationException("the script front end is not in the build yet");
+        Lexer lexer = new Lexer(reader);
+        try {
+            new Parser(lexer).getResultValue();
+        } catch (IOException | RuntimeException e) {
+            throw e;
+        } catch (Exception e) {
+            String at = lexer.getText().isEmpty() ? "end of input" : "\"" + lexer.getText() + "\"";
+            throw new RuntimeException("line " + lexer.getLine() + ", column " + lexer.getColumn() + ": "
+                    + e.getMessage() + " at " + at);
+        }
     }
 
     /** The native-language front end. */

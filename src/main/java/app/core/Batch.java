@@ -3,9 +3,9 @@ package app.core;
 import java.util.LinkedList;
 
 /**
- * Ordered, mutable list of refs; equality is element-wise via LinkedList.
+ * Ordered, mutable list of bindings; equality is element-wise via LinkedList.
  */
-public class Batch extends LinkedList<Ref> {
+public class Batch extends LinkedList<Operand> {
 
 	public Batch() {
 		super();

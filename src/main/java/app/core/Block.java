@@ -3,9 +3,9 @@ package app.core;
 import java.util.LinkedList;
 
 /**
- * Ordered, mutable list of streams; equality is element-wise via LinkedList.
+ * Ordered, mutable list of datatype declarations; equality is element-wise via LinkedList.
  */
-public class Block extends LinkedList<Stream> {
+public class Block extends LinkedList<Pair> {
 
 	public Block() {
 		super();

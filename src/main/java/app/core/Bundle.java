@@ -3,9 +3,9 @@ package app.core;
 import java.util.LinkedList;
 
 /**
- * Ordered, mutable list of refs; equality is element-wise via LinkedList.
+ * Ordered, mutable list of commands; equality is element-wise via LinkedList.
  */
-public class Bundle extends LinkedList<Ref> {
+public class Bundle extends LinkedList<Token> {
 
 	public Bundle() {
 		super();

@@ -3,9 +3,9 @@ package app.core;
 import java.util.LinkedList;
 
 /**
- * Ordered, mutable list of blocks; equality is element-wise via LinkedList.
+ * Ordered, mutable list of s-expressions; equality is element-wise via LinkedList.
  */
-public class Path extends LinkedList<Block> {
+public class Path extends LinkedList<Slot> {
 
 	public Path() {
 		super();

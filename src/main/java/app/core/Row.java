@@ -3,9 +3,9 @@ package app.core;
 import java.util.LinkedList;
 
 /**
- * Ordered, mutable list of refs; equality is element-wise via LinkedList.
+ * Ordered, mutable list of sorted variables; equality is element-wise via LinkedList.
  */
-public class Row extends LinkedList<Ref> {
+public class Row extends LinkedList<Step> {
 
 	public Row() {
 		super();

@@ -3,9 +3,9 @@ package app.core;
 import java.util.LinkedList;
 
 /**
- * Ordered, mutable list of expressions; equality is element-wise via LinkedList.
+ * Ordered, mutable list of attributes; equality is element-wise via LinkedList.
  */
-public class Sequence extends LinkedList<Expr> {
+public class Sequence extends LinkedList<Rule> {
 
 	public Sequence() {
 		super();

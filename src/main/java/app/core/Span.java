@@ -3,9 +3,9 @@ package app.core;
 import java.util.LinkedList;
 
 /**
- * Ordered, mutable list of groups; equality is element-wise via LinkedList.
+ * Ordered, mutable list of terms; equality is element-wise via LinkedList.
  */
-public class Span extends LinkedList<Group> {
+public class Span extends LinkedList<Expr> {
 
 	public Span() {
 		super();

@@ -3,9 +3,9 @@ package app.core;
 import java.util.LinkedList;
 
 /**
- * Ordered, mutable list of blocks; equality is element-wise via LinkedList.
+ * Ordered, mutable list of sort declarations; equality is element-wise via LinkedList.
  */
-public class Stack2 extends LinkedList<Block> {
+public class Stack2 extends LinkedList<Label> {
 
 	public Stack2() {
 		super();

@@ -117,8 +117,8 @@ import app.core.TripleRef;
 
 import java.util.Stack;
 
-import x.lr_parser;
-import x.Symbol;
+import java_cup.runtime.lr_parser;
+import lalr.Symbol;
 
 /**
  * Builds semantic values for each reduction of the generated LR tables; each case number is a
