@@ -66,7 +66,15 @@ public final class Main {
 
     /** The native-language front end. */
     static void runNative(Reader reader, PrintStream out) throws IOException {
-        throw new UnsupportedOperationException("the native front end is not in the build yet");
+        parse.Lexer lexer = new parse.Lexer(new rewrite.CharStream(reader));
+        try {
+            new parse.action.SyntaxParser(lexer).getParsedValue();
+        } catch (IOException e) {
+            throw e;
+        } catch (Exception e) {
+            throw new RuntimeException("line " + lexer.getLine() + ", column " + lexer.getColumn() + ", near \""
+                    + lexer.getText() + "\": " + e.getMessage(), e);
+        }
     }
 
     /** The TPTP front end. */

@@ -1,8 +1,0 @@
-package expr2;
-
-import java.io.Serializable;
-
-/**
- * Abstract serializable base; LocalId and GlobalId extend it, and Selection stores one.
- */
-public abstract class Identifier implements Serializable {}

@@ -1,8 +1,0 @@
-package expr2;
-
-import java.util.LinkedList;
-
-/**
- * Mutable raw LinkedList; Abstraction includes it in equals and hashCode.
- */
-public class Queue extends LinkedList {}

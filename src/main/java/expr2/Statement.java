@@ -1,8 +1,0 @@
-package expr2;
-
-import java.io.Serializable;
-
-/**
- * Abstract serializable base with no members; Unknown extends it.
- */
-public abstract class Statement implements Serializable {}

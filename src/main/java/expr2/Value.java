@@ -1,8 +1,0 @@
-package expr2;
-
-import java.io.Serializable;
-
-/**
- * Abstract serializable base; distinct from core.Value used by the settings options.
- */
-public abstract class Value implements Serializable {}
