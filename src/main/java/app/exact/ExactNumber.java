@@ -4,7 +4,7 @@ import java.math.BigInteger;
 
 import app.pipeline.AtMethodPost;
 import app.pipeline.AtObjectConstruction;
-import pipeline.Context;
+import app.pipeline.Context;
 import pipeline.Scope;
 
 import core.Assertion;

@@ -70,4 +70,5 @@ public class AtMethodInternal extends AtKind implements Product, SerializableFn 
     static {
         new AtMethodInternal();
     }
+    public static final AtMethodInternal MODULE$ = INSTANCE;
 }

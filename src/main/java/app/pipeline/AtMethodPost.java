@@ -64,4 +64,5 @@ public class AtMethodPost extends AtKind implements Product, SerializableFn {
     static {
         new AtMethodPost();
     }
+    public static final AtMethodPost MODULE$ = INSTANCE;
 }

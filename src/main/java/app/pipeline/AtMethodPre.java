@@ -64,4 +64,5 @@ public class AtMethodPre extends AtKind implements Product, SerializableFn {
     static {
         new AtMethodPre();
     }
+    public static final AtMethodPre MODULE$ = INSTANCE;
 }

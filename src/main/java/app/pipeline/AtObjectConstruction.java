@@ -65,4 +65,5 @@ public class AtObjectConstruction extends AtKind implements Product, Serializabl
     static {
         new AtObjectConstruction();
     }
+    public static final AtObjectConstruction MODULE$ = INSTANCE;
 }

@@ -44,7 +44,7 @@ public final class RetryHelper implements y.ba {
   public Object runTimed(final long timeoutMillis, final y.z_2 task, final y.z_2 fallback) {
     final long startMillis = System.currentTimeMillis();
     final TimeoutGuard guard = new TimeoutGuard(timeoutMillis, startMillis);
-    return runGuarded(new ZipAction(task, guard), new ForceMapper(fallback));
+    return runOrMap(new ZipAction(task, guard), new ForceMapper(fallback));
   }
 
   public Object runRetrying(final y.z_2 task, final y.aj retry) {

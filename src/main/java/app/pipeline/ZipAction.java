@@ -10,7 +10,7 @@ public final class ZipAction extends N.a_2 implements y.ba {
   public final y.z_2 second;
 
   @Override public final Object c() {
-    return RetryHelper.MODULE$.runOrReplace(this.second, this.first);
+    return RetryHelper.MODULE$.runGuarded(this.second, this.first);
   }
 
   public ZipAction(y.z_2 first, y.z_2 second) {

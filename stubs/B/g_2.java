@@ -1,0 +1,30 @@
+// Stands in for the runtime's filtered view (withFilter result: a(f) foreach, a(f, cbf) map).
+package B;
+
+public class g_2 {
+    private final Iterable<Object> source;
+    private final y.H_2 predicate;
+
+    public g_2(Iterable<Object> source, y.H_2 predicate) {
+        this.source = source;
+        this.predicate = predicate;
+    }
+
+    public void a(y.H_2 f) {
+        for (Object x : source) {
+            if (N.s_2.a(predicate.a(x))) {
+                f.a(x);
+            }
+        }
+    }
+
+    public Object a(y.H_2 f, f_2 cbf) {
+        D.ae builder = cbf.a();
+        for (Object x : source) {
+            if (N.s_2.a(predicate.a(x))) {
+                builder.c_(f.a(x));
+            }
+        }
+        return builder.b();
+    }
+}

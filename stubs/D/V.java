@@ -1,0 +1,30 @@
+// Stands in for the runtime's mutable stack (g push, P pop, Q top, G_ isEmpty); hands on to java.util.ArrayDeque.
+package D;
+
+public class V {
+    private final java.util.ArrayDeque<Object> items = new java.util.ArrayDeque<>();
+
+    public V() {
+    }
+
+    public V g(Object x) {
+        items.push(x);
+        return this;
+    }
+
+    public Object P() {
+        return items.pop();
+    }
+
+    public Object Q() {
+        Object top = items.peek();
+        if (top == null && items.isEmpty()) {
+            throw new java.util.NoSuchElementException("top of empty stack");
+        }
+        return top;
+    }
+
+    public boolean G_() {
+        return items.isEmpty();
+    }
+}

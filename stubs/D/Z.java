@@ -1,0 +1,30 @@
+// Stands in for the runtime's mutable array buffer (append adds); hands on to java.util.ArrayList.
+package D;
+
+public class Z implements z.bM {
+    private final java.util.ArrayList<Object> items = new java.util.ArrayList<>();
+
+    public Z() {
+    }
+
+    public Z append(Object x) {
+        items.add(x);
+        return this;
+    }
+
+    @Override
+    public void a(y.H_2 f) {
+        for (Object x : new java.util.ArrayList<>(items)) {
+            f.a(x);
+        }
+    }
+
+    @Override
+    public String toString() {
+        StringBuilder sb = new StringBuilder("ArrayBuffer(");
+        for (int i = 0; i < items.size(); i++) {
+            sb.append(i == 0 ? "" : ", ").append(items.get(i));
+        }
+        return sb.append(")").toString();
+    }
+}

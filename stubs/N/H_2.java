@@ -1,0 +1,13 @@
+// Stands in for the runtime's rich-int helpers (j abs).
+package N;
+
+public final class H_2 {
+    public static final H_2 MODULE$ = new H_2();
+
+    private H_2() {
+    }
+
+    public int j(int i) {
+        return Math.abs(i);
+    }
+}

@@ -1,0 +1,11 @@
+// Stands in for the runtime's 1-argument function base (apply as a); bridges to scala.runtime.AbstractFunction1.
+package N;
+
+public abstract class e_2 extends scala.runtime.AbstractFunction1 implements y.H_2 {
+    public abstract Object a(Object x);
+
+    @Override
+    public Object apply(Object x) {
+        return a(x);
+    }
+}

@@ -1,0 +1,16 @@
+// Stands in for the runtime's 2-argument function base (apply as a); bridges to scala.runtime.AbstractFunction2.
+package N;
+
+public abstract class j_2 extends scala.runtime.AbstractFunction2 implements core.Combiner, app.core.Combiner {
+    public abstract Object a(Object x, Object y);
+
+    @Override
+    public Object apply(Object x, Object y) {
+        return a(x, y);
+    }
+
+    @Override
+    public Object combine(Object x, Object y) {
+        return a(x, y);
+    }
+}

@@ -1,0 +1,37 @@
+// Stands in for the runtime's boxing helpers (a box or unbox boolean, e unbox int, f unbox long); hands on to scala.runtime.BoxesRunTime.
+package N;
+
+import scala.runtime.BoxesRunTime;
+
+public class s_2 {
+    protected s_2() {
+    }
+
+    public static Boolean a(boolean b) {
+        return BoxesRunTime.boxToBoolean(b);
+    }
+
+    public static Integer a(int i) {
+        return BoxesRunTime.boxToInteger(i);
+    }
+
+    public static Long a(long l) {
+        return BoxesRunTime.boxToLong(l);
+    }
+
+    public static Double a(double d) {
+        return BoxesRunTime.boxToDouble(d);
+    }
+
+    public static boolean a(Object o) {
+        return BoxesRunTime.unboxToBoolean(o);
+    }
+
+    public static int e(Object o) {
+        return BoxesRunTime.unboxToInt(o);
+    }
+
+    public static long f(Object o) {
+        return BoxesRunTime.unboxToLong(o);
+    }
+}

@@ -1,0 +1,25 @@
+// Stands in for the runtime's product helpers (an iterator over a product's elements).
+package app.box;
+
+public final class Runtime {
+    public static final Runtime INSTANCE = new Runtime();
+
+    private Runtime() {
+    }
+
+    public app.runtime.Iterator2 productIterator(final app.types.Product product) {
+        return new app.runtime.Iterator2() {
+            private int index;
+
+            @Override
+            public boolean hasNext() {
+                return index < product.productArity();
+            }
+
+            @Override
+            public Object next() {
+                return product.productElement(index++);
+            }
+        };
+    }
+}

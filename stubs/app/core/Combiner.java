@@ -1,0 +1,6 @@
+// Stands in for the runtime's 2-argument function interface under its app.core name (combine).
+package app.core;
+
+public interface Combiner extends y.S_2 {
+    Object combine(Object x, Object y);
+}

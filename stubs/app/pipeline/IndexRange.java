@@ -1,0 +1,17 @@
+// Stands in for the runtime's int range [start, end); its iterator is the first commit's IndexedCursor.
+package app.pipeline;
+
+public class IndexRange implements collection.Iterable {
+    public final int start;
+    public final int end;
+
+    public IndexRange(int start, int end) {
+        this.start = start;
+        this.end = end;
+    }
+
+    @Override
+    public collection.ElementIterator iterator() {
+        return collection.ElementIterator.from(new IndexedCursor(this));
+    }
+}

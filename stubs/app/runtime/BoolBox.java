@@ -1,0 +1,17 @@
+// Stands in for the runtime's boxing helpers under their app.runtime name (isTrue, toText).
+package app.runtime;
+
+import scala.runtime.BoxesRunTime;
+
+public class BoolBox extends runtime.BoolBox {
+    protected BoolBox() {
+    }
+
+    public static boolean isTrue(Object o) {
+        return BoxesRunTime.unboxToBoolean(o);
+    }
+
+    public static Object toText(int i) {
+        return BoxesRunTime.boxToInteger(i);
+    }
+}

@@ -1,0 +1,5 @@
+// Stands in for the runtime's optional value under its app.types name.
+package app.types;
+
+public abstract class Option extends y.ag {
+}

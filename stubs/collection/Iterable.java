@@ -1,0 +1,11 @@
+// Stands in for the runtime's iterable under its collection name (iterator).
+package collection;
+
+public interface Iterable extends z.ag {
+    ElementIterator iterator();
+
+    @Override
+    default void a(y.H_2 f) {
+        iterator().a(f);
+    }
+}

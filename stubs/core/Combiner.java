@@ -1,0 +1,6 @@
+// Stands in for the runtime's 2-argument function interface under its core name (apply).
+package core;
+
+public interface Combiner extends y.S_2 {
+    Object apply(Object x, Object y);
+}

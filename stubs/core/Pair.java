@@ -1,0 +1,16 @@
+// Stands in for the runtime's pair under its core name (first, second).
+package core;
+
+public class Pair extends y.bi {
+    public Pair(Object first, Object second) {
+        super(first, second);
+    }
+
+    public Object first() {
+        return _1();
+    }
+
+    public Object second() {
+        return _2();
+    }
+}

@@ -1,0 +1,33 @@
+// Stands in for the runtime's boxing helpers under their runtime name (box, unbox and boxed equality).
+package runtime;
+
+import scala.runtime.BoxesRunTime;
+
+public class BoolBox extends N.s_2 {
+    protected BoolBox() {
+    }
+
+    public static Boolean box(boolean b) {
+        return BoxesRunTime.boxToBoolean(b);
+    }
+
+    public static Long boxLong(long l) {
+        return BoxesRunTime.boxToLong(l);
+    }
+
+    public static boolean unboxBoolean(Object o) {
+        return BoxesRunTime.unboxToBoolean(o);
+    }
+
+    public static int unboxInt(Object o) {
+        return BoxesRunTime.unboxToInt(o);
+    }
+
+    public static boolean equalsNumber(Number n, Object o) {
+        return BoxesRunTime.equalsNumObject(n, o);
+    }
+
+    public static boolean equalsCharacter(Character c, Object o) {
+        return BoxesRunTime.equalsCharObject(c, o);
+    }
+}

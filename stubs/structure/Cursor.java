@@ -1,0 +1,8 @@
+// Stands in for the runtime's immutable vector under its structure name.
+package structure;
+
+public class Cursor extends C.cA implements SequenceReader {
+    public Cursor(java.util.List<Object> items) {
+        super(items);
+    }
+}

@@ -1,0 +1,25 @@
+// Stands in for the runtime's optional value (a isEmpty, c get); bridges to scala.Option.
+package y;
+
+public abstract class ag extends scala.Option {
+    public boolean a() {
+        return isEmpty();
+    }
+
+    public Object c() {
+        return get();
+    }
+
+    @Override
+    public int productArity() {
+        return isEmpty() ? 0 : 1;
+    }
+
+    @Override
+    public Object productElement(int n) {
+        if (n != 0 || isEmpty()) {
+            throw new IndexOutOfBoundsException(String.valueOf(n));
+        }
+        return get();
+    }
+}

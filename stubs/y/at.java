@@ -1,0 +1,23 @@
+// Stands in for the runtime's predef object (a assert, b arrow-assoc or array ops).
+package y;
+
+public class at {
+    public static final at MODULE$ = new at();
+
+    protected at() {
+    }
+
+    public void a(boolean condition) {
+        if (!condition) {
+            throw new AssertionError("assertion failed");
+        }
+    }
+
+    public Object b(Object x) {
+        return x;
+    }
+
+    public D.L_2 b(Object[] xs) {
+        return new D.L_2(xs);
+    }
+}

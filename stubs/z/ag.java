@@ -1,0 +1,5 @@
+// Stands in for the runtime's iterable.
+package z;
+
+public interface ag extends cZ {
+}

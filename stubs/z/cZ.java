@@ -1,0 +1,5 @@
+// Stands in for the runtime's traversable.
+package z;
+
+public interface cZ extends dL {
+}

@@ -1,0 +1,5 @@
+// Stands in for the runtime's buffered iterator.
+package z;
+
+public interface p_2 extends aI {
+}
