@@ -11,4 +11,16 @@ public class cu {
     public int h_() {
         return s.length();
     }
+
+    public Object b_(int n) {
+        return s.substring(0, Math.max(0, Math.min(n, s.length())));
+    }
+
+    public Object a(y.H_2 f, B.f_2 cbf) {
+        D.ae builder = cbf.a();
+        for (int i = 0; i < s.length(); i++) {
+            builder.c_(f.a(s.charAt(i)));
+        }
+        return builder.b();
+    }
 }

@@ -7,6 +7,10 @@ public final class g_2 {
     private g_2() {
     }
 
+    public f_2 d() {
+        return new f_2(int.class);
+    }
+
     public f_2 a(Class<?> c) {
         return new f_2(c);
     }

@@ -7,6 +7,10 @@ public final class H_2 {
     private H_2() {
     }
 
+    public app.pipeline.IndexRange c(int start, int end) {
+        return new app.pipeline.IndexRange(start, end);
+    }
+
     public int j(int i) {
         return Math.abs(i);
     }

@@ -15,6 +15,10 @@ public class s_2 {
         return BoxesRunTime.boxToInteger(i);
     }
 
+    public static Character a(char c) {
+        return BoxesRunTime.boxToCharacter(c);
+    }
+
     public static Long a(long l) {
         return BoxesRunTime.boxToLong(l);
     }
@@ -25,6 +29,10 @@ public class s_2 {
 
     public static boolean a(Object o) {
         return BoxesRunTime.unboxToBoolean(o);
+    }
+
+    public static char b(Object o) {
+        return BoxesRunTime.unboxToChar(o);
     }
 
     public static int e(Object o) {

@@ -13,6 +13,22 @@ public class at {
         }
     }
 
+    public int a(int i) {
+        return i;
+    }
+
+    public String a(String s) {
+        return s;
+    }
+
+    public CharSequence a(C.aJ xs) {
+        return xs;
+    }
+
+    public B.f_2 d() {
+        return D.cJ::new;
+    }
+
     public Object b(Object x) {
         return x;
     }

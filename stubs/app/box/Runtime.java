@@ -1,10 +1,10 @@
 // Stands in for the runtime's product helpers (an iterator over a product's elements).
 package app.box;
 
-public final class Runtime {
+public class Runtime {
     public static final Runtime INSTANCE = new Runtime();
 
-    private Runtime() {
+    protected Runtime() {
     }
 
     public app.runtime.Iterator2 productIterator(final app.types.Product product) {

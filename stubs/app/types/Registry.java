@@ -1,8 +1,8 @@
 // Stands in for the runtime's product-trait initializer (nothing to set up).
 package app.types;
 
-public final class Registry {
-    private Registry() {
+public class Registry {
+    protected Registry() {
     }
 
     public static void register(Product product) {

@@ -1,0 +1,10 @@
+package settings;
+
+/**
+ * Base of the option singletons: each names its option (name) and gives its default value (apply).
+ */
+public abstract class Option {
+    public abstract String name();
+
+    public abstract Object apply();
+}
