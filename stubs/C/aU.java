@@ -1,4 +1,4 @@
-// Stands in for the runtime's immutable set companion (a makes a set of a collection's elements).
+// Stands in for the runtime's immutable set companion (a makes a set of a collection's elements, c the empty set).
 package C;
 
 public class aU {
@@ -11,6 +11,11 @@ public class aU {
         final java.util.List<Object> items = new java.util.ArrayList<>();
         xs.a(x -> items.add(x));
         return make(items);
+    }
+
+    // the empty set
+    public aT c() {
+        return make(new java.util.ArrayList<>());
     }
 
     protected aT make(java.util.List<Object> items) {

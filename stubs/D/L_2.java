@@ -1,4 +1,4 @@
-// Stands in for the runtime's object-array ops wrapper (l withFilter, a(sep) mkString).
+// Stands in for the runtime's object-array ops wrapper (l withFilter, a(sep) mkString, a(that, cbf) concatenation, a(f, cbf) map, b(z, op) foldLeft).
 package D;
 
 public class L_2 {
@@ -18,5 +18,33 @@ public class L_2 {
             sb.append(i == 0 ? "" : sep).append(xs[i]);
         }
         return sb.toString();
+    }
+
+    // concatenation with the elements of that
+    public Object a(z.Q_2 that, B.f_2 cbf) {
+        final D.ae builder = cbf.a();
+        for (Object x : xs) {
+            builder.c_(x);
+        }
+        ((z.dL) that).a(x -> builder.c_(x));
+        return builder.b();
+    }
+
+    // map
+    public Object a(y.H_2 f, B.f_2 cbf) {
+        final D.ae builder = cbf.a();
+        for (Object x : xs) {
+            builder.c_(f.a(x));
+        }
+        return builder.b();
+    }
+
+    // foldLeft
+    public Object b(Object z, y.S_2 op) {
+        Object acc = z;
+        for (Object x : xs) {
+            acc = op.a(acc, x);
+        }
+        return acc;
     }
 }

@@ -1,4 +1,4 @@
-// Stands in for the runtime's mutable hash map (a apply or += entry, b_ default, f get, h_ size, H drop one entry, k values, l withFilter); hands on to java.util.LinkedHashMap.
+// Stands in for the runtime's mutable hash map (a apply or += entry or ++= pairs, b(k, v) put, b(k, op) getOrElseUpdate, K pairs iterator, b_ default, f get, h_ size, H drop one entry, k values, l withFilter); hands on to java.util.LinkedHashMap.
 package D;
 
 import java.util.Iterator;
@@ -22,6 +22,44 @@ public class ay {
     public ay a(y.bi entry) {
         map.put(entry.a(), entry.b());
         return this;
+    }
+
+    // ++=: adds every (key, value) pair of xs
+    public ay a(z.dL xs) {
+        xs.a(entry -> a((y.bi) entry));
+        return this;
+    }
+
+    // put: the previous value, if any
+    public y.ag b(Object key, Object value) {
+        final y.ag previous = f(key);
+        map.put(key, value);
+        return previous;
+    }
+
+    // getOrElseUpdate: the value under key, computed by op and stored when absent
+    public Object b(Object key, y.z_2 op) {
+        if (!map.containsKey(key)) {
+            map.put(key, op.c());
+        }
+        return map.get(key);
+    }
+
+    // iterator over the (key, value) pairs
+    public z.aI K() {
+        final Iterator<Map.Entry<Object, Object>> it = new java.util.ArrayList<>(map.entrySet()).iterator();
+        return new z.aI() {
+            @Override
+            public boolean g() {
+                return it.hasNext();
+            }
+
+            @Override
+            public Object h() {
+                final Map.Entry<Object, Object> e = it.next();
+                return new y.bi(e.getKey(), e.getValue());
+            }
+        };
     }
 
     public y.ag f(Object key) {

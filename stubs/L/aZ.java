@@ -33,4 +33,17 @@ public final class aZ {
     public static aS a(ah ord, Object x) {
         return new aS(ord, x);
     }
+
+    /** Trait initialisation; the ordering trait has no state. */
+    public static void b(ah ord) {
+    }
+
+    public static ah a(final ah ord, final scala.Function1 f) {
+        return new ah() {
+            @Override
+            public int compare(Object left, Object right) {
+                return ord.compare(f.apply(left), f.apply(right));
+            }
+        };
+    }
 }

@@ -22,6 +22,10 @@ public interface ah extends java.util.Comparator<Object> {
         return aZ.a(this, f);
     }
 
+    default ah a(scala.Function1 f) {
+        return aZ.a(this, f);
+    }
+
     default aS a(Object x) {
         return aZ.a(this, x);
     }

@@ -31,6 +31,14 @@ public class s_2 {
         return BoxesRunTime.unboxToBoolean(o);
     }
 
+    public static boolean a(Character c, Object o) {
+        return BoxesRunTime.equalsCharObject(c, o);
+    }
+
+    public static boolean a(Number n, Object o) {
+        return BoxesRunTime.equalsNumObject(n, o);
+    }
+
     public static char b(Object o) {
         return BoxesRunTime.unboxToChar(o);
     }

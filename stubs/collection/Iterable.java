@@ -1,7 +1,7 @@
 // Stands in for the runtime's iterable under its collection name (iterator).
 package collection;
 
-public interface Iterable extends z.ag {
+public interface Iterable extends z.ag, Cell {
     ElementIterator iterator();
 
     @Override

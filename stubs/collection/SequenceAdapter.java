@@ -1,4 +1,4 @@
-// Stands in for the runtime's traversable-once trait helpers under their collection name; each hands on to z.dX.
+// Stands in for the runtime's traversable-once trait helpers under their collection name (for any z.dL: collection.ElementIterator, structure.Sequence); each hands on to z.dX (for collection.Traverser also to the iterator helpers z.bj).
 package collection;
 
 import static collection.BufferedOps.items;
@@ -7,116 +7,243 @@ public final class SequenceAdapter {
     private SequenceAdapter() {
     }
 
-    public static structure.IntTerm toList(ElementIterator self) {
+    public static structure.IntTerm toList(z.dL self) {
         return new structure.IntTerm(items(z.dX.a(self)));
     }
 
-    public static int size(ElementIterator self) {
+    public static int size(z.dL self) {
         return z.dX.b(self);
     }
 
-    public static boolean nonEmpty(ElementIterator self) {
+    public static boolean nonEmpty(z.dL self) {
         return z.dX.c(self);
     }
 
-    public static Object foldFromStart(ElementIterator self, Object startingWith, core.Combiner evalThis) {
+    public static Object foldFromStart(z.dL self, Object startingWith, core.Combiner evalThis) {
         return z.dX.a(self, startingWith, evalThis);
     }
 
-    public static Object foldFromEnd(ElementIterator self, Object startingWith, core.Combiner evalThis) {
+    public static Object foldFromEnd(z.dL self, Object startingWith, core.Combiner evalThis) {
         return z.dX.b(self, startingWith, evalThis);
     }
 
-    public static Object foldLeft(ElementIterator self, Object z0, core.Combiner op) {
+    public static Object foldLeft(z.dL self, Object z0, core.Combiner op) {
         return z.dX.c(self, z0, op);
     }
 
-    public static Object foldRight(ElementIterator self, Object z0, core.Combiner op) {
+    public static Object foldRight(z.dL self, Object z0, core.Combiner op) {
         return z.dX.d(self, z0, op);
     }
 
-    public static Object reduce(ElementIterator self, core.Combiner op) {
+    public static Object reduce(z.dL self, core.Combiner op) {
         return z.dX.a(self, op);
     }
 
-    public static Object sum(ElementIterator self, tags.Token data) {
+    public static Object sum(z.dL self, tags.Token data) {
         return z.dX.a(self, data);
     }
 
-    public static Object toArray(ElementIterator self, tags.Emitter append) {
+    public static Object toArray(z.dL self, tags.Emitter append) {
         return z.dX.a(self, append);
     }
 
-    public static Object toBuffer(ElementIterator self, tags.Emitter put) {
+    public static Object toBuffer(z.dL self, tags.Emitter put) {
         return z.dX.b(self, put);
     }
 
-    public static Object maxBy(ElementIterator self, core.IntSet indices, tags.Emitter append) {
+    public static Object maxBy(z.dL self, core.IntSet indices, tags.Emitter append) {
         return z.dX.a(self, indices, append);
     }
 
-    public static void copyTo(ElementIterator self, buffer.Layout desc) {
+    public static void copyTo(z.dL self, buffer.Layout desc) {
         z.dX.a(self, desc);
     }
 
-    public static void copyToArrayFrom(ElementIterator self, Object data, int start) {
+    public static void copyToArrayFrom(z.dL self, Object data, int start) {
         z.dX.a(self, data, start);
     }
 
-    public static Object max(ElementIterator self, ordering.Visitor visitor) {
+    public static Object max(z.dL self, ordering.Visitor visitor) {
         return z.dX.a(self, visitor);
     }
 
-    public static structure.IntTerm toIndexed(ElementIterator self) {
+    public static structure.IntTerm toIndexed(z.dL self) {
         return new structure.IntTerm(items(z.dX.d(self)));
     }
 
-    public static collection.Descriptor descriptor(ElementIterator self) {
+    public static collection.Descriptor descriptor(z.dL self) {
         return new structure.IntTerm(items(z.dX.e(self)));
     }
 
-    public static structure.SequenceReader toReader(ElementIterator self) {
+    public static structure.SequenceReader toReader(z.dL self) {
         return new structure.Cursor(items(z.dX.f(self)));
     }
 
-    public static buffer.Layout layout(ElementIterator self) {
+    public static buffer.Layout layout(z.dL self) {
         buffer.Layout layout = new buffer.Layout();
         z.dX.a(self, layout);
         return layout;
     }
 
-    public static structure.Sequence asSequence(ElementIterator self) {
-        return new structure.Sequence(items(z.dX.h(self)));
+    public static structure.Sequence asSequence(z.dL self) {
+        return new C.aT(items(z.dX.h(self)));
     }
 
-    public static structure.Cursor toCursor(ElementIterator self) {
+    public static structure.Cursor toCursor(z.dL self) {
         return new structure.Cursor(items(z.dX.i(self)));
     }
 
-    public static Object buildWith(ElementIterator self, generic.Context context) {
+    public static Object buildWith(z.dL self, generic.Context context) {
         return z.dX.a(self, context);
     }
 
-    public static structure.Mapping toMap(ElementIterator self, core.Binding b) {
+    public static structure.Mapping toMap(z.dL self, core.Binding b) {
         return structure.Mapping.of(z.dX.a(self, b));
     }
 
-    public static String joinWrapped(ElementIterator self, String open, String closed, String content) {
+    public static String joinWrapped(z.dL self, String open, String closed, String content) {
         return z.dX.a(self, open, closed, content);
     }
 
-    public static String joinWith(ElementIterator self, String sep) {
+    public static String joinWith(z.dL self, String sep) {
         return z.dX.a(self, sep);
     }
 
-    public static String joinAll(ElementIterator self) {
+    public static String joinAll(z.dL self) {
         return z.dX.j(self);
     }
 
-    public static buffer.Signature appendJoined(ElementIterator self, buffer.Signature acc, String open, String closed, String content) {
+    public static buffer.Signature appendJoined(z.dL self, buffer.Signature acc, String open, String closed, String content) {
         return (buffer.Signature) z.dX.a(self, acc, open, closed, content);
     }
 
-    public static void initialize(ElementIterator self) {
+    public static void initialize(z.dL self) {
+    }
+
+    static core.Pair pair(y.bi pair) {
+        return new core.Pair(Traverser.from((z.aI) pair.a()), Traverser.from((z.aI) pair.b()));
+    }
+
+    public static Traverser snapshot(Traverser self) {
+        return Traverser.from(z.bj.a(self));
+    }
+
+    public static boolean isEmpty(Traverser self) {
+        return z.bj.b(self);
+    }
+
+    public static boolean isSimple(Traverser self) {
+        return z.bj.c(self);
+    }
+
+    public static Traverser elementAt(Traverser self, int n) {
+        return Traverser.from(z.bj.a(self, n));
+    }
+
+    public static Traverser removeAt(Traverser self, int n) {
+        return Traverser.from(z.bj.b(self, n));
+    }
+
+    public static Traverser range(Traverser self, int from, int until) {
+        return Traverser.from(z.bj.a(self, from, until));
+    }
+
+    public static Traverser plus(Traverser self, core.UnaryFunction item) {
+        return Traverser.from(z.bj.a(self, item));
+    }
+
+    public static Traverser concat(Traverser self, core.Tagged other) {
+        return Traverser.from(z.bj.a(self, other));
+    }
+
+    public static Traverser minus(Traverser self, core.UnaryFunction item) {
+        return Traverser.from(z.bj.b(self, item));
+    }
+
+    public static Traverser times(Traverser self, core.UnaryFunction key) {
+        return Traverser.from(z.bj.c(self, key));
+    }
+
+    public static Traverser divide(Traverser self, core.UnaryFunction value) {
+        return Traverser.from(z.bj.d(self, value));
+    }
+
+    public static Traverser mod(Traverser self, core.UnaryFunction tag) {
+        return Traverser.from(z.bj.e(self, tag));
+    }
+
+    public static Traverser mapWith(Traverser self, core.Handler f) {
+        return Traverser.from(z.bj.a(self, f));
+    }
+
+    public static Traverser pushBack(Traverser self, core.UnaryFunction item) {
+        return Traverser.from(z.bj.f(self, item));
+    }
+
+    public static core.Pair lookup(Traverser self, core.UnaryFunction key) {
+        return pair(z.bj.g(self, key));
+    }
+
+    public static Traverser removeElement(Traverser self, core.UnaryFunction elem) {
+        return Traverser.from(z.bj.h(self, elem));
+    }
+
+    public static Traverser append(Traverser self, Traverser other) {
+        return Traverser.from(z.bj.a(self, other));
+    }
+
+    public static Traverser reverse(Traverser self) {
+        return Traverser.from(z.bj.d(self));
+    }
+
+    public static void clearElement(Traverser self, core.UnaryFunction k1) {
+        z.bj.i(self, k1);
+    }
+
+    public static boolean hasElement(Traverser self, core.UnaryFunction item) {
+        return z.bj.j(self, item);
+    }
+
+    public static boolean containsKey(Traverser self, core.UnaryFunction key) {
+        return z.bj.k(self, key);
+    }
+
+    public static boolean matches(Traverser self, Object item) {
+        return z.bj.a(self, item);
+    }
+
+    public static core.Option getEntry(Traverser self, core.UnaryFunction key) {
+        return (core.Option) z.bj.l(self, key);
+    }
+
+    public static collection.Span toTree(Traverser self) {
+        return Span.from(z.bj.e(self));
+    }
+
+    public static Slice subRange(Traverser self, int from, int until) {
+        return Slice.from(z.bj.b(self, from, until));
+    }
+
+    public static void fill(Traverser self, Object items, int offset, int length) {
+        z.bj.a(self, items, offset, length);
+    }
+
+    public static Cell toMatrix(Traverser self) {
+        return new structure.IntTerm(items(z.bj.f(self)));
+    }
+
+    public static Traverser toUnmodifiable(Traverser self) {
+        return Traverser.from(z.bj.g(self));
+    }
+
+    public static immutable.Sequential cursor(Traverser self) {
+        return new immutable.Sequential(items(z.bj.h(self)));
+    }
+
+    public static String toString(Traverser self) {
+        return z.bj.i(self);
+    }
+
+    public static void initialize(Traverser self) {
     }
 }

@@ -7,6 +7,10 @@ public class BoolBox extends N.s_2 {
     protected BoolBox() {
     }
 
+    public static Integer box(int i) {
+        return BoxesRunTime.boxToInteger(i);
+    }
+
     public static Boolean box(boolean b) {
         return BoxesRunTime.boxToBoolean(b);
     }
@@ -21,6 +25,26 @@ public class BoolBox extends N.s_2 {
 
     public static int unboxInt(Object o) {
         return BoxesRunTime.unboxToInt(o);
+    }
+
+    public static int toInt(Object o) {
+        return BoxesRunTime.unboxToInt(o);
+    }
+
+    public static boolean unbox(Object o) {
+        return BoxesRunTime.unboxToBoolean(o);
+    }
+
+    public static boolean isTrue(Object o) {
+        return BoxesRunTime.unboxToBoolean(o);
+    }
+
+    public static Object toText(int i) {
+        return BoxesRunTime.boxToInteger(i);
+    }
+
+    public static String intToText(int i) {
+        return Integer.toString(i);
     }
 
     public static boolean equalsNumber(Number n, Object o) {

@@ -1,4 +1,4 @@
-// Stands in for the runtime's boxing helpers under their support name (boxInt, boxBoolean).
+// Stands in for the runtime's boxing helpers under their support name (boxInt, boxBoolean, box, unbox).
 package support;
 
 import scala.runtime.BoxesRunTime;
@@ -13,5 +13,13 @@ public class BoolBox extends N.s_2 {
 
     public static Boolean boxBoolean(boolean b) {
         return BoxesRunTime.boxToBoolean(b);
+    }
+
+    public static Boolean box(boolean b) {
+        return BoxesRunTime.boxToBoolean(b);
+    }
+
+    public static boolean unbox(Object o) {
+        return BoxesRunTime.unboxToBoolean(o);
     }
 }

@@ -25,6 +25,11 @@ public class at {
         return xs;
     }
 
+    // the immutable set companion
+    public C.aU c() {
+        return C.aU.MODULE$;
+    }
+
     public B.f_2 d() {
         return D.cJ::new;
     }
@@ -35,5 +40,14 @@ public class at {
 
     public D.L_2 b(Object[] xs) {
         return new D.L_2(xs);
+    }
+
+    public D.H_2 b(int[] xs) {
+        return new D.H_2(xs);
+    }
+
+    // wrapRefArray: the array's elements as a sequence
+    public z.bM a(Object[] xs) {
+        return new C.U(java.util.Arrays.asList(xs));
     }
 }

@@ -1,4 +1,4 @@
-// Stands in for the runtime's pair (a first, b second, j second as long); bridges to scala.Tuple2.
+// Stands in for the runtime's pair (a first, b second, j second as long, d first as int, i second as int, h second as boolean); bridges to scala.Tuple2.
 package y;
 
 public class bi extends scala.Tuple2 {
@@ -16,5 +16,17 @@ public class bi extends scala.Tuple2 {
 
     public long j() {
         return ((Number) _2()).longValue();
+    }
+
+    public int d() {
+        return N.s_2.e(_1());
+    }
+
+    public int i() {
+        return N.s_2.e(_2());
+    }
+
+    public boolean h() {
+        return N.s_2.a(_2());
     }
 }

@@ -1,5 +1,5 @@
 // Stands in for the runtime's iterable.
 package z;
 
-public interface ag extends cZ {
+public interface ag extends cZ, w_2 {
 }

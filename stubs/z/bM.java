@@ -1,5 +1,5 @@
 // Stands in for the runtime's sequence.
 package z;
 
-public interface bM extends D_2, cZ {
+public interface bM extends D_2, cZ, ad {
 }

@@ -1,5 +1,5 @@
 // Stands in for the runtime's optional value under its app.core name (isEmpty, get come from scala.Option).
 package app.core;
 
-public abstract class Option extends core.Option {
+public abstract class Option extends Maybe {
 }

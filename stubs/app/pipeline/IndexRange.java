@@ -1,4 +1,4 @@
-// Stands in for the runtime's int range [start, end); its iterator is the first commit's IndexedCursor.
+// Stands in for the runtime's int range [start, end); its iterator is the first commit's IndexedCursor; foreach runs a function on each int.
 package app.pipeline;
 
 public class IndexRange implements collection.Iterable {
@@ -13,5 +13,11 @@ public class IndexRange implements collection.Iterable {
     @Override
     public collection.ElementIterator iterator() {
         return collection.ElementIterator.from(new IndexedCursor(this));
+    }
+
+    public void foreach(y.H_2 f) {
+        for (int i = start; i < end; i++) {
+            f.a(N.s_2.a(i));
+        }
     }
 }

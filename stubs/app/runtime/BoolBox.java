@@ -1,4 +1,4 @@
-// Stands in for the runtime's boxing helpers under their app.runtime name (isTrue, toText).
+// Stands in for the runtime's boxing helpers under their app.runtime name (isTrue, toText, valueEquals).
 package app.runtime;
 
 import scala.runtime.BoxesRunTime;
@@ -13,5 +13,13 @@ public class BoolBox extends runtime.BoolBox {
 
     public static Object toText(int i) {
         return BoxesRunTime.boxToInteger(i);
+    }
+
+    public static boolean valueEquals(Number x, Object y) {
+        return BoxesRunTime.equalsNumObject(x, y);
+    }
+
+    public static boolean valueEquals(Character x, Object y) {
+        return BoxesRunTime.equalsCharObject(x, y);
     }
 }

@@ -14,7 +14,7 @@ public final class ApplyBinding extends N.j_2 implements ba
      */
     public final PolyOrdering applyBinding(PolyOrdering order, NamedSymbol symbol)
     {
-        return order.bind(symbol);
+        return order.extend(symbol);
     }
 
     @Override

@@ -3,7 +3,7 @@ package eval;
 import app.exact.ExactNumber;
 import app.exact.ExactNumbers;
 import app.expr.AbstractTerm;
-import app.expr.CompoundTerm;
+import app.expr.IndexTerm;
 import app.expr.NamedSymbol;
 import app.expr.OneTerm;
 import app.pipeline.Context;
@@ -35,11 +35,11 @@ public final class BindingRewriter extends N.e_2 implements ba {
             if (term instanceof NamedSymbol) {
                 NamedSymbol symbol = (NamedSymbol) term;
                 resolved = rewriter.resolveVar(symbol);
-            } else if (term instanceof CompoundTerm) {
-                CompoundTerm compound = (CompoundTerm) term;
+            } else if (term instanceof IndexTerm) {
+                IndexTerm compound = (IndexTerm) term;
                 resolved = rewriter.transformArgs(compound);
-            } else if (OneTerm.MODULE$.equals(term)) {
-                resolved = new bi(ExactNumbers.MODULE$.one(), OneTerm.MODULE$);
+            } else if (OneTerm.INSTANCE.equals(term)) {
+                resolved = new bi(ExactNumbers.MODULE$.one(), OneTerm.INSTANCE);
             } else {
                 throw new ae(term);
             }

@@ -1,8 +1,8 @@
 package eval;
 
 import app.expr.NamedSymbol;
-import app.linear.LinearCombination;
-import app.linear.LinearCombinationFactory;
+import app.delegate.AbstractPolynomial;
+import app.delegate.SpanOps;
 
 import y.ba;
 
@@ -16,9 +16,9 @@ public final class BoundTermLookup extends N.e_2 implements ba
      * Turns a symbol into a one-term combination under the owner's ordering, so the ordering must
      * already be set when this runs.
      */
-    public final LinearCombination lookupTerm(NamedSymbol symbol)
+    public final AbstractPolynomial lookupTerm(NamedSymbol symbol)
     {
-        return LinearCombinationFactory.MODULE$.create(symbol, owner.getEnv());
+        return SpanOps.MODULE$.fromTerm(symbol, owner.getEnv());
     }
 
     @Override

@@ -42,22 +42,22 @@ public class Composition extends TermTransformer {
     }
 
     @Override
-    public AbstractTerm substTerm(final AbstractTerm in) {
-        return this.getFirst().substTerm(this.getSecond().substTerm(in));
-    }
-
-    @Override
-    public AbstractPolynomial substTermPair(final AbstractPolynomial in) {
-        return this.getFirst().substTermPair(this.getSecond().substTermPair(in));
-    }
-
-    @Override
-    public AbstractPolynomial transformTerm(final AbstractPolynomial in) {
+    public AbstractTerm transformTerm(final AbstractTerm in) {
         return this.getFirst().transformTerm(this.getSecond().transformTerm(in));
     }
 
     @Override
-    public Composition withEnvironment(final PolyOrdering environment) {
+    public AbstractPolynomial transformPoly(final AbstractPolynomial in) {
+        return this.getFirst().transformPoly(this.getSecond().transformPoly(in));
+    }
+
+    @Override
+    public AbstractPolynomial transformSubPoly(final AbstractPolynomial in) {
+        return this.getFirst().transformSubPoly(this.getSecond().transformSubPoly(in));
+    }
+
+    @Override
+    public Composition compute(final PolyOrdering environment) {
         // Each part is rebound on its own, so both share the new environment.
         return new Composition((TermTransformer) this.getFirst().withEnvironment(environment), (TermTransformer) this.getSecond().withEnvironment(environment), environment);
     }
@@ -77,7 +77,7 @@ public class Composition extends TermTransformer {
         this.environment = environment;
         final Context context1 = Context.MODULE$;
         final Scope scope1 = CompositionFactory.MODULE$.getBase();
-        if (N.s_2.a(((S_2) context1.assertionFilter().a()).a(AtObjectConstruction.MODULE$, scope1))) {
+        if (N.s_2.a(((S_2) context1.settings().a()).a(AtObjectConstruction.MODULE$, scope1))) {
             // both parts must use the same ordering as the composition
             final PolyOrdering secondOrder = this.getSecond().context();
             final PolyOrdering order = this.context();

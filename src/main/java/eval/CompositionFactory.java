@@ -27,7 +27,7 @@ public final class CompositionFactory {
         final Scope scope1 = this.getBase();
         // Precondition, checked only when enabled: both transformers must share the given
         // environment, with null matching only null.
-        if (N.s_2.a(((S_2) context1.assertionFilter().a()).a(AtMethodPre.MODULE$, scope1))) {
+        if (N.s_2.a(((S_2) context1.settings().a()).a(AtMethodPre.MODULE$, scope1))) {
             final PolyOrdering secondOrder = second.context();
             boolean consistent;
             if (secondOrder == null ? environment == null : secondOrder.equals(environment)) {
@@ -58,7 +58,7 @@ public final class CompositionFactory {
                     final DeBruijnShift leftShift = (DeBruijnShift) pair.a();
                     if (pair.b() instanceof DeBruijnShift) {
                         final DeBruijnShift right = (DeBruijnShift) pair.b();
-                        result = leftShift.composeShifts(right);
+                        result = leftShift.substShift(right);
                         return result;
                     }
                 }

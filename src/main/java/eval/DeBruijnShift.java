@@ -4,7 +4,7 @@ import C.aN;
 import C.aO;
 
 import app.expr.AbstractTerm;
-import app.expr.Descriptor;
+import app.expr.IndexTerm;
 import app.expr.NamedSymbol;
 import app.expr.PolyOrdering;
 import app.pipeline.AtMethodPre;
@@ -45,7 +45,7 @@ public class DeBruijnShift extends TermSubstitution
     {
         // Under count more binders the first count indices stay fixed (shift 0) and the old shifts
         // follow after them.
-        return new DeBruijnShift((int[]) at.MODULE$.b((int[]) y.d_2.MODULE$.a(count, new IndexShiftFn(this), M.g_2.MODULE$.d()))
+        return new DeBruijnShift((int[]) at.MODULE$.b((int[]) y.d_2.MODULE$.a(count, new EmptyShift(this), M.g_2.MODULE$.d()))
                 .a(at.MODULE$.b(getShifts()), y.d_2.MODULE$.a(M.g_2.MODULE$.d())), getCutoff(), context());
     }
 
@@ -54,7 +54,7 @@ public class DeBruijnShift extends TermSubstitution
         Settings category = DeBruijnShiftFactory.MODULE$.getDefaultValue();
         NonNegativeIndex check = new NonNegativeIndex(this, index);
         // Checked only when pre-condition assertions are enabled for this category.
-        if (N.s_2.a(((y.S_2) Context.MODULE$.enabledAssertions().a()).a(AtMethodPre.MODULE$, category))) {
+        if (N.s_2.a(((y.S_2) Context.MODULE$.settings().a()).a(AtMethodPre.MODULE$, category))) {
             at.MODULE$.a(check.index >= 0);
         }
         // Example: shifts {0, 2}, cutoff -1: index 1 becomes 3 and index 5 becomes 4.
@@ -62,12 +62,12 @@ public class DeBruijnShift extends TermSubstitution
     }
 
     @Override
-    public AbstractTerm substDescriptor(Descriptor term)
+    public AbstractTerm substDescriptor(IndexTerm term)
     {
         int shifted = shiftIndex(term.index());
         // Returns the same descriptor object when the index does not move, so enclosing structures
         // are not rebuilt.
-        return shifted == term.index() ? term : new Descriptor(shifted);
+        return shifted == term.index() ? term : new IndexTerm(shifted);
     }
 
     @Override
@@ -83,13 +83,13 @@ public class DeBruijnShift extends TermSubstitution
     public DeBruijnShift substShift(DeBruijnShift other)
     {
         Settings category = DeBruijnShiftFactory.MODULE$.getDefaultValue();
-        if (N.s_2.a(((y.S_2) Context.MODULE$.enabledAssertions().a()).a(AtMethodPre.MODULE$, category))) {
+        if (N.s_2.a(((y.S_2) Context.MODULE$.settings().a()).a(AtMethodPre.MODULE$, category))) {
             PolyOrdering own = context();
             PolyOrdering otherOrder = other.context();
             at.MODULE$.a(own == null ? otherOrder == null : own.equals(otherOrder));
         }
         D.f_2 buffer = new D.f_2();
-        new D.H_2(other.getShifts()).K().V_().f(new NonNullPairCheck(this)).a(new ShiftFold(this, buffer));
+        new D.H_2(other.getShifts()).K().V_().f(new NonNullPairCheck(this)).a(new IndexRangeMapper(this, buffer));
         int start = other.getShifts().length;
         int end = getShifts().length - other.getCutoff();
         aN range;
@@ -115,7 +115,7 @@ public class DeBruijnShift extends TermSubstitution
     }
 
     @Override
-    public Object transform(PolyOrdering order)
+    public Object compute(PolyOrdering order)
     {
         return withEnv(order);
     }
@@ -126,7 +126,7 @@ public class DeBruijnShift extends TermSubstitution
         this.env = env;
         Settings category = DeBruijnShiftFactory.MODULE$.getDefaultValue();
         ShiftBoundsCheck check = new ShiftBoundsCheck(this);
-        if (N.s_2.a(((y.S_2) Context.MODULE$.enabledAssertions().a()).a(AtObjectConstruction.MODULE$, category))) {
+        if (N.s_2.a(((y.S_2) Context.MODULE$.settings().a()).a(AtObjectConstruction.MODULE$, category))) {
             boolean valid;
             // Every index must stay non-negative after shifting: the cutoff added to the array
             // length, and each shift added to its own index.

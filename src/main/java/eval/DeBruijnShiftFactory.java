@@ -41,7 +41,7 @@ public final class DeBruijnShiftFactory
     {
         // A shift that moves every index by the cutoff.
         DeBruijnShift shift = create(0, cutoff, order);
-        return new ShiftWrapper(shift);
+        return new TermSubstitution2(shift);
     }
 
     public aj createSpec(int offset, PolyOrdering order)

@@ -1,7 +1,7 @@
 package eval;
 
-import app.core2.Conjunction;
-import app.core2.Disjunction;
+import app.core2.Constraint;
+import app.core2.Term;
 import app.evaluation.Segment;
 import app.evaluation.SeqPair;
 import app.expr.AbstractTerm;
@@ -9,7 +9,7 @@ import app.expr.CheckedTerm;
 import app.expr.PolyOrdering;
 import app.flow2.Expression;
 import app.plan.NodeSet;
-import app.plan.PlanNode;
+import app.plan.TypeTerm;
 import logic.reduce.CompositeState;
 import app.delegate.AbstractPolynomial;
 
@@ -32,52 +32,52 @@ public class EmptySubstitution extends TermTransformer {
     }
 
     @Override
-    public AbstractTerm substTerm(final AbstractTerm term) {
+    public AbstractTerm transformTerm(final AbstractTerm term) {
         return term;
     }
 
     @Override
-    public AbstractPolynomial substTermPair(final AbstractPolynomial term) {
+    public AbstractPolynomial transformPoly(final AbstractPolynomial term) {
         return term;
     }
 
     @Override
-    public AbstractPolynomial transformTerm(final AbstractPolynomial polynomial) {
+    public AbstractPolynomial transformSubPoly(final AbstractPolynomial polynomial) {
         return polynomial;
     }
 
     @Override
-    public CheckedTerm transformFormula(final CheckedTerm formula) {
+    public CheckedTerm transformChecked(final CheckedTerm formula) {
         return formula;
     }
 
     @Override
-    public Conjunction transformConjunction(final Conjunction formula) {
+    public Term transformCoreA(final Term formula) {
         return formula;
     }
 
     @Override
-    public Disjunction transformDisjunction(final Disjunction formula) {
+    public Constraint transformCoreB(final Constraint formula) {
         return formula;
     }
 
     @Override
-    public Expression transformQuantifier(final Expression formula) {
+    public Expression transformExpression(final Expression formula) {
         return formula;
     }
 
     @Override
-    public CompositeState transformBindings(final CompositeState bindings) {
+    public CompositeState transformCompositeState(final CompositeState bindings) {
         return bindings;
     }
 
     @Override
-    public PlanNode transformRule(final PlanNode formula) {
+    public TypeTerm transformPlanNode(final TypeTerm formula) {
         return formula;
     }
 
     @Override
-    public NodeSet transformRules(final NodeSet formula) {
+    public NodeSet transformNodeSet(final NodeSet formula) {
         return formula;
     }
 
@@ -92,7 +92,7 @@ public class EmptySubstitution extends TermTransformer {
     }
 
     @Override
-    public EmptySubstitution withEnvironment(final PolyOrdering environment) {
+    public EmptySubstitution compute(final PolyOrdering environment) {
         // Builds a new instance because the environment is part of its state.
         return new EmptySubstitution(environment);
     }

@@ -21,7 +21,7 @@ public final class EntryBuilder extends N.e_2 implements ba {
         if (left == null) {
             throw new ae(left);
         } else {
-            return this.builder.b(left.a(), this.owner.substTerm((AbstractTerm) left.b()));
+            return this.builder.b(left.a(), this.owner.transformTerm((AbstractTerm) left.b()));
         }
     }
 

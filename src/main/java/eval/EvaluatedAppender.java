@@ -22,7 +22,7 @@ public final class EvaluatedAppender extends N.e_2 implements ba {
         if (left == null) {
             throw new ae(left);
         } else {
-            return this.builder.a(new bi(at.MODULE$.b(left.a()), this.substitution.substTerm((AbstractTerm) left.b())));
+            return this.builder.a(new bi(at.MODULE$.b(left.a()), this.substitution.transformTerm((AbstractTerm) left.b())));
         }
     }
 

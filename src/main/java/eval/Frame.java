@@ -5,7 +5,7 @@ import D.cJ;
 import app.exact.ExactNumber;
 import app.exact.ExactNumbers;
 import app.expr.AbstractTerm;
-import app.expr.CompoundTerm;
+import app.expr.IndexTerm;
 import app.expr.NamedSymbol;
 import app.expr.PolyOrdering;
 import app.pipeline.AtObjectConstruction;
@@ -46,12 +46,12 @@ public class Frame extends Rewriter {
     @Override
     public TermTransformer shiftBy(int amount) {
         return new Frame(getStore(), getScope(),
-                         DeBruijnShiftFactory.MODULE$.create(0, amount, context()).substTerm(getState()),
+                         DeBruijnShiftFactory.MODULE$.create(0, amount, context()).transformTerm(getState()),
                          context());
     }
 
     @Override
-    public bi transformArgs(CompoundTerm term) {
+    public bi transformArgs(IndexTerm term) {
         return new bi(ExactNumbers.MODULE$.one(), term);
     }
 
@@ -79,7 +79,7 @@ public class Frame extends Rewriter {
     }
 
     @Override
-    public Object changeOrdering(PolyOrdering ordering) {
+    public Object compute(PolyOrdering ordering) {
         return withState(ordering);
     }
 
@@ -95,7 +95,7 @@ public class Frame extends Rewriter {
         DefaultLevel sort = SortTags.MODULE$.getSort();
         Context ctx1 = ctx;
         AtObjectConstruction atObj = AtObjectConstruction.MODULE$;
-        if (N.s_2.a(((y.S_2) ctx1.levels().a()).a(atObj, sort))) {
+        if (N.s_2.a(((y.S_2) ctx1.settings().a()).a(atObj, sort))) {
             at.MODULE$.a(context().accepts((Object) getState()) && !getStore().isZero());
         }
     }

@@ -1,6 +1,6 @@
 package eval;
 
-import app.expr.Descriptor;
+import app.expr.IndexTerm;
 
 import y.ae;
 import y.ba;
@@ -14,7 +14,7 @@ public final class IndexAtLeastPredicate extends N.e_2 implements ba
     /**
      * True when the descriptor is not below the spec's offset; a null argument is rejected.
      */
-    public final boolean test(Descriptor variable)
+    public final boolean test(IndexTerm variable)
     {
         if (variable != null) {
             return variable.index() >= owner.offset;
@@ -25,7 +25,7 @@ public final class IndexAtLeastPredicate extends N.e_2 implements ba
     @Override
     public final Object a(Object arg)
     {
-        return N.s_2.a(test((Descriptor) arg));
+        return N.s_2.a(test((IndexTerm) arg));
     }
 
     public IndexAtLeastPredicate(ShiftSpec owner) {

@@ -21,7 +21,7 @@ public final class PairTermMapper extends N.e_2 implements ba
     {
         if (triple != null) {
             // Example: factor 6, triple (2, 3, t) gives (2 * (6 / 3), t) = (4, t).
-            return new bi(((ExactNumber) triple.a()).multiply(function.divide((ExactNumber) triple.b())), triple.c());
+            return new bi(((ExactNumber) triple.a()).multiply2(function.quotient((ExactNumber) triple.b())), triple.c());
         }
         throw new ae(triple);
     }
@@ -32,7 +32,7 @@ public final class PairTermMapper extends N.e_2 implements ba
         return mapPair((bl) arg);
     }
 
-    public PairTermMapper(BoolBox owner, ExactNumber factor) {
+    public PairTermMapper(Rewriter owner, ExactNumber factor) {
         this.function = factor;
     }
 }

@@ -1,13 +1,13 @@
 package eval;
 
-import app.core.CoreAFactory;
+import app.core2.TermFactory;
+import app.delegate.AbstractPolynomial;
 import app.exact.ExactFactory;
 import app.expr.AbstractTerm;
 import app.expr.DefaultConfig;
 import app.expr.NamedSymbol;
 import app.expr.OneTerm;
 import app.expr.PolyOrdering;
-import app.linear.LinearCombination;
 import app.pipeline.TestBase;
 
 import y.ae;
@@ -25,10 +25,10 @@ public class PseudoSubstTest extends TestBase
      * All the symbols followed by the unit term.
      */
     private final AbstractTerm[] terms = (AbstractTerm[]) at.MODULE$.b((Object[]) getVariables())
-            .a((z.Q_2) C.V.MODULE$.c(at.MODULE$.a((Object[]) new OneTerm[] { OneTerm.MODULE$ })),
+            .a((z.Q_2) C.V.MODULE$.c(at.MODULE$.a((Object[]) new OneTerm[] { OneTerm.INSTANCE })),
             y.d_2.MODULE$.a(M.g_2.MODULE$.a(AbstractTerm.class)));
     private final PolyOrdering env;
-    private final LinearCombination[] subterms;
+    private final AbstractPolynomial[] subterms;
 
     @Override
     public void runTest() {
@@ -53,7 +53,7 @@ public class PseudoSubstTest extends TestBase
         return env;
     }
 
-    private LinearCombination[] getSubterms()
+    private AbstractPolynomial[] getSubterms()
     {
         return subterms;
     }
@@ -61,28 +61,28 @@ public class PseudoSubstTest extends TestBase
     public void testPseudoSubst() {
         PolyOrdering order = getEnv();
         // Input is 5*s0 + s1 + 6; the substitution replaces s1 using factor 3 and 2*s2.
-        LinearCombination lc = getSubterms()[0].scale(ExactFactory.MODULE$.fromInt(5))
+        AbstractPolynomial lc = getSubterms()[0].scale(ExactFactory.MODULE$.fromInt(5))
                 .plus(getSubterms()[1], order).plus(ExactFactory.MODULE$.fromInt(6));
-        VarSubst subst = new VarSubst(ExactFactory.MODULE$.fromInt(3), getVariables()[1],
+        Frame subst = new Frame(ExactFactory.MODULE$.fromInt(3), getVariables()[1],
                 getSubterms()[2].scale(ExactFactory.MODULE$.fromInt(2)), getEnv());
         // Expected 15*s0 + 2*s2 + 18: every coefficient except the one on s1 is tripled and s1
         // becomes 2*s2.
-        assertEquals(subst.transformCoreA(CoreAFactory.MODULE$.create(lc, getEnv())),
-                CoreAFactory.MODULE$.create(getSubterms()[0].scale(ExactFactory.MODULE$.fromInt(15))
+        assertEquals(subst.transformCoreA(TermFactory.INSTANCE.create(lc, getEnv())),
+                TermFactory.INSTANCE.create(getSubterms()[0].scale(ExactFactory.MODULE$.fromInt(15))
                         .plus(getSubterms()[2].scale(ExactFactory.MODULE$.fromInt(2)), order)
                         .plus(ExactFactory.MODULE$.fromInt(18)),
                 getEnv()));
         // With 5*s2 in place of 2*s2 the expected result is the empty constraint.
-        assertEquals(new VarSubst(ExactFactory.MODULE$.fromInt(3), getVariables()[1],
+        assertEquals(new Frame(ExactFactory.MODULE$.fromInt(3), getVariables()[1],
                 getSubterms()[2].scale(ExactFactory.MODULE$.fromInt(5)), getEnv())
-                        .transformCoreA(CoreAFactory.MODULE$.create(lc, getEnv())),
-                CoreAFactory.MODULE$.empty());
+                        .transformCoreA(TermFactory.INSTANCE.create(lc, getEnv())),
+                TermFactory.INSTANCE.bottom());
         // Here s1 already carries coefficient 3, so 5*s0 + 3*s1 + 6 becomes 5*s0 + 2*s2 + 6 with
         // nothing else scaled.
-        LinearCombination scaledLc = getSubterms()[0].scale(ExactFactory.MODULE$.fromInt(5))
+        AbstractPolynomial scaledLc = getSubterms()[0].scale(ExactFactory.MODULE$.fromInt(5))
                 .plus(getSubterms()[1].scale(ExactFactory.MODULE$.fromInt(3)), order).plus(ExactFactory.MODULE$.fromInt(6));
-        assertEquals(subst.transformCoreA(CoreAFactory.MODULE$.create(scaledLc, getEnv())),
-                CoreAFactory.MODULE$.create(getSubterms()[0].scale(ExactFactory.MODULE$.fromInt(5))
+        assertEquals(subst.transformCoreA(TermFactory.INSTANCE.create(scaledLc, getEnv())),
+                TermFactory.INSTANCE.create(getSubterms()[0].scale(ExactFactory.MODULE$.fromInt(5))
                         .plus(getSubterms()[2].scale(ExactFactory.MODULE$.fromInt(2)), order)
                         .plus(ExactFactory.MODULE$.fromInt(6)),
                 getEnv()));
@@ -92,9 +92,9 @@ public class PseudoSubstTest extends TestBase
         super(string);
         testName = string;
         // The ordering binds every test symbol in turn, starting from the empty default.
-        PolyOrdering empty = DefaultConfig.MODULE$.empty();
+        PolyOrdering empty = DefaultConfig.INSTANCE.getEnvironment();
         env = (PolyOrdering) at.MODULE$.b((Object[]) getVariables()).b(empty, new ApplyBinding(this));
-        subterms = (LinearCombination[]) at.MODULE$.b((Object[]) getVariables())
-                .a(new BoundTermLookup(this), y.d_2.MODULE$.a(M.g_2.MODULE$.a(LinearCombination.class)));
+        subterms = (AbstractPolynomial[]) at.MODULE$.b((Object[]) getVariables())
+                .a(new BoundTermLookup(this), y.d_2.MODULE$.a(M.g_2.MODULE$.a(AbstractPolynomial.class)));
     }
 }

@@ -5,7 +5,7 @@ import app.delegate.SpanOps;
 import app.exact.ExactNumber;
 import app.exact.ExactNumbers;
 import app.expr.AbstractTerm;
-import app.expr.CompoundTerm;
+import app.expr.IndexTerm;
 import app.expr.NamedSymbol;
 import app.pipeline.AtMethodInternal;
 import app.pipeline.Context;
@@ -22,7 +22,7 @@ import z.S_2;
  * UnsupportedOperationException.
  */
 public abstract class Rewriter extends TermTransformer {
-    public abstract bi transformArgs(CompoundTerm term);
+    public abstract bi transformArgs(IndexTerm term);
 
     public abstract bi resolveVar(NamedSymbol name);
 
@@ -37,7 +37,7 @@ public abstract class Rewriter extends TermTransformer {
     }
 
     @Override
-    public AbstractPolynomial rewriteSubstitution(AbstractPolynomial poly) {
+    public AbstractPolynomial transformSubPoly(AbstractPolynomial poly) {
         // Each coefficient and term pair becomes a (coefficient, divisor, term) triple; null pairs
         // are dropped first.
         R_2 rows = (R_2) poly.coefView().l(new NonNullPredicate(this))
@@ -51,7 +51,7 @@ public abstract class Rewriter extends TermTransformer {
         Context ctx1 = ctx;
         AtMethodInternal atMethod = AtMethodInternal.MODULE$;
         // Under method-level checks, the lcm must be strictly positive.
-        if (N.s_2.a(((y.S_2) ctx1.levels().a()).a(atMethod, kind1))) {
+        if (N.s_2.a(((y.S_2) ctx1.settings().a()).a(atMethod, kind1))) {
             at.MODULE$.a(positive.entry.signum2() > 0);
         }
         // Null triples are dropped again before rebuilding, and each term is scaled by the common

@@ -59,7 +59,7 @@ public class ShiftedSubstitution extends TermSubstitution {
     }
 
     @Override
-    public AbstractTerm transformArgs(final IndexTerm term) {
+    public AbstractTerm substDescriptor(final IndexTerm term) {
         final int index = term.index();
         // Example: offset 2 with 3 terms gives index 1 -> itself, index 3 -> term 1, index 6 ->
         // IndexTerm(3).
@@ -71,12 +71,12 @@ public class ShiftedSubstitution extends TermSubstitution {
     }
 
     @Override
-    public AbstractTerm substIndex(final NamedSymbol term) {
+    public AbstractTerm substNamed(final NamedSymbol term) {
         return term;
     }
 
     @Override
-    public ShiftedSubstitution withEnvironment(final PolyOrdering environment) {
+    public ShiftedSubstitution compute(final PolyOrdering environment) {
         // Every term is rebound into the new environment; passing a null tail makes the
         // constructor rebuild the lazy tail from the rebound terms.
         return new ShiftedSubstitution(this.getOffset(), (bM) this.getTerms().a(new EnvironmentRebinder(this, environment), bN.MODULE$.c()), environment, null);
@@ -100,7 +100,7 @@ public class ShiftedSubstitution extends TermSubstitution {
         final ValidityCheck validity = new ValidityCheck(this);
         // Only checked when the assertion filter enables construction checks: offset must not be
         // negative and the environment must accept every term.
-        if (N.s_2.a(((S_2) context1.assertionFilter().a()).a(AtObjectConstruction.MODULE$, scope1))) {
+        if (N.s_2.a(((S_2) context1.settings().a()).a(AtObjectConstruction.MODULE$, scope1))) {
             at.MODULE$.a(this.getOffset() >= 0 && SequenceQuantifiers.MODULE$.allMatch(this.getTerms().K().c(new BoundPredicate(validity))));
         }
         // without a given tail, build the stream of lazily shifted variants (shift 1, 2, ...)

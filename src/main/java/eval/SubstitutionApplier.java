@@ -12,7 +12,7 @@ public final class SubstitutionApplier extends N.e_2 implements ba {
     private final DeBruijnShift substitution;
 
     public final AbstractTerm apply(final AbstractTerm term) {
-        return this.substitution.substTerm(term);
+        return this.substitution.transformTerm(term);
     }
 
     @Override

@@ -52,12 +52,12 @@ public class SubstitutionList extends TermSubstitution {
     }
 
     @Override
-    public AbstractTerm transformArgs(final IndexTerm term) {
+    public AbstractTerm substDescriptor(final IndexTerm term) {
         return term;
     }
 
     @Override
-    public AbstractTerm substIndex(final NamedSymbol term) {
+    public AbstractTerm substNamed(final NamedSymbol term) {
         // A symbol with no binding maps to itself.
         return (AbstractTerm) this.getBindings().a(term, new VariableSupplier(this, term));
     }
@@ -65,7 +65,7 @@ public class SubstitutionList extends TermSubstitution {
     public SubstitutionList composeWith(final SubstitutionList substitution) {
         final Context context1 = Context.MODULE$;
         final Scope scope1 = SubstitutionBuilder.MODULE$.getBase();
-        if (N.s_2.a(((S_2) context1.assertionFilter().a()).a(AtMethodPre.MODULE$, scope1))) {
+        if (N.s_2.a(((S_2) context1.settings().a()).a(AtMethodPre.MODULE$, scope1))) {
             final PolyOrdering order = this.context();
             final PolyOrdering otherOrder = substitution.context();
             // Precondition, checked only when enabled: both lists must share the same environment.
@@ -82,7 +82,7 @@ public class SubstitutionList extends TermSubstitution {
     }
 
     @Override
-    public SubstitutionList withEnvironment(final PolyOrdering environment) {
+    public SubstitutionList compute(final PolyOrdering environment) {
         final ay result = new ay();
         this.getBindings().l(new KeyBindingPresent(this)).a(new RebindingAppender(this, environment, result));
         // Each value is transformed into the new environment.
@@ -100,7 +100,7 @@ public class SubstitutionList extends TermSubstitution {
         final Context context1 = Context.MODULE$;
         final Scope scope1 = SubstitutionBuilder.MODULE$.getBase();
         final BindingsCheck check = new BindingsCheck(this);
-        if (N.s_2.a(((S_2) context1.assertionFilter().a()).a(AtObjectConstruction.MODULE$, scope1))) {
+        if (N.s_2.a(((S_2) context1.settings().a()).a(AtObjectConstruction.MODULE$, scope1))) {
             // When checks are enabled, the environment must accept every bound value.
             at.MODULE$.a(this.getBindings().k().a_(new BoundTest(check)));
         }

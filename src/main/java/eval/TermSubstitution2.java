@@ -1,11 +1,11 @@
 package eval;
 
-import app.expr.Substitutable;
+import app.expr.TermBase;
 
 import y.ba;
 
 /**
- * Function that runs the held DeBruijnShift over a Substitutable.
+ * Function that runs the held DeBruijnShift over a TermBase.
  */
 public final class TermSubstitution2 extends N.e_2 implements ba {
     public static final long serialVersionUID = 0L;
@@ -15,12 +15,12 @@ public final class TermSubstitution2 extends N.e_2 implements ba {
         this.substitution = shift;
     }
 
-    public final Substitutable apply(final Substitutable in) {
-        return this.substitution.substitute(in);
+    public final TermBase apply(final TermBase in) {
+        return this.substitution.transformAny(in);
     }
 
     @Override
     public final Object a(final Object in) {
-        return this.apply((Substitutable) in);
+        return this.apply((TermBase) in);
     }
 }

@@ -1,27 +1,27 @@
 package eval;
 
 import logic.reduce.CompositeState;
-import app.composite.CompositeStateFactory;
-import app.core.CoreA;
-import app.core.CoreAFactory;
-import app.core.CoreB;
-import app.core.CoreBFactory;
+import logic.reduce.CompositeStateFactory;
+import app.core2.Constraint;
+import app.core2.ConstraintFactory;
+import app.core2.Term;
+import app.core2.TermFactory;
+import app.delegate.AbstractPolynomial;
 import app.expr.AbstractTerm;
 import app.expr.CheckedTerm;
 import app.expr.PolyOrdering;
 import app.expr.TermBase;
 import app.expr.Valuation;
 import app.flow2.Expression;
-import app.expression.ExpressionFactory;
-import app.linear.LinearCombination;
+import app.flow2.PlanFactory2;
 import app.plan.NodeSet;
 import app.plan.NodeSetFactory;
-import app.plan.PlanNode;
-import app.plan.PlanNodeFactory;
+import app.plan.TypeTerm;
+import app.plan.TypeTermFactory;
+import app.evaluation.ArgsFactory;
+import app.evaluation.PairFactory;
 import app.evaluation.Segment;
-import app.segment.SegmentFactory;
 import app.evaluation.SeqPair;
-import app.segment.SeqPairFactory;
 
 import y.ae;
 import y.af;
@@ -70,23 +70,23 @@ public abstract class TermTransformer implements Valuation, y.H_2
 
     public abstract AbstractTerm transformTerm(AbstractTerm term);
 
-    public abstract LinearCombination transformPoly(LinearCombination lc);
+    public abstract AbstractPolynomial transformPoly(AbstractPolynomial lc);
 
-    public abstract LinearCombination transformSubPoly(LinearCombination lc);
+    public abstract AbstractPolynomial transformSubPoly(AbstractPolynomial lc);
 
     public CheckedTerm transformChecked(CheckedTerm term)
     {
         CheckedTerm result;
-        if (term instanceof CoreA) {
-            result = transformCoreA((CoreA) term);
-        } else if (term instanceof CoreB) {
-            result = transformCoreB((CoreB) term);
+        if (term instanceof Term) {
+            result = transformCoreA((Term) term);
+        } else if (term instanceof Constraint) {
+            result = transformCoreB((Constraint) term);
         } else if (term instanceof Expression) {
             result = transformExpression((Expression) term);
         } else if (term instanceof CompositeState) {
             result = transformCompositeState((CompositeState) term);
-        } else if (term instanceof PlanNode) {
-            result = transformPlanNode((PlanNode) term);
+        } else if (term instanceof TypeTerm) {
+            result = transformPlanNode((TypeTerm) term);
         } else if (term instanceof NodeSet) {
             result = transformNodeSet((NodeSet) term);
         } else if (term instanceof Segment) {
@@ -105,11 +105,11 @@ public abstract class TermTransformer implements Valuation, y.H_2
     private ag transformArgs(bM seq)
     {
         int size = seq.h_();
-        LinearCombination[] result = new LinearCombination[size];
+        AbstractPolynomial[] result = new AbstractPolynomial[size];
         boolean changed = false;
         for (int i = 0; i < size; i++) {
-            LinearCombination lc = (LinearCombination) seq.j(i);
-            LinearCombination newLc = transformSubPoly(lc);
+            AbstractPolynomial lc = (AbstractPolynomial) seq.j(i);
+            AbstractPolynomial newLc = transformSubPoly(lc);
             result[i] = newLc;
             if (newLc != lc) {
                 changed = true;
@@ -120,13 +120,13 @@ public abstract class TermTransformer implements Valuation, y.H_2
         return changed ? new bb(at.MODULE$.a((Object[]) result)) : af.MODULE$;
     }
 
-    public CoreA transformCoreA(CoreA core)
+    public Term transformCoreA(Term core)
     {
         ag args = transformArgs((bM) core);
-        CoreA result;
+        Term result;
         if (args instanceof bb) {
             bb some = (bb) args;
-            result = CoreAFactory.MODULE$.create((z.ad) some.b(), context());
+            result = TermFactory.INSTANCE.create((z.ad) some.b(), context());
         } else {
             // The helper only ever returns one of two shapes; anything else is rejected.
             if (!af.MODULE$.equals(args))
@@ -136,13 +136,13 @@ public abstract class TermTransformer implements Valuation, y.H_2
         return result;
     }
 
-    public CoreB transformCoreB(CoreB core)
+    public Constraint transformCoreB(Constraint core)
     {
         ag args = transformArgs((bM) core);
-        CoreB result;
+        Constraint result;
         if (args instanceof bb) {
             bb some = (bb) args;
-            result = CoreBFactory.MODULE$.create((z.ad) some.b(), context());
+            result = ConstraintFactory.INSTANCE.create((z.ad) some.b(), context());
         } else {
             if (!af.MODULE$.equals(args))
                 throw new ae(args);
@@ -157,7 +157,7 @@ public abstract class TermTransformer implements Valuation, y.H_2
         Expression result;
         if (args instanceof bb) {
             bb some = (bb) args;
-            result = ExpressionFactory.MODULE$.create((z.ad) some.b(), context());
+            result = PlanFactory2.MODULE$.create((z.ad) some.b(), context());
         } else {
             if (!af.MODULE$.equals(args))
                 throw new ae(args);
@@ -168,63 +168,63 @@ public abstract class TermTransformer implements Valuation, y.H_2
 
     public CompositeState transformCompositeState(CompositeState state)
     {
-        CoreA coreA = state.coreA();
-        CoreB coreB = state.coreB();
-        Expression expression = state.expression();
-        CoreA newCoreA = transformCoreA(coreA);
-        CoreB newCoreB = transformCoreB(coreB);
+        Term coreA = state.getFirst();
+        Constraint coreB = state.getSecond();
+        Expression expression = state.getThird();
+        Term newCoreA = transformCoreA(coreA);
+        Constraint newCoreB = transformCoreB(coreB);
         Expression newExpression = transformExpression(expression);
         // Rebuilt with this transformer's ordering only when one of the three parts changed.
         return coreA == newCoreA && coreB == newCoreB && expression == newExpression ? state
                 : CompositeStateFactory.MODULE$.create(newCoreA, newCoreB, newExpression, context());
     }
 
-    public PlanNode transformPlanNode(PlanNode node)
+    public TypeTerm transformPlanNode(TypeTerm node)
     {
         // The node's binders take up the lowest indices inside it, so its contents are transformed
         // by a transformer shifted by the binder count, while the binders themselves are kept.
-        TermTransformer inner = shiftBy(node.binders().h_());
-        CompositeState state = node.compositeState();
-        SeqPair seqPair = node.seqPair();
-        NodeSet nodeSet = node.nodeSet();
+        TermTransformer inner = shiftBy(node.base().h_());
+        CompositeState state = node.left();
+        SeqPair seqPair = node.right();
+        NodeSet nodeSet = node.extra();
         CompositeState newState = inner.transformCompositeState(state);
         SeqPair newSeqPair = inner.transformSeqPair(seqPair);
         NodeSet newNodeSet = inner.transformNodeSet(nodeSet);
         // The rebuilt node uses this transformer's ordering, not the shifted one.
         return state == newState && seqPair == newSeqPair && nodeSet == newNodeSet ? node
-                : PlanNodeFactory.MODULE$.create(node.binders(), newState, newSeqPair, newNodeSet, context());
+                : TypeTermFactory.MODULE$.create(node.base(), newState, newSeqPair, newNodeSet, context());
     }
 
     public NodeSet transformNodeSet(NodeSet nodeSet)
     {
         int size = nodeSet.h_();
-        PlanNode[] result = new PlanNode[size];
+        TypeTerm[] result = new TypeTerm[size];
         boolean changed = false;
         for (int i = 0; i < size; i++) {
-            PlanNode node = nodeSet.get(i);
-            PlanNode newNode = transformPlanNode(node);
+            TypeTerm node = nodeSet.getChild(i);
+            TypeTerm newNode = transformPlanNode(node);
             result[i] = newNode;
             if (newNode != node) {
                 changed = true;
             }
         }
-        return changed ? NodeSetFactory.MODULE$.create(at.MODULE$.a((Object[]) result), context()) : nodeSet;
+        return changed ? NodeSetFactory.MODULE$.fromSource(at.MODULE$.a((Object[]) result), context()) : nodeSet;
     }
 
     public Segment transformSegment(Segment segment)
     {
         int size = segment.h_();
-        LinearCombination[] result = new LinearCombination[size];
+        AbstractPolynomial[] result = new AbstractPolynomial[size];
         boolean changed = false;
         for (int i = 0; i < size; i++) {
-            LinearCombination lc = segment.get(i);
-            LinearCombination newLc = transformPoly(lc);
+            AbstractPolynomial lc = segment.elementAt(i);
+            AbstractPolynomial newLc = transformPoly(lc);
             result[i] = newLc;
             if (newLc != lc) {
                 changed = true;
             }
         }
-        return changed ? SegmentFactory.MODULE$.create(segment.symbol(), result, context()) : segment;
+        return changed ? ArgsFactory.MODULE$.fromArray(segment.getKey(), result, context()) : segment;
     }
 
     // Yields the transformed segments if any of them changed, otherwise the empty option.
@@ -248,25 +248,50 @@ public abstract class TermTransformer implements Valuation, y.H_2
     {
         // Both sides are transformed before either is checked, and each unchanged side keeps its
         // original sequence.
-        bi pair = new bi(transformSegments(seqPair.first()), transformSegments(seqPair.second()));
+        bi pair = new bi(transformSegments(seqPair.getLeft()), transformSegments(seqPair.getRight()));
         if (pair.a() instanceof bb) {
             bb first = (bb) pair.a();
             if (pair.b() instanceof bb) {
                 bb second = (bb) pair.b();
-                return SeqPairFactory.MODULE$.create((z.ad) first.b(), (z.ad) second.b(), context());
+                return PairFactory.INSTANCE.buildFromSources((z.ad) first.b(), (z.ad) second.b(), context());
             }
         }
         SeqPair result;
         if (pair.a() instanceof bb) {
             bb first = (bb) pair.a();
-            result = SeqPairFactory.MODULE$.create((z.ad) first.b(), seqPair.second(), context());
+            result = PairFactory.INSTANCE.buildFromSources((z.ad) first.b(), seqPair.getRight(), context());
         } else if (pair.b() instanceof bb) {
             bb second = (bb) pair.b();
-            result = SeqPairFactory.MODULE$.create(seqPair.first(), (z.ad) second.b(), context());
+            result = PairFactory.INSTANCE.buildFromSources(seqPair.getLeft(), (z.ad) second.b(), context());
         } else {
             result = seqPair;
         }
         return result;
+    }
+
+    public TermTransformer withEnvironment(PolyOrdering env)
+    {
+        return (TermTransformer) compute(env);
+    }
+
+    public final AbstractPolynomial substTermPair(AbstractPolynomial lc)
+    {
+        return transformPoly(lc);
+    }
+
+    public final CompositeState applyTo(CompositeState state)
+    {
+        return transformCompositeState(state);
+    }
+
+    public final Constraint applyTo(Constraint constraint)
+    {
+        return transformCoreB(constraint);
+    }
+
+    public final TypeTerm applyTo(TypeTerm node)
+    {
+        return transformPlanNode(node);
     }
 
     @Override

@@ -33,6 +33,7 @@ public final class CheckpointMapper extends N.e_2 implements y.ba {
   }
   
   public CheckpointMapper(ConditionalApply apply, Listener listener, N.q_2 changed) {
+    super();
     if (apply == null) {
       throw null;
     }
@@ -41,6 +42,5 @@ public final class CheckpointMapper extends N.e_2 implements y.ba {
     this.cache = listener;
     this.flag = changed;
     
-    super();
   }
 }

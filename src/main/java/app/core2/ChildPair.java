@@ -27,9 +27,9 @@ public final class ChildPair extends N.d_2 implements y.ba {
   }
   
   public ChildPair(ConditionalApply owner, State left, State right) {
+    super();
     this.left = left;
     this.right = right;
     
-    super();
   }
 }

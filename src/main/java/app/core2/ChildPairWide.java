@@ -27,9 +27,9 @@ public final class ChildPairWide extends N.d_2 implements y.ba {
   }
   
   public ChildPairWide(ConditionalApply owner, WideState left, WideState right) {
+    super();
     this.left = left;
     this.right = right;
     
-    super();
   }
 }

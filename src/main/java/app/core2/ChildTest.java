@@ -21,6 +21,7 @@ public final class ChildTest extends N.e_2 implements y.ba {
   }
   
   public ChildTest(PathRule rule, Simplifier simplifier) {
+    super();
     // A null rule fails at construction; a null simplifier only fails when test runs.
     if (rule == null) {
       throw null;
@@ -29,6 +30,5 @@ public final class ChildTest extends N.e_2 implements y.ba {
     this.source = rule;
     this.check = simplifier;
     
-    super();
   }
 }

@@ -21,8 +21,8 @@ public final class DelegatingTest extends N.e_2 implements y.ba {
   }
   
   public DelegatingTest(PathRule rule, Simplifier simplifier) {
+    super();
     check = simplifier;
     
-    super();
   }
 }

@@ -21,12 +21,12 @@ public final class HasChildrenCheck extends N.e_2 implements y.ba {
   }
   
   public HasChildrenCheck(Simplifier simplifier) {
+    super();
     if (simplifier == null) {
       throw null;
     }
     
     this.owner = simplifier;
     
-    super();
   }
 }

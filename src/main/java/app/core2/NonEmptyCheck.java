@@ -25,8 +25,8 @@ public final class NonEmptyCheck extends N.d_2 implements y.ba {
   }
   
   public NonEmptyCheck(Simplifier simplifier, AbstractPolynomial node) {
+    super();
     this.node = node;
     
-    super();
   }
 }

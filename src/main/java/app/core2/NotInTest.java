@@ -18,12 +18,12 @@ public final class NotInTest extends N.e_2 implements y.ba {
   }
   
   public NotInTest(ConditionalApply apply) {
+    super();
     if (apply == null) {
       throw null;
     }
     
     this.owner = apply;
     
-    super();
   }
 }

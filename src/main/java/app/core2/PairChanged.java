@@ -29,9 +29,9 @@ public final class PairChanged extends N.d_2 implements y.ba {
   }
   
   public PairChanged(Simplifier simplifier, AbstractPolynomial left, AbstractPolynomial right) {
+    super();
     this.left = left;
     this.right = right;
     
-    super();
   }
 }

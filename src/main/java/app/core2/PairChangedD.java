@@ -29,9 +29,9 @@ public final class PairChangedD extends N.d_2 implements y.ba {
   }
   
   public PairChangedD(Simplifier simplifier, AbstractPolynomial left, AbstractPolynomial right) {
+    super();
     this.left = left;
     this.right = right;
     
-    super();
   }
 }

@@ -29,9 +29,9 @@ public final class PairChangedN extends N.d_2 implements y.ba {
   }
   
   public PairChangedN(Simplifier simplifier, Value left, Value right) {
+    super();
     this.left = left;
     this.right = right;
     
-    super();
   }
 }

@@ -29,9 +29,9 @@ public final class RelationPair extends N.d_2 implements y.ba {
   }
   
   public RelationPair(ConditionalApply owner, Expression left, Expression right) {
+    super();
     this.left = left;
     this.right = right;
     
-    super();
   }
 }

@@ -37,11 +37,11 @@ public final class SameKeyCheck extends N.d_2 implements y.ba {
   }
   
   public SameKeyCheck(Simplifier simplifier, N.B_2 scanner, AbstractPolynomial node, ExactNumber keyExpr, ExactNumber other) {
+    super();
     this.scanner = scanner;
     this.node = node;
     this.keyExpr = keyExpr;
     this.other = other;
     
-    super();
   }
 }

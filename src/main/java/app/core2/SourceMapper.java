@@ -21,6 +21,7 @@ public final class SourceMapper extends N.e_2 implements y.ba {
   }
   
   public SourceMapper(PathRule rule) {
+    super();
     if (rule == null) {
       // A null rule fails here, at construction, rather than later in mapPath.
       throw null;
@@ -28,6 +29,5 @@ public final class SourceMapper extends N.e_2 implements y.ba {
     
     this.source = rule;
     
-    super();
   }
 }

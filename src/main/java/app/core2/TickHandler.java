@@ -30,12 +30,12 @@ public final class TickHandler extends N.h_2 implements y.ba {
   }
   
   public TickHandler(TickContext context) {
+    super();
     if (context == null) {
       throw null;
     }
     
     this.context = context;
     
-    super();
   }
 }

@@ -42,6 +42,7 @@ public final class TickTask extends N.h_2 implements y.ba {
   }
   
   public TickTask(TickHandler handler, int i) {
+    super();
     if (handler == null) {
       throw null;
     }
@@ -49,6 +50,5 @@ public final class TickTask extends N.h_2 implements y.ba {
     this.owner = handler;
     this.page = i;
     
-    super();
   }
 }

@@ -37,12 +37,12 @@ public final class TypeMatchCheck extends N.e_2 implements y.ba {
   }
   
   public TypeMatchCheck(HasChildrenCheck check) {
+    super();
     if (check == null) {
       throw null;
     }
     
     this.owner = check;
     
-    super();
   }
 }

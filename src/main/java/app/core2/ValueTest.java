@@ -22,6 +22,7 @@ public final class ValueTest extends N.e_2 implements y.ba {
   }
   
   public ValueTest(PathRule rule, Simplifier simplifier) {
+    super();
     if (rule == null) {
       // A null rule fails at construction; a null simplifier is accepted and only fails when test
       // runs.
@@ -31,6 +32,5 @@ public final class ValueTest extends N.e_2 implements y.ba {
     this.source = rule;
     this.predicate = simplifier;
     
-    super();
   }
 }

@@ -651,7 +651,7 @@ public abstract class AbstractPolynomial extends AbstractTerm
         // Both conditions must hold. Every term must pass ValidTermTest, and every index from 0 to
         // termCount() - 1 must pass IndexCheck. With zero terms the range becomes 0..-1; whether
         // that counts as vacuously true is decided by allMatch.
-        return (iterTerms().forAll(new ValidTermTest(this))) && SequenceQuantifiers.MODULE$.allMatch(0, termCount() - 1, new IndexCheck(this));
+        return (iterTerms().forAll(new NonTypeNonEmptyPredicate(this))) && SequenceQuantifiers.MODULE$.allMatch(0, termCount() - 1, new DescendingAtIndexPredicate(this));
     }
 
     /**
@@ -684,7 +684,7 @@ public abstract class AbstractPolynomial extends AbstractTerm
      * allTermsValid never share iteration state.
      */
     public Iterator2 iterTerms() {
-        return new TermIterator(this);
+        return new ItemIterator(this);
     }
 
     // ==================== Lazy cached view ====================
@@ -852,7 +852,7 @@ public abstract class AbstractPolynomial extends AbstractTerm
         ExactNumber negCoeff = this.constTerm();
         // Terms are expanded, scaled by the constant term, then filtered with that same value. All
         // three stages are lazy, so nothing runs until fromTerms consumes the iterator.
-        Iterator2 it = this.iterTerms().map(new ExpandTerm(this)).map(new ScaleTerm(this, negCoeff)).filter(new CollectTerm(this, negCoeff));
+        Iterator2 it = this.iterTerms().map(new ExpandTerm(this)).map(new KeyRemapper(this, negCoeff)).filter(new ExcludesKeyPredicate(this, negCoeff));
         // The result keeps this polynomial's environment, whatever the terms become.
         return SpanOps.MODULE$.fromTerms(it, this.getEnv());
     }
@@ -871,8 +871,8 @@ public abstract class AbstractPolynomial extends AbstractTerm
     public String toString() {
         // Zero terms are skipped before printing. A polynomial whose terms are all zero, or that
         // has none, prints as "0" and reduce is never called on an empty iterator.
-        Iterator2 it = this.iterTerms().filter(new NonZeroTerm(this));
-        return it.hasAny() ? ((String) (it.reduce(new Describer(this)))) : "0";
+        Iterator2 it = this.iterTerms().filter(new NonNullPredicate7(this));
+        return it.hasAny() ? ((String) (it.reduce(new StringConcatFunction(this)))) : "0";
     }
 
     @Override
@@ -936,7 +936,7 @@ public abstract class AbstractPolynomial extends AbstractTerm
     private final Option resolveOption(Option opt, AbstractPolynomial y) {
         app.pipeline.Context ctx = app.pipeline.Context.MODULE$;
         Scope as = SpanOps.MODULE$.assertionScope();
-        OptionCheck scopeValue = new OptionCheck(this, y, opt);
+        BindingCheck scopeValue = new BindingCheck(this, y, opt);
         Scope scp = as;
         app.pipeline.Context ctx1 = ctx;
         AtMethodPost methodTag = AtMethodPost.MODULE$;
@@ -955,7 +955,7 @@ public abstract class AbstractPolynomial extends AbstractTerm
                 // For Initial, the check passes if either polynomial has some term that survives
                 // the mapper and filter pair for its side. Both sides are scanned, and the scan
                 // stops at the first match.
-                bool = (SequenceQuantifiers.MODULE$.anyMatch((this.iterTerms().map(new LeftMapper(scopeValue))).filter(new LeftFilter(scopeValue)))) || (SequenceQuantifiers.MODULE$.anyMatch((y.iterTerms().map(new RightMapper(scopeValue))).filter(new RightFilter(scopeValue))));
+                bool = (SequenceQuantifiers.MODULE$.anyMatch((this.iterTerms().map(new BoundPredicate(scopeValue))).filter(new LeftMismatchPredicate(scopeValue)))) || (SequenceQuantifiers.MODULE$.anyMatch((y.iterTerms().map(new BoundPairPredicate(scopeValue))).filter(new RightMismatchPredicate(scopeValue))));
             }
             opt1.check(bool);
         }

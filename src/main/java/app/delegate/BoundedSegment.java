@@ -139,9 +139,9 @@ public final class BoundedSegment extends AbstractPolynomial {
     /**
      * Note this returns true when start and end do not match, e.g. start 2 and end 3.
      */
-    @Override public boolean isZeroCoef() { return !buildView().matches(getEnd()); }
+    @Override public boolean isZeroCoef() { return !buildView().isDivisibleBy(getEnd()); }
     @Override public boolean isMonic() { return false; }
-    @Override public ExactNumber totalDegree() { return buildView().degree(); }
+    @Override public ExactNumber totalDegree() { return buildView().abs(); }
     @Override public AbstractPolynomial mulBy(final ExactNumber num) {
         if (num.isZero()) {
             return this;
@@ -241,7 +241,7 @@ public final class BoundedSegment extends AbstractPolynomial {
         if (scalar.isOne()) {
             return this;
         }
-        return new BoundedSegment((ExactNumber) buildView().divide(scalar).first(), getBound2(), (ExactNumber) getEnd().divide(scalar).first(), super.ordering());
+        return new BoundedSegment(buildView().quotient(scalar), getBound2(), getEnd().quotient(scalar), super.ordering());
     }
     @Override public boolean isSameSpan(final AbstractPolynomial other) {
         if (other instanceof final BoundedSegment seg) {

@@ -22,7 +22,7 @@ public final class ChildrenOf extends AbstractMapper implements SerializableFn {
     return childrenOf((AbstractTerm)arg);
   }
 
-  public ChildrenOf(Record outer) {
+  public ChildrenOf(Polynomial outer) {
   }
 
   public static final long serialVersionUID = 0L;

@@ -1,7 +1,7 @@
 package app.delegate;
 
 import app.core.IntSet;
-import app.core.Pair;
+import core.Pair;
 import app.expr.AbstractTerm;
 import app.ordering.Emitter;
 import app.ordering.EmitterDefaults;

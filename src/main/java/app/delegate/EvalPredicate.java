@@ -31,7 +31,7 @@ public final class EvalPredicate extends AbstractMapper implements SerializableF
     return BoolBox.box(evaluatePair((Pair)arg));
   }
 
-  public EvalPredicate(Record outer, Combiner solver) {
+  public EvalPredicate(Polynomial outer, Combiner solver) {
     this.solver = solver;
   }
 

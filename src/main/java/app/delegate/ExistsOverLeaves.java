@@ -9,7 +9,7 @@ import core.SerializableFn;
  * A lazy check that is true when some leaf of the record is not OneTerm.
  */
 public final class ExistsOverLeaves extends AbstractThunk implements SerializableFn {
-  public final Record $outer;
+  public final Polynomial $outer;
 
   public final boolean holds() {
     // An empty leaves collection gives false.
@@ -26,7 +26,7 @@ public final class ExistsOverLeaves extends AbstractThunk implements Serializabl
     return BoolBox.box(holds());
   }
 
-  public ExistsOverLeaves(Record $outer) {
+  public ExistsOverLeaves(Polynomial $outer) {
     if ($outer == null) { throw new NullPointerException(); }
           this.$outer = $outer;
   }

@@ -52,7 +52,7 @@ public final class FoldStep extends AbstractMapper implements SerializableFn {
     return foldPair((Pair)arg);
   }
 
-  public FoldStep(Record outer, ExactNumber term, PairFn fn) {
+  public FoldStep(Polynomial outer, ExactNumber term, PairFn fn) {
     this.term = term;
         this.fn = fn;
   }

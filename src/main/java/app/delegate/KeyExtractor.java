@@ -1,7 +1,7 @@
 package app.delegate;
 
 import app.core.MatchError;
-import app.core.Pair;
+import core.Pair;
 import app.core.SerializableFn;
 import app.exact.ExactNumber;
 import app.runtime.AbstractMapper;

@@ -26,7 +26,7 @@ public final class KeyRemapper
     if (pair != null) {
       value = (ExactNumber)pair.a();
       second = pair.b();
-      return new bi(value.divideNearest(this.key).getBig(), second);
+      return new bi(value.divideNearest(this.key).second(), second);
     }
     throw new ae(pair);
   }

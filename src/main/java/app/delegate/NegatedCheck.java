@@ -28,7 +28,7 @@ public final class NegatedCheck extends AbstractThunk implements SerializableFn 
     return BoolBox.box(holds());
   }
 
-  public NegatedCheck(Record outer, ExactNumber inner) {
+  public NegatedCheck(Polynomial outer, ExactNumber inner) {
     this.inner = inner;
   }
 

@@ -23,7 +23,7 @@ public final class NonNullPredicate3 extends AbstractMapper implements Serializa
     return BoolBox.box(isPresent((Pair)arg));
   }
 
-  public NonNullPredicate3(Record outer) {
+  public NonNullPredicate3(Polynomial outer) {
   }
 
   public static final long serialVersionUID = 0L;

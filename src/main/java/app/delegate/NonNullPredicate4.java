@@ -23,7 +23,7 @@ public final class NonNullPredicate4 extends AbstractMapper implements Serializa
     return BoolBox.box(isPresent((Pair)arg));
   }
 
-  public NonNullPredicate4(Record outer) {
+  public NonNullPredicate4(Polynomial outer) {
   }
 
   public static final long serialVersionUID = 0L;

@@ -23,7 +23,7 @@ public final class NonNullPredicate5 extends AbstractMapper implements Serializa
     return BoolBox.box(isPresent((Pair)arg));
   }
 
-  public NonNullPredicate5(Record outer) {
+  public NonNullPredicate5(Polynomial outer) {
   }
 
   public static final long serialVersionUID = 0L;

@@ -1,6 +1,6 @@
 package app.delegate;
 
-import app.core.Pair;
+import core.Pair;
 import app.core.SerializableFn;
 import app.runtime.AbstractMapper;
 import app.runtime.BoolBox;

@@ -28,7 +28,7 @@ public final class NotEmpty extends AbstractThunk implements SerializableFn {
     /**
      * The outer scope is accepted but not stored. Only key is kept.
      */
-    public NotEmpty(NotEmptyScope outer, ExactNumber key) {
+    public NotEmpty(MixedSpan outer, ExactNumber key) {
         this.key = key;
     }
 }

@@ -24,7 +24,7 @@ public final class NotNullCheck extends AbstractMapper implements SerializableFn
     return BoolBox.box(isNotNull((Pair)arg));
   }
 
-  public NotNullCheck(Record outer) {
+  public NotNullCheck(Polynomial outer) {
   }
 
   public static final long serialVersionUID = 0L;

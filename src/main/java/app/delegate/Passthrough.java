@@ -28,7 +28,7 @@ public final class Passthrough extends AbstractMapper implements SerializableFn 
     return passThrough((Pair)arg);
   }
 
-  public Passthrough(Record outer) {
+  public Passthrough(Polynomial outer) {
   }
 
   public static final long serialVersionUID = 0L;

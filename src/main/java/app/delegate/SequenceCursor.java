@@ -22,7 +22,7 @@ import app.core.Handler;
 import app.core.IntSet;
 import app.core.MatchError;
 import app.core.Option;
-import app.core.Pair;
+import core.Pair;
 import app.core.Tagged;
 
 import app.exact.ExactNumber;

@@ -1,7 +1,7 @@
 package app.delegate;
 
 import app.core.MatchError;
-import app.core.Pair;
+import core.Pair;
 import app.core.SerializableFn;
 import app.expr.AbstractTerm;
 import app.runtime.AbstractMapper;

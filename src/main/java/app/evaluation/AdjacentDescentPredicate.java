@@ -7,7 +7,7 @@ import y.ba;
  */
 public final class AdjacentDescentPredicate extends N.i_2 implements ba {
     public static final long serialVersionUID = 0L;
-    private final Context owner;
+    private final SeqPair owner;
     private final z.R_2 seq;
 
     public final boolean isDescentAt(int i) {
@@ -25,7 +25,7 @@ public final class AdjacentDescentPredicate extends N.i_2 implements ba {
         return N.s_2.a(isDescentAt(N.s_2.e(index)));
     }
 
-    public AdjacentDescentPredicate(Context owner, z.R_2 seq) {
+    public AdjacentDescentPredicate(SeqPair owner, z.R_2 seq) {
         this.owner = owner;
         this.seq = seq;
     }

@@ -14,7 +14,7 @@ import reflect.ClassTags;
  * ordering.
  */
 public final class ArgsFactory {
-  public static ArgsFactory MODULE$;
+  public static ArgsFactory MODULE$, INSTANCE;
 
   private final Pipeline domain;
 
@@ -44,7 +44,7 @@ public final class ArgsFactory {
   }
 
   private ArgsFactory() {
-    MODULE$ = this;
+    MODULE$ = INSTANCE = this;
     this.domain = Pipeline.MODULE$;
   }
 }

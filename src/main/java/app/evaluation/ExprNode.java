@@ -14,7 +14,7 @@ import model.Signature;
 import app.pipeline.AtMethodPre;
 import app.pipeline.Diagnostics;
 import app.pipeline.Dispatcher;
-import app.pipeline.Marker;
+import app.pipeline.Options;
 import app.pipeline.MatchFailure;
 import app.pipeline.MatchOutcome;
 import app.pipeline.MatchSuccess;
@@ -71,7 +71,7 @@ import runtime.Boxes;
 import runtime.Fallback;
 
 /**
- * Records view of one CompositeState; almost every collection operation is delegated to the shared
+ * Records view of one SeqPair; almost every collection operation is delegated to the shared
  * helper classes, and only size, iterator and membership read the records directly.
  */
 public class ExprNode implements SequenceImpl {
@@ -81,7 +81,7 @@ public class ExprNode implements SequenceImpl {
      * The state these records belong to; containsRecord answers false for any record whose kind or
      * scope differs from it.
      */
-    public final CompositeState owner;
+    public final SeqPair owner;
 
     @Override
     public Companion companion() {
@@ -547,13 +547,13 @@ public class ExprNode implements SequenceImpl {
      * Membership is decided in two stages: a cheap kind and scope check first, then a search by
      * the layout ordering over the whole record range.
      */
-    public boolean containsRecord(Record record) {
+    public boolean containsRecord(Segment record) {
         boolean contained;
         // A record from another kind or scope can never be present, so the search is skipped and
         // false is returned.
         if (record.kind().sameAs(owner().kind()) && record.scope().sameAs(owner().scope())) {
             Diagnostics diagnostics = Diagnostics.INSTANCE;
-            Marker marker = PairFactory.INSTANCE.marker();
+            Options marker = PairFactory.INSTANCE.getContext();
             AtMethodPre pre = AtMethodPre.INSTANCE;
             // The validity assertion runs only when the diagnostics level filter admits method
             // preconditions at this marker, so it costs nothing otherwise.
@@ -583,18 +583,18 @@ public class ExprNode implements SequenceImpl {
     /**
      * Removal is not supported: the method always throws UnsupportedOperationException.
      */
-    public Fallback minus(Record record) {
+    public Fallback minus(Segment record) {
         throw new UnsupportedOperationException();
     }
 
     /**
      * Adding is not supported: the method always throws UnsupportedOperationException.
      */
-    public Fallback plus(Record record) {
+    public Fallback plus(Segment record) {
         throw new UnsupportedOperationException();
     }
 
-    public CompositeState owner() {
+    public SeqPair owner() {
         return owner;
     }
 
@@ -644,7 +644,7 @@ public class ExprNode implements SequenceImpl {
     @Override
     public Result plusAny(Object element) {
         try {
-            throw plus((Record) element);
+            throw plus((Segment) element);
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
@@ -656,7 +656,7 @@ public class ExprNode implements SequenceImpl {
     @Override
     public SequenceImpl plusElement(Object element) {
         try {
-            throw plus((Record) element);
+            throw plus((Segment) element);
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
@@ -668,25 +668,25 @@ public class ExprNode implements SequenceImpl {
     @Override
     public SequenceImpl minusElement(Object element) {
         try {
-            throw minus((Record) element);
+            throw minus((Segment) element);
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
     }
 
     /**
-     * A non-Record argument fails with ClassCastException rather than returning false.
+     * A non-Segment argument fails with ClassCastException rather than returning false.
      */
     @Override
     public boolean contains(Object element) {
-        return containsRecord((Record) element);
+        return containsRecord((Segment) element);
     }
 
     /**
      * Every helper is set up before the ordering is read, and the ordering is taken from the
      * owner's layout last, so owner must be non-null.
      */
-    public ExprNode(CompositeState owner, ArgList records) {
+    public ExprNode(SeqPair owner, ArgList records) {
         this.records = records;
         this.owner = owner;
         IndexOps.setup(this);

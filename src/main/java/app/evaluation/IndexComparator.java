@@ -51,7 +51,7 @@ public final class IndexComparator implements L.ah {
         return compareElements((Segment) first, (Segment) second);
     }
 
-    public IndexComparator(Context owner, PolyOrdering context) {
+    public IndexComparator(SeqPair owner, PolyOrdering context) {
         this.context = context;
         // Both helpers get the fully built comparator, so the field is assigned first.
         bb.a(this);

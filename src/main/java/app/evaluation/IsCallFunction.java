@@ -11,13 +11,13 @@ import runtime.Boxes;
 public final class IsCallFunction extends AbstractMapper implements Serial {
     public static final long serialVersionUID = 0L;
 
-    public final boolean isCall(RuleBase rule) {
+    public final boolean isCall(FactSource rule) {
         return (rule instanceof LitFacts);
     }
 
     @Override
     public final Object apply(Object e) {
-        return Boxes.boxBoolean(isCall((RuleBase) e));
+        return Boxes.boxBoolean(isCall((FactSource) e));
     }
 
     public IsCallFunction(ResolverMatch match) {}

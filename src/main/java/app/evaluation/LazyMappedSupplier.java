@@ -9,7 +9,7 @@ import z.aI;
  */
 public final class LazyMappedSupplier extends N.a_2 implements ba {
     public static final long serialVersionUID = 0L;
-    private final Context owner;
+    private final SeqPair owner;
 
     public final aI mapped() {
         return owner.getRight().K().c(new NegationPrefixer(this));
@@ -20,7 +20,7 @@ public final class LazyMappedSupplier extends N.a_2 implements ba {
         return mapped();
     }
 
-    public LazyMappedSupplier(Context owner) {
+    public LazyMappedSupplier(SeqPair owner) {
         this.owner = owner;
     }
 }

@@ -21,5 +21,5 @@ public final class OwnerSupplier extends N.a_2 implements ba {
         return defaultValue();
     }
 
-    public OwnerSupplier(Context owner) {}
+    public OwnerSupplier(SeqPair owner) {}
 }

@@ -32,9 +32,9 @@ import z.dL;
  * initialised.
  */
 public final class PairFactory {
-    public static PairFactory INSTANCE;
+    public static PairFactory INSTANCE, MODULE$;
     private final Options defaultContext;
-    private final Context emptyPair;
+    private final SeqPair emptyPair;
 
     static {
         new PairFactory();
@@ -69,16 +69,16 @@ public final class PairFactory {
         }
     }
 
-    public Context build(aI leftAtoms, aI rightAtoms, Listener listener, PolyOrdering order) {
+    public SeqPair build(aI leftAtoms, aI rightAtoms, Listener listener, PolyOrdering order) {
         z.R_2 left = buildWith(leftAtoms, (cP) y.at.MODULE$.c().a(aG.MODULE$), listener, order);
         aK seen = new aK();
         // Left elements are recorded so right atoms already on the left are dropped from the right
         // side.
         seen.a((dL) left);
-        Context pair;
+        SeqPair pair;
         try {
             z.R_2 right = buildWith(rightAtoms, seen, listener, order);
-            pair = new Context(left, right, order);
+            pair = new SeqPair(left, right, order);
         } catch (Throwable e) {
             // Only the conflict sentinel is absorbed; it yields a singleton pair keyed by the
             // first left element, which assumes left is non-empty.
@@ -90,15 +90,19 @@ public final class PairFactory {
         return pair;
     }
 
-    public Context buildDefault(aI leftAtoms, aI rightAtoms, PolyOrdering order) {
+    public SeqPair buildDefault(aI leftAtoms, aI rightAtoms, PolyOrdering order) {
         return build(leftAtoms, rightAtoms, SolverContextHolder.INSTANCE.getRegistry(), order);
     }
 
-    public Context buildFromSources(z.ad leftSource, z.ad rightSource, PolyOrdering order) {
+    public SeqPair buildFromSources(z.ad leftSource, z.ad rightSource, PolyOrdering order) {
         return buildDefault(leftSource.K(), rightSource.K(), order);
     }
 
-    public Context getEmpty() {
+    public SeqPair getEmpty() {
+        return emptyPair;
+    }
+
+    public SeqPair empty() {
         return emptyPair;
     }
 
@@ -106,16 +110,16 @@ public final class PairFactory {
      * Both sides hold the same atom, which the constructor contract allows only because each side
      * has length one.
      */
-    public Context singleton(NameIndex predicate, PolyOrdering order) {
+    public SeqPair singleton(NameIndex predicate, PolyOrdering order) {
         Segment atom = ArgsFactory.INSTANCE.fromArray(predicate,
                 y.at.MODULE$.a((Object[]) y.d_2.MODULE$.a(predicate.arity(), new DefaultSupplier(),
                         M.g_2.MODULE$.a(AbstractPolynomial.class))),
                 order);
-        return new Context(y.at.MODULE$.a((Object[]) new Segment[]{atom}),
+        return new SeqPair(y.at.MODULE$.a((Object[]) new Segment[]{atom}),
                 y.at.MODULE$.a((Object[]) new Segment[]{atom}), order);
     }
 
-    public Context extend(Context pair) {
+    public SeqPair extend(SeqPair pair) {
         if (N.s_2.a(((y.S_2) app.pipeline.Context.INSTANCE.enabledChecks().a()).a(AtMethodPre.INSTANCE,
                 getContext()))) {
             y.at.MODULE$.a(!pair.isSkippable());
@@ -126,17 +130,17 @@ public final class PairFactory {
                 .getKey(), pair.getEnv());
     }
 
-    public Context mapWith(aI atoms, Listener listener, PolyOrdering order) {
-        return (Context) TermReducer.INSTANCE.reduceOrDefault(atoms, getEmpty(), new PairCombiner(listener, order),
-                M.g_2.MODULE$.a(Context.class));
+    public SeqPair mapWith(aI atoms, Listener listener, PolyOrdering order) {
+        return (SeqPair) TermReducer.INSTANCE.reduceOrDefault(atoms, getEmpty(), new PairCombiner(listener, order),
+                M.g_2.MODULE$.a(SeqPair.class));
     }
 
     private PairFactory() {
-        INSTANCE = this;
+        INSTANCE = MODULE$ = this;
         defaultContext = Options.INSTANCE;
-        // Built last, since the Context constructor's assertion check reads getContext from this
+        // Built last, since the SeqPair constructor's assertion check reads getContext from this
         // instance.
-        emptyPair = new Context((z.R_2) bq.MODULE$.a().d(), (z.R_2) bq.MODULE$.a().d(),
+        emptyPair = new SeqPair((z.R_2) bq.MODULE$.a().d(), (z.R_2) bq.MODULE$.a().d(),
                 DefaultConfig.INSTANCE.getEnvironment());
     }
 

@@ -11,7 +11,7 @@ import model.Collectors;
 import model.Growable;
 import model.Slot;
 
-import app.pipeline.AtConstruction;
+import app.pipeline.AtObjectConstruction;
 import app.pipeline.AtMethodPost;
 import app.pipeline.AtMethodPre;
 import app.pipeline.Context;
@@ -82,7 +82,7 @@ public class Resolver {
     private Resolver initCached() {
         synchronized (this) {
             if (!this.computed) {
-                this.cached = (new Resolver(IntOps.INSTANCE.of(Assertion.INSTANCE.wrapArray((Object[]) new LitFacts[]{new LitFacts(PairFactory.INSTANCE.emptyState())})),
+                this.cached = (new Resolver(IntOps.INSTANCE.of(Assertion.INSTANCE.wrapArray((Object[]) new LitFacts[]{new LitFacts(PairFactory.INSTANCE.getEmpty())})),
                                           (SequenceImpl) Assertion.INSTANCE.identity().apply(Constant.INSTANCE), this.expectedType, false, this.context));
                 this.computed = (true);
             }
@@ -94,7 +94,7 @@ public class Resolver {
      * Closed states add nothing, so the same resolver is returned; otherwise the state's facts are
      * pushed in front and its scope is merged into the environment.
      */
-    public Resolver rebind(final CompositeState n_) {
+    public Resolver rebind(final SeqPair n_) {
         if (n_.isClosed()) {
             return this;
         } else {
@@ -133,7 +133,7 @@ public class Resolver {
     /**
      * Returns true unless both the environment and the expected type cover the state's scope.
      */
-    public boolean isDifferent(final CompositeState n_) {
+    public boolean isDifferent(final SeqPair n_) {
         return !(Dispatcher.INSTANCE.covers(this.environment,
               n_.scope()) && Dispatcher.INSTANCE.covers(this.expectedType,
                                          n_.scope()));
@@ -143,16 +143,16 @@ public class Resolver {
      * With postcondition checks on, a changed state or non-empty backlinks must come with a result
      * that differs from the input.
      */
-    public Pair resolveNode(final CompositeState n_) {
+    public Pair resolveNode(final SeqPair n_) {
         final Pair result = evaluateNode(n_);
         Diagnostics diagnostics = Diagnostics.INSTANCE;
         Context level = ResolverFactory.INSTANCE.context();
-        PostCheck check = new PostCheck(this, n_, result);
+        SameFactCheck check = new SameFactCheck(this, n_, result);
         if (Boxes.unboxBoolean(((Combiner) diagnostics.settings().levelFilter()).combine(AtMethodPost.INSTANCE, level))) {
             boolean consistent;
             if (check.result.first() != check.state || !((Backlinks) check.result.second()).isEmpty()) {
                 Object first = check.result.first();
-                CompositeState state = check.state;
+                SeqPair state = check.state;
                 if (first == null ? state == null : first.equals(state)) {
                     consistent = false;
                 } else {
@@ -170,7 +170,7 @@ public class Resolver {
      * Evaluators may stop early by throwing an Escape carrying this call's tag; an Escape with a
      * different tag belongs to an outer call and is rethrown.
      */
-    private Pair evaluateNode(final CompositeState n_) {
+    private Pair evaluateNode(final SeqPair n_) {
         try {
             final Object tag = new Object();
             Pair pair;
@@ -190,14 +190,14 @@ public class Resolver {
                     return (new Pair(n_, BacklinkFactory.INSTANCE.empty()));
                 }
                 final Slot compactWhereRecord = new Slot();
-                final Collector reduce = Collectors.INSTANCE.create(TypeTags.INSTANCE.forClass(Record.class));
+                final Collector reduce = Collectors.INSTANCE.create(TypeTags.INSTANCE.forClass(Segment.class));
                 final Collector recordArgs = Collectors.INSTANCE.create(TypeTags.INSTANCE.forClass(Expr.class));
                 final Collector exprArgs = Collectors.INSTANCE.create(TypeTags.INSTANCE.forClass(Expr.class));
                 final Layout context = this.context;
-                n_.records().forEach(new RecordEval(this, n_,
+                n_.getLeft().forEach(new ResultEvaluator(this, n_,
                                         compactWhereRecord,
                                         recordArgs, context, tag));
-                n_.results().forEach(new ResultEvaluatorStrict(this, n_,
+                n_.getRight().forEach(new ResultEvaluatorStrict(this, n_,
                                                      reduce, exprArgs, context, tag));
                 Backlinks relBacklinks =
                     BacklinkFactory.INSTANCE.create(RecordSets.INSTANCE.from((Traversal) Assertion.INSTANCE.wrapArray((Object[]) recordArgs.toArray()), this.context),
@@ -205,7 +205,7 @@ public class Resolver {
                                       Sum.INSTANCE.neutral(), this.context);
                 // Trivial backlinks mean no rewrite is needed, so only the normalised state is
                 // returned.
-                pair = (relBacklinks.isTrivial() ? new Pair(PairFactory.INSTANCE.normalize(n_), BacklinkFactory.INSTANCE.empty())
+                pair = (relBacklinks.isTrivial() ? new Pair(PairFactory.INSTANCE.extend(n_), BacklinkFactory.INSTANCE.empty())
                         : new Pair(n_.rebuild(compactWhereRecord.result(),
                                           Assertion.INSTANCE.wrapArray((Object[]) reduce.toArray()),
                                           this.context),
@@ -227,7 +227,7 @@ public class Resolver {
      * Walks the term from the front, entry by entry: an empty term means no match, fact layers are
      * searched, and binder layers shift the record before going deeper.
      */
-    public Outcome lookup(final Record rec, IntTerm term, final boolean force) {
+    public Outcome lookup(final Segment rec, IntTerm term, final boolean force) {
         Holder head;
         PassBinders binders;
         while (true) {
@@ -235,7 +235,7 @@ public class Resolver {
             head = Holder.of(null);
             SeqMatch match = IntOps.INSTANCE.unapply(term);
             if (!match.isEmpty() && match.get() != null && ((Sized) match.get()).compareLength(0) == 0) {
-                return NoMatch.INSTANCE;
+                return UnchangedResult.MODULE$;
             }
             if (term instanceof Cons) {
                 isCons = true;
@@ -245,16 +245,16 @@ public class Resolver {
                     Outcome found;
                     // Without force, membership is enough and the cheaper Known answer is returned
                     // without searching.
-                    if (!force && facts.state().members().contains(rec)) {
-                        found = Known.INSTANCE;
+                    if (!force && facts.getFact().getLeftDomain().contains(rec)) {
+                        found = TrueResult.MODULE$;
                     } else {
-                        ArgList records = facts.state().records();
+                        ArgList records = facts.getFact().getLeft();
                         MatchOutcome outcome = Dispatcher.INSTANCE.search(records, 0, records.size(), rec, this.context.ordering());
                         Outcome searched;
                         if (outcome instanceof MatchSuccess) {
                             MatchSuccess success = (MatchSuccess) outcome;
                             searched = force ? new FunctionValueResult((Linker) ((Headed) records.get(success.index())).head())
-                                    : Matched.INSTANCE;
+                                    : TrueResult.MODULE$;
                         } else {
                             if (!(outcome instanceof MatchFailure)) {
                                 throw new MatchError(outcome);
@@ -268,13 +268,13 @@ public class Resolver {
                             }
                             FunctionValueResult value;
                             // the nearest neighbours of the insertion point may still be the same call
-                            if (failure.insertionPoint() > 0 && isSameCall((Record) records.get(failure.insertionPoint() - 1), rec)) {
+                            if (failure.insertionPoint() > 0 && isSameCall((Segment) records.get(failure.insertionPoint() - 1), rec)) {
                                 value = new FunctionValueResult((Linker) ((Headed) records.get(failure.insertionPoint() - 1)).head());
                             } else {
                                 // A negative or out-of-range insertion point also counts as no
                                 // neighbour, so the search continues outward.
                                 if (failure.insertionPoint() < 0 || failure.insertionPoint() >= records.size()
-                                        || !isSameCall((Record) records.get(failure.insertionPoint()), rec)) {
+                                        || !isSameCall((Segment) records.get(failure.insertionPoint()), rec)) {
                                     term = ((Cons) head.value).rest();
                                     continue;
                                 }
@@ -302,23 +302,23 @@ public class Resolver {
         }
         Outcome result;
         // Every argument except the last must pass the shift check, or there is no match.
-        if (RangeOps.INSTANCE.until(0, rec.length() - 1).forall(new ShiftCheck(this, rec, binders))) {
+        if (RangeOps.INSTANCE.until(0, rec.length() - 1).forall(new BinderMemberCheck(this, rec, binders))) {
             // Arguments the binder spec does not cover are shifted one by one, and only for
             // records of expected names that have variables.
             if (!force && !binders.spec().isDefinedAt(rec.head())) {
                 if (this.expectedType.contains(rec.nameIndex()) && !((Expr) rec.head()).variables().isEmpty()) {
-                    Expr[] shifted = (Expr[]) ArrayBuilder.INSTANCE.tabulate(rec.size(), new ArgShift(this, rec, binders),
+                    Expr[] shifted = (Expr[]) ArrayBuilder.INSTANCE.tabulate(rec.size(), new BoundTermSource(this, rec, binders),
                             TypeTags.INSTANCE.forClass(Expr.class));
                     result = lookupWith(rec.withArgs(Assertion.INSTANCE.wrapArray((Object[]) shifted), this.context), true, head, binders);
                 } else {
-                    result = NoMatch.INSTANCE;
+                    result = UnchangedResult.MODULE$;
                 }
             } else {
-                result = lookupWith(rec.withArgs((Traversal) rec.map(new ArgMapper(this, binders), Builders.INSTANCE.defaultBuilder()), this.context),
+                result = lookupWith(rec.withArgs((Traversal) rec.map(new BinderRewrite(this, binders), Builders.INSTANCE.defaultBuilder()), this.context),
                         force, head, binders);
             }
         } else {
-            result = NoMatch.INSTANCE;
+            result = UnchangedResult.MODULE$;
         }
         return result;
     }
@@ -326,11 +326,11 @@ public class Resolver {
     /**
      * Same call means an equal name and equal facts at every position except the last.
      */
-    private boolean isSameCall(final Record rec, final Record matchRec) {
+    private boolean isSameCall(final Segment rec, final Segment matchRec) {
         NameIndex name = rec.nameIndex();
         NameIndex matchName = matchRec.nameIndex();
         if (name == null ? matchName == null : name.equals(matchName)) {
-            if (RangeOps.INSTANCE.until(0, rec.length() - 1).forall(new SameFactCheck(this, rec, matchRec))) {
+            if (RangeOps.INSTANCE.until(0, rec.length() - 1).forall(new ArgsEqualAt(this, rec, matchRec))) {
                 return true;
             }
         }
@@ -341,16 +341,16 @@ public class Resolver {
      * Merges the record into the last collected one when both are the same call,
      * otherwise appends it to the pending records.
      */
-    public final Growable reduce(final Record rec, final CompositeState n_,
+    public final Growable reduce(final Segment rec, final SeqPair n_,
                                final Slot previous,
                                final Collector merged, final Layout context) {
         if (this.expectedType.contains(rec.nameIndex()) && !previous.isEmpty() &&
-            isSameCall(rec, (Record) previous.head())) {
+            isSameCall(rec, (Segment) previous.head())) {
             // For arity above two, the records are merged without the argument index check.
             if (n_.arity() > 2) {
                 return merged.add(((Expr) rec.head()).merge((Expr) ((Headed) previous.head()).head(), context));
             }
-            if (RangeOps.INSTANCE.until(0, rec.length() - 1).forall(new ArgIndexCheck(this, rec))) {
+            if (RangeOps.INSTANCE.until(0, rec.length() - 1).forall(new GroundCheck(this, rec))) {
                 return merged.add(((Expr) rec.head()).merge((Expr) ((Headed) previous.head()).head(), context));
             }
         }
@@ -361,7 +361,7 @@ public class Resolver {
      * Searches the layers below this binder, then shifts any found value back through the binder's
      * shift.
      */
-    private final Outcome lookupWith(final Record rec, final boolean force,
+    private final Outcome lookupWith(final Segment rec, final boolean force,
                                     final Holder head, final PassBinders binders) {
         Outcome outcome = lookup(rec, ((Cons) head.value).rest(), force);
         if (outcome instanceof FunctionValueResult) {
@@ -384,10 +384,10 @@ public class Resolver {
         ResolverMatch match = new ResolverMatch(this);
         // With construction checks on, the environment must equal the sequence built from the
         // term's fact layers.
-        if (Boxes.unboxBoolean(((Combiner) diagnostics.settings().levelFilter()).combine(AtConstruction.INSTANCE, level))) {
+        if (Boxes.unboxBoolean(((Combiner) diagnostics.settings().levelFilter()).combine(AtObjectConstruction.INSTANCE, level))) {
             SequenceImpl env = this.environment;
             Sequence found = ((Terminal) this.term.filter(new IsCallFunction(match))
-                    .map(new Pending(match), IntOps.INSTANCE.builder())).toSequence();
+                    .map(new ResultBuilder(match), IntOps.INSTANCE.builder())).toSequence();
             Assertion.INSTANCE.check(env == null ? found == null : env.equals(found));
         }
     }

@@ -28,7 +28,7 @@ public final class ResolverMatch extends AbstractThunk implements Serial {
         // also count as equal.
         SequenceImpl environment = a.environment;
         Sequence found = ((Terminal) a.term.filter(new IsCallFunction(this))
-                       .map(new Pending(this), IntOps.INSTANCE.builder())).toSequence();
+                       .map(new ResultBuilder(this), IntOps.INSTANCE.builder())).toSequence();
         return environment == null ? found == null : environment.equals(found);
     }
 

@@ -26,5 +26,5 @@ public final class ResultBuilder extends AbstractMapper implements SerializableF
     return build((FactSource) o);
   }
 
-  public ResultBuilder(final FactCollector outer) {}
+  public ResultBuilder(final ResolverMatch outer) {}
 }

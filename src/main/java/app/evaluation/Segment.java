@@ -42,7 +42,7 @@ import z.db;
  * bits.
  */
 public class Segment extends CheckedTerm implements Context, z.R_2 {
-    private final Owner key;
+    private final NameIndex key;
     public final z.R_2 base;
     private final PolyOrdering context;
     private aT firstView;
@@ -636,7 +636,7 @@ public class Segment extends CheckedTerm implements Context, z.R_2 {
         return ContextOps.test(this, env);
     }
 
-    public Owner getKey() {
+    public NameIndex getKey() {
         return key;
     }
 
@@ -650,8 +650,8 @@ public class Segment extends CheckedTerm implements Context, z.R_2 {
      * equal, otherwise the argument pairs decide lexicographically.
      */
     public Ordering compareWith(Segment other, PolyOrdering env) {
-        Owner key1 = getKey();
-        Owner key2 = other.getKey();
+        NameIndex key1 = getKey();
+        NameIndex key2 = other.getKey();
         return (key1 == null ? key2 == null : key1.equals(key2))
                 ? h_() == 0 ? Orderings.MODULE$.equal() : Orderings.MODULE$.lexicographic(zipArgs(other, env), env) : Orderings.MODULE$.incomparable();
     }
@@ -678,7 +678,7 @@ public class Segment extends CheckedTerm implements Context, z.R_2 {
      * instance back; otherwise a new term is built through the provider.
      */
     public Segment appendSegment(z.ad other, PolyOrdering env) {
-        return a(other) ? this : Provider.MODULE$.create(getKey(), other, env);
+        return a(other) ? this : ArgsFactory.MODULE$.create(getKey(), other, env);
     }
 
     /**
@@ -729,8 +729,8 @@ public class Segment extends CheckedTerm implements Context, z.R_2 {
         boolean result;
         if (o instanceof Segment) {
             Segment other = (Segment) o;
-            Owner key1 = getKey();
-            Owner key2 = other.getKey();
+            NameIndex key1 = getKey();
+            NameIndex key2 = other.getKey();
             result = (key1 == null ? key2 == null : key1.equals(key2)) && a((z.w_2) other);
         } else {
             result = false;
@@ -815,7 +815,7 @@ public class Segment extends CheckedTerm implements Context, z.R_2 {
      * The long run of init calls fills in the state the mixed-in helpers need, so it has to
      * complete before any of their methods are used, including the checks below.
      */
-    public Segment(Owner key, z.R_2 base, PolyOrdering context) {
+    public Segment(NameIndex key, z.R_2 base, PolyOrdering context) {
         super();
         this.key = key;
         this.base = base;
@@ -839,8 +839,8 @@ public class Segment extends CheckedTerm implements Context, z.R_2 {
         z.X.e(this);
         z.U.c(this);
         Checks checks = Checks.MODULE$;
-        CheckTag tag = Provider.MODULE$.checkTag();
-        ParamCheck paramCheck = new ParamCheck(this);
+        CheckTag tag = ArgsFactory.MODULE$.checkTag();
+        FixedPointCheck paramCheck = new FixedPointCheck(this);
         CheckTag checkTag = tag;
         Checks levels = checks;
         Debug debug = Debug.MODULE$;
@@ -852,6 +852,6 @@ public class Segment extends CheckedTerm implements Context, z.R_2 {
         }
         // Assigned last; the other final fields are already set, but getFree returns null if
         // called during the checks above.
-        empty = (aT) y.at.MODULE$.c().a(y.at.MODULE$.a((Object[]) new Owner[]{key}));
+        empty = (aT) y.at.MODULE$.c().a(y.at.MODULE$.a((Object[]) new NameIndex[]{key}));
     }
 }

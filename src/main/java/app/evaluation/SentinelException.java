@@ -4,7 +4,7 @@ package app.evaluation;
  * Single shared instance kept in MODULE$ and used as a marker.
  */
 public class SentinelException extends Exception {
-    public static SentinelException MODULE$;
+    public static SentinelException MODULE$, INSTANCE;
 
     static {
         new SentinelException();
@@ -18,6 +18,6 @@ public class SentinelException extends Exception {
     }
 
     public SentinelException() {
-        MODULE$ = this;
+        MODULE$ = INSTANCE = this;
     }
 }

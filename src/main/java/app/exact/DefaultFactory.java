@@ -9,6 +9,7 @@ public final class DefaultFactory {
     static {
         new DefaultFactory();
     }
+    public static final DefaultFactory INSTANCE = MODULE$;
 
     public IdentityOp create() {
         return new IdentityOp();

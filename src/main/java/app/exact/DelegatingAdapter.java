@@ -345,9 +345,9 @@ public class DelegatingAdapter implements Traverser {
             TreeNode node = (TreeNode) current;
             // Left is pushed before right, so right is popped first: for a node with children L
             // and R, order is node, then R's subtree, then L's.
-            pushIfNotEmpty(node.left());
-            pushIfNotEmpty(node.right());
-            return node.value();
+            pushIfNotEmpty(node.getLeft());
+            pushIfNotEmpty(node.getRight());
+            return node.getKey2();
         }
         // Reached for any non-empty tree that is not a TreeNode.
         throw new core.MatchError(current);

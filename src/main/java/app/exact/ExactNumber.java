@@ -147,6 +147,34 @@ public final class ExactNumber {
         return ((-2147483648L) > getSmall() || getSmall() > 2147483647L || (-2147483648L) > that.getSmall() || that.getSmall() > 2147483647L) ? ExactNumberFactory.MODULE$.of(toBigInteger().multiply(that.toBigInteger())) : ExactNumberFactory.MODULE$.of(getSmall() * that.getSmall());
     }
 
+    public ExactNumber plus(ExactNumber that) {
+        return add2(that);
+    }
+
+    public ExactNumber add(ExactNumber that) {
+        return add2(that);
+    }
+
+    public ExactNumber minus(ExactNumber that) {
+        return subtract2(that);
+    }
+
+    public ExactNumber times(ExactNumber that) {
+        return multiply2(that);
+    }
+
+    public ExactNumber multiply(ExactNumber that) {
+        return multiply2(that);
+    }
+
+    public ExactNumber negate() {
+        return negate2();
+    }
+
+    public ExactNumber divide(ExactNumber that) {
+        return quotient(that);
+    }
+
     public ExactNumber quotient(ExactNumber that) {
         return (ExactNumber) divideAndRemainder(that).first();
     }

@@ -60,6 +60,10 @@ public class ExactNumbers {
         return of(value);
     }
 
+    public ExactNumber ofInt(int value) {
+        return of(value);
+    }
+
     // Decimal digits with an optional sign, e.g. "-12" or "+7"; anything else throws
     // NumberFormatException.
     public ExactNumber fromString(String text) {
@@ -119,6 +123,45 @@ public class ExactNumbers {
             gcd = gcd.gcd2((ExactNumber) value);
         }
         return gcd;
+    }
+
+    // The sum of the values of an iterator or a collection.
+    public ExactNumber sum(Object values) {
+        ExactNumber sum = zero();
+        for (Object value : items(values)) {
+            sum = sum.add2((ExactNumber) value);
+        }
+        return sum;
+    }
+
+    public ExactNumber sumOf(Object values) {
+        return sum(values);
+    }
+
+    // The gcd of the values of an iterator or a collection; zero when there are none.
+    public ExactNumber combine(Object values) {
+        ExactNumber gcd = zero();
+        for (Object value : items(values)) {
+            gcd = gcd.gcd2((ExactNumber) value);
+        }
+        return gcd;
+    }
+
+    private static java.util.List<Object> items(Object values) {
+        java.util.List<Object> items = new java.util.ArrayList<>();
+        if (values instanceof java.lang.Iterable) {
+            for (Object value : (java.lang.Iterable<?>) values) {
+                items.add(value);
+            }
+        } else if (values instanceof z.aI) {
+            z.aI it = (z.aI) values;
+            while (it.g()) {
+                items.add(it.h());
+            }
+        } else {
+            ((z.dL) values).a(items::add);
+        }
+        return items;
     }
 
     private ExactNumbers() {

@@ -7,7 +7,7 @@ import C.cA;
 
 import D.cJ;
 
-import app.pipeline.am;
+import app.pipeline.AtMethodPre;
 
 import y.aj;
 import y.at;
@@ -334,7 +334,7 @@ public class TestRunnerWrapper implements aI {
    */
   @Override
   public boolean g() {
-    return !getInner().G_();
+    return !getInner().isEmpty();
   }
 
   /**
@@ -345,17 +345,17 @@ public class TestRunnerWrapper implements aI {
     w.j_2 context = w.j_2.MODULE$;
     w.r_2 rule = TreeFactory.MODULE$.checkLevel();
     w.j_2 context1 = context;
-    am atMethod = am.MODULE$;
+    AtMethodPre atMethod = AtMethodPre.MODULE$;
     // Optional consistency check before taking the next element.
     if (N.s_2.a(
         ((y.S_2) context1.a().a()).a(atMethod, rule))) {
       // Checks the same condition g() reports. This runs only when the rule at checkLevel is
       // enabled.
-      at.MODULE$.a(!getInner().G_());
+      at.MODULE$.a(!getInner().isEmpty());
     }
     // Read before setInner. Reversing these two steps would skip an element.
-    Object key = getInner().h();
-    setInner(getInner().g());
+    Object key = getInner().getKey();
+    setInner(getInner().merge());
     return key;
   }
 

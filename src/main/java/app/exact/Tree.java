@@ -13,7 +13,7 @@ import app.mutable.SchemaBuilder;
 import app.mutable.Signature;
 import app.mutable.Stack;
 
-import app.core.Binding;
+import app.types.Binding;
 import app.core.Combiner;
 import app.core.Filled;
 import app.core.Handler;
@@ -21,7 +21,7 @@ import app.core.Initial;
 import app.core.IntSet;
 import app.core.MatchError;
 import app.core.Option;
-import app.core.Pair;
+import app.types.Pair;
 
 import app.collection.Cell;
 import app.collection.Descriptor;
@@ -468,7 +468,7 @@ public abstract class Tree implements app.collection.Iterable {
     }
 
     public Iterator2 descendingIterator() {
-        return new DescendingIterator(this);
+        return Iterator2.from(new TestRunnerWrapper(this));
     }
 
     public abstract Tree filterBelow(Object obj);

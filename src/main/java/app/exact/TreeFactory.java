@@ -12,10 +12,15 @@ public final class TreeFactory {
     static {
         new TreeFactory();
     }
+    public static final TreeFactory MODULE$ = INSTANCE;
 
     private final Ring ring;
 
     public Ring getRing() {
+        return ring;
+    }
+
+    public Ring checkLevel() {
         return ring;
     }
 

@@ -7,7 +7,7 @@ import app.pipeline.Ring;
 import app.core.Assertion;
 import app.core.Combiner;
 import app.core.MatchError;
-import app.core.RuleResult;
+import app.types.Registry;
 import app.core.SerializableFn;
 import app.core.Shape;
 
@@ -254,7 +254,7 @@ public class TreeNode extends Tree implements Shape, SerializableFn {
         this.right = right;
         this.empty = empty;
         this.comparator2 = comparator;
-        RuleResult.register(this);
+        Registry.register(this);
         Context context = Context.INSTANCE;
         Ring ring = TreeFactory.INSTANCE.getRing();
         Context context1 = context;

@@ -4,7 +4,7 @@ import L.aS;
 import L.aZ;
 import L.ah;
 import L.bb;
-import app.spans.Span;
+import app.evaluation.Segment;
 import scala.Function1;
 
 /**
@@ -22,12 +22,12 @@ public final class AscendingSpanComparator implements ah {
 		aZ.b( this );
 	}
 	
-	public int compareAscending(Span a, Span b) {
+	public int compareAscending(Segment a, Segment b) {
 		return outer.a( a, b );
 	}
 	
 	public final int compare(Object first, Object second) {
-		return this.compareAscending((Span)first, (Span)second);
+		return this.compareAscending((Segment)first, (Segment)second);
 	}
 	
 	public final boolean a(Object first, Object second) {

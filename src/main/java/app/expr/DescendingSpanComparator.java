@@ -4,7 +4,7 @@ import L.aS;
 import L.aZ;
 import L.ah;
 import L.bb;
-import app.spans.Span;
+import app.evaluation.Segment;
 import scala.Function1;
 
 /**
@@ -23,12 +23,12 @@ public final class DescendingSpanComparator implements ah {
 		aZ.b( this );
 	}
 	
-	public int compareDescending(Span a, Span b) {
+	public int compareDescending(Segment a, Segment b) {
 		return outer.a( b, a );
 	}
 	
 	public final int compare(Object first, Object second) {
-		return this.compareDescending((Span)first, (Span)second);
+		return this.compareDescending((Segment)first, (Segment)second);
 	}
 	
 	public final boolean a(Object a, Object b) {

@@ -4,7 +4,6 @@ import L.aS;
 import L.aZ;
 import L.ah;
 import L.bb;
-import app.arith.LinearTerm;
 import scala.Function1;
 
 /**
@@ -28,13 +27,13 @@ public final class FirstKeyComparator implements ah {
           aZ.b(this);
      }
 
-     public final int compareFirstKey(LinearTerm a, LinearTerm b) {
+     public final int compareFirstKey(AbstractTerm a, AbstractTerm b) {
           return this.outer.a(a, b);
      }
 
      @Override
      public final int compare(Object first, Object second) {
-          return this.compareFirstKey((LinearTerm)first, (LinearTerm)second);
+          return this.compareFirstKey((AbstractTerm)first, (AbstractTerm)second);
      }
 
      @Override

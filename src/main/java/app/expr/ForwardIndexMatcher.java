@@ -23,7 +23,7 @@ public final class ForwardIndexMatcher extends AbstractFunction1 implements Seri
 	public boolean matchesForward(Tuple2 pair) {
 		if( pair != null ) {
 			Object mapped = parent.owner.c().a(pair._1());
-			IndexTerm expected = new IndexTerm(parent.owner.a().h_() - pair._2$mcI$sp() - 1);
+			ConstantWeight expected = new ConstantWeight(parent.owner.a().h_() - pair._2$mcI$sp() - 1);
 			boolean matches;
 			// Both the term-valued and the integer-valued maps must give the reversed index.
 			if(mapped != null && mapped.equals(expected)) {

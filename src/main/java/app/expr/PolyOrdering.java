@@ -16,11 +16,11 @@ public class PolyOrdering {
     private final app.pipeline.CachingQuery variableWeights;
     private final app.pipeline.CachingQuery variablePositions;
     private final app.pipeline.CachingQuery namePositions;
-    private ordering.Emitter pairOrdering;
-    private ordering.Emitter termOrdering;
-    private ordering.Emitter sizeOrdering;
-    private ordering.Emitter countOrdering;
-    private ordering.Emitter lengthOrdering;
+    private L.ah pairOrdering;
+    private L.ah termOrdering;
+    private L.ah sizeOrdering;
+    private L.ah countOrdering;
+    private L.ah lengthOrdering;
     private collections.Sequence leftKeys;
     private collections.Sequence rightKeys;
     private int cachedHash;
@@ -33,7 +33,7 @@ public class PolyOrdering {
      * created. The field is written before its bit is set, so a reader that sees the bit also sees
      * the field.
      */
-    private ordering.Emitter initPairOrdering() {
+    private L.ah initPairOrdering() {
         synchronized (this) {
             if ((byte) (initialized & 1) == 0) {
                 pairOrdering = new ReversedSpanComparator(this);
@@ -43,7 +43,7 @@ public class PolyOrdering {
         return pairOrdering;
     }
 
-    private ordering.Emitter initTermOrdering() {
+    private L.ah initTermOrdering() {
         synchronized (this) {
             if ((byte) (initialized & 2) == 0) {
                 termOrdering = new FirstKeyComparator(this);
@@ -53,7 +53,7 @@ public class PolyOrdering {
         return termOrdering;
     }
 
-    private ordering.Emitter initSizeOrdering() {
+    private L.ah initSizeOrdering() {
         synchronized (this) {
             if ((byte) (initialized & 4) == 0) {
                 sizeOrdering = new ReversedKeyComparator(this);
@@ -63,7 +63,7 @@ public class PolyOrdering {
         return sizeOrdering;
     }
 
-    private ordering.Emitter initCountOrdering() {
+    private L.ah initCountOrdering() {
         synchronized (this) {
             if ((byte) (initialized & 8) == 0) {
                 countOrdering = new AscendingSpanComparator(this);
@@ -73,7 +73,7 @@ public class PolyOrdering {
         return countOrdering;
     }
 
-    private ordering.Emitter initLengthOrdering() {
+    private L.ah initLengthOrdering() {
         synchronized (this) {
             if ((byte) (initialized & 0x10) == 0) {
                 lengthOrdering = new DescendingSpanComparator(this);
@@ -152,36 +152,36 @@ public class PolyOrdering {
     public iteration.Descriptor collectTerms(iteration.Iterator2 a) {
         builders.Collector b = new builders.Collector();
         b.addAll(a);
-        return core.Assertion.MODULE$.wrapArray((Object[]) scala.util.Sorting$.MODULE$.stableSort(b, new Rebuilder(this), reflection.Classes.MODULE$.forClass(VariableTerm.class)));
+        return core.Assertion.MODULE$.wrapArray((Object[]) scala.util.Sorting$.MODULE$.stableSort(b, new TermPairComparator(this), reflection.Classes.MODULE$.forClass(NamedSymbol.class)));
     }
 
     public iteration.Descriptor collectArgs(iteration.Iterable a) {
         builders.Collector b = new builders.Collector();
         b.addAll(a);
-        return core.Assertion.MODULE$.wrapArray((Object[]) scala.util.Sorting$.MODULE$.stableSort(b, new StatePairComparator(this), reflection.Classes.MODULE$.forClass(symbols.AbstractNameIndex.class)));
+        return core.Assertion.MODULE$.wrapArray((Object[]) scala.util.Sorting$.MODULE$.stableSort(b, new StatePairComparator(this), reflection.Classes.MODULE$.forClass(app.evaluation.NameIndex.class)));
     }
 
-    public ordering.Emitter pairOrdering() {
+    public L.ah pairOrdering() {
         return ((((byte) (initialized & 1)) == 0) ? initPairOrdering() : pairOrdering);
     }
 
-    public ordering.Emitter termOrdering() {
+    public L.ah termOrdering() {
         return ((((byte) (initialized & 2)) == 0) ? initTermOrdering() : termOrdering);
     }
 
-    public ordering.Emitter sizeOrdering() {
+    public L.ah sizeOrdering() {
         return ((((byte) (initialized & 4)) == 0) ? initSizeOrdering() : sizeOrdering);
     }
 
-    public ordering.Emitter countOrdering() {
+    public L.ah countOrdering() {
         return ((((byte) (initialized & 8)) == 0) ? initCountOrdering() : countOrdering);
     }
 
-    public ordering.Emitter lengthOrdering() {
+    public L.ah lengthOrdering() {
         return ((((byte) (initialized & 16)) == 0) ? initLengthOrdering() : lengthOrdering);
     }
 
-    public int compare(Term t1, Term t2) {
+    public int compare(AbstractTerm t1, AbstractTerm t2) {
         return compareTerms(t1, t2);
     }
 
@@ -191,24 +191,24 @@ public class PolyOrdering {
      * their variablePositions entry, and polynomials by compareApps. Any other pair falls back to
      * comparing the weight sequences from termsOf.
      */
-    private int compareTerms(Term t1, Term t2) {
+    private int compareTerms(AbstractTerm t1, AbstractTerm t2) {
         core.Pair p = new core.Pair(t1, t2);
         int result;
-        if (((p.first() instanceof IndexedTerm) && (p.second() instanceof VariableTerm)) || ((p.first() instanceof IndexedTerm) && (UnitTerm.MODULE$.equals(p.second()))) || ((p.first() instanceof VariableTerm) && (UnitTerm.MODULE$.equals(p.second())))) {
+        if (((p.first() instanceof IndexTerm) && (p.second() instanceof NamedSymbol)) || ((p.first() instanceof IndexTerm) && (OneTerm.INSTANCE.equals(p.second()))) || ((p.first() instanceof NamedSymbol) && (OneTerm.INSTANCE.equals(p.second())))) {
             result = 1;
         }
-        else if ((p.first() instanceof VariableTerm && p.second() instanceof IndexedTerm) || (UnitTerm.MODULE$.equals(p.first()) && ((p.second() instanceof IndexedTerm) || (p.second() instanceof VariableTerm)))) {
+        else if ((p.first() instanceof NamedSymbol && p.second() instanceof IndexTerm) || (OneTerm.INSTANCE.equals(p.first()) && ((p.second() instanceof IndexTerm) || (p.second() instanceof NamedSymbol)))) {
             result = -1;
         }
-        else if (p.first() instanceof IndexedTerm first && p.second() instanceof IndexedTerm second) {
+        else if (p.first() instanceof IndexTerm first && p.second() instanceof IndexTerm second) {
             // A larger index sorts first. The plain subtraction assumes the indices stay far from
             // the int limits; otherwise it could overflow and flip the sign.
             result = second.index() - first.index();
         }
-        else if (UnitTerm.MODULE$.equals(p.first()) && UnitTerm.MODULE$.equals(p.second())) {
+        else if (OneTerm.INSTANCE.equals(p.first()) && OneTerm.INSTANCE.equals(p.second())) {
             result = 0;
         }
-        else if (p.first() instanceof VariableTerm u && p.second() instanceof VariableTerm v) {
+        else if (p.first() instanceof NamedSymbol u && p.second() instanceof NamedSymbol v) {
             // Equal to the difference of the two stored positions, so a variable with a lower
             // position sorts first. Both variables must be present in variablePositions.
             result = runtime.BoolBox.toInt(variablePositions().apply(u)) - runtime.BoolBox.toInt(variablePositions().apply(v));
@@ -222,9 +222,9 @@ public class PolyOrdering {
 
         // Only runs when the debug checker enables the postcondition level. The comparison is
         // recomputed there, but the assertion below is check(true).
-        final util.Context context = util.Context.MODULE$;
-        final util.CheckScope scope = DefaultConfig.MODULE$.scope();
-        if (runtime.BoolBox.toBoolean(((core.BinaryFunction) context.debug().checker()).apply(util.PostconditionLevel.MODULE$, scope))) {
+        final app.pipeline.Context context = app.pipeline.Context.MODULE$;
+        final Object scope = DefaultConfig.MODULE$.scope();
+        if (runtime.BoolBox.toBoolean(((core.Combiner) context.settings().value()).apply(app.pipeline.AtMethodPost.MODULE$, scope))) {
             // the comparison is evaluated, but the check itself always passes
             if (util.Comparisons.MODULE$.compareLexicographic(termsOf(t1), termsOf(t2), ordering.Lifter.MODULE$.lift(core.Assertion.MODULE$.identityConversion())) > 0) {
             }
@@ -298,7 +298,7 @@ public class PolyOrdering {
      * A polynomial gives the weights of its filtered entries. Any other term gives a
      * single-element iterator holding its weight.
      */
-    public iteration.Iterator2 termsOf(Term a) {
+    public iteration.Iterator2 termsOf(AbstractTerm a) {
         if (a instanceof app.delegate.AbstractPolynomial b) {
             return b.entries().filter(new PolyTermFilter(this)).map(new PolyTermMapper(this));
         }
@@ -307,24 +307,24 @@ public class PolyOrdering {
         }
     }
 
-    public Weight toWeight(Term a) {
-        if (a instanceof VariableTerm) {
-            final VariableTerm variable = (VariableTerm) a;
+    public Weight toWeight(AbstractTerm a) {
+        if (a instanceof NamedSymbol) {
+            final NamedSymbol variable = (NamedSymbol) a;
             return (Weight) variableWeights().apply(variable);
         }
-        else if (a instanceof IndexedTerm) {
-            final IndexedTerm indexed = (IndexedTerm) a;
+        else if (a instanceof IndexTerm) {
+            final IndexTerm indexed = (IndexTerm) a;
             // The index is negated, so a higher index gives a lower weight value; for example,
-            // index 3 becomes CounterWeight(-3).
-            return new CounterWeight(-indexed.index());
+            // index 3 becomes VariableWeight(-3).
+            return new VariableWeight(-indexed.index());
         }
         else {
-            if (!UnitTerm.MODULE$.equals(a)) {
+            if (!OneTerm.INSTANCE.equals(a)) {
                 // Only variable, indexed and unit terms have a weight. Any other term raises
                 // MatchError.
                 throw new core.MatchError(a);
             }
-            return UnitWeight.MODULE$;
+            return OneWeight.MODULE$;
         }
     }
 
@@ -370,10 +370,10 @@ public class PolyOrdering {
                     final core.Filled filled = (core.Filled) termWeight;
                     // Only IndexWeight entries carry an index to compare. Any other weight kind
                     // means the selection is not decreasing.
-                    if (!(filled.value() instanceof IndexWeight)) {
+                    if (!(filled.value() instanceof ConstantWeight)) {
                         return false;
                     }
-                    final int index = ((IndexWeight) filled.value()).index();
+                    final int index = ((ConstantWeight) filled.value()).getValue();
 
                     if (index >= lastLeftIndex) {
                         return false;
@@ -415,10 +415,10 @@ public class PolyOrdering {
      * downshift. If no entry does, the variable goes to the front, exactly as extend does. The
      * precondition requires the name to be new and absent from downshift.
      */
-    public PolyOrdering extendWith(VariableTerm name, SequenceImpl downshift) {
-        final util.Context context = util.Context.MODULE$;
-        final util.CheckScope scope = DefaultConfig.MODULE$.scope();
-        if (runtime.BoolBox.toBoolean(((core.BinaryFunction) context.debug().checker()).apply(util.PreconditionLevel.MODULE$, scope))) {
+    public PolyOrdering extendWith(NamedSymbol name, SequenceImpl downshift) {
+        final app.pipeline.Context context = app.pipeline.Context.MODULE$;
+        final Object scope = DefaultConfig.MODULE$.scope();
+        if (runtime.BoolBox.toBoolean(((core.Combiner) context.settings().value()).apply(app.pipeline.AtMethodPre.MODULE$, scope))) {
             core.Assertion.MODULE$.check(!variableWeights().contains(name) && !downshift.contains(name));
         }
 
@@ -432,8 +432,8 @@ public class PolyOrdering {
         }
         else {
             // take the first index + 1 variables off the list
-            final VariableTerm[] left = new VariableTerm[index + 1];
-            final runtime.Cell remainingRight = runtime.Cell.create(variableSeq());
+            final NamedSymbol[] left = new NamedSymbol[index + 1];
+            final scala.runtime.ObjectRef remainingRight = scala.runtime.ObjectRef.create(variableSeq());
             final collections.IndexRange range = collections.Cursors.MODULE$.to(0, index);
             final SlotFiller filler = new SlotFiller(this, left, remainingRight);
             range.validateMaxLength();
@@ -448,13 +448,13 @@ public class PolyOrdering {
 
             while (true) {
                 if ((mode == 0 ? count >= range.numElements() ? 0 : 1 : position == terminal ? 0 : 1) == 0) {
-                    final collections.IntTerm rest = (collections.IntTerm) remainingRight.value;
+                    final collections.IntTerm rest = (collections.IntTerm) remainingRight.elem;
                     // The list is rebuilt as: the saved prefix, then name, then the remainder of
                     // the list.
-                    remainingRight.value = new collections.Cons(name, rest);
-                    remainingRight.value = (collections.IntTerm) new builders.Folder(left).foldRight((collections.IntTerm) remainingRight.value, new ExtendPrepender(this));
+                    remainingRight.elem = new collections.Cons(name, rest);
+                    remainingRight.elem = (collections.IntTerm) new builders.Folder(left).foldRight((collections.IntTerm) remainingRight.elem, new PairMapperQ(this));
 
-                    final collections.IntTerm newLeft = (collections.IntTerm) remainingRight.value;
+                    final collections.IntTerm newLeft = (collections.IntTerm) remainingRight.elem;
                     final int n = newLeft.size();
 
                     that =
@@ -465,30 +465,30 @@ public class PolyOrdering {
                                 newLeft.iterator().
                                     zipWithIndex().
                                     drop(index + 2).
-                                    filter(new ExtendWeightFilter(this)).map(new ExtendWeightMapper(this, n))
+                                    filter(new NonNullPredicateI(this)).map(new ReversedIndexMapperN(this, n))
                             ),
                             variablePositions().plusAll(
                                 newLeft.iterator().
                                     zipWithIndex().
                                     drop(index + 2).
-                                    filter(new ExtendPositionFilter(this)).map(new ExtendPositionMapper(this, n))
+                                    filter(new NonNullPredicateI(this)).map(new ReversedIndexMapperJ(this, n))
                             ),
                             namePositions()
                         );
                     break;
                 }
-                filler.target[position] = (VariableTerm) ((collections.IntTerm) filler.remaining.value).head();
-                filler.remaining.value = (collections.IntTerm) ((collections.IntTerm) filler.remaining.value).tail();
+                filler.slots[position] = (NamedSymbol) ((collections.IntTerm) filler.cursor.elem).head();
+                filler.cursor.elem = (collections.IntTerm) ((collections.IntTerm) filler.cursor.elem).tail();
                 count++;
                 position += step;
             }
         }
 
         final PolyOrdering result = that;
-        final util.Context postContext = util.Context.MODULE$;
-        final util.CheckScope postScope = DefaultConfig.MODULE$.scope();
+        final app.pipeline.Context postContext = app.pipeline.Context.MODULE$;
+        final Object postScope = DefaultConfig.MODULE$.scope();
         final ApplyAction action = new ApplyAction(this, name, downshift, result);
-        if (runtime.BoolBox.toBoolean(((core.BinaryFunction) postContext.debug().checker()).apply(util.PostconditionLevel.MODULE$, postScope))) {
+        if (runtime.BoolBox.toBoolean(((core.Combiner) postContext.settings().value()).apply(app.pipeline.AtMethodPost.MODULE$, postScope))) {
             boolean valid;
             // The postcondition expects exactly one more variable, this ordering as a
             // sub-ordering, and every position passing the action check.
@@ -510,10 +510,10 @@ public class PolyOrdering {
      * Prepends the name to the list. Its weight and position both equal the previous map size; for
      * example, adding to 4 variables gives IndexWeight(4) and position 4.
      */
-    public PolyOrdering extend(VariableTerm name) {
-        final util.Context context = util.Context.MODULE$;
-        final util.CheckScope scope = DefaultConfig.MODULE$.scope();
-        if (runtime.BoolBox.toBoolean(((core.BinaryFunction) context.debug().checker()).apply(util.PreconditionLevel.MODULE$, scope))) {
+    public PolyOrdering extend(NamedSymbol name) {
+        final app.pipeline.Context context = app.pipeline.Context.MODULE$;
+        final Object scope = DefaultConfig.MODULE$.scope();
+        if (runtime.BoolBox.toBoolean(((core.Combiner) context.settings().value()).apply(app.pipeline.AtMethodPre.MODULE$, scope))) {
             core.Assertion.MODULE$.check(!variableWeights().contains(name));
         }
 
@@ -523,7 +523,7 @@ public class PolyOrdering {
             new PolyOrdering(
                 newLeftTerms,
                 nameSeq(),
-                variableWeights().plus(new core.Pair(name, new IndexWeight(size))),
+                variableWeights().plus(new core.Pair(name, new ConstantWeight(size))),
                 variablePositions().plus(new core.Pair(name, runtime.BoolBox.boxInt(size))),
                 namePositions()
             );
@@ -534,17 +534,17 @@ public class PolyOrdering {
      * the offset from zipWithIndex.
      */
     public PolyOrdering extendWithAll(iteration.Descriptor substitution) {
-        final util.Context context = util.Context.MODULE$;
-        final util.CheckScope scope = DefaultConfig.MODULE$.scope();
+        final app.pipeline.Context context = app.pipeline.Context.MODULE$;
+        final Object scope = DefaultConfig.MODULE$.scope();
         final NewVariableCheck check = new NewVariableCheck(this, substitution);
-        if (runtime.BoolBox.toBoolean(((core.BinaryFunction) context.debug().checker()).apply(util.PreconditionLevel.MODULE$, scope))) {
+        if (runtime.BoolBox.toBoolean(((core.Combiner) context.settings().value()).apply(app.pipeline.AtMethodPre.MODULE$, scope))) {
             core.Assertion.MODULE$.check(substitution.forall(new NewVariableCheckAdapter(check)));
         }
 
         final int size = variablePositions().size();
         return new PolyOrdering((collections.IntTerm) substitution.foldLeft(variableSeq(), new Rebuilder2(this)), nameSeq(),
-            variableWeights().plusAll(substitution.iterator().zipWithIndex().filter(new BulkWeightFilter(this)).map(new BulkWeightMapper(this, size))),
-            variablePositions().plusAll(substitution.iterator().zipWithIndex().filter(new BulkPositionFilter(this)).map(new BulkPositionMapper(this, size))),
+            variableWeights().plusAll(substitution.iterator().zipWithIndex().filter(new NonNullPredicateI(this)).map(new BulkWeightMapper(this, size))),
+            variablePositions().plusAll(substitution.iterator().zipWithIndex().filter(new NonNullPredicateI(this)).map(new BulkPositionMapper(this, size))),
             namePositions());
     }
 
@@ -552,10 +552,10 @@ public class PolyOrdering {
      * Moves an existing variable so that it sits directly after the last entry of variableSeq that
      * belongs to downshift. If the variable is already there, the method returns this.
      */
-    public PolyOrdering reposition(VariableTerm name, SequenceImpl downshift) {
-        final util.Context context = util.Context.MODULE$;
-        final util.CheckScope scope = DefaultConfig.MODULE$.scope();
-        if (runtime.BoolBox.toBoolean(((core.BinaryFunction) context.debug().checker()).apply(util.PreconditionLevel.MODULE$, scope))) {
+    public PolyOrdering reposition(NamedSymbol name, SequenceImpl downshift) {
+        final app.pipeline.Context context = app.pipeline.Context.MODULE$;
+        final Object scope = DefaultConfig.MODULE$.scope();
+        if (runtime.BoolBox.toBoolean(((core.Combiner) context.settings().value()).apply(app.pipeline.AtMethodPre.MODULE$, scope))) {
             core.Assertion.MODULE$.check(variableWeights().contains(name) && !downshift.contains(name));
         }
 
@@ -573,12 +573,12 @@ public class PolyOrdering {
             if (occurrences != index) {
                 if (index < occurrences) {
                     // the variable moves towards the front of the list
-                    final VariableTerm[] leftBuilder = new VariableTerm[index];
+                    final NamedSymbol[] leftBuilder = new NamedSymbol[index];
                     // Covers the entries that lie between the target index and the variable's
                     // current place. Holding these entries lets the variable be removed and
                     // reinserted in front of them.
-                    final VariableTerm[] rightBuilder = new VariableTerm[occurrences - index];
-                    final runtime.Cell remainingRight = runtime.Cell.create(variableSeq());
+                    final NamedSymbol[] rightBuilder = new NamedSymbol[occurrences - index];
+                    final scala.runtime.ObjectRef remainingRight = scala.runtime.ObjectRef.create(variableSeq());
                     final collections.IndexRange leftRange = collections.Cursors.MODULE$.until(0, index);
                     final SlotFillerX leftFiller = new SlotFillerX(this, leftBuilder, remainingRight);
                     leftRange.validateMaxLength();
@@ -603,13 +603,13 @@ public class PolyOrdering {
                                 if ((rightMode == 0 ? rightCount >= rightRange.numElements() ? 0 : 1 : rightPosition == rightTerminal ? 0 : 1) == 0) {
                                     // Drops name itself from the head of the remaining list before
                                     // the list is rebuilt.
-                                    remainingRight.value = (collections.IntTerm) ((collections.IntTerm) remainingRight.value).tail();
-                                    remainingRight.value = (collections.IntTerm) new builders.Folder(rightBuilder).foldRight((collections.IntTerm) remainingRight.value, new ForwardPrepender(this));
-                                    final collections.IntTerm rest = (collections.IntTerm) remainingRight.value;
-                                    remainingRight.value = new collections.Cons(name, rest);
-                                    remainingRight.value = (collections.IntTerm) core.Assertion.MODULE$.arrayOps(leftBuilder).foldRight((collections.IntTerm) remainingRight.value, new ForwardLeftPrepender(this));
+                                    remainingRight.elem = (collections.IntTerm) ((collections.IntTerm) remainingRight.elem).tail();
+                                    remainingRight.elem = (collections.IntTerm) new builders.Folder(rightBuilder).foldRight((collections.IntTerm) remainingRight.elem, new PairMapperQ(this));
+                                    final collections.IntTerm rest = (collections.IntTerm) remainingRight.elem;
+                                    remainingRight.elem = new collections.Cons(name, rest);
+                                    remainingRight.elem = (collections.IntTerm) core.Assertion.MODULE$.arrayOps(leftBuilder).foldRight((collections.IntTerm) remainingRight.elem, new PairMapperQ(this));
 
-                                    final collections.IntTerm newLeft = (collections.IntTerm) remainingRight.value;
+                                    final collections.IntTerm newLeft = (collections.IntTerm) remainingRight.elem;
                                     final int n = newLeft.size();
 
                                     that = new PolyOrdering(
@@ -619,39 +619,39 @@ public class PolyOrdering {
                                             newLeft.iterator().
                                                 zipWithIndex().
                                                 slice(index, occurrences + 1).
-                                                filter(new ForwardWeightFilter(this)).
-                                                map(new ForwardWeightMapper(this, n))
+                                                filter(new NonNullPredicateI(this)).
+                                                map(new ReversedIndexMapperN(this, n))
                                         ),
                                         variablePositions().plusAll(
                                             newLeft.iterator().
                                                 zipWithIndex().
                                                 slice(index, occurrences + 1).
-                                                filter(new ForwardPositionFilter(this)).
-                                                map(new ForwardPositionMapper(this, n))
+                                                filter(new NonNullPredicateI(this)).
+                                                map(new ReversedIndexMapperJ(this, n))
                                         ),
                                         namePositions()
                                     );
                                     break reordered;
                                 }
-                                rightFiller.target[rightPosition] = (VariableTerm) ((collections.IntTerm) rightFiller.remaining.value).head();
-                                rightFiller.remaining.value = (collections.IntTerm) ((collections.IntTerm) rightFiller.remaining.value).tail();
+                                rightFiller.slots[rightPosition] = (NamedSymbol) ((collections.IntTerm) rightFiller.cursor.elem).head();
+                                rightFiller.cursor.elem = (collections.IntTerm) ((collections.IntTerm) rightFiller.cursor.elem).tail();
                                 rightCount++;
                                 rightPosition += rightStep;
                             }
                         }
-                        leftFiller.target[leftPosition] = (VariableTerm) ((collections.IntTerm) leftFiller.remaining.value).head();
-                        leftFiller.remaining.value = (collections.IntTerm) ((collections.IntTerm) leftFiller.remaining.value).tail();
+                        leftFiller.slots[leftPosition] = (NamedSymbol) ((collections.IntTerm) leftFiller.cursor.elem).head();
+                        leftFiller.cursor.elem = (collections.IntTerm) ((collections.IntTerm) leftFiller.cursor.elem).tail();
                         leftCount++;
                         leftPosition += leftStep;
                     }
                 }
 
                 // the variable moves towards the end of the list
-                final VariableTerm[] bucket1 = new VariableTerm[occurrences];
+                final NamedSymbol[] bucket1 = new NamedSymbol[occurrences];
                 // These are the entries that follow the variable, up to the target index. The
                 // variable gets reinserted after them.
-                final VariableTerm[] bucket2 = new VariableTerm[index - occurrences - 1];
-                final runtime.Cell remainingRight = runtime.Cell.create(variableSeq());
+                final NamedSymbol[] bucket2 = new NamedSymbol[index - occurrences - 1];
+                final scala.runtime.ObjectRef remainingRight = scala.runtime.ObjectRef.create(variableSeq());
                 final collections.IndexRange firstRange = collections.Cursors.MODULE$.until(0, occurrences);
                 final SlotFillerZ firstFiller = new SlotFillerZ(this, bucket1, remainingRight);
                 firstRange.validateMaxLength();
@@ -664,9 +664,9 @@ public class PolyOrdering {
                 while (true) {
                     if ((firstMode == 0 ? firstCount >= firstRange.numElements() ? 0 : 1 : firstPosition == firstTerminal ? 0 : 1) == 0) {
                         // Removes the variable from its current place.
-                        remainingRight.value = (collections.IntTerm) ((collections.IntTerm) remainingRight.value).tail();
+                        remainingRight.elem = (collections.IntTerm) ((collections.IntTerm) remainingRight.elem).tail();
                         final collections.IndexRange secondRange = runtime.Spans.MODULE$.until(0, index - occurrences - 1);
-                        final ApplyShift secondFiller = new ApplyShift(this, bucket2, remainingRight);
+                        final SlotFiller secondFiller = new SlotFiller(this, bucket2, remainingRight);
                         secondRange.validateMaxLength();
                         final int secondMode = secondRange.start() == Integer.MIN_VALUE && secondRange.end() == Integer.MIN_VALUE ? 0 : 1;
                         int secondPosition = secondRange.start();
@@ -676,12 +676,12 @@ public class PolyOrdering {
 
                         while (true) {
                             if ((secondMode == 0 ? secondCount >= secondRange.numElements() ? 0 : 1 : secondPosition == secondTerminal ? 0 : 1) == 0) {
-                                final collections.IntTerm rest = (collections.IntTerm) remainingRight.value;
-                                remainingRight.value = new collections.Cons(name, rest);
-                                remainingRight.value = (collections.IntTerm) new builders.Folder(bucket2).foldRight((collections.IntTerm) remainingRight.value, new BackwardPrepender(this));
-                                remainingRight.value = (collections.IntTerm) new builders.Folder(bucket1).foldRight((collections.IntTerm) remainingRight.value, new BackwardLeftPrepender(this));
+                                final collections.IntTerm rest = (collections.IntTerm) remainingRight.elem;
+                                remainingRight.elem = new collections.Cons(name, rest);
+                                remainingRight.elem = (collections.IntTerm) new builders.Folder(bucket2).foldRight((collections.IntTerm) remainingRight.elem, new PairMapperQ(this));
+                                remainingRight.elem = (collections.IntTerm) new builders.Folder(bucket1).foldRight((collections.IntTerm) remainingRight.elem, new PairMapperQ(this));
 
-                                final collections.IntTerm newLeft = (collections.IntTerm) remainingRight.value;
+                                final collections.IntTerm newLeft = (collections.IntTerm) remainingRight.elem;
                                 final int n = newLeft.size();
 
                                 that = new PolyOrdering(
@@ -691,29 +691,29 @@ public class PolyOrdering {
                                         newLeft.iterator().
                                             zipWithIndex().
                                             slice(occurrences, index).
-                                            filter(new BackwardWeightFilter(this)).
-                                            map(new BackwardWeightMapper(this, n))
+                                            filter(new NonNullPredicateI(this)).
+                                            map(new ReversedIndexMapperN(this, n))
                                     ),
                                     variablePositions().plusAll(
                                         newLeft.iterator().
                                             zipWithIndex().
                                             slice(occurrences, index).
-                                            filter(new BackwardPositionFilter(this)).
-                                            map(new BackwardPositionMapper(this, n))
+                                            filter(new NonNullPredicateI(this)).
+                                            map(new ReversedIndexMapperJ(this, n))
                                     ),
                                     namePositions()
                                 );
                                 break;
                             }
-                            secondFiller.target[secondPosition] = (VariableTerm) ((collections.IntTerm) secondFiller.remaining.value).head();
-                            secondFiller.remaining.value = (collections.IntTerm) ((collections.IntTerm) secondFiller.remaining.value).tail();
+                            secondFiller.slots[secondPosition] = (NamedSymbol) ((collections.IntTerm) secondFiller.cursor.elem).head();
+                            secondFiller.cursor.elem = (collections.IntTerm) ((collections.IntTerm) secondFiller.cursor.elem).tail();
                             secondCount++;
                             secondPosition += secondStep;
                         }
                         break;
                     }
-                    firstFiller.target[firstPosition] = (VariableTerm) ((collections.IntTerm) firstFiller.remaining.value).head();
-                    firstFiller.remaining.value = (collections.IntTerm) ((collections.IntTerm) firstFiller.remaining.value).tail();
+                    firstFiller.slots[firstPosition] = (NamedSymbol) ((collections.IntTerm) firstFiller.cursor.elem).head();
+                    firstFiller.cursor.elem = (collections.IntTerm) ((collections.IntTerm) firstFiller.cursor.elem).tail();
                     firstCount++;
                     firstPosition += firstStep;
                 }
@@ -725,10 +725,10 @@ public class PolyOrdering {
         }
 
         final PolyOrdering result = that;
-        final util.Context postContext = util.Context.MODULE$;
-        final util.CheckScope postScope = DefaultConfig.MODULE$.scope();
+        final app.pipeline.Context postContext = app.pipeline.Context.MODULE$;
+        final Object postScope = DefaultConfig.MODULE$.scope();
         final ApplyRemove check = new ApplyRemove(this, name, downshift, result);
-        if (runtime.BoolBox.toBoolean(((core.BinaryFunction) postContext.debug().checker()).apply(util.PostconditionLevel.MODULE$, postScope))) {
+        if (runtime.BoolBox.toBoolean(((core.Combiner) postContext.settings().value()).apply(app.pipeline.AtMethodPost.MODULE$, postScope))) {
             final int size = check.ordering.variableSeq().size();
             core.Assertion.MODULE$.check(
                 app.pipeline.SequenceQuantifiers.MODULE$.all(
@@ -740,7 +740,7 @@ public class PolyOrdering {
         return result;
     }
 
-    public PolyOrdering addName(symbols.AbstractNameIndex terms) {
+    public PolyOrdering addName(app.evaluation.NameIndex terms) {
         // Prepends the name, and its position is the previous map size. This keeps the positions
         // aligned with the reversed list order.
         final collections.IntTerm newNames = nameSeq().prepend(terms);
@@ -765,7 +765,7 @@ public class PolyOrdering {
             namePositions().plusAll(
                 leftDescriptor.iterator().
                     zipWithIndex().
-                    filter(new NameWeightFilter(this)).
+                    filter(new NonNullPredicateI(this)).
                     map(new NameWeightMapper(this, size))
             )
         );
@@ -812,7 +812,7 @@ public class PolyOrdering {
                     if (rest.isEmpty()) {
                         return checkMembersComeFirst(true, constraints);
                     }
-                    final boolean itemIsConstraint = constraints.contains((VariableTerm) rest.head());
+                    final boolean itemIsConstraint = constraints.contains((NamedSymbol) rest.head());
 
                     if (itemIsConstraint && nonMemberSeen.value) {
                         halt = new runtime.BooleanHalt(token, checkMembersComeFirst(false, constraints));
@@ -881,22 +881,22 @@ public class PolyOrdering {
     /**
      * Compares through compareTerms, so the two variables are ordered by variablePositions.
      */
-    public final boolean isBefore(VariableTerm u, VariableTerm v) {
+    public final boolean isBefore(NamedSymbol u, NamedSymbol v) {
         return compareTerms(u, v) < 0;
     }
 
     /**
      * Both names must be present in namePositions.
      */
-    public final boolean isSizeBefore(symbols.AbstractNameIndex u, symbols.AbstractNameIndex v) {
+    public final boolean isSizeBefore(app.evaluation.NameIndex u, app.evaluation.NameIndex v) {
         return runtime.BoolBox.toInt(namePositions().apply(u)) < runtime.BoolBox.toInt(namePositions().apply(v));
     }
 
     public final boolean checkMembersComeFirst(boolean value, collections.Sequence constraints) {
-        final util.Context context = util.Context.MODULE$;
-        final util.CheckScope scope = DefaultConfig.MODULE$.scope();
+        final app.pipeline.Context context = app.pipeline.Context.MODULE$;
+        final Object scope = DefaultConfig.MODULE$.scope();
         final ConditionChecker checker = new ConditionChecker(this, constraints, value);
-        if (runtime.BoolBox.toBoolean(((core.BinaryFunction) context.debug().checker()).apply(util.PostconditionLevel.MODULE$, scope))) {
+        if (runtime.BoolBox.toBoolean(((core.Combiner) context.settings().value()).apply(app.pipeline.AtMethodPost.MODULE$, scope))) {
             final int last = variableSeq().size() - 1;
             // Asserts that the returned value differs from the result of the index scan when the
             // postcondition level is enabled.
@@ -910,20 +910,48 @@ public class PolyOrdering {
         return value;
     }
 
+    public collections.IntTerm a() { return variableSeq(); }
+
+    public collections.IntTerm b() { return nameSeq(); }
+
+    public app.pipeline.CachingQuery c() { return variableWeights(); }
+
+    public app.pipeline.CachingQuery d() { return variablePositions(); }
+
+    public app.pipeline.CachingQuery e() { return namePositions(); }
+
+    public int a(AbstractTerm t1, AbstractTerm t2) { return compare(t1, t2); }
+
+    public boolean a(NamedSymbol u, NamedSymbol v) { return isBefore(u, v); }
+
+    public boolean a(app.evaluation.NameIndex u, app.evaluation.NameIndex v) { return isSizeBefore(u, v); }
+
+    public int a(app.evaluation.Segment s, app.evaluation.Segment t) { return compareSegments(s, t); }
+
+    public int a(logic.reduce.CompositeState s, logic.reduce.CompositeState t) { return compareLists(s, t); }
+
+    public L.ah elementOrder() { return pairOrdering(); }
+
+    public L.ah searchOrdering() { return sizeOrdering(); }
+
+    public L.ah atomOrdering() { return countOrdering(); }
+
+    public L.ah atomSearchOrdering() { return lengthOrdering(); }
+
     public PolyOrdering(collections.IntTerm variableSeq, collections.IntTerm nameSeq, app.pipeline.CachingQuery variableWeights, app.pipeline.CachingQuery variablePositions, app.pipeline.CachingQuery namePositions) {
         this.variableSeq = variableSeq;
         this.nameSeq = nameSeq;
         this.variableWeights = variableWeights;
         this.variablePositions = variablePositions;
         this.namePositions = namePositions;
-        final util.Context context = util.Context.MODULE$;
-        final util.CheckScope scope = DefaultConfig.MODULE$.scope();
-        final InvariantCheck invariant = new InvariantCheck(this);
-        if (runtime.BoolBox.toBoolean(((core.BinaryFunction) context.debug().checker()).apply(util.InvariantLevel.MODULE$, scope))) {
+        final app.pipeline.Context context = app.pipeline.Context.MODULE$;
+        final Object scope = DefaultConfig.MODULE$.scope();
+        final SymmetricCheck invariant = new SymmetricCheck(this);
+        if (runtime.BoolBox.toBoolean(((core.Combiner) context.settings().value()).apply(app.pipeline.AtObjectConstruction.MODULE$, scope))) {
             // both lists hold distinct elements and agree with the maps
             core.Assertion.MODULE$.check(variableSeq().toSet().size() == variableSeq().size() && nameSeq().toSet().size() == nameSeq().size()
-                    && variableSeq().iterator().zipWithIndex().forall(new VariableInvariantAdapter(invariant))
-                    && nameSeq().iterator().zipWithIndex().forall(new NameInvariantAdapter(invariant)));
+                    && variableSeq().iterator().zipWithIndex().forall(new ForwardIndexMatcher(invariant))
+                    && nameSeq().iterator().zipWithIndex().forall(new BackwardIndexMatcher(invariant)));
         }
     }
 

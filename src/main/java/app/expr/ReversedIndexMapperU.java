@@ -20,7 +20,7 @@ public final class ReversedIndexMapperU extends AbstractFunction1 implements Ser
 	public Tuple2 reverseIndexed(Tuple2 pair) {
 		if(pair != null) {
 			Object key = Predef$.MODULE$.ArrowAssoc(pair._1());
-			return new Tuple2( key, new IndexTerm( ((index - pair._2$mcI$sp()) - 1)));
+			return new Tuple2( key, new ConstantWeight( ((index - pair._2$mcI$sp()) - 1)));
 		} else {
 			// A null pair is rejected with a MatchError.
 			throw new MatchError(pair);

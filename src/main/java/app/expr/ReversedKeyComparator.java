@@ -4,7 +4,6 @@ import L.aS;
 import L.aZ;
 import L.ah;
 import L.bb;
-import app.arith.LinearTerm;
 import scala.Function1;
 
 /**
@@ -31,13 +30,13 @@ public final class ReversedKeyComparator implements ah {
       * Swapping a and b negates the sign of the result: if outer gives -1 for (x, y), this gives
       * the outer value for (y, x).
       */
-     public final int compareReversedKey(LinearTerm a, LinearTerm b) {
+     public final int compareReversedKey(AbstractTerm a, AbstractTerm b) {
           return this.outer.a(b, a);
      }
 
      @Override
      public final int compare(Object first, Object second) {
-          return this.compareReversedKey((LinearTerm)first, (LinearTerm)second);
+          return this.compareReversedKey((AbstractTerm)first, (AbstractTerm)second);
      }
 
      @Override

@@ -22,12 +22,12 @@ public final class ReversedSpanComparator implements ah {
 		aZ.b( this );
 	}
 	
-	public int compareReversed(Term a, Term b) {
+	public int compareReversed(AbstractTerm a, AbstractTerm b) {
 		return outer.a( b, a );
 	}
 	
 	public final int compare(Object first, Object second) {
-		return this.compareReversed((Term)first, (Term)second);
+		return this.compareReversed((AbstractTerm)first, (AbstractTerm)second);
 	}
 	
 	public final boolean a(Object first, Object second) {

@@ -12,7 +12,7 @@ import scala.runtime.ObjectRef;
  */
 public final class SlotFiller extends AbstractFunction1$mcVI$sp implements Serializable {
      public static final long serialVersionUID = 0L;
-     public final ConstantTerm[] slots;
+     public final NamedSymbol[] slots;
      public final ObjectRef cursor;
 
      public final void fillAt(int idx) {
@@ -24,7 +24,7 @@ public final class SlotFiller extends AbstractFunction1$mcVI$sp implements Seria
      public void apply$mcVI$sp(int idx) {
           // The list must have at least as many elements as the indices visited, and calls must
           // come in the intended slot order.
-          this.slots[idx] = (ConstantTerm)((U)this.cursor.elem).m();
+          this.slots[idx] = (NamedSymbol)((U)this.cursor.elem).m();
           this.cursor.elem = (U)((U)this.cursor.elem).I_();
      }
 
@@ -32,15 +32,19 @@ public final class SlotFiller extends AbstractFunction1$mcVI$sp implements Seria
       * The array and cursor are shared with the caller, which sees the filled slots and the
       * advanced list.
       */
-     public SlotFiller(PolyOrdering outer, ConstantTerm[] slots, ObjectRef cursor) {
+     public SlotFiller(PolyOrdering outer, NamedSymbol[] slots, ObjectRef cursor) {
           this.slots = slots;
           this.cursor = cursor;
      }
 
      @Override
-     public final Object apply(Object value) {
+     public final BoxedUnit apply(Object value) {
           this.fillAt(BoxesRunTime.unboxToInt(value));
           return BoxedUnit.UNIT;
      }
 
+     @Override
+     public final void apply(int idx) {
+          this.apply$mcVI$sp(idx);
+     }
 }

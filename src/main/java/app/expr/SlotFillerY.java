@@ -13,7 +13,7 @@ import scala.runtime.ObjectRef;
  */
 public final class SlotFillerY extends AbstractFunction1$mcVI$sp implements Serializable {
      public static final long serialVersionUID = 0L;
-     public final ConstantTerm[] slots;
+     public final NamedSymbol[] slots;
      public final ObjectRef cursor;
 
      public final void fillAt(int idx) {
@@ -24,19 +24,23 @@ public final class SlotFillerY extends AbstractFunction1$mcVI$sp implements Seri
      public void apply$mcVI$sp(int idx) {
           // The list must still hold an element for every call, and the slot order follows the
           // caller's index order.
-          this.slots[idx] = (ConstantTerm)((U)this.cursor.elem).m();
+          this.slots[idx] = (NamedSymbol)((U)this.cursor.elem).m();
           this.cursor.elem = (U)((U)this.cursor.elem).I_();
      }
 
-     public SlotFillerY(PolyOrdering outer, ConstantTerm[] slots, ObjectRef cursor) {
+     public SlotFillerY(PolyOrdering outer, NamedSymbol[] slots, ObjectRef cursor) {
           this.slots = slots;
           this.cursor = cursor;
      }
 
      @Override
-     public final Object apply(Object value) {
+     public final BoxedUnit apply(Object value) {
           this.fillAt(BoxesRunTime.unboxToInt(value));
           return BoxedUnit.UNIT;
      }
 
+     @Override
+     public final void apply(int idx) {
+          this.apply$mcVI$sp(idx);
+     }
 }

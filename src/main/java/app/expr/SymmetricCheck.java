@@ -1,13 +1,12 @@
 package app.expr;
 
 import scala.Serializable;
-import scala.runtime.AbstractFunction0$mcZ$sp;
 import scala.runtime.BoxesRunTime;
 
 /**
  * Checks whether both index maps of the owner are exact reversals of its two sequences.
  */
-public final class SymmetricCheck extends AbstractFunction0$mcZ$sp implements Serializable {
+public final class SymmetricCheck extends N.d_2 implements Serializable {
 	public static final long serialVersionUID = 0L;
 	public final PolyOrdering owner;
 	
@@ -18,11 +17,11 @@ public final class SymmetricCheck extends AbstractFunction0$mcZ$sp implements Se
 	}
 
 	public final boolean isSymmetric() {
-		return apply$mcZ$sp();
+		return d();
 	}
 	
 	@Override
-	public boolean apply$mcZ$sp() {
+	public boolean d() {
 		// Sizes are compared first so the per-index checks below only run when no duplicates were
 		// dropped.
 		return owner.a().E().h_() == owner.a().h_()
@@ -36,7 +35,7 @@ public final class SymmetricCheck extends AbstractFunction0$mcZ$sp implements Se
 	}
 	
 	@Override
-	public final Object apply() {
+	public final Object c() {
 		return BoxesRunTime.boxToBoolean(this.isSymmetric());
 	}
 	

@@ -21,13 +21,13 @@ public final class TermPairComparator extends AbstractFunction2 implements Seria
 
      }
 
-     public boolean compareTerms(ConstantTerm a, ConstantTerm b) {
+     public boolean compareTerms(NamedSymbol a, NamedSymbol b) {
           return this.outer.a(a, b);
      }
 
      @Override
      public final Object apply(Object first, Object second) {
-          return BoxesRunTime.boxToBoolean(this.compareTerms((ConstantTerm)first, (ConstantTerm)second));
+          return BoxesRunTime.boxToBoolean(this.compareTerms((NamedSymbol)first, (NamedSymbol)second));
      }
 
 }

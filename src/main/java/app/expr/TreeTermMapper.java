@@ -13,13 +13,13 @@ public final class TreeTermMapper extends AbstractFunction2 implements Serializa
 	public TreeTermMapper(PolyOrdering outer) {
 	}
 	
-	public U applyTo(ConstantTerm term, U list) {
+	public U applyTo(NamedSymbol term, U list) {
 		return list.g(term);
 	}
 	
 	@Override
 	public final Object apply(Object first, Object second) {
-		return this.applyTo((ConstantTerm)first, (U)second);
+		return this.applyTo((NamedSymbol)first, (U)second);
 	}
 
 }

@@ -15,10 +15,10 @@ public final class ApplyLookupB extends app.runtime.AbstractMapper implements Se
      * A null parent raises a NullPointerException.
      */
     public ApplyLookupB(ApplyStep parent) {
+        super();
         if (parent == null)
             throw null;
         this.parent = parent;
-        super();
     }
 
     private final ApplyStep parent;

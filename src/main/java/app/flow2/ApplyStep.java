@@ -12,9 +12,9 @@ public final class ApplyStep extends app.runtime.AbstractIntAction implements Se
     // The argument is ignored; the index given at construction selects the second terms.
     @Override
     public void execute(int index) {
-        app.terms.IntTerm tB = Context.MODULE$.range(0, 4).map(new ApplyLookupB(this)).pick(parent.depth).toList();
+        C.U tB = Context.MODULE$.randomInts(0, 4).c(new ApplyLookupB(this)).c_(parent.depth).A();
         Expression exprB = ExpressionFactory.MODULE$.fromPolynomials(tB, parent.outer.owner.order());
-        app.terms.IntTerm tA = Context.MODULE$.range(0, 4).map(new ApplyLookupA(this)).pick(this.index).toList();
+        C.U tA = Context.MODULE$.randomInts(0, 4).c(new ApplyLookupA(this)).c_(this.index).A();
         Expression exprA = ExpressionFactory.MODULE$.fromPolynomials(tA, parent.getOwner().getOwner().order());
         Plan plan = PlanFactory.MODULE$.create(exprA, parent.getOwner().getOwner().order());
         // Each check passes at once when the expression is empty or has no keys; otherwise a plan
@@ -34,11 +34,11 @@ public final class ApplyStep extends app.runtime.AbstractIntAction implements Se
      * A null parent raises a NullPointerException.
      */
     public ApplyStep(ChainInner2 parent, int index) {
+        super();
         if (parent == null)
             throw null;
         this.parent = parent;
         this.index = index;
-        super();
     }
 
     public final ChainInner2 parent;

@@ -30,11 +30,11 @@ public final class ChainInner extends app.runtime.AbstractIntAction implements S
      * A null outer raises a NullPointerException.
      */
     public ChainInner(ChainOuter outer, int depth) {
+        super();
         if (outer == null)
             throw null;
         this.outer = outer;
         this.depth = depth;
-        super();
     }
 
     public final ChainOuter outer;

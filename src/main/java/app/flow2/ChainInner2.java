@@ -29,11 +29,11 @@ public final class ChainInner2 extends app.runtime.AbstractIntAction implements 
      * A null outer raises a NullPointerException.
      */
     public ChainInner2(ChainOuter2 outer, int depth) {
+        super();
         if (outer == null)
             throw null;
         this.outer = outer;
         this.depth = depth;
-        super();
     }
 
     public final ChainOuter2 outer;

@@ -32,10 +32,10 @@ public final class ChainOuter extends app.runtime.AbstractIntAction implements S
      * A null owner raises a NullPointerException.
      */
     public ChainOuter(ChainBase owner) {
+        super();
         if (owner == null)
             throw null;
         this.owner = owner;
-        super();
     }
 
     public final ChainBase owner;

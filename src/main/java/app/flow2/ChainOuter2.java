@@ -32,10 +32,10 @@ public final class ChainOuter2 extends app.runtime.AbstractIntAction implements 
      * A null owner raises a NullPointerException.
      */
     public ChainOuter2(ChainBase owner) {
+        super();
         if (owner == null)
             throw null;
         this.owner = owner;
-        super();
     }
 
     public final ChainBase owner;

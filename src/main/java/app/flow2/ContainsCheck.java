@@ -18,10 +18,10 @@ public final class ContainsCheck extends app.runtime.AbstractMapper implements S
     }
 
     public ContainsCheck(ValueCheck outer) {
+        super();
         if (outer == null)
             throw null;
         this.outer = outer;
-        super();
     }
 
     private final ValueCheck outer;

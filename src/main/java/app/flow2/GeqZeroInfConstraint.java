@@ -23,6 +23,10 @@ public class GeqZeroInfConstraint extends Slot implements Record, SerializableFn
       return this.variable;
    }
 
+   public AbstractPolynomial getVariable() {
+      return this.variable;
+   }
+
    @Override
    public int getCount() {
       return this.offset;

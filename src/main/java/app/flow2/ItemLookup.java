@@ -15,10 +15,10 @@ public final class ItemLookup extends app.runtime.AbstractMapper implements Seri
      * A null parent raises a NullPointerException.
      */
     public ItemLookup(PairStep parent) {
+        super();
         if (parent == null)
             throw null;
         this.parent = parent;
-        super();
     }
 
     private final PairStep parent;

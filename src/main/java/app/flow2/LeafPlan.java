@@ -4,7 +4,7 @@ import app.base.Assertion;
 import app.base.Comparison;
 import app.core2.Constraint;
 import app.core2.Formula;
-import app.expr.TermOrder;
+import app.expr.PolyOrdering;
 import app.pipeline.AtMethodPre;
 import app.pipeline.Context;
 
@@ -22,7 +22,7 @@ public class LeafPlan extends Plan {
             return this;
         } else {
             // The flag passed is true when the expression has no values.
-            return new FilteredPlan(new LeafPredicate(this, expr), !expr.values().nonEmpty(), this.expr);
+            return new Rewriter(new LeafPredicate(this, expr), !expr.values().nonEmpty(), this.expr);
         }
     }
 
@@ -54,9 +54,9 @@ public class LeafPlan extends Plan {
         return expr;
     }
 
-    public LeafPlan(TermOrder expr) {
+    public LeafPlan(PolyOrdering expr) {
         this.expr = expr;
     }
 
-    public final TermOrder expr;
+    public final PolyOrdering expr;
 }

@@ -14,8 +14,8 @@ public final class LeafPredicate extends app.runtime.AbstractMapper implements S
     }
 
     public LeafPredicate(LeafPlan parent, Expression rule) {
-        this.rule = rule;
         super();
+        this.rule = rule;
     }
 
     private final Expression rule;

@@ -2,7 +2,7 @@ package app.flow2;
 
 import app.core.SerializableFn;
 import app.exact.ExactNumber;
-import app.nodes.ListNode;
+import lists.Deque;
 import app.runtime.AbstractThunk;
 import app.runtime.BoolBox;
 
@@ -15,7 +15,7 @@ public final class NonNegativeCheck extends AbstractThunk implements Serializabl
    public static final long serialVersionUID = 0L;
 
    public final Slot constraint;
-   public final ListNode node;
+   public final Deque node;
 
    public final boolean isNonNegative() {
       return this.applyAsBoolean();
@@ -24,12 +24,12 @@ public final class NonNegativeCheck extends AbstractThunk implements Serializabl
    @Override
    public boolean applyAsBoolean() {
       // get() assumes the two keys have a ratio; an empty ratio fails here.
-      final ExactNumber ratio = (ExactNumber)this.constraint.getKey().ratio(((Slot)this.node.element()).getKey()).get();
+      final ExactNumber ratio = (ExactNumber)this.constraint.getKey().ratio(((Slot)this.node.peek()).getKey()).get();
       // At a zero ratio, two GeqZero slots are never accepted, and two GeqZeroInf slots only when
       // the element's count is at least the constraint's.
       return ratio.signum() > 0 ||
-      ratio.isZero() && (!(this.constraint instanceof GeqZeroConstraint) || !(this.node.element() instanceof GeqZeroConstraint)) &&
-      (!(this.constraint instanceof GeqZeroInfConstraint) || !(this.node.element() instanceof GeqZeroInfConstraint) || ((Slot)this.node.element()).getCount() >= this.constraint.getCount());
+      ratio.isZero() && (!(this.constraint instanceof GeqZeroConstraint) || !(this.node.peek() instanceof GeqZeroConstraint)) &&
+      (!(this.constraint instanceof GeqZeroInfConstraint) || !(this.node.peek() instanceof GeqZeroInfConstraint) || ((Slot)this.node.peek()).getCount() >= this.constraint.getCount());
    }
 
    @Override
@@ -37,7 +37,7 @@ public final class NonNegativeCheck extends AbstractThunk implements Serializabl
       return BoolBox.box(this.isNonNegative());
    }
 
-   public NonNegativeCheck(final Scheduler solver, final Slot constraint, final ListNode node) {
+   public NonNegativeCheck(final Scheduler solver, final Slot constraint, final Deque node) {
       super();
       this.constraint = constraint;
       this.node = node;

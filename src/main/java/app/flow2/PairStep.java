@@ -9,17 +9,17 @@ public final class PairStep extends app.runtime.AbstractMapper implements Serial
     public final Expression step(int address) {
         // Looks up polynomials for slots 0 to 7, keeps the one picked by address and builds an
         // expression in the base's order.
-        return ExpressionFactory.MODULE$.fromPolynomials(Context.MODULE$.range(0, 8).map(new ItemLookup(this)).pick(address), parent.parent.base.order());
+        return ExpressionFactory.MODULE$.fromPolynomials(Context.MODULE$.randomInts(0, 8).c(new ItemLookup(this)).c_(address).A(), parent.parent.base.order());
     }
 
     /**
      * A null parent raises a NullPointerException.
      */
     public PairStep(StepRunner parent) {
+        super();
         if (parent == null)
             throw null;
         this.parent = parent;
-        super();
     }
 
     public final StepRunner parent;

@@ -2,17 +2,37 @@ package app.flow2;
 
 import app.base.Assertion;
 import app.base.Comparison;
-import app.expr.TermOrder;
+import app.expr.PolyOrdering;
+import app.pipeline.AtMethodInternal;
 import app.pipeline.AtMethodPre;
 import app.pipeline.Context;
 import app.pipeline.PipelineBase;
+import app.pipeline.Trace;
 
 public final class PlanFactory {
     public PipelineBase getDefaults() {
         return defaults;
     }
 
-    public Plan create(Expression expr, TermOrder order) {
+    // The solved form of the kept polynomials.
+    public Expression solveList(lists.Deque polynomials, PolyOrdering ordering) {
+        return PlanFactory2.MODULE$.solveDefault(polynomials.getSolver(), ordering);
+    }
+
+    public Expression unsatisfiable() {
+        return PlanFactory2.MODULE$.getFailedResult();
+    }
+
+    public Trace trace() {
+        return Trace.MODULE$;
+    }
+
+    // Whether the internal checks of the scheduler run.
+    public boolean checksEnabled() {
+        return app.runtime.BoolBox.unboxBoolean(((y.S_2) Context.MODULE$.config().levels()).a(AtMethodInternal.MODULE$, this.trace()));
+    }
+
+    public Plan create(Expression expr, PolyOrdering order) {
         // The order check runs only when the configured levels put the method-pre level before the
         // defaults.
         if (app.runtime.BoolBox.unboxBoolean(((Comparison) Context.MODULE$.config().levels()).precedes(AtMethodPre.MODULE$, this.getDefaults()))) {
@@ -22,7 +42,7 @@ public final class PlanFactory {
         if (expr.isTrivial()) {
             return new LeafPlan(order);
         } else {
-            return new FilteredPlan(new PlanPredicate(expr), !expr.values().nonEmpty(), order);
+            return new Rewriter(new PlanPredicate(expr), !expr.values().nonEmpty(), order);
         }
     }
 

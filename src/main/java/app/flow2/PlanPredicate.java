@@ -17,8 +17,8 @@ public final class PlanPredicate extends app.runtime.AbstractMapper implements S
      * The target is stored without a null check.
      */
     public PlanPredicate(Expression target) {
-        this.target = target;
         super();
+        this.target = target;
     }
 
     private final Expression target;

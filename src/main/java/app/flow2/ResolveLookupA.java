@@ -15,10 +15,10 @@ public final class ResolveLookupA extends app.runtime.AbstractMapper implements 
      * A null parent raises a NullPointerException.
      */
     public ResolveLookupA(ResolveStep parent) {
+        super();
         if (parent == null)
             throw null;
         this.parent = parent;
-        super();
     }
 
     private final ResolveStep parent;

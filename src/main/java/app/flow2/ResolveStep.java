@@ -14,10 +14,10 @@ public final class ResolveStep extends app.runtime.AbstractMapper implements Ser
     public final Constraint resolve(int branch) {
         // The first terms are picked by the inner chain's depth, the second by this step's own
         // index; the branch argument is not used.
-        app.terms.IntTerm tA = Context.MODULE$.range(0, 4).map(new ResolveLookupA(this)).pick(parent.depth).toList();
+        C.U tA = Context.MODULE$.randomInts(0, 4).c(new ResolveLookupA(this)).c_(parent.depth).A();
         Formula fA = CoreFactory.MODULE$.create((Sequence) tA, parent.outer.owner.order());
         Constraint cA = CoreBuilder.MODULE$.create(tA, parent.outer.owner.order());
-        app.terms.IntTerm tB = Context.MODULE$.range(0, 4).map(new ResolveLookupB(this)).pick(index).toList();
+        C.U tB = Context.MODULE$.randomInts(0, 4).c(new ResolveLookupB(this)).c_(index).A();
         Expression exprB = ExpressionFactory.MODULE$.fromPolynomials(tB, parent.outer.owner.order());
         // The plan is built from the second terms, then applied to the formula and constraint from
         // the first.
@@ -31,11 +31,11 @@ public final class ResolveStep extends app.runtime.AbstractMapper implements Ser
      * A null parent raises a NullPointerException.
      */
     public ResolveStep(ChainInner parent, int index) {
+        super();
         if (parent == null)
             throw null;
         this.parent = parent;
         this.index = index;
-        super();
     }
 
     public final ChainInner parent;

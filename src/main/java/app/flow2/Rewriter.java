@@ -46,7 +46,7 @@ public class Rewriter extends Plan {
    public final PolyOrdering context;
 
    @Override
-   public Plan rewriteTop(Expression expr) {
+   public Plan apply(Expression expr) {
       Settings preSettings = FlowModule.MODULE$.settings();
       if (BoolBox.unbox(((Combiner)Context.MODULE$.policy().value()).apply(AtMethodPre.MODULE$, preSettings))) {
          Assertion.MODULE$.check(expr.isValidIn(this.context));
@@ -55,7 +55,7 @@ public class Rewriter extends Plan {
    }
 
    @Override
-   public Plan limitDepth(int maxDepth) {
+   public Plan applyAt(int maxDepth) {
       Object result;
       if (this.pruning && maxDepth > 0) {
          Handler spec = DeBruijnShiftFactory.MODULE$.createSpec(maxDepth, this.context);
@@ -68,7 +68,7 @@ public class Rewriter extends Plan {
    }
 
    @Override
-   public Formula rewriteCondition(Formula formula) {
+   public Formula applyFormula(Formula formula) {
       Settings preSettings = FlowModule.MODULE$.settings();
       if (BoolBox.unbox(((Combiner)Context.MODULE$.policy().value()).apply(AtMethodPre.MODULE$, preSettings))) {
          Assertion.MODULE$.check(formula.isValidIn(this.context));
@@ -102,7 +102,7 @@ public class Rewriter extends Plan {
    }
 
    @Override
-   public Atom rewriteConditionBoth(Atom atom) {
+   public Atom applyConstraint(Atom atom) {
       Settings preSettings = FlowModule.MODULE$.settings();
       if (BoolBox.unbox(((Combiner)Context.MODULE$.policy().value()).apply(AtMethodPre.MODULE$, preSettings))) {
          Assertion.MODULE$.check(atom.isValidIn(this.context));
@@ -118,14 +118,14 @@ public class Rewriter extends Plan {
    }
 
    @Override
-   public Expression rewriteChildren(Expression expr) {
+   public Expression left(Expression expr) {
       Settings preSettings = FlowModule.MODULE$.settings();
       if (BoolBox.unbox(((Combiner)Context.MODULE$.policy().value()).apply(AtMethodPre.MODULE$, preSettings))) {
          Assertion.MODULE$.check(expr.isValidIn(this.context));
       }
       Expression rewritten;
       if (expr.getValues().isEmpty()) {
-         rewritten = this.rewriteLeaves(expr);
+         rewritten = this.right(expr);
       } else {
          Reducer reducer = ReducerFactory.MODULE$.create(this, this.context);
          CompositeState state = CompositeFactory.MODULE$.build(Truth.MODULE$.instance(), Falsity.MODULE$.instance(), expr, this.context);
@@ -158,7 +158,7 @@ public class Rewriter extends Plan {
    }
 
    @Override
-   public Expression rewriteLeaves(Expression expr) {
+   public Expression right(Expression expr) {
       Settings preSettings = FlowModule.MODULE$.settings();
       if (BoolBox.unbox(((Combiner)Context.MODULE$.policy().value()).apply(AtMethodPre.MODULE$, preSettings))) {
          Assertion.MODULE$.check(expr.isValidIn(this.context) && expr.getValues().isEmpty());

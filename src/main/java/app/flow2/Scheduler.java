@@ -169,12 +169,9 @@ public class Scheduler {
          Trace trace = PlanFactory.MODULE$.trace();
          NonNegativeCheck check = new NonNegativeCheck(this, polynomial, target);
          if (BoolBox.unbox(((Combiner)Context.MODULE$.policy().value()).apply(AtMethodInternal.MODULE$, trace))) {
-            ExactNumber ratio = (ExactNumber)check.slot.getKey().divide(((Slot)check.queue.peek()).getKey()).get();
             // A coercible slot must have a positive ratio to the head, or zero ratio with ordering
             // rules on constraint kinds and sequences.
-            Assertion.MODULE$.check(ratio.signum() > 0 || ratio.isZero()
-                  && (!(check.slot instanceof GeqZeroInfConstraint) || !(check.queue.peek() instanceof GeqZeroConstraint))
-                  && (!(check.slot instanceof GeqZeroInfConstraint) || !(check.queue.peek() instanceof GeqZeroInfConstraint) || ((Slot)check.queue.peek()).getSequence() >= check.slot.getSequence()));
+            Assertion.MODULE$.check(check.isNonNegative());
          }
       }
 

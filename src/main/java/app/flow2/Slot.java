@@ -1,6 +1,6 @@
 package app.flow2;
 
-import app.delegate.Polynomial;
+import app.delegate.AbstractPolynomial;
 
 public abstract class Slot {
     /**
@@ -11,7 +11,7 @@ public abstract class Slot {
         return this.getCount() == -1 || other.getCount() == -1 || this.getCount() != other.getCount();
     }
 
-    public abstract Polynomial getKey();
+    public abstract AbstractPolynomial getKey();
 
     public abstract int getLevel();
 

@@ -11,12 +11,12 @@ public final class StepRunner extends app.runtime.AbstractIntAction implements S
     public void execute(int index) {
         // Builds terms from indices 0 to 5, then keeps only the one picked by the stored index,
         // not the argument.
-        app.terms.IntTerm tRun = Context.MODULE$.range(0, 6).map(new PairStep(this)).pick(this.index).toList();
+        C.U tRun = Context.MODULE$.randomInts(0, 6).c(new PairStep(this)).c_(this.index).A();
         Expression expr = ExpressionFactory.MODULE$.combine(tRun, parent.base.order());
         // Registers only when exactly one term was picked; any other size leaves the registry
         // unchanged.
         if (tRun.size() == 1) {
-            parent.base.register(tRun.head(), expr);
+            parent.base.register(tRun.get(0), expr);
         }
     }
 
@@ -24,11 +24,11 @@ public final class StepRunner extends app.runtime.AbstractIntAction implements S
      * Throws a NullPointerException on a null parent, before any field is set.
      */
     public StepRunner(Done parent, int index) {
+        super();
         if (parent == null)
             throw null;
         this.parent = parent;
         this.index = index;
-        super();
     }
 
     private final int index;

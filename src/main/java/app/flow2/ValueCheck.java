@@ -25,11 +25,11 @@ public final class ValueCheck extends app.runtime.AbstractThunk implements Seria
      * Only expr is checked for null; source is stored as given.
      */
     public ValueCheck(Expression expr, Sequence source) {
+        super();
         if (expr == null)
             throw null;
         this.base = expr;
         this.source = source;
-        super();
     }
 
     public final Expression base;

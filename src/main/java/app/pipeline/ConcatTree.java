@@ -439,7 +439,7 @@ public class ConcatTree implements C.aq {
 
   @Override public int h_() {
     // optional consistency check on the two key sets
-    if (N.s_2.a(((y.S_2) Context.MODULE$.state().get()).a(AutoVerify.MODULE$, TreeBuilder.MODULE$.emptyValue()))) {
+    if (N.s_2.a(((y.S_2) Context.MODULE$.state().get()).a(AtMethodPre.MODULE$, TreeBuilder.MODULE$.emptyValue()))) {
       y.at.MODULE$.a(Merge.MODULE$.merge(this.left.J(), this.right.J()));
     }
     // The size counts shared keys twice, so it can exceed the number of distinct keys when the two

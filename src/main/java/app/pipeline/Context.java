@@ -21,9 +21,77 @@ public class Context {
         return this.settings;
     }
 
+    public Enabled state() {
+        return this.settings;
+    }
+
+    public Enabled config() {
+        return this.settings;
+    }
+
+    public Enabled policy() {
+        return this.settings;
+    }
+
+    public Enabled getHolder() {
+        return this.settings;
+    }
+
+    public Enabled enabledAssertions() {
+        return this.settings;
+    }
+
+    public Enabled assertionSettings() {
+        return this.settings;
+    }
+
+    public Enabled current() {
+        return this.settings;
+    }
+
+    public Enabled checkPolicy() {
+        return this.settings;
+    }
+
+    public Enabled enabledChecks() {
+        return this.settings;
+    }
+
+    // Runs a deferred check of the category when internal checks of it are on.
+    public void guard(Object category, scala.Function0 check) {
+        if (N.s_2.a(((y.S_2) this.settings.value()).a(AtMethodInternal.INSTANCE, category))) {
+            y.at.MODULE$.a(N.s_2.a(check.apply()));
+        }
+    }
+
+    public void run(Object category, scala.Function0 check) {
+        guard(category, check);
+    }
+
+    public void verify(Object category, scala.Function0 check) {
+        guard(category, check);
+    }
+
+    public Enabled checkLevel() {
+        return this.settings;
+    }
+
+    // Runs a deferred check.
+    public Object evaluate(scala.Function0 check) {
+        return check.apply();
+    }
+
+    public void check(Object category, y.z_2 condition) {
+        guard(category, condition);
+    }
+
     // A random int in [from, until).
     public int randomInt(int from, int until) {
         return from + this.random.nextInt(until - from);
+    }
+
+    public int nextInt(int from, int until) {
+        return randomInt(from, until);
     }
 
     // Endless random ints in [from, until).
@@ -70,6 +138,22 @@ public class Context {
         }
 
         public Object a() {
+            return value();
+        }
+
+        public Object get() {
+            return value();
+        }
+
+        public Object levelFilter() {
+            return value();
+        }
+
+        public Object levels() {
+            return value();
+        }
+
+        public Object comparison() {
             return value();
         }
     }

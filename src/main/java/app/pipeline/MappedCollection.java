@@ -531,7 +531,7 @@ public class MappedCollection implements C.aq {
     if (filterFn.d_(key)) {
       final Object mappedKey = filterFn.a(key);
       // Optional consistency check: the mapped key must map back to the original key.
-      if (N.s_2.a(((y.S_2) Coordinator.MODULE$.predicate().a()).a(Key.MODULE$, Defaults.MODULE$.value()))) {
+      if (N.s_2.a(((y.S_2) Context.MODULE$.settings().a()).a(AtMethodInternal.MODULE$, DefaultContext.MODULE$.getConfig()))) {
         final y.at predef = y.at.MODULE$;
         final Object roundTrip = keyFn.a(mappedKey);
         // Equality here is reference identity first, then numeric and character comparison for

@@ -470,13 +470,13 @@ public class ProxyCollection implements structure.Sequence {
          // The round-trip check runs only when the configured check level passes the comparison
          // against the consistency check.
          Settings config = DefaultContext.MODULE$.getConfig();
-         if (runtime.BoolBox.unboxBoolean(((core.Combiner) Context.MODULE$.checkLevel().comparison()).apply(ConsistencyCheck.MODULE$, config))) {
+         if (runtime.BoolBox.unboxBoolean(((core.Combiner) Context.MODULE$.checkLevel().comparison()).apply(AtMethodInternal.MODULE$, config))) {
             // the scope must map the stored element back to the value it was looked up by
             Object mapped = this.scope.apply(inner);
             // Asserts that the scope maps the stored element back to the looked-up value; same
             // reference or null-safe equality, with boxed numbers and characters compared by
             // value.
-            core.Assertions.MODULE$.check(mapped != value
+            core.Assertion.MODULE$.check(mapped != value
                ? mapped != null
                   ? !(mapped instanceof Number)
                      ? !(mapped instanceof Character) ? mapped.equals(value) : runtime.BoolBox.equalsCharacter((Character) mapped, value)

@@ -1,8 +1,8 @@
 package app.pipeline;
 
 public final class TreeBuilder {
-  private final Empty emptyValue;
-  public Empty emptyValue() {
+  private final Settings emptyValue;
+  public Settings emptyValue() {
     return this.emptyValue;
   }
 
@@ -21,6 +21,6 @@ public final class TreeBuilder {
   static { new TreeBuilder(); }
   private TreeBuilder() {
     MODULE$ = this;
-    this.emptyValue = Empty.MODULE$;
+    this.emptyValue = Settings.MODULE$;
   }
 }

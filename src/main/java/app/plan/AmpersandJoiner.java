@@ -15,7 +15,7 @@ public final class AmpersandJoiner extends N.j_2 implements y.ba {
       return this.conjoin((String)o1, (String)o2);
    }
 
-   public AmpersandJoiner(final IntSet owner) {
+   public AmpersandJoiner(final TypeTerm owner) {
    }
 
    public static final long serialVersionUID = 0L;

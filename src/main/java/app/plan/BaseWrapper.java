@@ -6,9 +6,9 @@ import logic.reduce.CompositeState;
  * Wraps a CompositeState into an IntSet that uses the ordering of the base set.
  */
 public final class BaseWrapper extends N.e_2 implements y.ba {
-   private final IntSet base;
+   private final TypeTerm base;
 
-   public final IntSet wrapWith(final CompositeState core) {
+   public final TypeTerm wrapWith(final CompositeState core) {
       return Terms$.MODULE$.create(core, this.base.order());
    }
 
@@ -17,7 +17,7 @@ public final class BaseWrapper extends N.e_2 implements y.ba {
       return this.wrapWith((CompositeState)o);
    }
 
-   public BaseWrapper(final IntSet base) {
+   public BaseWrapper(final TypeTerm base) {
       this.base = base;
    }
 

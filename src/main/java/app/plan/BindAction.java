@@ -8,7 +8,7 @@ import app.evaluation.Segment;
 public final class BindAction extends N.e_2 implements y.ba {
     public static final long serialVersionUID = 0L;
     private final BindHandler owner;
-    private final IntSet node;
+    private final TypeTerm node;
 
     public final D.f_2 bindNode(Segment seg) {
         // The owner's flag and query node are passed with the segment, so every result from one
@@ -21,7 +21,7 @@ public final class BindAction extends N.e_2 implements y.ba {
         return bindNode((Segment) value);
     }
 
-    public BindAction(BindHandler owner, IntSet node) {
+    public BindAction(BindHandler owner, TypeTerm node) {
         // A null owner throws a NullPointerException.
         if (owner == null) {
             throw null;

@@ -13,7 +13,7 @@ public final class BindHandler extends N.e_2 implements y.ba {
      * flag selects which of the node's occurrence lists for symbol is walked. Each hit is bound
      * through BindAction.
      */
-    public final void bind(IntSet rightNode) {
+    public final void bind(TypeTerm rightNode) {
         (flag
                 ? rightNode.index().negativesOf(symbol)
                 : rightNode.index().positivesOf(symbol))
@@ -22,7 +22,7 @@ public final class BindHandler extends N.e_2 implements y.ba {
 
     @Override
     public final Object a(Object value) {
-        bind((IntSet) value);
+        bind((TypeTerm) value);
         return N.r_2.a;
     }
 

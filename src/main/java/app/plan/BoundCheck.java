@@ -1,15 +1,15 @@
 package app.plan;
 
-import app.terms.BoundVar;
+import app.expr.IndexTerm;
 
 public final class BoundCheck extends N.e_2 implements y.ba {
-   private final IntSet ctx;
+   private final TypeTerm ctx;
 
    /**
     * True when the index lies at or beyond the number of quantifiers in the context, meaning it
     * refers past them. A null argument throws.
     */
-   public final boolean isAtLeastBound(final BoundVar b) {
+   public final boolean isAtLeastBound(final IndexTerm b) {
       if (b != null) {
          return b.index() >= this.ctx.quantifiers().h_();
       } else {
@@ -19,10 +19,10 @@ public final class BoundCheck extends N.e_2 implements y.ba {
 
    @Override
    public final Object a(final Object o) {
-      return N.s_2.a(this.isAtLeastBound((BoundVar)o));
+      return N.s_2.a(this.isAtLeastBound((IndexTerm)o));
    }
 
-   public BoundCheck(final IntSet ctx) {
+   public BoundCheck(final TypeTerm ctx) {
       this.ctx = ctx;
    }
 

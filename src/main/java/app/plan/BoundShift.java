@@ -1,17 +1,17 @@
 package app.plan;
 
-import app.terms.BoundVar;
+import app.expr.IndexTerm;
 
 public final class BoundShift extends N.e_2 implements y.ba {
-   private final IntSet ctx;
+   private final TypeTerm ctx;
 
    /**
     * Lowers the index by the quantifier count. Example: index 5 with 2 quantifiers gives 4. A null
     * argument throws.
     */
-   public final BoundVar shiftBack(final BoundVar b) {
+   public final IndexTerm shiftBack(final IndexTerm b) {
       if (b != null) {
-         return new BoundVar(b.index() - this.ctx.quantifiers().h_());
+         return new IndexTerm(b.index() - this.ctx.quantifiers().h_());
       } else {
          throw new y.ae(b);
       }
@@ -19,10 +19,10 @@ public final class BoundShift extends N.e_2 implements y.ba {
 
    @Override
    public final Object a(final Object o) {
-      return this.shiftBack((BoundVar)o);
+      return this.shiftBack((IndexTerm)o);
    }
 
-   public BoundShift(final IntSet ctx) {
+   public BoundShift(final TypeTerm ctx) {
       this.ctx = ctx;
    }
 

@@ -1,7 +1,7 @@
 package app.plan;
 
 public final class BoundSubst extends N.d_2 implements y.ba {
-   public final IntSet term;
+   public final TypeTerm term;
    public final y.H_2 subst;
 
    public final boolean check() {
@@ -19,7 +19,7 @@ public final class BoundSubst extends N.d_2 implements y.ba {
       return N.s_2.a(this.check());
    }
 
-   public BoundSubst(final Instantiation owner, final IntSet term, final y.H_2 subst) {
+   public BoundSubst(final Instantiation owner, final TypeTerm term, final y.H_2 subst) {
       this.term = term;
       this.subst = subst;
    }

@@ -35,6 +35,14 @@ public class CheckMayAlias extends AbstractTag implements Product, Serializable 
 		return dstIndex;
 	}
 
+	public int leftSegment() { return srcId; }
+
+	public int leftIndex() { return dstId; }
+
+	public int rightSegment() { return srcIndex; }
+
+	public int rightIndex() { return dstIndex; }
+
 	@Override
 	public String productPrefix() {
 		return "CheckMayAlias";

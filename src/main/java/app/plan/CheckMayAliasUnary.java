@@ -30,6 +30,12 @@ public class CheckMayAliasUnary extends AbstractTag implements Product, Serializ
 		return operand;
 	}
 
+	public int segment() { return srcId; }
+
+	public int index() { return srcIndex; }
+
+	public Operator value() { return operand; }
+
 	@Override
 	public String productPrefix() {
 		return "CheckMayAliasUnary";

@@ -4,7 +4,7 @@ package app.plan;
  * Lazily maps every constraint component of the owner to an IntSet under the owner's order.
  */
 public final class ClauseBuilder extends N.a_2 implements y.ba {
-   public final IntSet owner;
+   public final TypeTerm owner;
 
    public final z.aI buildClause() {
       return this.owner.constraints().components().c(new TermMapper(this));
@@ -15,7 +15,7 @@ public final class ClauseBuilder extends N.a_2 implements y.ba {
       return this.buildClause();
    }
 
-   public ClauseBuilder(final IntSet owner) {
+   public ClauseBuilder(final TypeTerm owner) {
       this.owner = owner;
    }
 

@@ -21,6 +21,7 @@ public final class ConjunctionMatcher extends N.e_2 implements y.ba {
    }
 
    public ConjunctionMatcher(ConstraintSearch solver, AbstractTerm filterKey) {
+      super();
       // A null solver throws NullPointerException before any field is assigned.
       if (solver == null) {
          throw null;
@@ -28,6 +29,5 @@ public final class ConjunctionMatcher extends N.e_2 implements y.ba {
          this.checker = solver;
          this.filterKey = filterKey;
       }
-      super();
    }
 }

@@ -6,7 +6,7 @@ public final class ContainsFilter extends N.d_2 implements y.ba {
     public static final long serialVersionUID = 0L;
     public final Segment target;
     public final boolean negated;
-    public final IntSet context;
+    public final TypeTerm context;
 
     public final boolean matches() {
         return d();
@@ -29,7 +29,7 @@ public final class ContainsFilter extends N.d_2 implements y.ba {
         return N.s_2.a(matches());
     }
 
-    public ContainsFilter(Segment target, boolean negated, IntSet context) {
+    public ContainsFilter(Segment target, boolean negated, TypeTerm context) {
         this.target = target;
         this.negated = negated;
         this.context = context;

@@ -9,7 +9,7 @@ import app.expr.PolyOrdering;
 public final class ContextEvaluator extends N.e_2 implements y.ba {
    private final PolyOrdering context;
 
-   public final IntSet evaluate(final CheckedTerm s) {
+   public final TypeTerm evaluate(final CheckedTerm s) {
       // The set is created under the stored context ordering before it is simplified, so the
       // result follows that ordering.
       return Terms$.MODULE$.create(s, this.context).simplify();

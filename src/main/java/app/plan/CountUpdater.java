@@ -74,11 +74,11 @@ public final class CountUpdater extends N.e_2 implements y.ba {
    }
 
    public CountUpdater(ConstraintSearch $outer, D.bH domain, D.ay positiveCounts, D.ay negativeCounts, D.aK positiveSet, D.aK negativeSet) {
+      super();
       this.domain = domain;
       this.positiveCounts = positiveCounts;
       this.negativeCounts = negativeCounts;
       this.positiveSet = positiveSet;
       this.negativeSet = negativeSet;
-      super();
    }
 }

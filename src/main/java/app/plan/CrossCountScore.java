@@ -21,8 +21,8 @@ public final class CrossCountScore extends N.e_2 implements y.ba {
    }
 
    public CrossCountScore(ConstraintSearch $outer, D.ay leftCounts, D.ay rightCounts) {
+      super();
       this.leftCounts = leftCounts;
       this.rightCounts = rightCounts;
-      super();
    }
 }

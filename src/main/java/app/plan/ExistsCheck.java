@@ -24,6 +24,7 @@ public final class ExistsCheck extends N.d_2 implements y.ba {
    }
 
    public ExistsCheck(ConstraintSearch $outer, z.bM descriptor, y.bb filled) {
+      super();
       // A null outer search throws NullPointerException before any field is set.
       if ($outer == null) {
          throw null;
@@ -32,6 +33,5 @@ public final class ExistsCheck extends N.d_2 implements y.ba {
          this.descriptor = descriptor;
          this.filled = filled;
       }
-      super();
    }
 }

@@ -1,6 +1,6 @@
 package app.plan;
 
-import app.terms.BoundVar;
+import app.expr.IndexTerm;
 import z.cP;
 
 /**
@@ -10,12 +10,12 @@ public final class FilterPredicate extends N.i_2 implements y.ba {
    public final cP filter;
 
    public final boolean accepts(final int s) {
-      return this.filter.f(new BoundVar(s));
+      return this.filter.f(new IndexTerm(s));
    }
 
    @Override
    public boolean a_(final int s) {
-      return this.filter.f(new BoundVar(s));
+      return this.filter.f(new IndexTerm(s));
    }
 
    @Override

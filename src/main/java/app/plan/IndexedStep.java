@@ -1,6 +1,6 @@
 package app.plan;
 
-import app.terms.BoundVar;
+import app.expr.IndexTerm;
 import z.cP;
 
 /**
@@ -21,7 +21,7 @@ public final class IndexedStep extends N.e_2 implements y.ba {
          Object result;
          // Only accepted elements advance the shared counter and are appended to the builder; a
          // rejected element yields the unit value.
-         if (this.filter.f(new BoundVar(p.i()))) {
+         if (this.filter.f(new IndexTerm(p.i()))) {
             N.t_2 count = this.counter;
             count.a = count.a + 1;
             result = this.builder.l(p.a());

@@ -8,14 +8,14 @@ import logic.reduce.CompositeState;
  * order.
  */
 public class InstantiateClause extends AbstractTag implements y.aE, y.ba {
-   private final IntSet head;
+   private final TypeTerm head;
    private final z.bM lower;
    private final z.bM upper;
    private final CompositeState bound;
    private final SeqPair scope;
    private final NodeSet body;
 
-   public IntSet getHead() {
+   public TypeTerm getHead() {
       return this.head;
    }
 
@@ -112,8 +112,8 @@ public class InstantiateClause extends AbstractTag implements y.aE, y.ba {
       if (this != other) {
          if (other instanceof InstantiateClause) {
             InstantiateClause that = (InstantiateClause)other;
-            IntSet h1 = this.getHead();
-            IntSet h2 = that.getHead();
+            TypeTerm h1 = this.getHead();
+            TypeTerm h2 = that.getHead();
             z.bM l1 = this.getLower();
             z.bM l2 = that.getLower();
             z.bM u1 = this.getUpper();
@@ -139,7 +139,7 @@ public class InstantiateClause extends AbstractTag implements y.aE, y.ba {
       return true;
    }
 
-   public InstantiateClause(final IntSet head, final z.bM lower, final z.bM upper, final CompositeState bound, final SeqPair scope, final NodeSet body) {
+   public InstantiateClause(final TypeTerm head, final z.bM lower, final z.bM upper, final CompositeState bound, final SeqPair scope, final NodeSet body) {
       this.head = head;
       this.lower = lower;
       this.upper = upper;

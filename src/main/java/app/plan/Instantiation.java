@@ -77,8 +77,8 @@ public class Instantiation implements Valuation {
       if (ad.G_()) {
          result = new y.bi(C.aG.MODULE$, this);
       } else {
-         NodeSet y1 = NodeSetFactory$.MODULE$.create(this.getResidual().K().a(new ListFn(this, ad)), order);
-         Instantiation av1 = Rewriter$.MODULE$.create(PairFactory$.MODULE$.empty(), NodeSetFactory$.MODULE$.create(ad, order), false, this.scopeSet, this.options);
+         NodeSet y1 = NodeSetFactory.MODULE$.fromSource(this.getResidual().K().a(new ListFn(this, ad)), order);
+         Instantiation av1 = Rewriter$.MODULE$.create(PairFactory$.MODULE$.empty(), NodeSetFactory.MODULE$.fromSource(ad, order), false, this.scopeSet, this.options);
          y.bi split = n.split(this.pattern, order);
          if (split == null) {
             throw new y.ae(split);
@@ -132,7 +132,7 @@ public class Instantiation implements Valuation {
       this.getResidual().forEach(new RebindFn(this, s, f, f1));
       N.q_2 q = N.q_2.a(false);
       C.aT t = (C.aT)this.scopeSet.a(new TryAddFn(this, s1, q), C.aU.MODULE$.f());
-      NodeSet rebound = NodeSetFactory$.MODULE$.create(f1, order);
+      NodeSet rebound = NodeSetFactory.MODULE$.fromSource(f1, order);
       Instantiation next;
       // Keeps this same instance when every residual element was kept and no scope entry was
       // added. If only the scope grew, the residual is reused.
@@ -146,8 +146,8 @@ public class Instantiation implements Valuation {
       return new y.bi(rebound, next);
    }
 
-   public IntSet rewriteSafe(final IntSet term, final y.H_2 subst) {
-      IntSet result;
+   public TypeTerm rewriteSafe(final TypeTerm term, final y.H_2 subst) {
+      TypeTerm result;
       // Terms with no variables and no constants are returned as they are. When assertions are on,
       // this checks that the substitution leaves them untouched.
       if (term.variables().G_() && term.constants().G_()) {
@@ -160,7 +160,7 @@ public class Instantiation implements Valuation {
          }
          result = term;
       } else {
-         result = (IntSet)subst.a(term);
+         result = (TypeTerm)subst.a(term);
       }
       return result;
    }
@@ -195,7 +195,7 @@ public class Instantiation implements Valuation {
       return this.restrict(order);
    }
 
-   public final boolean tryAdd(final IntSet key, final cP p, final y.S_2 s, final N.B_2 scope) {
+   public final boolean tryAdd(final TypeTerm key, final cP p, final y.S_2 s, final N.B_2 scope) {
       boolean added;
       // A key that is already present, or that the predicate rejects, is not added. Otherwise the
       // shared scope holder is updated in place.

@@ -1,12 +1,12 @@
 package app.plan;
 
 import app.delegate.AbstractPolynomial;
-import app.terms.BoundVar;
+import app.expr.IndexTerm;
 
 public final class IntValueExtractor extends N.e_2 implements y.ba {
    public final int intValue(final AbstractPolynomial p) {
       // Assumes the root variable is a BoundVar; any other root throws ClassCastException.
-      return ((BoundVar)p.rootVar()).index();
+      return ((IndexTerm)p.rootVar()).index();
    }
 
    @Override

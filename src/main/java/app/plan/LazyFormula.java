@@ -5,7 +5,7 @@ import app.expr.PolyOrdering;
 
 public abstract class LazyFormula {
   public abstract CheckedTerm core();
-  public abstract IntSet toFormula();
+  public abstract TypeTerm toFormula();
   public LazyFormula negate() { return new NegLazyConjunction(this); }
 
   public boolean isConstant() { return false; }

@@ -71,13 +71,13 @@ public class NegLazyConjunction extends LazyFormula implements y.aE, y.ba {
   }
 
   @Override
-  public IntSet toFormula() {
+  public TypeTerm toFormula() {
     CheckedTerm term = this.core();
-    IntSet result;
+    TypeTerm result;
     // The core is converted to a set only when it is not one already, using the operand's
     // ordering.
-    if (term instanceof IntSet) {
-      result = (IntSet) term;
+    if (term instanceof TypeTerm) {
+      result = (TypeTerm) term;
     } else {
       result = Terms.MODULE$.toIntSet(term, getOperand().variable());
     }

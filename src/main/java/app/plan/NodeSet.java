@@ -11,9 +11,9 @@ import support.IntRange;
 import support.InvariantChecks;
 import support.SeqOps;
 import app.expr.CheckedTerm;
-import term.Environment;
-import term.EnvironmentBound;
-import term.EnvironmentBoundDefaults;
+import app.expr.PolyOrdering;
+import app.expr.Context;
+import app.expr.ContextOps;
 import z.cZ;
 import z.dK;
 import z.dL;
@@ -24,10 +24,10 @@ import z.db;
  * Immutable set of child nodes tied to one environment; hash and three derived caches are computed
  * lazily, once per instance.
  */
-public class NodeSet extends CheckedTerm implements EnvironmentBound, z.R_2 {
+public class NodeSet extends CheckedTerm implements Context, z.R_2 {
 
-	private final Node[] children;
-	private final Environment ordering;
+	private final TypeTerm[] children;
+	private final PolyOrdering ordering;
 
 	private C.aT firstCache;
 	private C.aT secondCache;
@@ -614,16 +614,16 @@ public class NodeSet extends CheckedTerm implements EnvironmentBound, z.R_2 {
 	}
 
 	@Override
-	public boolean test(Environment p) {
-		return EnvironmentBoundDefaults.test(this, p);
+	public boolean test(PolyOrdering p) {
+		return ContextOps.evaluate(this, p);
 	}
 
-	public Node[] getChildren() {
+	public TypeTerm[] getChildren() {
 		return this.children;
 	}
 
 	@Override
-	public Environment getEnv() {
+	public PolyOrdering getEnv() {
 		return ordering;
 	}
 
@@ -631,7 +631,7 @@ public class NodeSet extends CheckedTerm implements EnvironmentBound, z.R_2 {
 	 * Returns this unchanged when already bound to p; otherwise rebuilds through the factory,
 	 * which re-sorts, combines and normalizes the children under the new environment.
 	 */
-	public NodeSet withTerm(Environment p) {
+	public NodeSet withTerm(PolyOrdering p) {
 		return this.test(p) ? this : NodeSetFactory.MODULE$.build(K().c(new EnvironmentChange(this, p)), p);
 	}
 
@@ -640,11 +640,11 @@ public class NodeSet extends CheckedTerm implements EnvironmentBound, z.R_2 {
 		return getChildren().length;
 	}
 
-	public Node getChild(int index) {
+	public TypeTerm getChild(int index) {
 		return getChildren()[index];
 	}
 
-	public NodeSet withChildren(z.ad source, Environment poly) {
+	public NodeSet withChildren(z.ad source, PolyOrdering poly) {
 		// Element-wise equal sources keep this instance; anything else is rebuilt through the
 		// factory.
 		return SeqOps.MODULE$.sameElements(this, source) ? this : NodeSetFactory.MODULE$.fromSource(source, poly);
@@ -654,9 +654,9 @@ public class NodeSet extends CheckedTerm implements EnvironmentBound, z.R_2 {
 	 * Compares only the sizes, not the elements: a source with the same count returns this even if
 	 * its children differ. The other branch wraps the source as is, without sorting or merging.
 	 */
-	public NodeSet rebuildWithScope(z.ad source, Environment poly) {
+	public NodeSet rebuildWithScope(z.ad source, PolyOrdering poly) {
 		return h_() == source.h_() ? this : new NodeSet(
-				(Node[]) (source.a(M.g_2.MODULE$.a(Node.class))), poly);
+				(TypeTerm[]) (source.a(M.g_2.MODULE$.a(TypeTerm.class))), poly);
 	}
 
 	/**
@@ -833,7 +833,7 @@ public class NodeSet extends CheckedTerm implements EnvironmentBound, z.R_2 {
 	}
 
 	@Override
-	public Object transformPoly(Environment polyOrder) {
+	public Object transformPoly(PolyOrdering polyOrder) {
 		return withTerm(polyOrder);
 	}
 
@@ -842,11 +842,11 @@ public class NodeSet extends CheckedTerm implements EnvironmentBound, z.R_2 {
 	 * chain of init calls sets up the inherited default behaviour and runs before any check that
 	 * uses the sequence operations.
 	 */
-	public NodeSet(Node[] children, Environment ordering) {
+	public NodeSet(TypeTerm[] children, PolyOrdering ordering) {
 		super();
 		this.children = children;
 		this.ordering = ordering;
-		EnvironmentBoundDefaults.init(this);
+		ContextOps.prepare(this);
 		y.J_2.b(this);
 		y.ar.a(this);
 		dX.k(this);
@@ -875,8 +875,8 @@ public class NodeSet extends CheckedTerm implements EnvironmentBound, z.R_2 {
 			if (Booleans.MODULE$.and(K().c(new ChildCheck(context)))) {
 				boolean singleEmpty = false;
 				if (h_() == 1) {
-					Node first = getChild(0);
-					Node empty = Nodes.MODULE$.emptyNode();
+					TypeTerm first = getChild(0);
+					TypeTerm empty = Nodes.MODULE$.emptyNode();
 					singleEmpty = first == null ? empty == null : first.equals(empty);
 				}
 				if (singleEmpty || Booleans.MODULE$.and(K().c(new ChildFormCheck(context)))) {

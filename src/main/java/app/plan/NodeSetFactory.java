@@ -6,8 +6,8 @@ import support.Collapsed;
 import support.Engine;
 import support.Interrupts;
 import support.SeqOps;
-import term.Environment;
-import term.Environments;
+import app.expr.PolyOrdering;
+import app.expr.DefaultConfig;
 
 /**
  * Singleton holding the engine, the universe set and the lazily created default set.
@@ -35,7 +35,7 @@ public final class NodeSetFactory {
 			if (!initialized) {
 				// The default is the single empty node under the global environment, the value a
 				// collapsed build returns.
-				defaultSet = new NodeSet(new Node[] { Nodes.MODULE$.emptyNode() }, Environments.MODULE$.getEnvironment());
+				defaultSet = new NodeSet(new TypeTerm[] { Nodes.MODULE$.emptyNode() }, DefaultConfig.INSTANCE.getEnvironment());
 				initialized = true;
 			}
 		}
@@ -46,25 +46,25 @@ public final class NodeSetFactory {
 		return engine;
 	}
 
-	public NodeSet fromNode(Node node, Environment polyOrder) {
+	public NodeSet fromNode(TypeTerm node, PolyOrdering polyOrder) {
 		return fromSource(y.bq.MODULE$.b().a(node), polyOrder);
 	}
 
-	public NodeSet fromSource(z.ad source, Environment polyOrder) {
+	public NodeSet fromSource(z.ad source, PolyOrdering polyOrder) {
 		return build(source.K(), polyOrder);
 	}
 
-	public NodeSet build(z.aI source, Environment polyOrder) {
+	public NodeSet build(z.aI source, PolyOrdering polyOrder) {
 		// Counter shared with isGreater across the whole build, so interrupts are polled in
 		// proportion to the comparisons made.
 		N.t_2 buildinProgress = N.t_2.a(0);
 		BuildResult buildR = SeqOps.MODULE$.build(source, new NodeSortKey(), new NodeCombine(), new NodeSubsumes(),
-				new GreaterThan(polyOrder, buildinProgress), M.g_2.MODULE$.a(Node.class));
+				new GreaterThan(polyOrder, buildinProgress), M.g_2.MODULE$.a(TypeTerm.class));
 		NodeSet res;
 		if (buildR instanceof Built) {
 			Built succ = (Built) buildR;
-			Node[] array = (Node[]) SeqOps.MODULE$.normalize(y.at.MODULE$.a((Object[]) succ.value())).a(
-					M.g_2.MODULE$.a(Node.class));
+			TypeTerm[] array = (TypeTerm[]) SeqOps.MODULE$.normalize(y.at.MODULE$.a((Object[]) succ.value())).a(
+					M.g_2.MODULE$.a(TypeTerm.class));
 			res = new NodeSet(array, polyOrder);
 		} else if (buildR instanceof Collapsed) {
 			// Collapsed builds reuse one shared default instance instead of allocating a new one.
@@ -87,7 +87,7 @@ public final class NodeSetFactory {
 		return defaultSet;
 	}
 
-	public final boolean isGreater(Node x, Node y, Environment p,
+	public final boolean isGreater(TypeTerm x, TypeTerm y, PolyOrdering p,
 			N.t_2 buildingProgress) {
 		buildingProgress.a++;
 		// Polls for interruption every 100 comparisons, so a long build stays cancellable without
@@ -103,8 +103,8 @@ public final class NodeSetFactory {
 		// engine through MODULE$ during that build.
 		MODULE$ = this;
 		this.engine = Engine.MODULE$;
-		this.universe = new NodeSet((Node[]) y.d_2.MODULE$.a(C.aG.MODULE$, M.g_2.MODULE$.a(Node.class)),
-				Environments.MODULE$.getEnvironment());
+		this.universe = new NodeSet((TypeTerm[]) y.d_2.MODULE$.a(C.aG.MODULE$, M.g_2.MODULE$.a(TypeTerm.class)),
+				DefaultConfig.INSTANCE.getEnvironment());
 	}
 
 }

@@ -20,11 +20,11 @@ public final class NotCheck extends N.e_2 implements y.ba {
    }
 
    public NotCheck(ExistsCheck existsCheck) {
+      super();
       if (existsCheck == null) {
          throw null;
       } else {
          this.existsCheck = existsCheck;
       }
-      super();
    }
 }

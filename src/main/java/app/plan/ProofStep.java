@@ -8,7 +8,7 @@ public class ProofStep extends ConstraintSearch {
   private C.U state2;
   private final C.aT inner;
 
-  public ProofStep(IntSet input, C.aT rule, PolyOrdering v) {
+  public ProofStep(TypeTerm input, C.aT rule, PolyOrdering v) {
     // The parent receives an empty starting state built from C.aG, and this class keeps its own
     // state separately.
     super(input, rule, (C.aT) y.at.MODULE$.c().a(C.aG.MODULE$), v);
@@ -20,12 +20,12 @@ public class ProofStep extends ConstraintSearch {
     return this.inner.f(t);
   }
 
-  @Override public z.aI candidatesFor(IntSet input) {
+  @Override public z.aI candidatesFor(TypeTerm input) {
     return inner.K();
   }
 
   // Throws the exit signal without declaring it.
-  @Override public void applyState(IntSet level) {
+  @Override public void applyState(TypeTerm level) {
     try {
       // earlyExit throws unless overridden, so this method never returns normally.
       throw earlyExit(level);
@@ -36,11 +36,11 @@ public class ProofStep extends ConstraintSearch {
 
   @Override public void applyResult(ReductionResult r) { }
 
-  @Override public void commitState(IntSet level) {
+  @Override public void commitState(TypeTerm level) {
     setState(getState().g(level));
   }
 
-  public N.z_2 earlyExit(IntSet updated) {
+  public N.z_2 earlyExit(TypeTerm updated) {
     throw new UnsupportedOperationException();
   }
 

@@ -73,7 +73,7 @@ public final class Rewriter {
         return combinePaths(optimizePath);
     }
 
-    public C.U buildInstantiationPath(Segment inst, boolean exp, Node focus, C.aq mm) {
+    public C.U buildInstantiationPath(Segment inst, boolean exp, TypeTerm focus, C.aq mm) {
         Context debug = Context.MODULE$;
         Pipeline pipeline = root();
         ContainsFilter containsFilter = new ContainsFilter(inst, exp, focus);
@@ -147,7 +147,7 @@ public final class Rewriter {
         return var4 == null ? var5 == null : var4.equals(var5);
     }
 
-    public y.q_2 classify(Node focus, C.aq mm) {
+    public y.q_2 classify(TypeTerm focus, C.aq mm) {
         y.bi match = splitByMapping(focus.literals(), mm);
         if (match != null) {
             y.bi match2 = new y.bi(match.a(), match.b());
@@ -162,11 +162,11 @@ public final class Rewriter {
         throw new y.ae(match);
     }
 
-    public boolean isApplicable(Node focus2, C.aq mm) {
+    public boolean isApplicable(TypeTerm focus2, C.aq mm) {
         return isApplicableFor(focus2, false, mm);
     }
 
-    public boolean isApplicableFor(Node focus2, boolean winning, C.aq mm) {
+    public boolean isApplicableFor(TypeTerm focus2, boolean winning, C.aq mm) {
         // An index of -1, meaning the kind is absent, becomes k 0. Any other index i becomes k i +
         // 1; for example, 2 becomes 3.
         int found = focus2.kinds().f(Polarity.MODULE$.kindFor(winning));
@@ -198,11 +198,11 @@ public final class Rewriter {
         return false;
     }
 
-    private C.aT reachableIndices(Node focus3, boolean winning2, C.aq mm) {
-        Node next;
+    private C.aT reachableIndices(TypeTerm focus3, boolean winning2, C.aq mm) {
+        TypeTerm next;
         // Single-child chains are skipped, flipping the polarity at each step.
         for (; focus3.arity() == 1 && focus3.children().h_() == 1; focus3 = next) {
-            next = (Node) focus3.children().m();
+            next = (TypeTerm) focus3.children().m();
             winning2 = !winning2;
         }
         C.aT reachable;
@@ -232,11 +232,11 @@ public final class Rewriter {
         return reachable;
     }
 
-    public Node reduce(Node focus3, C.aq mm) {
+    public TypeTerm reduce(TypeTerm focus3, C.aq mm) {
         return reduceFor(focus3, false, mm);
     }
 
-    public Node reduceFor(Node focus3, boolean winning2, C.aq mm) {
+    public TypeTerm reduceFor(TypeTerm focus3, boolean winning2, C.aq mm) {
         Kind kind = Polarity.MODULE$.kindFor(winning2);
         fallback: {
             if (!focus3.kinds().G_()) {
@@ -325,11 +325,11 @@ public final class Rewriter {
                 focus3.order());
     }
 
-    public C.aT results(Node focus3, C.aq mm) {
+    public C.aT results(TypeTerm focus3, C.aq mm) {
         return resultsFor(focus3, false, mm);
     }
 
-    public C.aT resultsFor(Node p2, boolean winning, C.aq mm) {
+    public C.aT resultsFor(TypeTerm p2, boolean winning, C.aq mm) {
         C.aT b = p2.children().K().d(new ResultTerm(winning, mm)).E();
         int found = p2.kinds().f(Polarity.MODULE$.kindFor(winning));
         int k;
@@ -377,7 +377,7 @@ public final class Rewriter {
                 return path2.A();
             }
             int offset = pos;
-            path2.l(new PairStep(0, offset, 1, offset));
+            path2.l(new CheckMayAlias(0, offset, 1, offset));
             count++;
             pos += step;
         }
@@ -404,7 +404,7 @@ public final class Rewriter {
                 // Repeatedly factor out the most common step among the remaining paths.
                 while (((D.f_2) stmp.a).h_() > 1) {
                     ((D.f_2) stmp.a).a(new Grouper(q));
-                    Grouped max = (Grouped) ((y.bi) q.a(new ResultRewrite(), L.aM.MODULE$)).a();
+                    AbstractTag max = (AbstractTag) ((y.bi) q.a(new ResultRewrite(), L.aM.MODULE$)).a();
                     app.flow2.H();
                     y.bi match4 = ((D.f_2) stmp.a).i(new Done(max));
                     if (match4 == null) {
@@ -438,7 +438,7 @@ public final class Rewriter {
         // The initial availability starts from empty literals, an empty node set, and a single
         // initial rule.
         return newAvail(SpinOperators.MODULE$.empty(), NodeSetFactory.MODULE$.empty(), side,
-                (C.aT) y.at.MODULE$.c().a(y.at.MODULE$.a((Object[]) new Node[]{RuleFactory.MODULE$.initial()})), mm);
+                (C.aT) y.at.MODULE$.c().a(y.at.MODULE$.a((Object[]) new TypeTerm[]{RuleFactory.MODULE$.initial()})), mm);
     }
 
     public Avail newAvail(SeqPair scope1, NodeSet scope2, boolean side, C.aT p, C.aq mm) {
@@ -484,8 +484,8 @@ public final class Rewriter {
                     break;
                 }
             }
-            if (isCons != 0 && ((C.a_2) ref.a).m() instanceof PairStep) {
-                PairStep pairStep = (PairStep) ((C.a_2) ref.a).m();
+            if (isCons != 0 && ((C.a_2) ref.a).m() instanceof CheckMayAlias) {
+                CheckMayAlias pairStep = (CheckMayAlias) ((C.a_2) ref.a).m();
                 // The step's positions index into total. Each position must already be filled by
                 // an earlier flag step or by the seed segment.
                 y.q_2 verdict = (y.q_2) filter.a(
@@ -517,8 +517,8 @@ public final class Rewriter {
                     path = rest;
                     continue;
                 }
-            } else if (isCons != 0 && ((C.a_2) ref.a).m() instanceof CompareStep) {
-                CompareStep compareStep = (CompareStep) ((C.a_2) ref.a).m();
+            } else if (isCons != 0 && ((C.a_2) ref.a).m() instanceof CheckMayAliasUnary) {
+                CheckMayAliasUnary compareStep = (CheckMayAliasUnary) ((C.a_2) ref.a).m();
                 y.q_2 verdict = (y.q_2) filter.a(
                         ((Segment) total.j(compareStep.segment())).at(compareStep.index()), compareStep.value());
                 y.q_2 valid = Markers2.MODULE$.valid();
@@ -564,7 +564,7 @@ public final class Rewriter {
                         C.aT terms = cl.node().terms();
                         LazyUnion u = new LazyUnion(domain, terms);
                         CompositeState state = cl.state().withConstraint(ch, order);
-                        Node p3 = normalizer.normalize(
+                        TypeTerm p3 = normalizer.normalize(
                                 RuleFactory.MODULE$.build(cl.kinds(), state, cl.literals(), cl.children(), order));
                         if (p3.isFalse()) {
                             // nothing to add
@@ -581,7 +581,7 @@ public final class Rewriter {
                             C.U u2 = ((dL) C.aO.MODULE$.a(0, len2).a(new Rewriter4(order, simplifier),
                                     C.N_2.MODULE$.c())).A();
                             Context.MODULE$.trace(root(), new Rewriter5(u2));
-                            Node pp = Transforms.MODULE$.of(RuleFactory.MODULE$.empty(), order)
+                            TypeTerm pp = Transforms.MODULE$.of(RuleFactory.MODULE$.empty(), order)
                                     .transform(cl.node().instantiate(u2, order));
                             // With a listener present, the instantiated node replaces p3. The
                             // context literals are split off from it and reported, and only the
@@ -603,7 +603,7 @@ public final class Rewriter {
                                 z.R_2 ef = (z.R_2) match21.a();
                                 z.R_2 ef2 = (z.R_2) match21.b();
                                 SeqPair da = lits.withParts(var37, ef, order);
-                                Node updated = pp.withLiterals(lits.withParts(var38, ef2, order), order);
+                                TypeTerm updated = pp.withLiterals(lits.withParts(var38, ef2, order), order);
                                 listener.instantiated(cl.node().formula(), u2, pp.formula(), da, updated.formula(),
                                         order);
                                 ret.l(updated);
@@ -637,7 +637,7 @@ public final class Rewriter {
                         y.bi match23 = new y.bj(match22.d(), match22.i());
                         int ix1 = match23.d();
                         int ix2 = match23.i();
-                        Node pp2 = RuleFactory.MODULE$.buildSimple(C.aG.MODULE$, y.bq.MODULE$.b().a((Object) q2),
+                        TypeTerm pp2 = RuleFactory.MODULE$.buildSimple(C.aG.MODULE$, y.bq.MODULE$.b().a((Object) q2),
                                 SolverContextHolder.MODULE$.empty(), order);
                         // In this branch the normalized node is only used for the acceptance
                         // check, and the node added to ret is not normalized.
@@ -646,7 +646,7 @@ public final class Rewriter {
                             ret.l(pp2);
                         }
                     } else {
-                        Node pp2 = normalizer.normalize(RuleFactory.MODULE$.buildSimple(C.aG.MODULE$,
+                        TypeTerm pp2 = normalizer.normalize(RuleFactory.MODULE$.buildSimple(C.aG.MODULE$,
                                 y.bq.MODULE$.b().a((Object) q2), SolverContextHolder.MODULE$.empty(), order));
                         if (N.s_2.a(acceptor.a(pp2, domain))) {
                             ret.l(pp2);

@@ -4,7 +4,7 @@ package app.plan;
  * Lazily simplifies every child of the owner set.
  */
 public final class SetBuilder extends N.a_2 implements y.ba {
-   private final IntSet owner;
+   private final TypeTerm owner;
 
    public final z.aI buildSet() {
       return this.owner.children().K().c(new HeadRewriter(this));
@@ -15,7 +15,7 @@ public final class SetBuilder extends N.a_2 implements y.ba {
       return this.buildSet();
    }
 
-   public SetBuilder(final IntSet owner) {
+   public SetBuilder(final TypeTerm owner) {
       this.owner = owner;
    }
 

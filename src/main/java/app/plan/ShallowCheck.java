@@ -2,7 +2,7 @@ package app.plan;
 
 import app.delegate.AbstractPolynomial;
 import app.expr.AbstractTerm;
-import app.terms.BoundVar;
+import app.expr.IndexTerm;
 
 public final class ShallowCheck extends N.e_2 implements y.ba {
    private final int maxDepth;
@@ -16,8 +16,8 @@ public final class ShallowCheck extends N.e_2 implements y.ba {
       if (!p.isMonomial() && p.constTerm().isOne()) {
          label26: {
             AbstractTerm root = p.rootVar();
-            if (root instanceof BoundVar) {
-               BoundVar bound = (BoundVar)root;
+            if (root instanceof IndexTerm) {
+               IndexTerm bound = (IndexTerm)root;
                if (bound.index() <= this.maxDepth) {
                   result = true;
                   break label26;

@@ -103,12 +103,12 @@ public final class StateTransition extends N.e_2 implements y.ba {
    }
 
    public StateTransition(ConstraintSearch $outer, Listener listener) {
+      super();
       if ($outer == null) {
          throw null;
       } else {
          this.solver = $outer;
          this.listener = listener;
       }
-      super();
    }
 }

@@ -314,11 +314,11 @@ public final class StreamCursor implements z.aI {
             LazyFormula current = cursor;
 
             // Case: TermLeaf directly — emit it, and remove it from the stream
-            if (current instanceof TermLeaf) {
-                TermLeaf leaf = (TermLeaf) current;
+            if (current instanceof TermFormula) {
+                TermFormula leaf = (TermFormula) current;
                 // Clearing the cursor makes g() report false, so a lone leaf is returned exactly
                 // once.
-                cursor = null;      // mark that we're done with this TermLeaf
+                cursor = null;      // mark that we're done with this TermFormula
 
                 return leaf.term();
             }
@@ -328,8 +328,8 @@ public final class StreamCursor implements z.aI {
             Record rec = null;
             if ( isRecord ) {
                 rec = (Record) current;
-                if (rec.left() instanceof TermLeaf) {
-                    TermLeaf leaf = (TermLeaf) rec.left();
+                if (rec.left() instanceof TermFormula) {
+                    TermFormula leaf = (TermFormula) rec.left();
                     // The right side becomes the whole remaining stream, and the record itself is
                     // dropped.
                     cursor = rec.right();
@@ -338,8 +338,8 @@ public final class StreamCursor implements z.aI {
             }
 
             // Case: Record with a leaf on the right — take it and continue with the left side
-            if (isRecord && rec.right() instanceof TermLeaf) {
-                TermLeaf leaf = (TermLeaf) rec.right();
+            if (isRecord && rec.right() instanceof TermFormula) {
+                TermFormula leaf = (TermFormula) rec.right();
                 // Reached only when the left side is not a leaf. The right leaf is taken first, so
                 // leaves are not always returned in left-to-right order.
                 cursor = rec.left();

@@ -8,7 +8,7 @@ import app.evaluation.SeqPair;
 public final class TermMapper extends N.e_2 implements y.ba {
    private final ClauseBuilder parent;
 
-   public final IntSet mapTerm(final SeqPair n) {
+   public final TypeTerm mapTerm(final SeqPair n) {
       return Terms$.MODULE$.create(n, this.parent.owner.order());
    }
 

@@ -146,6 +146,22 @@ public class TypeTerm extends CheckedTerm implements Context {
       return this.extraPart;
    }
 
+   public z.bM steps() { return this.base; }
+
+   public z.bM kinds() { return this.base; }
+
+   public CompositeState state() { return this.leftPart; }
+
+   public SeqPair pair() { return this.rightPart; }
+
+   public SeqPair literals() { return this.rightPart; }
+
+   public NodeSet nodes() { return this.extraPart; }
+
+   public NodeSet children() { return this.extraPart; }
+
+   public PolyOrdering order() { return this.ordering; }
+
    @Override
    public PolyOrdering getEnv() {
       return this.ordering;
@@ -422,12 +438,12 @@ public class TypeTerm extends CheckedTerm implements Context {
    }
 
    public TypeTerm(z.bM base, CompositeState left, SeqPair right, NodeSet extra, PolyOrdering ord) {
+      super();
       this.base = base;
       this.leftPart = left;
       this.rightPart = right;
       this.extraPart = extra;
       this.ordering = ord;
-      super();
       // Runs only after every part and the ordering are assigned, since it receives the whole
       // term.
       ContextOps.prepare(this);

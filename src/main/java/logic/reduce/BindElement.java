@@ -29,7 +29,7 @@ public final class BindElement extends N.e_2 implements ba {
     }
 
     public BindElement(NegationEquationElement outer, ay accumulator) {
-        this.accumulator = accumulator;
         super();
+        this.accumulator = accumulator;
     }
 }

@@ -24,7 +24,7 @@ public final class CachedResolver extends N.e_2 implements ba {
     }
 
     public CachedResolver(ListenerRegistration registration) {
-        this.registration = registration;
         super();
+        this.registration = registration;
     }
 }

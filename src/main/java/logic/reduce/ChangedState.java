@@ -21,7 +21,7 @@ public final class ChangedState extends N.d_2 implements ba {
   @Override
   public boolean d() {
     // Runs a full reduction, so each evaluation is as costly as the reduction it verifies.
-    return reducer.reduceTo(formula, SolverContextHolder.INSTANCE.getRegistry()).a() == formula;
+    return reducer.reduceTo(formula, SolverContextHolder.MODULE$.getRegistry()).a() == formula;
   }
 
   @Override

@@ -247,7 +247,7 @@ public class CompositeState extends CheckedTerm implements Context {
             return StateBuilder.INSTANCE.build(
                     TermFactory.INSTANCE.top(),
                     getFirst().getRoot(),
-                    PlanFactory2.INSTANCE.getEmptyResult(),
+                    PlanFactory2.MODULE$.getEmptyResult(),
                     getEnv());
         }
         // The second component's term moves into the first slot, resetting the other two to top
@@ -255,7 +255,7 @@ public class CompositeState extends CheckedTerm implements Context {
         return StateBuilder.INSTANCE.build(
                 getSecond().getTerm(),
                 ConstraintFactory.INSTANCE.top(),
-                PlanFactory2.INSTANCE.getEmptyResult(),
+                PlanFactory2.MODULE$.getEmptyResult(),
                 getEnv());
     }
 

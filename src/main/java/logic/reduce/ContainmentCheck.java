@@ -1,7 +1,6 @@
 package logic.reduce;
 
-import C.aG;
-
+import app.delegate.AbstractPolynomial;
 import app.evaluation.ArgsFactory;
 import app.evaluation.NameIndex;
 
@@ -15,7 +14,7 @@ public final class ContainmentCheck extends N.e_2 implements ba {
     public final boolean isContained(NameIndex atom) {
         // The atom is wrapped with the ordering to form the key. AlwaysFalse supplies the value
         // only for an absent key, so stored true values stay.
-        return N.s_2.a(builder.accumulator.b(ArgsFactory.MODULE$.create(atom, aG.MODULE$, builder.ordering), new AlwaysFalse(this)));
+        return N.s_2.a(builder.accumulator.b(ArgsFactory.MODULE$.fromArray(atom, new AbstractPolynomial[0], builder.ordering), new AlwaysFalse(this)));
     }
 
     @Override
@@ -24,7 +23,7 @@ public final class ContainmentCheck extends N.e_2 implements ba {
     }
 
     public ContainmentCheck(EqualityConstraintBuilder builder) {
-        this.builder = builder;
         super();
+        this.builder = builder;
     }
 }

@@ -31,7 +31,7 @@ public final class DomainBuilder extends N.e_2 implements ba {
     }
 
     public DomainBuilder(PolyOrdering ordering) {
-        this.ordering = ordering;
         super();
+        this.ordering = ordering;
     }
 }

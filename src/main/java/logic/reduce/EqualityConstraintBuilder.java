@@ -4,7 +4,7 @@ import D.ay;
 
 import ap.TruthCheck;
 
-import app.core2.EquationConjunction;
+import app.core2.Term;
 import app.evaluation.SeqPair;
 import app.expr.CheckedTerm;
 import app.expr.PolyOrdering;
@@ -22,7 +22,7 @@ public final class EqualityConstraintBuilder extends N.e_2 implements ba {
     public static final long serialVersionUID = 0L;
     public final ay accumulator;
     public final PolyOrdering ordering;
-    private final EquationConjunction base;
+    private final Term base;
 
     public final y.ag solve(bi pair) {
         if (pair != null) {
@@ -49,10 +49,10 @@ public final class EqualityConstraintBuilder extends N.e_2 implements ba {
         return solve((bi) o);
     }
 
-    public EqualityConstraintBuilder(AtomAssignmentStep outer, ay accumulator, PolyOrdering ordering, EquationConjunction base) {
+    public EqualityConstraintBuilder(AtomAssignmentStep outer, ay accumulator, PolyOrdering ordering, Term base) {
+        super();
         this.accumulator = accumulator;
         this.ordering = ordering;
         this.base = base;
-        super();
     }
 }

@@ -26,9 +26,9 @@ public final class ExpansionVisitor extends N.e_2 implements ba {
     }
 
     public ExpansionVisitor(PolyOrdering ordering, ay left, ay right) {
+        super();
         this.ordering = ordering;
         this.left = left;
         this.right = right;
-        super();
     }
 }

@@ -72,8 +72,8 @@ public class FalsePredicateException extends ModelException implements aE, ba {
     }
 
     public FalsePredicateException(SeqPair predicate) {
-        this.predicate = predicate;
         super();
+        this.predicate = predicate;
         aG.c(this);
     }
 }

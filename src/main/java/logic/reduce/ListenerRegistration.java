@@ -26,7 +26,7 @@ public final class ListenerRegistration extends N.e_2 implements ba {
     }
 
     public ListenerRegistration(AtomAssignmentStep outer, ay registry) {
-        this.registry = registry;
         super();
+        this.registry = registry;
     }
 }

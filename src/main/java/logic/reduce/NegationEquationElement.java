@@ -4,7 +4,7 @@ import C.aG;
 
 import D.ay;
 
-import app.core2.ConstraintSet;
+import app.core2.Constraint;
 import app.delegate.SpanOps;
 import app.exact.ExactNumber;
 import app.exact.ExactNumbers;
@@ -57,22 +57,22 @@ public class NegationEquationElement extends ExpansionElement implements aE, ba 
         // BindElement also stores that zero in the accumulator.
         CompositeState result = SubstitutionBuilder.MODULE$.fromBindings(reduced.getBound().d(getsecond()).K().c(new BindElement(this, accumulator)).a(at.MODULE$.f()), order).applyTo(reduced);
 
-        ConstraintSet condition = result.getSecond();
+        Constraint condition = result.getSecond();
         Expression numeric = result.getThird();
 
         // These shape checks run only when internal assertions are enabled for the default
         // context.
-        if (N.s_2.a(((y.S_2) Context.MODULE$.enabledAssertions().a()).a(AtMethodInternal.MODULE$, NegationSupport.INSTANCE.getDefaultContext()))) {
+        if (N.s_2.a(((y.S_2) Context.MODULE$.settings().a()).a(AtMethodInternal.MODULE$, NegationSupport.INSTANCE.getDefaultContext()))) {
             at.MODULE$.a(numeric.h_() <= 2 && result.getBound().c((z.J_2) at.MODULE$.c().a(at.MODULE$.a((Object[]) new NamedSymbol[]{getsecond()})))
-                    && (numeric.G_() || numeric.termAt(0).coefficientOf(getsecond()).isUnit()));
+                    && (numeric.G_() || numeric.termAt(0).orderFor(getsecond()).isUnit()));
         }
         // Start value: zero if numeric.G_() holds. Otherwise it is the negated operator-symbol
         // value of the first term divided by second's coefficient, e.g. value 6 and coefficient 2
         // give -3.
-        ExactNumber v = numeric.G_() ? ExactNumbers.MODULE$.zero() : numeric.termAt(0).getOperatorSymbol().negate2().divide(numeric.termAt(0).coefficientOf(getsecond()));
+        ExactNumber v = numeric.G_() ? ExactNumbers.MODULE$.zero() : numeric.termAt(0).constTerm().negate2().quotient(numeric.termAt(0).orderFor(getsecond()));
         // The step is second's coefficient. Starting from -3 with coefficient 2, the loop tries
         // -3, -1, 1 and so on, and otherwise the step is one.
-        ExactNumber u = numeric.G_() ? ExactNumbers.MODULE$.one() : numeric.termAt(0).coefficientOf(getsecond());
+        ExactNumber u = numeric.G_() ? ExactNumbers.MODULE$.one() : numeric.termAt(0).orderFor(getsecond());
 
         // There is no iteration limit. The loop ends only once some v makes the substituted
         // condition not false.
@@ -82,7 +82,7 @@ public class NegationEquationElement extends ExpansionElement implements aE, ba 
         // The post-check below substitutes through bound again and expects first to become true.
         accumulator.b(getsecond(), v);
 
-        if (N.s_2.a(((y.S_2) Context.MODULE$.enabledAssertions().a()).a(AtMethodPost.MODULE$, NegationSupport.INSTANCE.getDefaultContext()))) {
+        if (N.s_2.a(((y.S_2) Context.MODULE$.settings().a()).a(AtMethodPost.MODULE$, NegationSupport.INSTANCE.getDefaultContext()))) {
             at.MODULE$.a(SubstitutionBuilder.MODULE$.fromBindings(bound, order).applyTo(getfirst()).isTrue());
         }
     }
@@ -161,16 +161,16 @@ public class NegationEquationElement extends ExpansionElement implements aE, ba 
     }
 
     public NegationEquationElement(CompositeState first, NamedSymbol second) {
-        this.first = first;
-        this.second = second;
         // Declares second as this element's only symbol.
         super((cP) at.MODULE$.c().a(at.MODULE$.a((Object[]) new NamedSymbol[]{second})),
             (cP) at.MODULE$.c().a(aG.MODULE$)
         );
+        this.first = first;
+        this.second = second;
         y.aG.c(this);
         // The construction check runs only when object-construction assertions are enabled for the
         // default context.
-        if (N.s_2.a(((y.S_2) Context.MODULE$.enabledAssertions().a()).a(AtObjectConstruction.MODULE$, NegationSupport.INSTANCE.getDefaultContext()))) {
+        if (N.s_2.a(((y.S_2) Context.MODULE$.settings().a()).a(AtObjectConstruction.MODULE$, NegationSupport.INSTANCE.getDefaultContext()))) {
             at.MODULE$.a(getfirst().getFirst().G_() && symbols().h_() == 1);
         }
     }

@@ -5,8 +5,8 @@ import C.aq;
 
 import D.ay;
 
-import app.core2.EquationConjunction;
-import app.core2.EquationConjunctions;
+import app.core2.Term;
+import app.core2.TermFactory;
 import app.evaluation.PairFactory;
 import app.evaluation.SeqPair;
 import app.expr.CheckedTerm;
@@ -46,7 +46,7 @@ public final class NegationSupport {
         spec.a(new ExpansionVisitor(order, left, right));
 
         // Each non-null (term, value) entry of left becomes term - value, e.g. (x, 3) gives x - 3.
-        EquationConjunction base = EquationConjunctions.MODULE$.fromTerms(left.K().f(new NotNullCheck()).c(new DomainBuilder(order)), order);
+        Term base = TermFactory.INSTANCE.fromTerms(left.K().f(new NotNullCheck()).c(new DomainBuilder(order)), order);
 
         return Conjunctions.MODULE$.conjoin(at.MODULE$.a((Object[]) new CheckedTerm[]{base, toPredicate(right, order)}), order);
     }
@@ -66,7 +66,7 @@ public final class NegationSupport {
     // Splits the assignment into atoms mapped to true and atoms mapped to false.
     public SeqPair toPredicate(ay accumulator, PolyOrdering order) {
         // True atoms form the first source and false atoms the second.
-        return PairFactory.MODULE$.buildFromSources(accumulator.K().f(new IsTrue()).c(new TrueValueExtractor()), accumulator.K().f(new IsFalse()).c(new FalseValueExtractor()), order);
+        return PairFactory.INSTANCE.buildDefault(accumulator.K().f(new IsTrue()).c(new TrueValueExtractor()), accumulator.K().f(new IsFalse()).c(new FalseValueExtractor()), order);
     }
 
     private NegationSupport() {

@@ -70,8 +70,8 @@ public class Reducer {
             return this;
         }
         final Simplifier nextTerm = termMap.limit(n);
-        final ConditionalApply nextType = typeMap.limit(n);
-        final Plan nextBound = boundMap.limit(n);
+        final ConditionalApply nextType = typeMap.shifted(n);
+        final Plan nextBound = boundMap.applyAt(n);
         // When no map changed identity, this instance is kept so callers can compare reducers with
         // ==.
         if (nextTerm == termMap && nextType == typeMap && nextBound == boundMap) {
@@ -112,7 +112,7 @@ public class Reducer {
             return this;
         }
         // The constraint's next step is applied across the whole type map.
-        return new Reducer(termMap, typeMap.applyStepWide(other.getNext()), boundMap, getContext());
+        return new Reducer(termMap, typeMap.withCondition(other.getNext()), boundMap, getContext());
     }
 
     /**
@@ -129,7 +129,7 @@ public class Reducer {
             return this;
         }
         // Only the bound map absorbs the expression.
-        return new Reducer(termMap, typeMap, boundMap.applyExpression(other), getContext());
+        return new Reducer(termMap, typeMap, boundMap.apply(other), getContext());
     }
 
     /**
@@ -180,7 +180,7 @@ public class Reducer {
             return first;
         }
         // Order matters: termMap, then typeMap, then boundMap.
-        final Term term = boundMap.applyTerm(typeMap.applyStep(termMap.simplify(first)));
+        final Term term = boundMap.applyFormula(typeMap.filterState(termMap.simplify(first)));
         if (term.isTerminal()) {
             // A terminal term ends the reduction by the shared Contradiction instance, not a new
             // exception.
@@ -205,7 +205,7 @@ public class Reducer {
             return second;
         }
         // Same map order as for terms, using the constraint variants of each map.
-        final Constraint constraint = boundMap.applyConstraint(typeMap.applyStepWide(termMap.simplifyAll(second, result)));
+        final Constraint constraint = boundMap.applyConstraint(typeMap.filterWideState(termMap.simplifyAll(second, result)));
         if (constraint.isTerminal()) {
             throw Contradiction.INSTANCE;
         }
@@ -230,9 +230,9 @@ public class Reducer {
         } else {
             // termMap and typeMap are applied first; boundMap runs only when the right part of
             // this intermediate is trivial.
-            final Expression diff0 = typeMap.applyRelation(termMap.simplifyRef(actual, result), result);
+            final Expression diff0 = typeMap.filterExpression(termMap.simplifyRef(actual, result), result);
             if (diff0.getRight().isTrivial()) {
-                final Expression diff3 = boundMap.computeExpression(diff0);
+                final Expression diff3 = boundMap.right(diff0);
                 if (diff3.isTerminal()) {
                     throw Contradiction.INSTANCE;
                 }
@@ -313,7 +313,7 @@ public class Reducer {
      */
     public CompositeState reduceOnce(final CompositeState state) {
         // Only the state half of the result is kept; the reducer half is dropped.
-        final CompositeState copy = (CompositeState) this.reduceTo(state, SolverContextHolder.INSTANCE.getRegistry()).a();
+        final CompositeState copy = (CompositeState) this.reduceTo(state, SolverContextHolder.MODULE$.getRegistry()).a();
         final ChangedState check = new ChangedState(this, copy);
         if (N.s_2.a(((y.S_2) Checks.INSTANCE.getHolder().get()).a(AtMethodPost.INSTANCE, ReducerFactory.INSTANCE.getDefaultPolicy()))) {
             // Postcondition: reducing the result again must yield the same instance, meaning the
@@ -321,6 +321,18 @@ public class Reducer {
             at.MODULE$.a(N.s_2.a(Checks.INSTANCE.force(check)));
         }
         return copy;
+    }
+
+    public CompositeState a(final CompositeState state) {
+        return reduceOnce(state);
+    }
+
+    public Term convertType(final Term type) {
+        return simplifyFirst(type);
+    }
+
+    public CompositeState convertValue(final CompositeState state) {
+        return reduceOnce(state);
     }
 
     /**
@@ -364,11 +376,11 @@ public class Reducer {
             // it is combined with that right part and substituted before the third is normalized.
             if (state.getThird().getRight().isSkippable()) {
                 final Term first2 = normalizeFirst(state.getFirst());
-                final Expression third2 = normalizeThird(state.getThird(), SolverContextHolder.INSTANCE.getRegistry());
+                final Expression third2 = normalizeThird(state.getThird(), SolverContextHolder.MODULE$.getRegistry());
                 pair0 = new bi(first2, third2);
             } else {
-                final Term first0 = combine(state.getFirst(), state.getThird().getRight(), SolverContextHolder.INSTANCE.getRegistry());
-                final Expression third0 = substituteFirst(first0).normalizeThird(state.getThird(), SolverContextHolder.INSTANCE.getRegistry());
+                final Term first0 = combine(state.getFirst(), state.getThird().getRight(), SolverContextHolder.MODULE$.getRegistry());
+                final Expression third0 = substituteFirst(first0).normalizeThird(state.getThird(), SolverContextHolder.MODULE$.getRegistry());
                 pair0 = new bi(first0, third0);
             }
             // Both branches are unpacked through one pair, so the code below does not depend on
@@ -378,7 +390,7 @@ public class Reducer {
             final Expression third3 = ((Expression) pair1.b());
             // The second is normalized last and with this reducer, not the one that substituted
             // the first.
-            final Constraint second = normalizeSecond(state.getSecond(), SolverContextHolder.INSTANCE.getRegistry());
+            final Constraint second = normalizeSecond(state.getSecond(), SolverContextHolder.MODULE$.getRegistry());
             // Unchanged components by identity return the input state, keeping the no-change
             // signal for callers.
             if (first3 == state.getFirst() && second == state.getSecond() && third3 == state.getThird()) {

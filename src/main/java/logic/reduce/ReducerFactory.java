@@ -26,6 +26,7 @@ public final class ReducerFactory {
      * Singular instance of this Factory.
      */
     public static ReducerFactory INSTANCE;
+    public static ReducerFactory MODULE$;
 
     /**
      * The default policy.
@@ -61,9 +62,13 @@ public final class ReducerFactory {
         // Each component of the state builds the matching map of the new reducer under env.
         return new Reducer(
                 Normalizer.INSTANCE.forTerm(state.getFirst(), env),
-                Settings.INSTANCE.forConstraint(state.getSecond(), env),
-                PlanFactory.INSTANCE.forExpression(state.getThird(), env),
+                Settings.MODULE$.create(state.getSecond(), env),
+                PlanFactory.MODULE$.create(state.getThird(), env),
                 env);
+    }
+
+    public final Reducer create(final Plan third, final PolyOrdering env) {
+        return createFrom(third, env);
     }
 
     /**
@@ -77,7 +82,7 @@ public final class ReducerFactory {
         // Top term and top constraint give maps that only the supplied plan makes non-trivial.
         return new Reducer(
                 Normalizer.INSTANCE.forTerm(TermFactory.INSTANCE.top(), env),
-                Settings.INSTANCE.forConstraint(ConstraintFactory.INSTANCE.top(), env),
+                Settings.MODULE$.create(ConstraintFactory.INSTANCE.top(), env),
                 third,
                 env);
     }
@@ -127,5 +132,6 @@ public final class ReducerFactory {
      */
     private ReducerFactory() {
         INSTANCE = this;
+        MODULE$ = this;
     }
 }

@@ -41,8 +41,8 @@ public final class ValueMatchPredicate extends N.i_2 implements ba {
     }
 
     public ValueMatchPredicate(IndexMatchStep assignment, int index) {
+        super();
         this.assignment = assignment;
         this.index = index;
-        super();
     }
 }

@@ -35,7 +35,7 @@ import runtime.Boxes;
 
 import structures.Sequence;
 
-public final class CaseList extends AbstractPolynomial {
+public final class Polynomial extends AbstractPolynomial {
     private final Pair[] items;
     private ExactNumber lower;
     private ExactNumber upper;
@@ -131,14 +131,14 @@ public final class CaseList extends AbstractPolynomial {
     public AbstractPolynomial withScope(PolyOrdering s) {
         final AbstractPolynomial n;
         if ((hasVar(s))) {
-            final CaseList p = this;
+            final Polynomial p = this;
             n = p;
         } else {
             // The copy is sorted in place under s, because the result of sortPairs is not used.
             // Sorting items directly would reorder this list.
             Pair[] a = ((Pair[])buildView().clone());
             SpanOps.MODULE$.sortPairs(a, s);
-            n = new CaseList(a, s);
+            n = new Polynomial(a, s);
         }
         return n;
     }
@@ -234,8 +234,8 @@ public final class CaseList extends AbstractPolynomial {
     }
     @Override
     public boolean isConstant() {
-        // A CaseList is never reported constant, so withVariable and divideBy always combine when
-        // given a CaseList argument.
+        // A Polynomial is never reported constant, so withVariable and divideBy always combine when
+        // given a Polynomial argument.
         return false;
     }
     @Override
@@ -243,7 +243,7 @@ public final class CaseList extends AbstractPolynomial {
         // True only when the lead coefficient is nonzero and totalDegree does not divide it. A
         // zero lead gives false.
         ExactNumber lead = leadCoeff();
-        return (!(lead.isZero()) && !(totalDegree().divides(lead)));
+        return (!(lead.isZero()) && !(totalDegree().isDivisibleBy(lead)));
     }
     @Override
     public boolean isMonic() {
@@ -361,7 +361,7 @@ public final class CaseList extends AbstractPolynomial {
     @Override
     public AbstractPolynomial mulScalar(ExactNumber s) {
         CheckKey key = SpanOps.MODULE$.checkKey();
-        ScalarAssertion check = new ScalarAssertion(this, s);
+        NegatedCheck check = new NegatedCheck(this, s);
         // Precondition, checked only when AtMethodPre checks are on: s must be nonzero.
         if ((Boxes.unboxBoolean(((Combiner) Context.MODULE$.settings().value()).apply(AtMethodPre.MODULE$, key)))) {
             Assertion.MODULE$.assertTrue(!(check.scalar.isZero()));
@@ -382,14 +382,14 @@ public final class CaseList extends AbstractPolynomial {
         return r;
     }
     /**
-     * True when d is a CaseList with equal pairs at every index alignIndex selects. A trailing
+     * True when d is a Polynomial with equal pairs at every index alignIndex selects. A trailing
      * OneTerm pair on either side is not compared.
      */
     @Override
     public boolean hasSameTerms(AbstractPolynomial d) {
         final boolean r;
-        if ((d instanceof CaseList)) {
-            CaseList other = (CaseList)d;
+        if ((d instanceof Polynomial)) {
+            Polynomial other = (Polynomial)d;
             int k = alignIndex(other);
             if (k < 0) {
                 return false;
@@ -408,14 +408,14 @@ public final class CaseList extends AbstractPolynomial {
         return r;
     }
     /**
-     * True when d is a CaseList whose pairs, apart from a trailing OneTerm pair, have the same
+     * True when d is a Polynomial whose pairs, apart from a trailing OneTerm pair, have the same
      * terms as this. At each index the two coefficients must also sum to zero.
      */
     @Override
     public boolean dividesBy(AbstractPolynomial d) {
         final boolean r;
-        if ((d instanceof CaseList)) {
-            CaseList other = (CaseList)d;
+        if ((d instanceof Polynomial)) {
+            Polynomial other = (Polynomial)d;
             int k = alignIndex(other);
             if (k < 0) {
                 return false;
@@ -440,7 +440,7 @@ public final class CaseList extends AbstractPolynomial {
      * OneTerm, the result is 2, so indices 2, 1 and 0 are compared. The result is -1 when sizes
      * differ by more than one, or when the longer list does not end in OneTerm.
      */
-    private int alignIndex(CaseList q) {
+    private int alignIndex(Polynomial q) {
         final int r;
         switch (size() - q.size()) {
             case 0: {
@@ -537,8 +537,8 @@ public final class CaseList extends AbstractPolynomial {
     @Override
     public boolean equals(Object other) {
         final boolean k;
-        if ((other instanceof CaseList)) {
-            CaseList list = (CaseList)other;
+        if ((other instanceof Polynomial)) {
+            Polynomial list = (Polynomial)other;
             k = Assertion.MODULE$.arrayOps((Object[])buildView()).sameElements((Matcher)Assertion.MODULE$.wrapArray((Object[])list.buildView()));
         } else {
             k = false;
@@ -556,10 +556,10 @@ public final class CaseList extends AbstractPolynomial {
         CheckKey key = SpanOps.MODULE$.checkKey();
         ValueMatcher matcher = new ValueMatcher(this, x);
         if ((Boxes.unboxBoolean(((Combiner) Context.MODULE$.settings().value()).apply(AtMethodPost.MODULE$, key)))) {
-            Assertion.MODULE$.assertTrue(keys().forall(new ValueMatcherPass(matcher)));
+            Assertion.MODULE$.assertTrue(keys().forall(new ValueMatcher(matcher)));
         }
     }
-    public CaseList(Pair[] items, PolyOrdering y) {
+    public Polynomial(Pair[] items, PolyOrdering y) {
         super(y);
         this.items = items;
         CheckKey key = SpanOps.MODULE$.checkKey();

@@ -26,7 +26,7 @@ import structures.IntOps;
 
 import tags.ClassTags;
 
-public class LcTestRunner extends TestBase {
+public class Model extends TestBase {
     private final String testName;
     private final NamedSymbol[] rules;
     private final AbstractTerm[] ruleKeys;
@@ -51,7 +51,7 @@ public class LcTestRunner extends TestBase {
         }
     }
 
-    private NamedSymbol[] ruleTerms() {
+    public NamedSymbol[] rules() {
         return this.rules;
     }
 
@@ -59,19 +59,19 @@ public class LcTestRunner extends TestBase {
         return this.ruleKeys;
     }
 
-    public PolyOrdering getBaseScope() {
+    public PolyOrdering ordering() {
         return this.baseScope;
     }
 
-    public PolyOrdering getExtendedScope() {
+    public PolyOrdering basisPoly() {
         return this.extendedScope;
     }
 
-    public ExactNumber resolve(AbstractTerm tag, Container items) {
+    public ExactNumber evalRow(AbstractTerm tag, Container items) {
         return resolveStream(tag, items.iterator());
     }
 
-    public ExactNumber resolveWith(AbstractTerm tag, AbstractPolynomial d) {
+    public ExactNumber evalAt(AbstractTerm tag, AbstractPolynomial d) {
         return resolveStream(tag, d.pairStream());
     }
 
@@ -83,7 +83,7 @@ public class LcTestRunner extends TestBase {
         return ExactConstants.MODULE$.sum(src.withFilter(new ApplyIndexFn(this)).map(new PairRewriter(this, tag)));
     }
 
-    public Descriptor ruleAt(int k) {
+    public Descriptor descriptorAt(int k) {
         return (Descriptor) IntSteps.MODULE$.of(0, k).map(new RandomPairFn(this), MatchOps.MODULE$.builder());
     }
 
@@ -107,7 +107,7 @@ public class LcTestRunner extends TestBase {
         IntSteps.MODULE$.of(20).foreach(new SortedRangeRule(this));
     }
 
-    public LcTestRunner(String testName) {
+    public Model(String testName) {
         super(testName);
         this.testName = testName;
         // One NamedSymbol is built by ColumnNameFn for each value from range(0, 20).
@@ -116,8 +116,8 @@ public class LcTestRunner extends TestBase {
             ArrayTags.MODULE$.builderFor(ClassTags.MODULE$.of(NamedSymbol.class))
         );
         // ruleKeys is the rule symbols followed by OneTerm, so OneTerm is last. ruleKeys and both
-        // scopes read ruleTerms(), so rules must be assigned before them.
-        this.ruleKeys = (AbstractTerm[]) Assertion.MODULE$.arrayOps((Object[]) ruleTerms()).concat(
+        // scopes read rules(), so rules must be assigned before them.
+        this.ruleKeys = (AbstractTerm[]) Assertion.MODULE$.arrayOps((Object[]) rules()).concat(
             (ElementSource) IntOps.MODULE$.fromSeq(
                 Assertion.MODULE$.wrapArray((Object[]) new OneTerm[]{OneTerm.MODULE$})
             ),
@@ -126,9 +126,9 @@ public class LcTestRunner extends TestBase {
         PolyOrdering initial = DefaultConfig.MODULE$.defaultOrdering();
         // baseScope folds the rules into the default ordering from the left and extendedScope from
         // the right. The two scopes therefore take the rules in opposite orders.
-        this.baseScope = (PolyOrdering) Assertion.MODULE$.arrayOps((Object[]) ruleTerms()).foldLeft(initial, new ApplyIndexSwappedFn(this));
+        this.baseScope = (PolyOrdering) Assertion.MODULE$.arrayOps((Object[]) rules()).foldLeft(initial, new ApplyIndexSwappedFn(this));
         this.extendedScope = (PolyOrdering) Assertion.MODULE$
-            .arrayOps((Object[]) ruleTerms())
+            .arrayOps((Object[]) rules())
             .foldRight(
                     DefaultConfig.MODULE$.defaultOrdering(),
                 new PickPairMapper(this)

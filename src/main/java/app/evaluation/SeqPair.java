@@ -30,7 +30,7 @@ import z.cS;
  * Holds two sequences, left and right, under one ordering; equality and hash depend only on the
  * two sequences, not on the ordering.
  */
-public class Context extends app.expr.CheckedTerm implements app.expr.Context {
+public class SeqPair extends app.expr.CheckedTerm implements app.expr.Context {
     private final z.R_2 left;
     private final z.R_2 right;
     private final PolyOrdering context;
@@ -152,7 +152,7 @@ public class Context extends app.expr.CheckedTerm implements app.expr.Context {
      * Returns this unchanged when it already satisfies the ordering; otherwise every element is
      * rebound under the new ordering and the pair rebuilt.
      */
-    public Context withContext(PolyOrdering order) {
+    public SeqPair withContext(PolyOrdering order) {
         return test(order) ? this
                 : PairFactory.INSTANCE.buildDefault(getLeft().K().c(new KeyBinder(this, order)),
                         getRight().K().c(new KeyBinderAlt(this, order)), order);
@@ -163,15 +163,15 @@ public class Context extends app.expr.CheckedTerm implements app.expr.Context {
      * but other lengths make a plain copy; anything else goes through the factory, which re-sorts
      * and may report a conflict.
      */
-    public Context create(z.R_2 newLeft, z.R_2 newRight, Listener listener, PolyOrdering order) {
+    public SeqPair create(z.R_2 newLeft, z.R_2 newRight, Listener listener, PolyOrdering order) {
         return Unifier.INSTANCE.identicalSeqs(newLeft.K(), getLeft().K())
                 && Unifier.INSTANCE.identicalSeqs(newRight.K(), getRight().K())
                 ? getLeft().h_() == newLeft.h_() && getRight().h_() == newRight.h_() ? this
-                        : new Context(newLeft, newRight, order)
+                        : new SeqPair(newLeft, newRight, order)
                 : PairFactory.INSTANCE.build(newLeft.K(), newRight.K(), listener, order);
     }
 
-    public Context createWithDefault(z.R_2 newLeft, z.R_2 newRight, PolyOrdering order) {
+    public SeqPair createWithDefault(z.R_2 newLeft, z.R_2 newRight, PolyOrdering order) {
         return create(newLeft, newRight, SolverContextHolder.INSTANCE.getRegistry(), order);
     }
 
@@ -179,7 +179,7 @@ public class Context extends app.expr.CheckedTerm implements app.expr.Context {
      * Caller must pass sequences already in order; the check only runs when pre-condition
      * assertions are enabled, so otherwise it is trusted.
      */
-    public Context rebuild(z.R_2 newLeft, z.R_2 newRight, PolyOrdering order) {
+    public SeqPair rebuild(z.R_2 newLeft, z.R_2 newRight, PolyOrdering order) {
         if (N.s_2.a(((y.S_2) app.pipeline.Context.INSTANCE.enabledChecks().a()).a(AtMethodPre.INSTANCE,
                 PairFactory.INSTANCE.getContext()))) {
             y.at.MODULE$.a(Unifier.INSTANCE.identicalSeqs(newLeft.K(), getLeft().K())
@@ -188,7 +188,7 @@ public class Context extends app.expr.CheckedTerm implements app.expr.Context {
         // Reuse is decided by lengths alone, so a caller handing different elements of equal
         // length gets this back.
         return getLeft().h_() == newLeft.h_() && getRight().h_() == newRight.h_() ? this
-                : new Context(newLeft, newRight, order);
+                : new SeqPair(newLeft, newRight, order);
     }
 
     public cP getLeftDomain() {
@@ -202,7 +202,7 @@ public class Context extends app.expr.CheckedTerm implements app.expr.Context {
     /**
      * An empty side in the other pair leaves that side unchanged, skipping the diff.
      */
-    public Context merge(Context other) {
+    public SeqPair merge(SeqPair other) {
         return rebuild(
                 other.getLeft().G_() ? getLeft()
                         : (z.R_2) Unifier.INSTANCE.diff(getLeft(), other.getLeft(), getEnv().atomOrdering()).b(),
@@ -272,7 +272,7 @@ public class Context extends app.expr.CheckedTerm implements app.expr.Context {
         return result;
     }
 
-    public boolean isSubsetOf(Context other) {
+    public boolean isSubsetOf(SeqPair other) {
         cP leftSet = getLeftDomain();
         cP rightSet = getRightDomain();
         return other.getLeft().a_(new ProjectionFilter(this, leftSet))
@@ -317,7 +317,7 @@ public class Context extends app.expr.CheckedTerm implements app.expr.Context {
      * Splits both sides against the other pair with one comparator and returns the two rebuilt
      * parts; a skippable pair returns itself twice.
      */
-    public bi intersect(Context other, PolyOrdering order) {
+    public bi intersect(SeqPair other, PolyOrdering order) {
         bi result;
         if (isSkippable()) {
             result = new bi(this, this);
@@ -344,7 +344,7 @@ public class Context extends app.expr.CheckedTerm implements app.expr.Context {
         return result;
     }
 
-    public Context substitute(y.H_2 filter) {
+    public SeqPair substitute(y.H_2 filter) {
         return rebuild((z.R_2) getLeft().g(filter), (z.R_2) getRight().g(filter), getEnv());
     }
 
@@ -371,15 +371,15 @@ public class Context extends app.expr.CheckedTerm implements app.expr.Context {
     /**
      * Swapping sides is only asserted legal for a pair of total size one.
      */
-    public Context reverse() {
+    public SeqPair reverse() {
         if (N.s_2.a(((y.S_2) app.pipeline.Context.INSTANCE.enabledChecks().a()).a(AtMethodPre.INSTANCE,
                 PairFactory.INSTANCE.getContext()))) {
             y.at.MODULE$.a(isSingleton());
         }
-        return new Context(getRight(), getLeft(), getEnv());
+        return new SeqPair(getRight(), getLeft(), getEnv());
     }
 
-    public Context reverseCopy() {
+    public SeqPair reverseCopy() {
         return reverse();
     }
 
@@ -405,8 +405,8 @@ public class Context extends app.expr.CheckedTerm implements app.expr.Context {
     @Override
     public boolean equals(Object other) {
         boolean same;
-        if (other instanceof Context) {
-            Context pair = (Context) other;
+        if (other instanceof SeqPair) {
+            SeqPair pair = (SeqPair) other;
             same = getLeft().a((z.w_2) pair.getLeft()) && getRight().a((z.w_2) pair.getRight());
         } else {
             same = false;
@@ -465,7 +465,7 @@ public class Context extends app.expr.CheckedTerm implements app.expr.Context {
         return checkedWith((z.R_2) seq.a_(start, end), predicate, seq);
     }
 
-    public Context(z.R_2 left, z.R_2 right, PolyOrdering context) {
+    public SeqPair(z.R_2 left, z.R_2 right, PolyOrdering context) {
         this.left = left;
         this.right = right;
         this.context = context;

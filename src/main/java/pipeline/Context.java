@@ -1,0 +1,12 @@
+package pipeline;
+
+/**
+ * The debug-check switch under the name the linear combinations and their tests use.
+ */
+public final class Context extends app.pipeline.Context {
+    public static final Context MODULE$ = new Context();
+
+    private Context() {
+        super(app.pipeline.Context.MODULE$);
+    }
+}

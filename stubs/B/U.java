@@ -1,0 +1,5 @@
+// Stands in for the runtime's subtractable trait.
+package B;
+
+public interface U {
+}

@@ -1,0 +1,32 @@
+// Stands in for the runtime's immutable list companion (c(xs) the list of xs's elements, c() its builder factory).
+package C;
+
+public final class V {
+    public static final V MODULE$ = new V();
+
+    private V() {
+    }
+
+    public U c(z.dL xs) {
+        final java.util.ArrayList<Object> items = new java.util.ArrayList<>();
+        xs.a(items::add);
+        return new U(items);
+    }
+
+    public B.f_2 c() {
+        return () -> new D.ae() {
+            private final java.util.ArrayList<Object> items = new java.util.ArrayList<>();
+
+            @Override
+            public D.ae c_(Object x) {
+                items.add(x);
+                return this;
+            }
+
+            @Override
+            public Object b() {
+                return new U(items);
+            }
+        };
+    }
+}

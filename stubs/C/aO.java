@@ -1,0 +1,13 @@
+// Stands in for the runtime's range companion (a(start, end) the range [start, end)).
+package C;
+
+public final class aO {
+    public static final aO MODULE$ = new aO();
+
+    private aO() {
+    }
+
+    public aN a(int start, int end) {
+        return new aN(start, end);
+    }
+}

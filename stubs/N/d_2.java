@@ -1,0 +1,11 @@
+// Stands in for the runtime's boolean-returning 0-argument function base (d runs it; c boxes its result).
+package N;
+
+public abstract class d_2 extends a_2 {
+    public abstract boolean d();
+
+    @Override
+    public Object c() {
+        return s_2.a(d());
+    }
+}

@@ -1,0 +1,5 @@
+// Stands in for the runtime's subtractable trait under its app.result name.
+package app.result;
+
+public interface Result extends B.U {
+}

@@ -1,0 +1,10 @@
+// Stands in for one of the runtime's collection trait initializers under its collection name (nothing to set up).
+package collection;
+
+public final class Guard {
+    private Guard() {
+    }
+
+    public static void initialize(Object self) {
+    }
+}

@@ -1,0 +1,5 @@
+// Stands in for the runtime's 2-argument function interface under its lang name (apply).
+package lang;
+
+public interface Combiner extends core.Combiner {
+}

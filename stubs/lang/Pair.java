@@ -1,0 +1,8 @@
+// Stands in for the runtime's pair under its lang name (first, second).
+package lang;
+
+public class Pair extends core.Pair {
+    public Pair(Object first, Object second) {
+        super(first, second);
+    }
+}

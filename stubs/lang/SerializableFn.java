@@ -1,0 +1,5 @@
+// Stands in for the runtime's serializable marker under its lang name.
+package lang;
+
+public interface SerializableFn extends y.ba {
+}

@@ -1,0 +1,5 @@
+// Stands in for the runtime's ordering under its output name.
+package output;
+
+public interface Emitter extends L.ah {
+}

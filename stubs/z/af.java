@@ -1,0 +1,10 @@
+// Stands in for one of the runtime's collection trait initializers (nothing to set up).
+package z;
+
+public final class af {
+    private af() {
+    }
+
+    public static void c(Object self) {
+    }
+}

@@ -1,0 +1,5 @@
+// Stands in for the runtime's set.
+package z;
+
+public interface cP extends ad {
+}

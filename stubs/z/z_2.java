@@ -1,0 +1,5 @@
+// Stands in for the runtime's generic map.
+package z;
+
+public interface z_2 {
+}
