@@ -288,9 +288,9 @@ public class PolyOrdering {
     public int compareSegments(app.evaluation.Segment a, app.evaluation.Segment b) {
         // The left position is unboxed first, and the right one is compared through
         // runtime.Offset. The segment tie-break comes after that comparison.
-        final int leftPosition = runtime.BoolBox.toInt(namePositions().apply(a.nameIndex()));
+        final int leftPosition = runtime.BoolBox.toInt(namePositions().apply(a.getKey()));
         return util.Comparisons.MODULE$.thenCompare(
-            new runtime.Offset(leftPosition).compare(namePositions().apply(b.nameIndex())),
+            new runtime.Offset(leftPosition).compare(namePositions().apply(b.getKey())),
             new SegmentTieBreak(this, a, b));
     }
 

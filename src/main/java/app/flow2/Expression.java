@@ -692,6 +692,24 @@ public class Expression extends CheckedTerm implements Context, Term {
         return bounds;
     }
 
+    public Term keys() { return left; }
+
+    public Term values() { return right; }
+
+    public Term getValues() { return right; }
+
+    public Bounds getMarker() { return bounds; }
+
+    public PolyOrdering getEnv() { return context; }
+
+    public boolean isValidIn(final PolyOrdering ordering) { return isSortedBy(ordering); }
+
+    public boolean isOrderedBy(final PolyOrdering ordering) { return isSortedBy(ordering); }
+
+    public boolean isTrivial() { return isSkippable(); }
+
+    public Option lookup(final AbstractPolynomial polynomial) { return evaluateTerm(polynomial); }
+
     public boolean isStrict() {
         return strict;
     }

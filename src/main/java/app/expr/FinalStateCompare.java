@@ -1,0 +1,34 @@
+package app.expr;
+
+import logic.reduce.CompositeState;
+import scala.Serializable;
+import scala.runtime.AbstractFunction0;
+import scala.runtime.BoxesRunTime;
+
+/**
+ * Tie-break of compareLists: compares the Third parts of the two states as sums.
+ */
+public final class FinalStateCompare extends AbstractFunction0 implements Serializable {
+	public static final long serialVersionUID = 0L;
+	private final PolyOrdering outer;
+	private final CompositeState a;
+	private final CompositeState b;
+
+	public FinalStateCompare(PolyOrdering outer, CompositeState a, CompositeState b) {
+		if (outer == null) {
+			throw null;
+		}
+		this.outer = outer;
+		this.a = a;
+		this.b = b;
+	}
+
+	public int compareParts() {
+		return outer.compareSums((iteration.Descriptor) (Object) a.getThird(), (iteration.Descriptor) (Object) b.getThird());
+	}
+
+	@Override
+	public final Object apply() {
+		return BoxesRunTime.boxToInteger(this.compareParts());
+	}
+}

@@ -1,0 +1,45 @@
+package app.expr;
+
+import app.evaluation.Segment;
+import scala.Serializable;
+import scala.runtime.AbstractFunction0;
+import scala.runtime.BoxesRunTime;
+
+/**
+ * Tie-break of compareSegments for segments with the same name: compares the arguments one by
+ * one, and a segment whose arguments are a strict prefix of the other's sorts first.
+ */
+public final class SegmentTieBreak extends AbstractFunction0 implements Serializable {
+	public static final long serialVersionUID = 0L;
+	private final PolyOrdering outer;
+	private final Segment a;
+	private final Segment b;
+
+	public SegmentTieBreak(PolyOrdering outer, Segment a, Segment b) {
+		if (outer == null) {
+			throw null;
+		}
+		this.outer = outer;
+		this.a = a;
+		this.b = b;
+	}
+
+	public int compareArguments() {
+		int n = a.length();
+		int m = b.length();
+		int i = 0;
+		while (i < n && i < m) {
+			int c = outer.compare(a.elementAt(i), b.elementAt(i));
+			if (c != 0) {
+				return c;
+			}
+			i += 1;
+		}
+		return n - m;
+	}
+
+	@Override
+	public final Object apply() {
+		return BoxesRunTime.boxToInteger(this.compareArguments());
+	}
+}
