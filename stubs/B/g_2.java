@@ -1,4 +1,4 @@
-// Stands in for the runtime's filtered view (withFilter result: a(f) foreach, a(f, cbf) map).
+// Stands in for the runtime's filtered view (withFilter result: a(f) foreach, a(f, cbf) map, l(p) a further withFilter).
 package B;
 
 public class g_2 {
@@ -8,6 +8,10 @@ public class g_2 {
     public g_2(Iterable<Object> source, y.H_2 predicate) {
         this.source = source;
         this.predicate = predicate;
+    }
+
+    public g_2 l(final y.H_2 q) {
+        return new g_2(source, x -> N.s_2.a(N.s_2.a(predicate.a(x)) && N.s_2.a(q.a(x))));
     }
 
     public void a(y.H_2 f) {

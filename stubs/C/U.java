@@ -1,15 +1,175 @@
-// Stands in for the runtime's immutable list; hands on to java.util.List.
+// Stands in for the runtime's immutable list (m head, I_ tail, g prepend or filter, K iterator, map, fold, find, sorted, diff; of makes Nil or a C.a_2 cell); hands on to java.util.List.
 package C;
 
-public class U implements Iterable<Object>, z.bM {
+public class U implements Iterable<Object>, z.bM, z.bo, z.dc, coll.Descriptor {
     private final java.util.List<Object> items;
 
     public U(java.util.List<Object> items) {
         this.items = java.util.Collections.unmodifiableList(new java.util.ArrayList<>(items));
     }
 
+    /** The list of items: the empty list, or a cons cell (C.a_2) as the runtime's lists are. */
+    public static U of(java.util.List<Object> items) {
+        return items.isEmpty() ? aG.MODULE$ : new a_2(items);
+    }
+
     public int size() {
         return items.size();
+    }
+
+    // head
+    public Object m() {
+        if (items.isEmpty()) {
+            throw new java.util.NoSuchElementException("head of empty list");
+        }
+        return items.get(0);
+    }
+
+    // tail
+    public U I_() {
+        if (items.isEmpty()) {
+            throw new UnsupportedOperationException("tail of empty list");
+        }
+        return of(items.subList(1, items.size()));
+    }
+
+    // x :: this
+    public U g(Object x) {
+        return new a_2(x, this);
+    }
+
+    // filter
+    public U g(y.H_2 p) {
+        final java.util.List<Object> kept = new java.util.ArrayList<>();
+        for (Object x : items) {
+            if (N.s_2.a(p.a(x))) {
+                kept.add(x);
+            }
+        }
+        return of(kept);
+    }
+
+    public int h_() {
+        return items.size();
+    }
+
+    // contains
+    public boolean h_(Object elem) {
+        for (Object x : items) {
+            if (scala.runtime.BoxesRunTime.equals(x, elem)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    public z.aI K() {
+        final java.util.Iterator<Object> it = items.iterator();
+        return new z.aI() {
+            @Override
+            public boolean g() {
+                return it.hasNext();
+            }
+
+            @Override
+            public Object h() {
+                return it.next();
+            }
+        };
+    }
+
+    public boolean G_() {
+        return items.isEmpty();
+    }
+
+    // exists
+    public boolean c(y.H_2 p) {
+        for (Object x : items) {
+            if (N.s_2.a(p.a(x))) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    // sorted (stable)
+    public U c(L.ah ord) {
+        final java.util.List<Object> sorted = new java.util.ArrayList<>(items);
+        sorted.sort(ord);
+        return of(sorted);
+    }
+
+    // withFilter
+    public B.g_2 l(y.H_2 p) {
+        return new B.g_2(this, p);
+    }
+
+    // map
+    public Object a(y.H_2 f, B.f_2 cbf) {
+        final D.ae builder = cbf.a();
+        for (Object x : items) {
+            builder.c_(f.a(x));
+        }
+        return builder.b();
+    }
+
+    // forall
+    public boolean a_(y.H_2 p) {
+        for (Object x : items) {
+            if (!N.s_2.a(p.a(x))) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    // find
+    public y.ag d(y.H_2 p) {
+        for (Object x : items) {
+            if (N.s_2.a(p.a(x))) {
+                return new y.bb(x);
+            }
+        }
+        return y.af.MODULE$;
+    }
+
+    // foldLeft
+    public Object d(Object zero, y.S_2 op) {
+        Object acc = zero;
+        for (Object x : items) {
+            acc = op.a(acc, x);
+        }
+        return acc;
+    }
+
+    // apply
+    public Object j(int i) {
+        return items.get(i);
+    }
+
+    // indexOf
+    public int i_(Object elem) {
+        for (int i = 0; i < items.size(); i++) {
+            if (scala.runtime.BoxesRunTime.equals(items.get(i), elem)) {
+                return i;
+            }
+        }
+        return -1;
+    }
+
+    // diff: removes one occurrence per element of that
+    public U a(z.D_2 that) {
+        final java.util.List<Object> rest = new java.util.ArrayList<>(items);
+        that.a(x -> {
+            for (int i = 0; i < rest.size(); i++) {
+                if (scala.runtime.BoxesRunTime.equals(rest.get(i), x)) {
+                    rest.remove(i);
+                    break;
+                }
+            }
+            return N.r_2.a;
+        });
+        return of(rest);
     }
 
     public Object get(int i) {

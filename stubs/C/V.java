@@ -10,7 +10,7 @@ public final class V {
     public U c(z.dL xs) {
         final java.util.ArrayList<Object> items = new java.util.ArrayList<>();
         xs.a(items::add);
-        return new U(items);
+        return U.of(items);
     }
 
     public B.f_2 c() {
@@ -25,7 +25,7 @@ public final class V {
 
             @Override
             public Object b() {
-                return new U(items);
+                return U.of(items);
             }
         };
     }

@@ -1,4 +1,4 @@
-// Stands in for the runtime's int range under its C name (P start, Q end, R step, U length, W terminal element, aa validation).
+// Stands in for the runtime's int range under its C name (P start, Q end, R step, U length, W terminal element, aa validation, b(f, cbf) flatMap).
 package C;
 
 public class aN extends app.pipeline.IndexRange {
@@ -28,5 +28,14 @@ public class aN extends app.pipeline.IndexRange {
     }
 
     public void aa() {
+    }
+
+    // flatMap
+    public Object b(y.H_2 f, B.f_2 cbf) {
+        final D.ae builder = cbf.a();
+        for (int i = start; i < end; i++) {
+            ((z.dL) f.a(N.s_2.a(i))).a(builder::c_);
+        }
+        return builder.b();
     }
 }

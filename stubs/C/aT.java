@@ -1,7 +1,7 @@
-// Stands in for the runtime's immutable set (iterator, size, contains; the set trait members come from structure.Sequence); hands on to java.util.LinkedHashSet.
+// Stands in for the runtime's immutable set (iterator, size, contains; h_ size, f contains, e +, K iterator, a(that) ++, a(f, cbf) map; the set trait members come from structure.Sequence); hands on to java.util.LinkedHashSet.
 package C;
 
-public class aT implements z.cP, app.base.Sequence, structure.Sequence {
+public class aT implements z.cP, app.base.Sequence, structure.Sequence, app.types.Sequence, z.cS {
     private final java.util.Set<Object> items;
 
     public aT(java.util.Collection<Object> items) {
@@ -34,11 +34,61 @@ public class aT implements z.cP, app.base.Sequence, structure.Sequence {
         return items.contains(x);
     }
 
+    public int h_() {
+        return items.size();
+    }
+
+    // contains
+    public boolean f(Object x) {
+        return items.contains(x);
+    }
+
+    // + x
+    public aT e(Object x) {
+        final java.util.List<Object> more = new java.util.ArrayList<>(items);
+        more.add(x);
+        return new aT(more);
+    }
+
+    public z.aI K() {
+        final java.util.Iterator<Object> it = items.iterator();
+        return new z.aI() {
+            @Override
+            public boolean g() {
+                return it.hasNext();
+            }
+
+            @Override
+            public Object h() {
+                return it.next();
+            }
+        };
+    }
+
     @Override
     public void a(y.H_2 f) {
         for (Object x : items) {
             f.a(x);
         }
+    }
+
+    // ++: the union with the elements of a traversable-once
+    public aT a(z.Q_2 that) {
+        final java.util.List<Object> more = new java.util.ArrayList<>(items);
+        ((z.dL) that).a(x -> {
+            more.add(x);
+            return N.r_2.a;
+        });
+        return new aT(more);
+    }
+
+    // map
+    public Object a(y.H_2 f, B.f_2 cbf) {
+        final D.ae builder = cbf.a();
+        for (Object x : items) {
+            builder.c_(f.a(x));
+        }
+        return builder.b();
     }
 
     @Override

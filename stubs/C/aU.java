@@ -1,4 +1,4 @@
-// Stands in for the runtime's immutable set companion (a makes a set of a collection's elements, c the empty set).
+// Stands in for the runtime's immutable set companion (a makes a set of a collection's elements, c the empty set, f the set builder factory).
 package C;
 
 public class aU {
@@ -16,6 +16,24 @@ public class aU {
     // the empty set
     public aT c() {
         return make(new java.util.ArrayList<>());
+    }
+
+    // the set builder factory
+    public B.f_2 f() {
+        return () -> new D.ae() {
+            private final java.util.List<Object> items = new java.util.ArrayList<>();
+
+            @Override
+            public D.ae c_(Object x) {
+                items.add(x);
+                return this;
+            }
+
+            @Override
+            public Object b() {
+                return make(items);
+            }
+        };
     }
 
     protected aT make(java.util.List<Object> items) {

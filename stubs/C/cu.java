@@ -1,4 +1,4 @@
-// Stands in for the runtime's string ops wrapper (h_ length).
+// Stands in for the runtime's string ops wrapper (h_ length, b compare).
 package C;
 
 public class cu {
@@ -6,6 +6,11 @@ public class cu {
 
     public cu(String s) {
         this.s = s;
+    }
+
+    // compare
+    public int b(String that) {
+        return s.compareTo(that);
     }
 
     public int h_() {

@@ -1,4 +1,4 @@
-// Stands in for the runtime's object-array ops wrapper (l withFilter, a(sep) mkString, a(that, cbf) concatenation, a(f, cbf) map, b(z, op) foldLeft).
+// Stands in for the runtime's object-array ops wrapper (l withFilter, a(sep) mkString, a(that, cbf) concatenation, a(f, cbf) map, b(z, op) foldLeft, c(z, op) foldRight).
 package D;
 
 public class L_2 {
@@ -44,6 +44,15 @@ public class L_2 {
         Object acc = z;
         for (Object x : xs) {
             acc = op.a(acc, x);
+        }
+        return acc;
+    }
+
+    // foldRight
+    public Object c(Object z, y.S_2 op) {
+        Object acc = z;
+        for (int i = xs.length - 1; i >= 0; i--) {
+            acc = op.a(xs[i], acc);
         }
         return acc;
     }

@@ -1,4 +1,4 @@
-// Stands in for the runtime's mutable array buffer (append adds); hands on to java.util.ArrayList.
+// Stands in for the runtime's mutable array buffer (append adds; size, get, clear); hands on to java.util.ArrayList.
 package D;
 
 public class Z implements z.bM {
@@ -10,6 +10,18 @@ public class Z implements z.bM {
     public Z append(Object x) {
         items.add(x);
         return this;
+    }
+
+    public int size() {
+        return items.size();
+    }
+
+    public Object get(int i) {
+        return items.get(i);
+    }
+
+    public void clear() {
+        items.clear();
     }
 
     @Override

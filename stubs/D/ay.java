@@ -1,4 +1,4 @@
-// Stands in for the runtime's mutable hash map (a apply or += entry or ++= pairs, b(k, v) put, b(k, op) getOrElseUpdate, K pairs iterator, b_ default, f get, h_ size, H drop one entry, k values, l withFilter); hands on to java.util.LinkedHashMap.
+// Stands in for the runtime's mutable hash map (a apply or += entry or ++= pairs, b(k, v) put, b(k, op) getOrElseUpdate, K pairs iterator, b_ default, f get, h_ size, H drop one entry, k values, l withFilter, a(k, op) getOrElse, b(f) transform, b(keys) --=, n remove, G_ isEmpty); hands on to java.util.LinkedHashMap.
 package D;
 
 import java.util.Iterator;
@@ -13,6 +13,11 @@ public class ay {
 
     public Object a(Object key) {
         return map.containsKey(key) ? map.get(key) : b_(key);
+    }
+
+    // getOrElse: the value under key, or what op gives when absent
+    public Object a(Object key, y.z_2 op) {
+        return map.containsKey(key) ? map.get(key) : op.c();
     }
 
     public Object b_(Object key) {
@@ -60,6 +65,29 @@ public class ay {
                 return new y.bi(e.getKey(), e.getValue());
             }
         };
+    }
+
+    // transform: replaces each value by f(key, value)
+    public ay b(y.S_2 f) {
+        map.replaceAll((k, v) -> f.a(k, v));
+        return this;
+    }
+
+    // --=: removes every key of xs
+    public ay b(z.dL keys) {
+        keys.a(map::remove);
+        return this;
+    }
+
+    // remove: the value removed, if any
+    public y.ag n(Object key) {
+        final y.ag previous = f(key);
+        map.remove(key);
+        return previous;
+    }
+
+    public boolean G_() {
+        return map.isEmpty();
     }
 
     public y.ag f(Object key) {

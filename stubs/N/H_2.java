@@ -1,4 +1,4 @@
-// Stands in for the runtime's rich-int helpers (j abs).
+// Stands in for the runtime's rich-int helpers (j abs, a max, c until, d to).
 package N;
 
 public final class H_2 {
@@ -9,6 +9,16 @@ public final class H_2 {
 
     public app.pipeline.IndexRange c(int start, int end) {
         return new app.pipeline.IndexRange(start, end);
+    }
+
+    // start to end, both included
+    public C.aN d(int start, int end) {
+        return new C.aN(start, end + 1);
+    }
+
+    // max
+    public int a(int x, int y) {
+        return Math.max(x, y);
     }
 
     public int j(int i) {

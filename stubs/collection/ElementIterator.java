@@ -1,7 +1,7 @@
 // Stands in for the runtime's iterator under its collection name (hasNext, next; the other members forward to collection.BufferedOps and collection.SequenceAdapter, which hand on to z.bj and z.dX); from adapts any z.aI.
 package collection;
 
-public interface ElementIterator extends z.aI, Terminal {
+public interface ElementIterator extends z.aI, Terminal, app.seq.Iterator2 {
     boolean hasNext();
 
     Object next();

@@ -18,4 +18,38 @@ public class Assertion extends y.at {
     public Integer wrapInt(int i) {
         return i;
     }
+
+    public Object arrowAssoc(Object x) {
+        return b(x);
+    }
+
+    public Object assoc(Object x) {
+        return b(x);
+    }
+
+    /** An array seen as a sequence. */
+    public z.bM arrayOf(Object[] xs) {
+        return a(xs);
+    }
+
+    public SetFactory sets() {
+        return SetFactory.SETS;
+    }
+
+    // the immutable set companion under this name (create: the set of a traversable's elements)
+    public static class SetFactory {
+        static final SetFactory SETS = new SetFactory();
+
+        protected SetFactory() {
+        }
+
+        public Object create(z.dL xs) {
+            return new seq.Ref(java.util.Collections.emptyList()).plusAll(xs);
+        }
+    }
+
+    /** The identity view (a value seen as itself). */
+    public y.H_2 identityConversion() {
+        return x -> x;
+    }
 }

@@ -13,4 +13,8 @@ public class Pair extends y.bi {
     public Object second() {
         return _2();
     }
+
+    public boolean secondBoolean() {
+        return N.s_2.a(_2());
+    }
 }

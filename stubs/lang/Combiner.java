@@ -2,4 +2,7 @@
 package lang;
 
 public interface Combiner extends core.Combiner {
+    default Object isEnabled(Object x, Object y) {
+        return apply(x, y);
+    }
 }

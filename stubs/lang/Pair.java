@@ -5,4 +5,8 @@ public class Pair extends core.Pair {
     public Pair(Object first, Object second) {
         super(first, second);
     }
+
+    public int secondInt() {
+        return N.s_2.e(second());
+    }
 }

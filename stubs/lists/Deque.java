@@ -1,59 +1,50 @@
-// Stands in for the runtime's mutable buffer under its lists name (add, addAll, peek the first, clear, forEach, toArray, getSolver its iterator); hands on to java.util.ArrayList.
+// Stands in for the runtime's mutable buffer under its lists name (add, addAll, peek the first, isEmpty, forEach, toArray, getSolver its iterator; clear from D.Z).
 package lists;
 
-public class Deque {
-    private final java.util.ArrayList<Object> items = new java.util.ArrayList<>();
+public class Deque extends D.Z {
+    public Deque() {
+    }
 
     public Deque add(Object x) {
-        items.add(x);
+        append(x);
         return this;
     }
 
     public Deque addAll(z.aI xs) {
         while (xs.g()) {
-            items.add(xs.h());
+            append(xs.h());
         }
         return this;
     }
 
     public boolean isEmpty() {
-        return items.isEmpty();
+        return size() == 0;
     }
 
     public Object peek() {
-        if (items.isEmpty()) {
+        if (isEmpty()) {
             throw new java.util.NoSuchElementException("head of empty buffer");
         }
-        return items.get(0);
-    }
-
-    public void clear() {
-        items.clear();
+        return get(0);
     }
 
     public void forEach(y.H_2 f) {
-        for (Object x : items) {
-            f.a(x);
-        }
+        a(f);
     }
 
     public Object[] toArray(M.f_2 tag) {
-        Object[] array = (Object[]) java.lang.reflect.Array.newInstance(tag.runtimeClass(), items.size());
-        return items.toArray(array);
+        Object[] array = (Object[]) java.lang.reflect.Array.newInstance(tag.runtimeClass(), size());
+        for (int i = 0; i < array.length; i++) {
+            array[i] = get(i);
+        }
+        return array;
     }
 
     public util.Iterator2<Object> getSolver() {
-        final java.util.Iterator<Object> it = items.iterator();
-        return new util.Iterator2<Object>() {
-            @Override
-            public boolean hasNext() {
-                return it.hasNext();
-            }
-
-            @Override
-            public Object next() {
-                return it.next();
-            }
-        };
+        java.util.ArrayList<Object> items = new java.util.ArrayList<>();
+        for (int i = 0; i < size(); i++) {
+            items.add(get(i));
+        }
+        return util.Iterator2.of(items.iterator());
     }
 }

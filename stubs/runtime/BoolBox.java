@@ -19,6 +19,10 @@ public class BoolBox extends N.s_2 {
         return BoxesRunTime.boxToLong(l);
     }
 
+    public static Boolean boxBoolean(boolean b) {
+        return b;
+    }
+
     public static boolean unboxBoolean(Object o) {
         return BoxesRunTime.unboxToBoolean(o);
     }
@@ -33,6 +37,14 @@ public class BoolBox extends N.s_2 {
 
     public static boolean unbox(Object o) {
         return BoxesRunTime.unboxToBoolean(o);
+    }
+
+    public static boolean toBoolean(Object o) {
+        return BoxesRunTime.unboxToBoolean(o);
+    }
+
+    public static Integer boxInt(int i) {
+        return BoxesRunTime.boxToInteger(i);
     }
 
     public static boolean isTrue(Object o) {

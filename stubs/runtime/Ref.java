@@ -1,10 +1,10 @@
 // Stands in for the runtime's object ref cell under its runtime name (field value; scala.runtime.ObjectRef names it elem).
 package runtime;
 
-public final class Ref implements java.io.Serializable {
+public class Ref implements java.io.Serializable {
     public Object value;
 
-    private Ref(Object value) {
+    protected Ref(Object value) {
         this.value = value;
     }
 

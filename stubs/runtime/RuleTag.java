@@ -5,6 +5,7 @@ public final class RuleTag extends N.r_2 {
     public static final RuleTag VALUE = new RuleTag();
     public static final RuleTag INSTANCE = VALUE;
     public static final RuleTag value = VALUE;
+    public static final RuleTag UNIT = VALUE;
 
     private RuleTag() {
     }

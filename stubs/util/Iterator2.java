@@ -1,4 +1,4 @@
-// Stands in for the runtime's iterator under its util name (map, concat; the rest as collection.Iterator2); from adapts any z.aI.
+// Stands in for the runtime's iterator under its util name (map, concat; the rest as collection.Iterator2); from adapts any z.aI, of a java.util.Iterator.
 package util;
 
 public interface Iterator2<T> extends collection.Iterator2 {
@@ -6,8 +6,27 @@ public interface Iterator2<T> extends collection.Iterator2 {
         return from(c(f));
     }
 
+    @Override
+    default Iterator2<Object> map(core.IntSet f) {
+        return from(c(f));
+    }
+
     default Iterator2<Object> concat(y.z_2 more) {
         return from(a(more));
+    }
+
+    static <T> Iterator2<T> of(final java.util.Iterator<?> it) {
+        return new Iterator2<T>() {
+            @Override
+            public boolean hasNext() {
+                return it.hasNext();
+            }
+
+            @Override
+            public Object next() {
+                return it.next();
+            }
+        };
     }
 
     static <T> Iterator2<T> from(final z.aI it) {

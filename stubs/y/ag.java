@@ -1,4 +1,4 @@
-// Stands in for the runtime's optional value (a isEmpty, c get); bridges to scala.Option.
+// Stands in for the runtime's optional value (a isEmpty, c get, d isDefined); bridges to scala.Option.
 package y;
 
 public abstract class ag extends scala.Option {
@@ -8,6 +8,10 @@ public abstract class ag extends scala.Option {
 
     public Object c() {
         return get();
+    }
+
+    public boolean d() {
+        return isDefined();
     }
 
     @Override

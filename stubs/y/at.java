@@ -30,6 +30,11 @@ public class at {
         return C.aU.MODULE$;
     }
 
+    // any2stringadd: the value itself, to be concatenated by y.aD
+    public Object c(Object x) {
+        return x;
+    }
+
     public B.f_2 d() {
         return D.cJ::new;
     }

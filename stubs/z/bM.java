@@ -2,4 +2,56 @@
 package z;
 
 public interface bM extends D_2, cZ, ad {
+    // iterator, size, apply(i), forall and withFilter over foreach
+    default aI K() {
+        final java.util.ArrayList<Object> items = new java.util.ArrayList<>();
+        a(new N.e_2() {
+            @Override
+            public Object a(Object x) {
+                items.add(x);
+                return N.r_2.a;
+            }
+        });
+        final java.util.Iterator<Object> it = items.iterator();
+        return new aI() {
+            @Override
+            public boolean g() {
+                return it.hasNext();
+            }
+
+            @Override
+            public Object h() {
+                return it.next();
+            }
+        };
+    }
+
+    default int h_() {
+        int n = 0;
+        for (aI it = K(); it.g(); it.h()) {
+            n++;
+        }
+        return n;
+    }
+
+    default Object j(int i) {
+        aI it = K();
+        for (int k = 0; k < i; k++) {
+            it.h();
+        }
+        return it.h();
+    }
+
+    default boolean a_(y.H_2 p) {
+        for (aI it = K(); it.g();) {
+            if (!N.s_2.a(p.a(it.h()))) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    default B.g_2 l(y.H_2 p) {
+        return A().l(p);
+    }
 }

@@ -253,7 +253,7 @@ public final class bj {
 
             @Override
             public Object h() {
-                return new y.bi(it.h(), that.h());
+                return new core.Pair(it.h(), that.h());
             }
         };
     }

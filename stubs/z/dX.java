@@ -16,7 +16,7 @@ public final class dX {
     public static C.U a(dL xs) {
         ArrayList<Object> items = listOf(xs);
         java.util.Collections.reverse(items);
-        return new C.U(items);
+        return C.U.of(items);
     }
 
     public static int b(dL xs) {
@@ -124,7 +124,7 @@ public final class dX {
     }
 
     public static C.U d(dL xs) {
-        return new C.U(listOf(xs));
+        return C.U.of(listOf(xs));
     }
 
     public static bM e(dL xs) {

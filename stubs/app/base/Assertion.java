@@ -1,4 +1,4 @@
-// Stands in for the runtime's predef object under its app.base name (check; wrap and of make a list of an array).
+// Stands in for the runtime's predef object under its app.base name (check; wrap and of make a collection.TermList of an array).
 package app.base;
 
 public class Assertion extends core.Assertion {
@@ -8,11 +8,11 @@ public class Assertion extends core.Assertion {
     protected Assertion() {
     }
 
-    public C.U wrap(Object[] xs) {
-        return new C.U(java.util.Arrays.asList(xs));
+    public collection.TermList wrap(Object[] xs) {
+        return new collection.TermList(new java.util.ArrayList<>(java.util.Arrays.asList(xs)));
     }
 
-    public C.U of(Object[] xs) {
+    public collection.TermList of(Object[] xs) {
         return wrap(xs);
     }
 }

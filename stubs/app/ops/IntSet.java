@@ -1,8 +1,5 @@
-// Stands in for the runtime's 1-argument function interface under its app.ops name (apply, get).
+// Stands in for the runtime's 1-argument function interface under its app.ops name (apply, get as model.IntSet).
 package app.ops;
 
-public interface IntSet extends app.types.IntSet {
-    default Object get(Object x) {
-        return apply(x);
-    }
+public interface IntSet extends model.IntSet {
 }

@@ -1,5 +1,5 @@
 // Stands in for the runtime's optional value under its app.ops name Option (one link of the chain of optional-value names).
 package app.ops;
 
-public abstract class Option extends app.base.Maybe {
+public abstract class Option extends lang.Option {
 }

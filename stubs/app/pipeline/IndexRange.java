@@ -1,4 +1,4 @@
-// Stands in for the runtime's int range [start, end); its iterator is the first commit's IndexedCursor; foreach runs a function on each int.
+// Stands in for the runtime's int range [start, end); its iterator is the first commit's IndexedCursor; foreach (a) runs a function on each int.
 package app.pipeline;
 
 public class IndexRange implements collection.Iterable {
@@ -13,6 +13,10 @@ public class IndexRange implements collection.Iterable {
     @Override
     public collection.ElementIterator iterator() {
         return collection.ElementIterator.from(new IndexedCursor(this));
+    }
+
+    public void a(y.H_2 f) {
+        foreach(f);
     }
 
     public void foreach(y.H_2 f) {

@@ -4,6 +4,7 @@ package app.runtime;
 public final class RuleTag extends N.r_2 {
     public static final RuleTag UNIT = new RuleTag();
     public static final RuleTag value = UNIT;
+    public static final RuleTag INSTANCE = UNIT;
 
     private RuleTag() {
     }

@@ -22,5 +22,9 @@ public class Assertion extends y.at {
             ((z.dL) pairs).a(entries::add);
             return app.term.Mapping.of(C.aq.of(entries));
         }
+
+        public Object empty() {
+            return app.term.Mapping.of(C.aq.of(new java.util.ArrayList<>()));
+        }
     }
 }

@@ -1,39 +1,30 @@
 package collection;
 
-import base.AbstractThunk;
-import base.BoolBox;
-import values.SerializableFn;
+import app.runtime.AbstractMapper;
+import app.runtime.BoolBox;
+import app.core.SerializableFn;
 
 /**
- * Lazy boolean check over the node: the validator must accept the predicate, the counts must
- * match, and every element must satisfy the predicate.
+ * True when an assumed formula is sorted by the step's ordering: each of its constants is one the
+ * ordering knows.
  */
-public final class AllMatch extends AbstractThunk implements SerializableFn {
-
-public final boolean isValid() { return evaluate(); }
-
-  @Override
-public boolean evaluate() {
-    // The checks short-circuit in order, so the element scan runs only when the first two checks
-    // pass.
-    return seq.validator().accepts(seq.predicate()) &&
-      seq.expectedCount() == seq.sequences().size() &&
-      seq.elements().forall(new ElementPredicate(this));
+public final class AllMatch extends AbstractMapper implements SerializableFn {
+  public final boolean isValid(final Term formula) {
+    return formula.variables().forAll(new ElementPredicate(this));
   }
 
   @Override
-public final Object get() {
-    return BoolBox.box(isValid());
+public final Object apply(final Object x) {
+    return BoolBox.box(isValid((Term) x));
   }
 
-  public AllMatch(Node seq) {
+  public AllMatch(KeyCheck seq) {
     if (seq == null)
       throw null;
     this.seq = seq;
-
   }
 
   public static final long serialVersionUID = 0L;
 
-  public final Node seq;
+  public final KeyCheck seq;
 }

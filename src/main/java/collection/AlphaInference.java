@@ -13,7 +13,7 @@ import plan.TypeTerms;
  * unchanged.
  */
 public class AlphaInference extends CertificateBase implements y.aE, y.ba {
-    private final Lookup source;
+    private final TypeWrap source;
     private final C.aT target;
 
     private final C.aT variables;
@@ -23,7 +23,7 @@ public class AlphaInference extends CertificateBase implements y.aE, y.ba {
         return variables;
     }
 
-    public Lookup computeType() {
+    public TypeWrap computeType() {
         return source;
     }
 
@@ -101,11 +101,11 @@ public class AlphaInference extends CertificateBase implements y.aE, y.ba {
             && that.a_(this);
     }
 
-    public AlphaInference(Lookup source, C.aT target) {
+    public AlphaInference(TypeWrap source, C.aT target) {
         this.source = source;
         this.target = target;
         // variables holds only source.
-        this.variables = (C.aT) y.at.MODULE$.c().a(y.at.MODULE$.a((Object[]) new Statement[]{source}));
+        this.variables = (C.aT) y.at.MODULE$.c().a(y.at.MODULE$.a((Object[]) new Term[]{source}));
         y.aG.c(this);
 
         // Consistency check, run only when enabled for these rules
@@ -113,12 +113,12 @@ public class AlphaInference extends CertificateBase implements y.aE, y.ba {
         Rules rules = AlphaRules.MODULE$.getBaseRules();
         AlphaCheck check = new AlphaCheck(this);
         Invariant kind = Invariant.MODULE$;
-        if (N.s_2.a(((y.S_2) checks.settings().enabledCheck()).a(kind, rules))) {
+        if (N.s_2.a(((y.S_2) checks.settings().get()).a(kind, rules))) {
             // The check maps each target entry through AlphaTermMapper. It builds a term from them
             // with source's ordering and the initial default, which must equal source's term.
             PolyOrdering ordering = computeType().ordering();
             TypeTerm term = computeType().term();
-            z.ad mapped = (z.ad) getCodomainType().a(new AlphaTermMapper(check), C.aU.MODULE$.f());
+            C.aT mapped = (C.aT) getCodomainType().a(new AlphaTermMapper(check), C.aU.MODULE$.f());
             TypeTerm expected = TypeTerms.MODULE$.build(C.aG.MODULE$, mapped.K(),
                                                         TermDefaults.MODULE$.initial(), ordering);
             // Null-safe comparison, so a null term passes only when the built term is null too.

@@ -4,7 +4,7 @@ import app.core.Assertion;
 import app.core.Combiner;
 import app.core.Filled;
 import app.core.MatchError;
-import app.core.Pair;
+import core.Pair;
 import app.core.ProductLike;
 import app.core.ProductSupport;
 import app.core.SerializableFn;
@@ -32,12 +32,10 @@ public class BetaCertificate extends BinaryCertificate implements ProductLike, S
     private final Term rhs;
     private final boolean flag;
 
-    @Override
     public Sequence getTypeInfo() {
         return this.typeInfo;
     }
 
-    @Override
     public Descriptor computeType() {
         return this.subject;
     }
@@ -63,7 +61,6 @@ public class BetaCertificate extends BinaryCertificate implements ProductLike, S
     /**
      * Keeps the current flag and replaces only the children.
      */
-    @Override
     public InferenceStep withRelation(Descriptor terms) {
         return rebuild(terms, isFlagged());
     }
@@ -98,6 +95,15 @@ public class BetaCertificate extends BinaryCertificate implements ProductLike, S
                 this.copyWith(this.copyLeft(), this.copyRight(), reverse, left1, right1, this.copyConstraint());
         }
     }
+
+    @Override
+    public C.aT getKeys() { return (C.aT) getTypeInfo(); }
+
+    @Override
+    public z.bM getRelation() { return computeType(); }
+
+    @Override
+    public InferenceStep withRelation(z.bM terms) { return withRelation(Descriptor.from(terms)); }
 
     @Override
     public String toString() {
@@ -259,7 +265,7 @@ public class BetaCertificate extends BinaryCertificate implements ProductLike, S
         // A single type: lhs's type applied to rhs's type under the constraint, wrapped in
         // TypeWrap.
         this.typeInfo = (Sequence) Assertion.MODULE$.sequenceFactory()
-                .of(Assertion.MODULE$.wrap((Object[]) new Term[]{new TypeWrap(lhs.typeOf().applyTo(rhs.typeOf(), constraint))}));
+                .of(Assertion.MODULE$.wrap((Object[]) new Term[]{new TypeWrap(lhs.typeOf().disjoin(rhs.typeOf(), constraint))}));
         this.subject = Assertion.MODULE$
                 .wrap((Object[]) (BetaArgumentsBuilder.MODULE$.argumentsFor(lhs, rhs, flag)));
         ProductSupport.init(this);

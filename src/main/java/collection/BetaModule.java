@@ -2,7 +2,7 @@ package collection;
 
 import app.core.Assertion;
 import app.core.Combiner;
-import app.core.Pair;
+import core.Pair;
 import app.core.SerializableFn;
 import app.expr.PolyOrdering;
 import app.pipeline.AtMethodPre;

@@ -1,7 +1,7 @@
 package collection;
 
 import app.core.MatchError;
-import app.core.Pair;
+import core.Pair;
 import app.core.SerializableFn;
 import app.expr.PolyOrdering;
 import app.runtime.AbstractReducer;

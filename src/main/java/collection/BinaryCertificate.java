@@ -75,6 +75,6 @@ public abstract class BinaryCertificate extends InferenceStep {
         this.leftArg = left;
         this.rightArg = right;
         this.constraint = constraint;
-        this.reduction = left.infer().merge(right.infer(), constraint);
+        this.reduction = left.infer().conjoin(right.infer(), constraint);
     }
 }

@@ -38,13 +38,13 @@ public class ColumnReduceInference extends CertificateBase implements y.aE, y.ba
         synchronized(this) {
             if(!ready) {
                 PolyOrdering ordering = getContext();
-                // Maps output to output combined with the schema polynomial, scaled by output's
-                // own coefficient in that polynomial.
+                // Maps output to output minus its coefficient times the schema polynomial; the
+                // coefficient is a unit, so this solves the schema for output.
                 inferred = SubstitutionBuilder.MODULE$.singleton(
                     getOutput(),
-                    Terms.MODULE$.fromTerm(getOutput(), ordering)
-                            .combinedWith(getSchema().polynomial(), ordering)
-                            .scaledBy(getSchema().polynomial().coefficientOf(getOutput())),
+                    app.delegate.SpanOps.MODULE$.combine(app.exact.ExactNumbers.MODULE$.one(),
+                            Terms.MODULE$.fromTerm(getOutput(), ordering),
+                            getSchema().polynomial().orderFor(getOutput()).negate(), getSchema().polynomial(), ordering),
                     getContext()
                 );
                 // Set only after inferred is assigned, so a reader who sees ready true also sees
@@ -197,7 +197,7 @@ public class ColumnReduceInference extends CertificateBase implements y.aE, y.ba
         // emptyRows is built from an empty source, input holds only schema, and reducedRows holds
         // only output.
         this.emptyRows = (C.aT) y.at.MODULE$.c().a(C.aG.MODULE$);
-        this.input = (C.aT) y.at.MODULE$.c().a(y.at.MODULE$.a((Object[]) new Statement[]{schema}));
+        this.input = (C.aT) y.at.MODULE$.c().a(y.at.MODULE$.a((Object[]) new Term[]{schema}));
         this.reducedRows = (C.aT) y.at.MODULE$.c().a(y.at.MODULE$.a((Object[]) new NamedSymbol[]{output}));
 
         y.aG.c(this);
@@ -206,15 +206,15 @@ public class ColumnReduceInference extends CertificateBase implements y.aE, y.ba
         Context checks = Context.MODULE$;
         Rules rules = ColumnReduceRules.MODULE$.getBaseRules();
         Invariant kind = Invariant.MODULE$;
-        if (N.s_2.a(((y.S_2) checks.settings().enabledCheck()).a(kind, rules))) {
+        if (N.s_2.a(((y.S_2) checks.settings().get()).a(kind, rules))) {
             boolean consistent;
             // The check needs a non-trivial schema whose inputRows coefficient is a unit. Output's
             // coefficient must be its negation: an inputRows coefficient of 1 requires -1 on
             // output.
             if (!getSchema().isTrivial()
-                    && getSchema().polynomial().coefficientOf(computeType()).isUnit()) {
-                ExactNumber outputCoefficient = getSchema().polynomial().coefficientOf(getOutput());
-                ExactNumber expected = getSchema().polynomial().coefficientOf(computeType()).negate2();
+                    && getSchema().polynomial().orderFor(computeType()).isUnit()) {
+                ExactNumber outputCoefficient = getSchema().polynomial().orderFor(getOutput());
+                ExactNumber expected = getSchema().polynomial().orderFor(computeType()).negate2();
                 consistent = outputCoefficient == null ? expected == null : outputCoefficient.equals(expected);
             } else {
                 // A trivial schema or a non-unit coefficient fails the check.

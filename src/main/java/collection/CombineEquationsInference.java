@@ -133,7 +133,7 @@ public class CombineEquationsInference extends CertificateBase implements y.aE, 
          .f(new NonNullFilter())
          .c(new NonNullExtractor()));
 
-        this.reducedRows = (C.aT) y.at.MODULE$.c().a(y.at.MODULE$.a((Object[]) new Statement[]{schema}));
+        this.reducedRows = (C.aT) y.at.MODULE$.c().a(y.at.MODULE$.a((Object[]) new Term[]{schema}));
 
         y.aG.c(this);
 
@@ -142,7 +142,7 @@ public class CombineEquationsInference extends CertificateBase implements y.aE, 
         Rules rules = CombineEquationsRules.MODULE$.getBaseRules();
         DepExtractor exMod = new DepExtractor(this);
         Invariant kind = Invariant.MODULE$;
-        if (N.s_2.a(((y.S_2) checks.settings().enabledCheck()).a(kind, rules))) {
+        if (N.s_2.a(((y.S_2) checks.settings().get()).a(kind, rules))) {
             boolean consistent;
             // The check fails for fewer than two entries or when any entry fails DepPredicate.
             // Otherwise the schema polynomial must equal the sum of the entries' terms under

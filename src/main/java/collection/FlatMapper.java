@@ -1,11 +1,10 @@
 package collection;
 
-import base.AbstractMapper;
-import values.MatchError;
-import values.Pair;
-import values.SerializableFn;
-import core.Iterator2;
-import app.pipeline.MappedIteratorFactory;
+import app.runtime.AbstractMapper;
+import core.MatchError;
+import core.Pair;
+import app.core.SerializableFn;
+import app.seq.Iterator2;
 
 /**
  * For a pair of a node and a filterable, yields the node's elements that the filterable does not
@@ -16,9 +15,8 @@ public final class FlatMapper extends AbstractMapper implements SerializableFn {
   public final Iterator2 flatMapPair(final Pair x) {
     // A null pair raises MatchError instead of producing an empty iterator.
     if (x != null)
-      return MappedIteratorFactory.
-        MODULE$.create(((Node) x.first()).elements().iterator(),
-        new NegatedFilter(this, x)).map(new IdentityMapper(this));
+      return ((InferenceStep) x.first()).getMapped().iterator()
+        .filter(new NegatedFilter(this, x)).map(new IdentityMapper(this));
     else
       throw new MatchError(x);
   }
@@ -28,7 +26,7 @@ public final Object apply(final Object x) {
     return flatMapPair((Pair) x);
   }
 
-  public FlatMapper(Node outer) {
+  public FlatMapper(InferenceStep outer) {
 
   }
 

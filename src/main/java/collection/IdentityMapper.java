@@ -1,20 +1,20 @@
 package collection;
 
-import base.AbstractMapper;
-import values.SerializableFn;
+import app.runtime.AbstractMapper;
+import app.core.SerializableFn;
 
 /**
  * Returns each element unchanged; its only job is to fix the element type in a map.
  */
 public final class IdentityMapper extends AbstractMapper implements SerializableFn {
 
-  public final Element identity(final Element x) {
+  public final Term identity(final Term x) {
     return x;
   }
 
   @Override
 public final Object apply(final Object x) {
-    return identity((Element) x);
+    return identity((Term) x);
   }
 
   public IdentityMapper(FlatMapper outer) {

@@ -53,7 +53,7 @@ public abstract class InferenceStep {
                      .c(new SeqExtractor(this))
                      .a(new MappedSeq(this))
                 )
-                .union((z.Q_2) getIdentity());
+                .a((z.Q_2) getIdentity());
                 flags |= 0x02;
             }
 
@@ -120,10 +120,10 @@ public abstract class InferenceStep {
         // Runs inside the base constructor, so the overrides it calls must not depend on subclass
         // fields. identity is still unassigned here, so the check must not reach getIdentity or
         // getReduced.
-        if (N.s_2.a(((y.S_2) checks.settings().enabledCheck()).a(kind, rules))) {
+        if (N.s_2.a(((y.S_2) checks.settings().get()).a(kind, rules))) {
             y.at.MODULE$.a(
-                infer().isValidFor(getContext()) && (getSize() == getRelation().h_())
-                                                 && getMapped().a_(new AllMatch(keyCheck))
+                infer().test(getContext()) && (getSize() == getRelation().h_())
+                                                 && getMapped().forAll(new AllMatch(keyCheck))
             );
         }
         this.identity = (C.aT) y.at.MODULE$.c().a(C.aG.MODULE$);

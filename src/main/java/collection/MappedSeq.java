@@ -1,8 +1,8 @@
 package collection;
 
-import base.SupplierBase;
-import core.Iterator2;
-import values.SerializableFn;
+import app.runtime.SupplierBase;
+import app.seq.Iterator2;
+import app.core.SerializableFn;
 
 /**
  * Supplies an iterator of child sequences, one for each entry of the node.
@@ -12,15 +12,15 @@ public final class MappedSeq extends SupplierBase implements SerializableFn {
   public final Iterator2 mappedView() {
     // A fresh iterator is built on every call, so each call to get starts again from the first
     // entry.
-    return seq.entries().iterator().map(new ChildMapper(this));
+    return seq.getKeys().iterator().map(new ChildMapper(this));
   }
 
   @Override
-public final Object get() {
+public final Object apply() {
     return mappedView();
   }
 
-  public MappedSeq(Node seq) {
+  public MappedSeq(InferenceStep seq) {
     if (seq == null)
       throw null;
     this.seq = seq;
@@ -29,5 +29,5 @@ public final Object get() {
 
   public static final long serialVersionUID = 0L;
 
-  private final Node seq;
+  private final InferenceStep seq;
 }

@@ -1,25 +1,25 @@
 package collection;
 
-import base.AbstractMapper;
-import base.BoolBox;
-import core.Filterable;
-import values.Pair;
-import values.SerializableFn;
+import app.runtime.AbstractMapper;
+import runtime.BoolBox;
+import app.types.Sequence;
+import core.Pair;
+import app.core.SerializableFn;
 
 /**
  * Keeps an element only when the second member of the pair does not contain it.
  */
 public final class NegatedFilter extends AbstractMapper implements SerializableFn {
 
-  public final boolean rejects(final Element x) {
+  public final boolean rejects(final Term x) {
     // The second member is cast to Filterable, so any other type fails here with a
     // ClassCastException.
-    return !((Filterable) pair.second()).contains(x);
+    return !((Sequence) pair.second()).contains(x);
   }
 
   @Override
 public final Object apply(final Object x) {
-    return BoolBox.box(rejects((Element) x));
+    return BoolBox.box(rejects((Term) x));
   }
 
   public NegatedFilter(FlatMapper outer, Pair pair) {

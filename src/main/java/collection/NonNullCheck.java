@@ -1,9 +1,9 @@
 package collection;
 
-import base.AbstractMapper;
-import base.BoolBox;
-import values.Pair;
-import values.SerializableFn;
+import app.runtime.AbstractMapper;
+import runtime.BoolBox;
+import core.Pair;
+import app.core.SerializableFn;
 
 /**
  * Maps a pair to true exactly when the pair is non-null; the node passed to the constructor is
@@ -20,7 +20,7 @@ public final Object apply(final Object x) {
     return BoolBox.box(isPresent((Pair) x));
   }
 
-  public NonNullCheck(Node outer) {
+  public NonNullCheck(InferenceStep outer) {
 
   }
 

@@ -1,8 +1,8 @@
 package collection;
 
-import context.Context;
-import context.Locator;
-import context.Pending;
+import generic.Context;
+import generic.Locator;
+import generic.Pending;
 import context.Resolver;
 import core.Cell;
 import core.Coercions;
@@ -14,7 +14,7 @@ import core.Equality;
 import core.Factories;
 import core.Guard;
 import core.Iterable;
-import core.Iterator2;
+import app.seq.Iterator2;
 import core.Linker;
 import core.Lookup;
 import core.Matcher;
@@ -29,27 +29,27 @@ import core.Slot;
 import core.Terminal;
 import core.Tracker;
 import core.Views;
-import base.BoolBox;
-import emit.Emitter;
-import emit.Token;
-import schema.Layout;
-import schema.Schema;
-import schema.Signature;
-import seq.Cursor;
-import seq.IntTerm;
-import seq.Mapping;
-import seq.Reader2;
+import runtime.BoolBox;
+import app.output.Emitter;
+import app.output.Token;
+import app.schema.Layout;
+import app.schema.Schema;
+import app.schema.Signature;
+import app.seq.Cursor;
+import app.seq.IntTerm;
+import app.seq.Mapping;
+import app.seq.Reader2;
 import seq.Sequence;
-import seq.Sequential;
-import values.Binding;
-import values.Combiner;
-import values.Handler;
+import app.seq.Sequential;
+import core.Binding;
+import core.Combiner;
+import core.Handler;
 import values.Hooks;
-import values.IndexOps;
-import values.IntSet;
-import values.Option;
-import values.Pair;
-import visit.Visitor;
+import core.IndexOps;
+import core.IntSet;
+import scala.Option;
+import core.Pair;
+import app.visit.Visitor;
 
 /**
  * Sequence view over the children of a source node; nearly every operation is forwarded to a
@@ -385,7 +385,7 @@ public IntSet compose(final IntSet started) { return IndexOps.compose(this, star
     * assigned, because their initializers receive a wrapper whose element accessors read the
     * source.
     */
-   public SeqWrapper(Node source) {
+   public SeqWrapper(InferenceStep source) {
     // A null source fails here with a NullPointerException instead of failing later inside a
     // helper.
     if (source == null)
@@ -415,25 +415,25 @@ public IntSet compose(final IntSet started) { return IndexOps.compose(this, star
    /**
     * All element access goes through this node; the wrapper holds no copy of the children.
     */
-   private final Node source;
+   private final InferenceStep source;
 
   /**
    * Indexing is delegated to the node, so an index out of range is handled however the node's
    * child lookup handles it.
    */
-  public Node elementAt(final int n) { return source.child(n); }
+  public InferenceStep elementAt(final int n) { return source.withIndex(n); }
 
   /**
    * The length is the node's child count, read on each call rather than cached.
    */
   @Override
-public int length() { return source.childCount(); }
+public int length() { return source.arity(); }
 
   /**
    * Iteration uses the node's own child iterator, not the indexed access.
    */
   @Override
-public Iterator2 iterator() { return source.childIterator(); }
+public Iterator2 iterator() { return Iterator2.from(source.toTree()); }
 
   /**
    * The boxed key is unboxed to an int and checked by the int overload, so both forms agree.

@@ -1,32 +1,30 @@
 package collection;
 
-import base.RuleTag;
-import core.Descriptor;
-import core.Iterator2;
-import seq.IntOps;
-import seq.Sequence;
-import values.Assertion;
-import values.Streams;
+import app.runtime.RuleTag;
+import app.seq.Descriptor;
+import app.seq.Iterator2;
+import app.types.Sequence;
+import app.core.Assertion;
 import java.util.NoSuchElementException;
 
 /**
- * Node with exactly one child, which is its parent, and a lazily built descriptor that holds one
+ * InferenceStep with exactly one child, which is its parent, and a lazily built descriptor that holds one
  * child sequence.
  */
-public abstract class SingleChildSeq extends Node {
+public abstract class SingleChildSeq extends InferenceStep {
   public abstract Sequence childSequence();
 
-  public Node getParent() {
+  public InferenceStep getParent() {
     return parent;
   }
 
   @Override
-public int childCount() {
+public int arity() {
     return 1;
   }
 
   @Override
-public Node child(int i) {
+public InferenceStep withIndex(int i) {
     // Index 0 is the only valid index; any other index throws NoSuchElementException.
     switch (i) {
       case 0:
@@ -37,13 +35,13 @@ public Node child(int i) {
   }
 
   @Override
-public Iterator2 childIterator() {
+public Iterator2 toTree() {
     // Iteration yields the parent once, matching the count of 1.
-    return Streams.MODULE$.iterators().single(getParent());
+    return Assertion.MODULE$.wrap(new Object[]{getParent()}).iterator();
   }
 
   @Override
-public Descriptor sequences() {
+public Descriptor getRelation() {
     // The volatile flag is read before the cache, so a true flag means the cache written before it
     // is visible.
     if (initialized)
@@ -59,9 +57,7 @@ public Descriptor sequences() {
     // threads race.
     synchronized (this) {
       if (!initialized) {
-        cache = IntOps.
-          MODULE$.create(Assertion.
-          MODULE$.wrap((Object[]) new Sequence[]{this.childSequence()}));
+        cache = Assertion.MODULE$.wrap((Object[]) new Sequence[]{this.childSequence()});
         // The flag is set after the cache, so that readers which skip the lock see a complete
         // value.
         initialized = true;
@@ -71,12 +67,12 @@ public Descriptor sequences() {
     return cache;
   }
 
-  public SingleChildSeq(Node parent) {
+  public SingleChildSeq(InferenceStep parent) {
     this.parent = parent;
 
   }
 
-  private final Node parent;
+  private final InferenceStep parent;
 
   private Descriptor cache;
 

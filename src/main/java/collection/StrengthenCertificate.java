@@ -37,12 +37,10 @@ public class StrengthenCertificate extends InferenceStep implements ProductLike,
         return this.reduction;
     }
 
-    @Override
     public Sequence getTypeInfo() {
         return this.typeInfo;
     }
 
-    @Override
     public Descriptor computeType() {
         return this.subjectTerm;
     }
@@ -86,7 +84,6 @@ public class StrengthenCertificate extends InferenceStep implements ProductLike,
      * many terms as the current one. Equal terms, including both null, return this unchanged.
      * Otherwise a copy keeps the domain, relation and constraint.
      */
-    @Override
     public InferenceStep withRelation(Descriptor terms) {
         Context ctx = Context.MODULE$;
         Phase phase = StrengthenModule.MODULE$.getContext();
@@ -99,6 +96,15 @@ public class StrengthenCertificate extends InferenceStep implements ProductLike,
         return ((terms == null ? current == null : terms.equals(current))) ? this :
                 this.copyWith(this.copyDomain(), this.copyRelation(), terms, this.copyConstraint());
     }
+
+    @Override
+    public C.aT getKeys() { return (C.aT) getTypeInfo(); }
+
+    @Override
+    public z.bM getRelation() { return computeType(); }
+
+    @Override
+    public InferenceStep withRelation(z.bM terms) { return withRelation(Descriptor.from(terms)); }
 
     @Override
     public String toString() {

@@ -6,6 +6,10 @@ package pipeline;
 public final class Context extends app.pipeline.Context {
     public static final Context MODULE$ = new Context();
 
+    public Enabled a() {
+        return settings();
+    }
+
     private Context() {
         super(app.pipeline.Context.MODULE$);
     }

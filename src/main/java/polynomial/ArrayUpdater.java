@@ -5,7 +5,7 @@ package polynomial;
  */
 public final class ArrayUpdater extends N.h_2 implements y.ba {
   public static final long serialVersionUID = 0L;
-  private final MonomialOrder order;
+  private final DelegatingOrdering order;
   private final C.U term;
   private final app.exact.ExactNumber[] values;
   private final N.B_2 cell;
@@ -27,7 +27,7 @@ public final class ArrayUpdater extends N.h_2 implements y.ba {
     return N.r_2.a;
   }
 
-  public ArrayUpdater(Engine engine, MonomialOrder order, C.U term, app.exact.ExactNumber[] values, N.B_2 cell) {
+  public ArrayUpdater(Engine engine, DelegatingOrdering order, C.U term, app.exact.ExactNumber[] values, N.B_2 cell) {
     super();
     this.order = order;
     this.term = term;

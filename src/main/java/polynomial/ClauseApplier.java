@@ -23,13 +23,13 @@ public final class ClauseApplier extends N.e_2 implements y.ba {
         else if (PositiveInfinity.MODULE$.equals(lower2)) {
           // A lower bound of plus infinity can't be met, so both atom > 0 and atom < 0 are added
           // to make the set unsatisfiable.
-          collector.l(expr.Expressions.MODULE$.linearize((expr.Atom) block.a(), ordering).greaterThan(expr.Expressions.MODULE$.fromIndex(0)));
+          collector.l(app.expr.Terms.MODULE$.newBinaryOpBuilder((app.expr.AbstractTerm) block.a(), ordering).greaterThan(app.expr.Terms.MODULE$.fromIndex(0)));
 
-          first = collector.l(expr.Expressions.MODULE$.linearize((expr.Atom) block.a(), ordering).lessThan(expr.Expressions.MODULE$.fromIndex(0)));
+          first = collector.l(app.expr.Terms.MODULE$.newBinaryOpBuilder((app.expr.AbstractTerm) block.a(), ordering).lessThan(app.expr.Terms.MODULE$.fromIndex(0)));
         } else if (lower2 instanceof IntervalValue) {
           final IntervalValue v = (IntervalValue) lower2;
 
-          first = collector.l(expr.Expressions.MODULE$.linearize((expr.Atom) block.a(), ordering).greaterOrEqual(expr.Expressions.MODULE$.fromExpr(v.getValue())));
+          first = collector.l(app.expr.Terms.MODULE$.newBinaryOpBuilder((app.expr.AbstractTerm) block.a(), ordering).greaterOrEqual(app.expr.Terms.MODULE$.fromExpr(v.getValue())));
         } else throw new y.ae(lower2);
       } else first = N.r_2.a;
 
@@ -41,13 +41,13 @@ public final class ClauseApplier extends N.e_2 implements y.ba {
         // An upper bound of minus infinity is likewise unsatisfiable and adds both contradicting
         // constraints.
         if (NegativeInfinity.MODULE$.equals(upper2)) {
-          collector.l(expr.Expressions.MODULE$.linearize((expr.Atom) block.a(), ordering).greaterThan(expr.Expressions.MODULE$.fromIndex(0)));
+          collector.l(app.expr.Terms.MODULE$.newBinaryOpBuilder((app.expr.AbstractTerm) block.a(), ordering).greaterThan(app.expr.Terms.MODULE$.fromIndex(0)));
 
-          o = collector.l(expr.Expressions.MODULE$.linearize((expr.Atom) block.a(), ordering).lessThan(expr.Expressions.MODULE$.fromIndex(0)));
+          o = collector.l(app.expr.Terms.MODULE$.newBinaryOpBuilder((app.expr.AbstractTerm) block.a(), ordering).lessThan(app.expr.Terms.MODULE$.fromIndex(0)));
         } else if (upper2 instanceof IntervalValue) {
           final IntervalValue v = (IntervalValue) upper2;
 
-          o = collector.l(expr.Expressions.MODULE$.linearize((expr.Atom) block.a(), ordering).lessOrEqual(expr.Expressions.MODULE$.fromExpr(v.getValue())));
+          o = collector.l(app.expr.Terms.MODULE$.newBinaryOpBuilder((app.expr.AbstractTerm) block.a(), ordering).lessOrEqual(app.expr.Terms.MODULE$.fromExpr(v.getValue())));
         } else if (PositiveInfinity.MODULE$.equals(upper2)) o = N.r_2.a;
         else throw new y.ae(upper2);
       } else o = N.r_2.a;

@@ -35,7 +35,7 @@ public final  class ConstraintPropagator extends e_2 implements ba {
       final Polynomial v = t.coefficientPart().isGreaterThan(ExactNumbers.MODULE$.valueOf(0)) ? this.constraint.withTermRemoved(t).tail() : this.constraint.withTermRemoved(t);
 
       // Null entries are filtered out before each one is handed to the edge step.
-      t.exponentPart().a().l(new NonNullFilter(this)).a(new EdgePropagator(this,u,v,t));
+      t.exponentPart().getTerm().l(new NonNullFilter(this)).a(new EdgePropagator(this,u,v,t));
 
     }
 

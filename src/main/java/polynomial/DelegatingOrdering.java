@@ -54,6 +54,9 @@ public abstract class DelegatingOrdering implements L.ah {
   public L.ah getDelegate() {
     return delegate;
   }
+  public L.ah ordering() {
+    return getDelegate();
+  }
   /**
    * The delegate is stored before the L.bb and L.aZ setup hooks run, so they can already see it.
    */

@@ -36,7 +36,7 @@ public final  class EdgePropagator extends e_2 implements ba {
       // shared ordering cache.
       final Monomial mono =
 
-          new Monomial((U) this.source.exponentPart().a().a((D_2) V.MODULE$.c(at.MODULE$.a((Object[]) new bi[]{u}))),this.outer.cache);
+          new Monomial((U) this.source.exponentPart().getTerm().a((D_2) V.MODULE$.c(at.MODULE$.a((Object[]) new bi[]{u}))),this.outer.cache);
 
       // The sign of the original coefficient, not of the adjusted term, picks which interval rule
       // applies.

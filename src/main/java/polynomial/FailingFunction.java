@@ -19,7 +19,7 @@ public final  class FailingFunction extends e_2 implements ba {
   public final z_2 fail(final Term x) throws w_2 {
 
     // Always throws, so the declared return type is never produced.
-    throw new w_2(this.error.returnKey,NegativeInfinity.MODULE$);
+    throw new w_2(this.error.value,NegativeInfinity.MODULE$);
 
   }
 

@@ -8,13 +8,13 @@ public final class FlagClearer extends N.e_2 implements y.ba {
   private final C.aT sequence;
   private final N.q_2 flag;
 
-  public final void clear(expr.Atom expression) {
+  public final void clear(app.expr.AbstractTerm expression) {
     // Constant atoms never clear the flag; any atom other than a constant or symbol raises a match
     // error.
-    if (expr.ConstantAtom.MODULE$.equals(expression)) return;
+    if (app.expr.OneTerm.MODULE$.equals(expression)) return;
 
-    else if (expression instanceof expr.SymbolAtom) {
-      final expr.SymbolAtom symbol = (expr.SymbolAtom) expression;
+    else if (expression instanceof app.expr.NamedSymbol) {
+      final app.expr.NamedSymbol symbol = (app.expr.NamedSymbol) expression;
 
       if (sequence.f(symbol)) return;
 
@@ -27,7 +27,7 @@ public final class FlagClearer extends N.e_2 implements y.ba {
 
   @Override
   public final Object a(Object o) {
-    clear((expr.Atom) o);
+    clear((app.expr.AbstractTerm) o);
     return N.r_2.a;
   }
 

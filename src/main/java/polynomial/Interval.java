@@ -5,7 +5,7 @@ import D.cJ;
 import z.dL;
 
 import app.exact.ExactNumber;
-import numbers.ExactNumbers;
+import app.exact.ExactNumbers;
 
 /**
  * A closed range between two bounds, either of which may be infinite. The gap is carried along,

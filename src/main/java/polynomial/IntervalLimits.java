@@ -1,7 +1,7 @@
 package polynomial;
 
 import app.exact.ExactNumber;
-import numbers.ExactNumbers;
+import app.exact.ExactNumbers;
 
 /**
  * A singleton that holds the normalize limits of minus and plus one trillion.

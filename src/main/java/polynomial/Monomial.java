@@ -9,7 +9,7 @@ import z.dL;
  */
 public class Monomial implements y.aE, y.ba {
 	private final C.U term;
-	private final MonomialOrder ring;
+	private final DelegatingOrdering ring;
 	
 	private final L.ah ordering;
 	
@@ -40,8 +40,8 @@ public class Monomial implements y.aE, y.ba {
 	private C.aT computeLeadingTerm() {
 		synchronized(this) {
 			if((cacheFlags & 2) == 0) {
-				leadingTermCache = ((dL)getTerm().l(new LeadingTermFilter(this))
-					.a(new LeadingTermMapper(this), C.V.MODULE$.c())).E();	
+				leadingTermCache = ((dL)getTerm().l(new TermValidityCheck(this))
+					.a(new MonomialCaster(this), C.V.MODULE$.c())).E();	
 				cacheFlags |= 2;
 			}
 		}
@@ -63,8 +63,8 @@ public class Monomial implements y.aE, y.ba {
 			if((cacheFlags & 8) == 0) {
 				// The degree is the sum of the exponents taken from the term's pairs, for example
 				// x^2*y^3 gives 5.
-				degreeCache = N.s_2.e(getTerm().K().f(new DegreeFilter(this))
-						.c(new DegreeMapper(this)).a(L.U.MODULE$));
+				degreeCache = N.s_2.e(getTerm().K().f(new TermPresenceCheck(this))
+						.c(new DegreeExtractor(this)).a(L.U.MODULE$));
 				cacheFlags |= 8;
 			}
 		}
@@ -75,7 +75,7 @@ public class Monomial implements y.aE, y.ba {
 		return term;
 	}
 	
-	public MonomialOrder getRing() {
+	public DelegatingOrdering getRing() {
 		return ring;
 	}
 	
@@ -120,8 +120,8 @@ public class Monomial implements y.aE, y.ba {
 	public String toString() {
 		// Factors are joined with "*", and an empty term prints a fixed marker instead of an empty
 		// string.
-		return isZero()?"EmptyMonomial!":((dL)getTerm().l(new FactorFilter(this))
-				.a(new FactorFormatter(this), C.V.MODULE$.c())).a("*");	
+		return isZero()?"EmptyMonomial!":((dL)getTerm().l(new TermDefinedCheck(this))
+				.a(new TermFormatter(this), C.V.MODULE$.c())).a("*");	
 	}
 	
 	/**
@@ -183,7 +183,7 @@ public class Monomial implements y.aE, y.ba {
 				y.bi aFirst = (y.bi)a.m();
 				// Only the head that orders first is taken from its term, and that pair goes back
 				// on the front of the recursive result.
-				result = gcdTerms((C.U)app.exact.I_(), b).g(aFirst);
+				result = gcdTerms((C.U)a.I_(), b).g(aFirst);
 			}
 			else if(comparison < 0) {
 				y.bi bFirst = (y.bi)b.m();
@@ -191,7 +191,7 @@ public class Monomial implements y.aE, y.ba {
 			}
 			else {
 				y.bi pair = new y.bi(aVariable, N.s_2.a(aDegree + bDegree));
-				result = gcdTerms((C.U)app.exact.I_(), (C.U)b.I_()).g(pair);
+				result = gcdTerms((C.U)a.I_(), (C.U)b.I_()).g(pair);
 			}
 		}
 		return result;
@@ -234,7 +234,7 @@ public class Monomial implements y.aE, y.ba {
 				int comparison = ordering.compare(aVariable, bVariable);
 				if(comparison > 0) {
 					y.bi aFirst = (y.bi)a.m();
-					result = lcmTerms((C.U)app.exact.I_(), b).g(aFirst);
+					result = lcmTerms((C.U)a.I_(), b).g(aFirst);
 				}
 				else if(comparison < 0) {
 					y.bi bFirst = (y.bi)b.m();
@@ -245,13 +245,13 @@ public class Monomial implements y.aE, y.ba {
 					// both tails instead of recursing.
 					int endDegree = aDegree - bDegree;
 					if(endDegree == 0) {
-						a = (C.U)app.exact.I_();
+						a = (C.U)a.I_();
 						b = (C.U)b.I_();
 						continue;
 					}
 					else {
 						y.bi pair = new y.bi(aVariable, N.s_2.a(endDegree));
-						result = lcmTerms((C.U)app.exact.I_(), (C.U)b.I_()).g(pair);
+						result = lcmTerms((C.U)a.I_(), (C.U)b.I_()).g(pair);
 					}
 				}
 			}
@@ -461,7 +461,7 @@ public class Monomial implements y.aE, y.ba {
 			int order = entry.i();
 			C.U rest = expandLeading((C.U)term.I_());
 			result = ((dL)N.H_2.MODULE$.d(0,
-					y.at.MODULE$.b(order).intValue()).b(
+					((Integer) y.at.MODULE$.b(order)).intValue()).b(
 							new ScaledTerms(this, ringIndex, rest), C.N_2.MODULE$.c())).A();
 		}
 		return result;
@@ -470,7 +470,7 @@ public class Monomial implements y.aE, y.ba {
 	/**
 	 * The ring must not be null, since its ordering is read at construction.
 	 */
-	public Monomial(C.U term, MonomialOrder ring) {
+	public Monomial(C.U term, DelegatingOrdering ring) {
 		this.term = term;
 		this.ring = ring;
 		y.aG.c(this);

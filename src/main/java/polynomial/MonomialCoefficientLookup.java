@@ -16,7 +16,7 @@ public final class MonomialCoefficientLookup extends e_2 implements ba {
     public final ag findCoefficient(Monomial m) {
         // Subtracts the cache state from the monomial's polynomial, then gathers the source-cache
         // terms for what remains.
-        aI terms = ((bo) m.toPolynomial().subtract(this.cache.getState())).K().d(new MonomialTermsBuilder(this));
+        aI terms = ((bo) m.toPolynomial().c(this.cache.getState())).K().d(new MonomialTermsBuilder(this));
         // A non-empty result is wrapped with its first element; an empty one gives the empty
         // marker.
         return terms.g() ? new bb(terms.h()) : af.MODULE$;

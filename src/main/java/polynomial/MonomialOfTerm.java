@@ -12,6 +12,6 @@ public final class MonomialOfTerm extends N.e_2 implements y.ba {
       (Term)p1
     );
   }
-  public MonomialOfTerm(TermCollection $outer) {
+  public MonomialOfTerm(TermComparator $outer) {
   }
 }

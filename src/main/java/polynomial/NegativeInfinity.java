@@ -6,7 +6,7 @@ import app.pipeline.AtMethodPre;
 import app.pipeline.Context;
 import debug.Default;
 import app.exact.ExactNumber;
-import numbers.ExactNumbers;
+import app.exact.ExactNumbers;
 
 public final class NegativeInfinity extends Bound implements y.aE, y.ba {
     public static NegativeInfinity MODULE$;

@@ -243,7 +243,7 @@ public class Polynomial implements y.aE, y.ba {
     );
   }
   public Term divideLeading(Polynomial other) {
-    return leadingTerm().lcm(other.leadingTerm());
+    return leadingTerm().multiply(other.leadingTerm());
   }
   @Override
   public Object a(int n) {

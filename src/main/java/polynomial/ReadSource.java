@@ -17,7 +17,7 @@ public final class ReadSource extends N.a_2 implements y.ba {
       final IntervalValue corresponding = (IntervalValue) upper2;
 
       // The pair is (1, −value), so a bound of 3 gives (1, −3).
-      iterator = y.bq.MODULE$.b().a(new y.bi(numbers.ExactNumbers.MODULE$.one(), corresponding.getValue().negate2()));
+      iterator = y.bq.MODULE$.b().a(new y.bi(app.exact.ExactNumbers.MODULE$.one(), corresponding.getValue().negate2()));
     } else iterator = y.bq.MODULE$.b().a();
 
     return iterator;

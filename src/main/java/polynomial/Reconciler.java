@@ -6,12 +6,12 @@ import z.dL;
  * Queue of polynomials that also keeps, per leading monomial, the polynomials stored so far.
  */
 public class Reconciler {
-  private final MonomialOrder state;
+  private final DelegatingOrdering state;
   private final L.ah log;
   private final D.ay cache;
   private final D.cl queue;
 
-  public MonomialOrder getState() {
+  public DelegatingOrdering getState() {
     return state;
   }
 
@@ -134,7 +134,7 @@ public class Reconciler {
     // Candidates come from the divisors of the leading monomial, sorted by this reconciler's
     // order, so the first match wins.
     final z.aI source =
-            ((z.bo) value.leadingMonomial().divisors().c(getState())).K().d(new MonomialExpansion(this, other));
+            ((z.bo) value.leadingMonomial().toPolynomial().c(getState())).K().d(new MonomialExpansion(this, other));
 
     if (source.g()) {
       final Polynomial reduced = value.reduceAgainst((Polynomial) source.h());
@@ -177,9 +177,9 @@ public class Reconciler {
     // Each pull removes a polynomial from the cache, so the loop ends once every entry is drained;
     // the check lets a long drain be cancelled.
     while (!isDone()) {
-      util.CancellationCheck.MODULE$.check();
+      app.pipeline.RetryHelper.MODULE$.check();
 
-      reconciler.push(pull().transform(new MonomialCoefficientLookup(this, reconciler)));
+      reconciler.push(pull().substitute(new MonomialCoefficientLookup(this, reconciler)));
     }
 
     return reconciler;
@@ -190,7 +190,7 @@ public class Reconciler {
    *
    * @param state monomial order
    */
-  public Reconciler(MonomialOrder state) {
+  public Reconciler(DelegatingOrdering state) {
     this.state = state;
     // The queue is built after the log because its constructor takes the log as its ordering.
     this.log = new TermComparator(this);

@@ -18,7 +18,7 @@ public final class ResultLookup extends N.e_2 implements y.ba {
       final y.bb v = (y.bb) option;
 
       result = ((Term) v.b()).coefficientPart();
-    } else if (y.af.MODULE$.equals(option)) result = numbers.ExactNumbers.MODULE$.zero();
+    } else if (y.af.MODULE$.equals(option)) result = app.exact.ExactNumbers.MODULE$.zero();
     else throw new y.ae(option);
 
     return result;

@@ -8,7 +8,7 @@ public final class SameKeyCheck extends N.e_2 implements y.ba {
   private final Monomial monomial;
 
   public final boolean test(Term term) {
-    final Monomial n = term.getMonomial();
+    final Monomial n = term.exponentPart();
 
     final Monomial expected = this.monomial;
 

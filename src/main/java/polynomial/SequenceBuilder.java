@@ -6,7 +6,7 @@ package polynomial;
 public final class SequenceBuilder extends N.e_2 implements y.ba {
   public static final long serialVersionUID = 0L;
   private final Engine engine;
-  private final MonomialOrder order;
+  private final DelegatingOrdering order;
   private final C.U term;
 
   public final y.bi build(app.exact.ExactNumber[] array) {
@@ -21,7 +21,7 @@ public final class SequenceBuilder extends N.e_2 implements y.ba {
     return build((app.exact.ExactNumber[]) o);
   }
 
-  public SequenceBuilder(Engine engine, MonomialOrder order, C.U term) {
+  public SequenceBuilder(Engine engine, DelegatingOrdering order, C.U term) {
     super();
     if (engine == null) throw null;
     this.engine = engine;

@@ -6,7 +6,7 @@ package polynomial;
  */
 public final class StateUpdater extends N.e_2 implements y.ba {
   public static final long serialVersionUID = 0L;
-  private final MonomialOrder order;
+  private final DelegatingOrdering order;
   private final Reconciler reconciler;
   private final N.B_2 cell;
 
@@ -28,7 +28,7 @@ public final class StateUpdater extends N.e_2 implements y.ba {
     return N.r_2.a;
   }
 
-  public StateUpdater(Engine engine, MonomialOrder order, Reconciler reconciler, N.B_2 cell) {
+  public StateUpdater(Engine engine, DelegatingOrdering order, Reconciler reconciler, N.B_2 cell) {
     super();
     this.order = order;
     this.reconciler = reconciler;

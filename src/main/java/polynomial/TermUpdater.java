@@ -11,7 +11,7 @@ import app.expr.OneTerm;
  */
 public final class TermUpdater extends N.e_2 implements y.ba {
 	public static final long serialVersionUID = 0L;
-	private final MonomialOrder ring;
+	private final DelegatingOrdering ring;
 	private final N.B_2 holder;
 	
 	public final void accept(y.bi termCounter) {
@@ -46,7 +46,7 @@ public final class TermUpdater extends N.e_2 implements y.ba {
 		return N.r_2.a;
 	}
 
-	public TermUpdater(MonomialOrder ring, N.B_2 holder2) {
+	public TermUpdater(DelegatingOrdering ring, N.B_2 holder2) {
 		super();
 		this.ring=ring;
 		holder=holder2;

@@ -8,7 +8,7 @@ public final class ValueResolver extends N.e_2 implements y.ba {
   private final Engine engine;
   private final app.expr.PolyOrdering ordering;
 
-  public final constraints.Constraint resolve(Term term) {
+  public final app.delegate.AbstractPolynomial resolve(Term term) {
     // Conversion is delegated to the engine; this class only fixes the ordering.
     return engine.convertTerm(term, ordering);
   }

@@ -7,12 +7,12 @@ public final class ValueSetter extends N.e_2 implements y.ba {
   public static final long serialVersionUID = 0L;
   private final Visitor $outer;
 
-  public final void set(expr.Atom expression) {
+  public final void set(app.expr.AbstractTerm expression) {
     // Constants are skipped; other non-symbol atoms raise a match error.
-    if (expr.ConstantAtom.MODULE$.equals(expression)) return;
+    if (app.expr.OneTerm.MODULE$.equals(expression)) return;
 
-    else if (expression instanceof expr.SymbolAtom) {
-      final expr.SymbolAtom symbol = (expr.SymbolAtom) expression;
+    else if (expression instanceof app.expr.NamedSymbol) {
+      final app.expr.NamedSymbol symbol = (app.expr.NamedSymbol) expression;
 
       // The set in the cell is replaced by a new one holding the symbol, and a symbol already
       // present adds nothing.
@@ -22,7 +22,7 @@ public final class ValueSetter extends N.e_2 implements y.ba {
 
   @Override
   public final Object a(Object o) {
-    set((expr.Atom) o);
+    set((app.expr.AbstractTerm) o);
     return N.r_2.a;
   }
 

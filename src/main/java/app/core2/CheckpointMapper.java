@@ -41,6 +41,5 @@ public final class CheckpointMapper extends N.e_2 implements y.ba {
     this.owner = apply;
     this.cache = listener;
     this.flag = changed;
-    
   }
 }

@@ -3,9 +3,9 @@ package app.core2;
 public final class ChildPair extends N.d_2 implements y.ba {
   public static final long serialVersionUID = 0L;
   
-  public final State left;
+  public final Term left;
   
-  public final State right;
+  public final Term right;
   
   public final boolean isChanged() {
     return d();
@@ -26,10 +26,9 @@ public final class ChildPair extends N.d_2 implements y.ba {
     return N.s_2.a(isChanged());
   }
   
-  public ChildPair(ConditionalApply owner, State left, State right) {
+  public ChildPair(ConditionalApply owner, Term left, Term right) {
     super();
     this.left = left;
     this.right = right;
-    
   }
 }

@@ -3,9 +3,9 @@ package app.core2;
 public final class ChildPairWide extends N.d_2 implements y.ba {
   public static final long serialVersionUID = 0L;
   
-  public final WideState left;
+  public final Constraint left;
   
-  public final WideState right;
+  public final Constraint right;
   
   public final boolean isChanged() {
     return d();
@@ -26,10 +26,9 @@ public final class ChildPairWide extends N.d_2 implements y.ba {
     return N.s_2.a(isChanged());
   }
   
-  public ChildPairWide(ConditionalApply owner, WideState left, WideState right) {
+  public ChildPairWide(ConditionalApply owner, Constraint left, Constraint right) {
     super();
     this.left = left;
     this.right = right;
-    
   }
 }

@@ -29,6 +29,5 @@ public final class ChildTest extends N.e_2 implements y.ba {
     
     this.source = rule;
     this.check = simplifier;
-    
   }
 }

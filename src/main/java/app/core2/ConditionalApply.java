@@ -2,7 +2,7 @@ package app.core2;
 
 import eval.DeBruijnShiftFactory;
 import app.expr.Listener;
-import app.model.Position;
+import app.expr.PolyOrdering;
 import app.pipeline.AtMethodPost;
 import app.pipeline.AtMethodPre;
 import app.pipeline.Context;
@@ -20,14 +20,14 @@ public class ConditionalApply {
   
   private final boolean cached;
   
-  public final Position position;
+  public final PolyOrdering position;
   
   /**
    * Widens the condition by union; cached stays true, or becomes true if any added element has
    * dependencies.
    */
   public ConditionalApply withCondition(cP p) {
-    return (app.core2.G_() ? this : new ConditionalApply(UnionFactory.MODULE$
+    return (p.G_() ? this : new ConditionalApply(UnionFactory.MODULE$
         .union(this.condition, p), (this.cached || p.c(new NonEmptyPredicate(this))), this.position));
   }
   
@@ -41,14 +41,14 @@ public class ConditionalApply {
       this;
   }
   
-  public State filterState(State base) {
+  public Term filterState(Term base) {
     // pre-condition check, only when enabled
     if (N.s_2.a(((y.S_2) Context.MODULE$.checks().a()).a(AtMethodPre.MODULE$, Settings.MODULE$.getValue()))) {
       y.at.MODULE$.a(base.isWellFormed(this.position));
     }
     // Keeps the state only if the condition overlaps its keys; otherwise it becomes the empty
     // state.
-    State next = Filter.MODULE$.overlaps(this.condition, base.keys()) ? base : StateFactory.MODULE$.empty();
+    Term next = Filter.MODULE$.overlaps(this.condition, base.keys()) ? base : TermFactory.MODULE$.empty();
     ChildPair check = new ChildPair(this, base, next);
     // post-condition check, only when enabled
     if (N.s_2.a(((y.S_2) Context.MODULE$.checks().a()).a(AtMethodPost.MODULE$, Settings.MODULE$.getValue()))) {
@@ -58,13 +58,13 @@ public class ConditionalApply {
     return next;
   }
   
-  public WideState filterWideState(WideState base) {
+  public Constraint filterWideState(Constraint base) {
     // pre-condition check, only when enabled
     if (N.s_2.a(((y.S_2) Context.MODULE$.checks().a()).a(AtMethodPre.MODULE$, Settings.MODULE$.getValue()))) {
       y.at.MODULE$.a(base.isWellFormed(this.position));
     }
     // An empty condition returns base itself; otherwise elements in the condition are dropped.
-    WideState next = this.condition.G_() ? base : base.restrict((bM) base
+    Constraint next = this.condition.G_() ? base : base.restrict((bM) base
         .filter(new NotInTest(this)), this.position);
     ChildPairWide check = new ChildPairWide(this, base, next);
     // post-condition check, only when enabled
@@ -100,7 +100,7 @@ public class ConditionalApply {
     return next;
   }
   
-  public ConditionalApply(cP p, boolean cached, Position position) {
+  public ConditionalApply(cP p, boolean cached, PolyOrdering position) {
     this.condition = p;
     this.cached = cached;
     this.position = position;

@@ -23,6 +23,5 @@ public final class DelegatingTest extends N.e_2 implements y.ba {
   public DelegatingTest(PathRule rule, Simplifier simplifier) {
     super();
     check = simplifier;
-    
   }
 }

@@ -708,7 +708,7 @@ public abstract class ElementSeq extends CheckedTerm implements IndexedCollectio
             // searched without complaint.
             if (Boxes.unboxBoolean(((Combiner) Context.MODULE$.current().checks())
                     .apply(AtMethodPre.MODULE$, SharedConfig.MODULE$.getConfig()))) {
-                Assertion.MODULE$.check(element.isValidIn(getDomain()));
+                Assertion.MODULE$.check(element.test(getDomain()));
             }
             // Searches indices 0 to size(), the full sequence; a result of InsertionPoint means
             // absent.

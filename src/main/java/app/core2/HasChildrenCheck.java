@@ -27,6 +27,5 @@ public final class HasChildrenCheck extends N.e_2 implements y.ba {
     }
     
     this.owner = simplifier;
-    
   }
 }

@@ -2,7 +2,7 @@ package app.core2;
 
 import app.model.Key;
 import app.expr.Listener;
-import app.model.Position;
+import app.expr.PolyOrdering;
 import app.pipeline.Filter;
 import app.delegate.AbstractPolynomial;
 import app.delegate.SpanOps;
@@ -10,15 +10,15 @@ import app.delegate.SpanOps;
 public abstract class IterativeSolver {
   private Listener scope;
   
-  private State state;
+  private Term state;
   
-  private Position position;
+  private PolyOrdering position;
   
   private y.bi result;
   
   private volatile boolean done;
   
-  public abstract y.ag step(AbstractPolynomial polynomial, Position position);
+  public abstract y.ag step(AbstractPolynomial polynomial, PolyOrdering position);
   
   /**
    * Lock-guarded lazy solve: only the first caller iterates, and later callers reuse the stored
@@ -36,13 +36,13 @@ public abstract class IterativeSolver {
           if (found instanceof y.bb) {
             y.bb some = (y.bb) found;
             if (some.b() != null) {
-              setPosition((Position) ((y.bl) some.b()).c());
+              setPosition((PolyOrdering) ((y.bl) some.b()).c());
               AbstractPolynomial seed = SpanOps.MODULE$.fromKey((Key) ((y.bl) some
                   .b()).a(), getPosition());
               AbstractPolynomial combined = ((AbstractPolynomial) ((y.bl) some
                   .b()).b()).compose(seed, getPosition());
-              State next = StateFactory.MODULE$.of(combined, getPosition());
-              setState(StateFactory.MODULE$.merge(y.at.MODULE$.a((Object[]) new State[] { next, getState() }), this.scope,
+              Term next = TermFactory.MODULE$.of(combined, getPosition());
+              setState(TermFactory.MODULE$.merge(y.at.MODULE$.a((Object[]) new Term[] { next, getState() }), this.scope,
                   getPosition()));
               continue;
             } 
@@ -65,19 +65,19 @@ public abstract class IterativeSolver {
     return this.result;
   }
   
-  private State getState() {
+  private Term getState() {
     return this.state;
   }
   
-  private void setState(State next) {
+  private void setState(Term next) {
     this.state = next;
   }
   
-  public Position getPosition() {
+  public PolyOrdering getPosition() {
     return this.position;
   }
   
-  private void setPosition(Position next) {
+  private void setPosition(PolyOrdering next) {
     this.position = next;
   }
   
@@ -86,7 +86,7 @@ public abstract class IterativeSolver {
     return this.done ? this.result : compute();
   }
   
-  public IterativeSolver(State state, Listener scope, Position position) {
+  public IterativeSolver(Term state, Listener scope, PolyOrdering position) {
     this.scope = scope;
     this.state = state;
     this.position = position;

@@ -27,6 +27,5 @@ public final class NonEmptyCheck extends N.d_2 implements y.ba {
   public NonEmptyCheck(Simplifier simplifier, AbstractPolynomial node) {
     super();
     this.node = node;
-    
   }
 }

@@ -24,6 +24,5 @@ public final class NotInTest extends N.e_2 implements y.ba {
     }
     
     this.owner = apply;
-    
   }
 }

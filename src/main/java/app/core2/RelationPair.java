@@ -32,6 +32,5 @@ public final class RelationPair extends N.d_2 implements y.ba {
     super();
     this.left = left;
     this.right = right;
-    
   }
 }

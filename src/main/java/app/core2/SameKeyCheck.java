@@ -42,6 +42,5 @@ public final class SameKeyCheck extends N.d_2 implements y.ba {
     this.node = node;
     this.keyExpr = keyExpr;
     this.other = other;
-    
   }
 }

@@ -1,6 +1,6 @@
 package app.core2;
 
-import app.model.Position;
+import app.expr.PolyOrdering;
 import app.pipeline.AtMethodPre;
 import app.pipeline.Context;
 import app.pipeline.Sequence;
@@ -14,7 +14,7 @@ public final class Settings {
     return this.sharedValue;
   }
   
-  public ConditionalApply create(WideState state, Position position) {
+  public ConditionalApply create(Constraint state, PolyOrdering position) {
     // pre-condition check, only when enabled
     if (N.s_2.a(((y.S_2) Context.MODULE$.checks().a()).a(AtMethodPre.MODULE$, getValue()))) {
       y.at.MODULE$.a(state.isWellFormed(position));

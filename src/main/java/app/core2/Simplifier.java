@@ -19,7 +19,7 @@ import app.exact.ExactNumber;
 import app.exact.ExactNumbers;
 import app.expr.AbstractTerm;
 import app.expr.Listener;
-import app.expr.Normalizable;
+import app.expr.Valuation;
 import app.expr.PolyOrdering;
 import app.expr.SolverContextHolder;
 import app.expr.TermBase;
@@ -35,13 +35,13 @@ import app.collection.Iterable;
 import app.collection.ListFactory;
 import app.collection.SequenceImpl;
 import app.collection.TermMap;
-import app.lang.Assertion;
-import app.lang.Combiner;
-import app.lang.Filled;
-import app.lang.Initial;
-import app.lang.MatchError;
-import app.lang.Option;
-import app.lang.Pair;
+import core.Assertion;
+import core.Combiner;
+import core.Filled;
+import core.Initial;
+import core.MatchError;
+import core.Option;
+import core.Pair;
 import app.mutable.Layout;
 import app.mutable.LayoutBuffer;
 import app.runtime.BoolBox;
@@ -224,7 +224,7 @@ public class Simplifier {
         { Context ctx = Context.MODULE$;
         Context ctx1 = ctx;
         if (BoolBox.unbox(((Combiner) ctx1.current().filter()).apply(AtMethodPre.MODULE$, CheckScope.MODULE$.current()))) {
-            Assertion.MODULE$.check((boolean) term.isNormalized(settings)); }
+            Assertion.MODULE$.check((boolean) term.test(settings)); }
         }
         SequenceCursor cursor = new SequenceCursor(settings);
         cursor.add(ExactNumbers.MODULE$.one(), term);
@@ -261,7 +261,7 @@ public class Simplifier {
                     // the rule is normalized.
                     AbstractTerm leading = ((AbstractPolynomial) filled.value()).leadingTerm();
                     AbstractTerm expected = term;
-                    Assertion.MODULE$.check((boolean) ((leading == null ? expected == null : leading.equals(expected)) && ((Normalizable) filled.value()).isNormalized(settings))); }
+                    Assertion.MODULE$.check((boolean) ((leading == null ? expected == null : leading.equals(expected)) && ((Valuation) filled.value()).test(settings))); }
                 }
                 // Only the quotient's multiple of the rule is subtracted. For example, if
                 // coefficient 7 over leading coefficient 3 gives quotient 2, 2·value is subtracted
@@ -414,15 +414,19 @@ public class Simplifier {
         return !SetOps.MODULE$.disjoint(term.variables(), baseType) || !SetOps.MODULE$.disjoint(term.parameters(), baseType);
     }
 
-    public Condition simplifyCondition(Condition condition) {
+    public Term simplify(Term condition) {
+        return simplifyCondition(condition);
+    }
+
+    public Term simplifyCondition(Term condition) {
         { Context ctx = Context.MODULE$;
         Context ctx1 = ctx;
         if (BoolBox.unbox(((Combiner) ctx1.current().filter()).apply(AtMethodPre.MODULE$, CheckScope.MODULE$.current()))) {
-            Assertion.MODULE$.check((boolean) condition.isNormalized(settings)); }
+            Assertion.MODULE$.check((boolean) condition.test(settings)); }
         }
         // Rewrites only when base is non-empty, the condition is not trivially true or false, and
         // it mentions a key. Otherwise the same instance is returned.
-        Condition simplified = !isConstant() && !condition.isTriviallyTrue() && !condition.isTriviallyFalse() && needsRewrite((TermBase) condition) ? condition.rewrite(this, settings) : condition;
+        Term simplified = !isConstant() && !condition.isTriviallyTrue() && !condition.isTriviallyFalse() && needsRewrite((TermBase) condition) ? condition.rewrite(this, settings) : condition;
         { Context ctx = Context.MODULE$;
         Context ctx1 = ctx;
         if (BoolBox.unbox(((Combiner) ctx1.current().filter()).apply(AtMethodPost.MODULE$, CheckScope.MODULE$.current()))) {
@@ -438,24 +442,24 @@ public class Simplifier {
         return listener.isTracing() ? new LayoutBuffer() : null;
     }
 
-    public Conjunction simplifyAll(Conjunction conjunction) {
+    public Constraint simplifyAll(Constraint conjunction) {
         return simplifyAll(conjunction, SolverContextHolder.MODULE$.defaultListener());
     }
 
-    public Conjunction simplifyAll(Conjunction conjunction, Listener listener) {
+    public Constraint simplifyAll(Constraint conjunction, Listener listener) {
         { Context ctx = Context.MODULE$;
         Context ctx1 = ctx;
         if (BoolBox.unbox(((Combiner) ctx1.current().filter()).apply(AtMethodPre.MODULE$, CheckScope.MODULE$.current()))) {
-            Assertion.MODULE$.check((boolean) conjunction.isNormalized(settings)); }
+            Assertion.MODULE$.check((boolean) conjunction.test(settings)); }
         }
-        Conjunction simplified;
+        Constraint simplified;
         // Builds a new conjunction only if some element changed. Otherwise the original instance
         // is returned, as the postcondition requires.
         if (!conjunction.isTriviallyTrue() && !conjunction.isTriviallyFalse() && !isConstant() && needsRewrite((TermBase) conjunction)) {
             BooleanHolder changed = BooleanHolder.create(false);
             LayoutBuffer trace = newTrace(listener);
             ImmutableList rewritten = (ImmutableList) conjunction.map(new ConjunctionRewriter(this, listener, changed, trace), ListFactory.MODULE$.canBuildFrom());
-            simplified = changed.value ? ConjunctionFactory.MODULE$.create(rewritten, settings) : conjunction;
+            simplified = changed.value ? ConstraintFactory.MODULE$.create(rewritten, settings) : conjunction;
         } else {
             simplified = conjunction;
         }
@@ -471,7 +475,7 @@ public class Simplifier {
         { Context ctx = Context.MODULE$;
         Context ctx1 = ctx;
         if (BoolBox.unbox(((Combiner) ctx1.current().filter()).apply(AtMethodPre.MODULE$, CheckScope.MODULE$.current()))) {
-            Assertion.MODULE$.check((boolean) expression.isNormalized(settings)); }
+            Assertion.MODULE$.check((boolean) expression.test(settings)); }
         }
         Expression simplified;
         if (!expression.isTriviallyTrue() && !expression.isTriviallyFalse() && !isConstant() && needsRewrite((TermBase) expression)) {
@@ -496,7 +500,7 @@ public class Simplifier {
         { Context ctx = Context.MODULE$;
         Context ctx1 = ctx;
         if (BoolBox.unbox(((Combiner) ctx1.current().filter()).apply(AtMethodPre.MODULE$, CheckScope.MODULE$.current()))) {
-            Assertion.MODULE$.check((boolean) segment.isNormalized(settings)); }
+            Assertion.MODULE$.check((boolean) segment.test(settings)); }
         }
         Segment simplified;
         // Empty segments, and segments without variables and parameters, are returned unchanged.
@@ -539,7 +543,7 @@ public class Simplifier {
         { Context ctx = Context.MODULE$;
         Context ctx1 = ctx;
         if (BoolBox.unbox(((Combiner) ctx1.current().filter()).apply(AtMethodPre.MODULE$, CheckScope.MODULE$.current()))) {
-            Assertion.MODULE$.check((boolean) pair.isNormalized(settings)); }
+            Assertion.MODULE$.check((boolean) pair.test(settings)); }
         }
         SeqPair simplified;
         // Both sides share one changed flag, so a rewrite on either side rebuilds the whole pair.

@@ -28,6 +28,5 @@ public final class SourceMapper extends N.e_2 implements y.ba {
     }
     
     this.source = rule;
-    
   }
 }

@@ -36,6 +36,5 @@ public final class TickHandler extends N.h_2 implements y.ba {
     }
     
     this.context = context;
-    
   }
 }

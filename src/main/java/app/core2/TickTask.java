@@ -18,8 +18,8 @@ public final class TickTask extends N.h_2 implements y.ba {
     // Builds items for the eight indices 0 to 7 and then applies the page to them, so every page
     // yields the same eight slots.
     C.U items = Context.MODULE$.range(0, 8).c(new RangeMapper(this)).c_(this.page).A();
-    WideState inputs = WideStateFactory.MODULE$.build(items, this.owner.context.input());
-    WideState outputs = WideStateFactory.MODULE$.build((z.ad) items.a(new ListMapper(this), C.V.MODULE$.c()), this.owner.context.output());
+    Constraint inputs = ConstraintFactory.MODULE$.build(items, this.owner.context.input());
+    Constraint outputs = ConstraintFactory.MODULE$.build((z.ad) items.a(new ListMapper(this), C.V.MODULE$.c()), this.owner.context.output());
     // Links inputs to the context output and then outputs to the context input, so both directions
     // are connected before the subscription below.
     this.owner.context
@@ -49,6 +49,5 @@ public final class TickTask extends N.h_2 implements y.ba {
     
     this.owner = handler;
     this.page = i;
-    
   }
 }

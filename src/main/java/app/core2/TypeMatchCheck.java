@@ -43,6 +43,5 @@ public final class TypeMatchCheck extends N.e_2 implements y.ba {
     }
     
     this.owner = check;
-    
   }
 }

@@ -31,6 +31,5 @@ public final class ValueTest extends N.e_2 implements y.ba {
     
     this.source = rule;
     this.predicate = simplifier;
-    
   }
 }

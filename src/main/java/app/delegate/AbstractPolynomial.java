@@ -638,12 +638,16 @@ public abstract class AbstractPolynomial extends AbstractTerm
     }
 
     @Override
-    public boolean sameRing(PolyOrdering ring) {
-        return ContextOps.sameRing(this, ring);
+    public boolean test(PolyOrdering ring) {
+        return ContextOps.evaluate(this, ring);
     }
 
     @Override
     public PolyOrdering getEnv() {
+        return variableRing;
+    }
+
+    public PolyOrdering ordering() {
         return variableRing;
     }
 
@@ -676,6 +680,10 @@ public abstract class AbstractPolynomial extends AbstractTerm
     }
 
     public abstract int size();
+
+    public int countVars() {
+        return size();
+    }
 
     public abstract Pair exponentPair(int position);
 
@@ -713,6 +721,18 @@ public abstract class AbstractPolynomial extends AbstractTerm
 
     public abstract Iterator2 rawTerms();
 
+    public Iterator2 termIterator() {
+        return rawTerms();
+    }
+
+    public Iterator2 termsView() {
+        return iterTerms();
+    }
+
+    public Iterator2 pairStream() {
+        return termsView();
+    }
+
     /**
      * Fast path without locking. It relies on viewReady being volatile and set only after
      * cachedView is assigned. After the first build this always returns the same instance.
@@ -745,6 +765,18 @@ public abstract class AbstractPolynomial extends AbstractTerm
 
     public abstract boolean isZeroCoef();
 
+    public boolean isFalse() {
+        return isZeroCoef();
+    }
+
+    public boolean isTrue() {
+        return isConstant();
+    }
+
+    public AbstractPolynomial withOrdering(PolyOrdering ordering) {
+        return (AbstractPolynomial) compute(ordering);
+    }
+
     public boolean hasUnitLead() {
         return totalDegree().isOne();
     }
@@ -756,6 +788,14 @@ public abstract class AbstractPolynomial extends AbstractTerm
     public abstract boolean isMonic();
 
     public abstract ExactNumber leadCoeff();
+
+    public ExactNumber getEnd() {
+        return leadCoeff();
+    }
+
+    public ExactNumber getKey() {
+        return leadCoeff();
+    }
 
     public abstract ExactNumber totalDegree();
 
@@ -858,10 +898,10 @@ public abstract class AbstractPolynomial extends AbstractTerm
     }
 
     @Override
-    public abstract ListForm listForm();
+    public abstract app.base.Sequence getLocal();
 
     @Override
-    public abstract ListForm reverseListForm();
+    public abstract app.base.Sequence getBound();
 
     public abstract Iterator2 orderedTerms();
 

@@ -19,7 +19,7 @@ public final class BindingConsumer extends AbstractMapper implements Serializabl
         Context.MODULE$.guard(cursor.getSource(), new ConditionalCheck(this, p));
         // Adds one pending entry built from the pair's coefficient and a terms view of its
         // polynomial.
-        cursor.getPending().add(Owner.MODULE$.create((ExactNumber) p.first(), ((AbstractPolynomial) p.second()).termsView()));
+        cursor.getPending().add(SubstFactory.MODULE$.wrap((ExactNumber) p.first(), ((AbstractPolynomial) p.second()).termsView()));
     }
 
     @Override

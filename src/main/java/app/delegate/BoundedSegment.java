@@ -59,7 +59,7 @@ public final class BoundedSegment extends AbstractPolynomial {
     private SpanInfo computeInfo() {
         synchronized (this) {
             if ((byte) (flags & 4) == 0) {
-                info = computeStartInfo();
+                info = denseView();
                 flags |= 4;
             }
             return info;
@@ -67,12 +67,12 @@ public final class BoundedSegment extends AbstractPolynomial {
     }
     public ExactNumber buildView() { return start; }
     public AbstractTerm getBound2() { return bound; }
-    @Override public ExactNumber getEnd() { return end; }
+    @Override public ExactNumber leadCoeff() { return end; }
     public AbstractPolynomial withOrdering(final PolyOrdering ordering) {
         return new BoundedSegment(buildView(), getBound2(), getEnd(), ordering);
     }
     private boolean isDegenerate() { return degenerate; }
-    @Override public int countVars() {
+    @Override public int size() {
         if (isDegenerate()) {
             return 1;
         }
@@ -89,7 +89,7 @@ public final class BoundedSegment extends AbstractPolynomial {
         case 1 -> getEndView();
         default -> throw new MatchError(BoolBox.toText(index));
     }; }
-    @Override public SpanInfo coefView() { return (byte) (flags & 4) == 0 ? computeInfo() : info; }
+    @Override public SpanInfo viewRoot() { return (byte) (flags & 4) == 0 ? computeInfo() : info; }
     @Override public AbstractPolynomial scaled(final Combiner predicate) {
         if (BoolBox.isTrue(predicate.combine(buildView(), getBound2()))) {
             // Predicate keeps the bound term but rejects the constant, so the result drops end to
@@ -118,7 +118,7 @@ public final class BoundedSegment extends AbstractPolynomial {
         case 0 -> getBound2();
         default -> OneTerm.MODULE$;
     }; }
-    @Override public Iterator2 termIterator() {
+    @Override public Iterator2 rawTerms() {
         if (isDegenerate()) {
             return SegmentOps.MODULE$.factory().of(getBound2());
         }
@@ -243,7 +243,7 @@ public final class BoundedSegment extends AbstractPolynomial {
         }
         return new BoundedSegment(buildView().quotient(scalar), getBound2(), getEnd().quotient(scalar), super.ordering());
     }
-    @Override public boolean isSameSpan(final AbstractPolynomial other) {
+    @Override public boolean coeffAt(final AbstractPolynomial other) {
         if (other instanceof final BoundedSegment seg) {
             return (buildView() == null ? seg.buildView() == null : buildView().equals(seg.buildView()))
                 && (getBound2() == null ? seg.getBound2() == null : getBound2().equals(seg.getBound2()));
@@ -261,12 +261,12 @@ public final class BoundedSegment extends AbstractPolynomial {
         }
         return false;
     }
-    @Override public ExactNumber startValue() { return buildView(); }
-    @Override public AbstractTerm boundTerm() { return getBound2(); }
-    @Override public Sequence firstSequence() { return getBound2().firstSequence(); }
-    @Override public Sequence secondSequence() { return getBound2().secondSequence(); }
-    @Override public Iterator2 termsA() { return getBound2().firstSequence().iterator(); }
-    @Override public Iterator2 termsB() { return getBound2().secondSequence().iterator(); }
+    @Override public ExactNumber constTerm() { return buildView(); }
+    @Override public AbstractTerm rootVar() { return getBound2(); }
+    @Override public Sequence getLocal() { return getBound2().getLocal(); }
+    @Override public Sequence getBound() { return getBound2().getBound(); }
+    @Override public Iterator2 orderedTerms() { return getBound2().getLocal().iterator(); }
+    @Override public Iterator2 reverseTerms() { return getBound2().getBound().iterator(); }
     /**
      * Consistent with equals, which compares the same three fields.
      */
@@ -281,7 +281,10 @@ public final class BoundedSegment extends AbstractPolynomial {
         }
         return false;
     }
-    @Override public Object reorder(final PolyOrdering ordering) { return withOrdering(ordering); }
+    @Override public Object compute(final PolyOrdering ordering) { return withOrdering(ordering); }
+    private boolean invariantHolds() {
+        return !buildView().isZero() && !OneTerm.MODULE$.equals(getBound2());
+    }
     public BoundedSegment(final ExactNumber start, final AbstractTerm bound, final ExactNumber end, final PolyOrdering ordering) {
         super(ordering);
         this.start = start; this.bound = bound; this.end = end;

@@ -33,7 +33,7 @@ public final class BoundsStep extends AbstractStep implements SerializableFn {
     AbstractPolynomial p2 = SpanOps.MODULE$.modPoly((Iterable)outer.descriptorAt(Context.MODULE$.nextInt(0, 20)), outer.ordering());
     SequenceCursor cursor = new SequenceCursor(outer.ordering());
     // Both entries carry coefficient one, so the expected result is p1 plus p2.
-    cursor.addAll((Iterable)IntOps.MODULE$.asIterable(Assertion.MODULE$.listOf((Object[])(new Pair[]{new Pair(ExactOps.MODULE$.one(), p1), new Pair(ExactOps.MODULE$.one(), p2)}))));
+    cursor.drainFrom((Iterable)IntOps.MODULE$.asIterable(Assertion.MODULE$.listOf((Object[])(new Pair[]{new Pair(ExactOps.MODULE$.one(), p1), new Pair(ExactOps.MODULE$.one(), p2)}))));
     // register must run before getResult so the added entries are included in p3.
     cursor.register();
     AbstractPolynomial p3 = cursor.getResult();

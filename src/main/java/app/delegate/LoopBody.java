@@ -35,7 +35,7 @@ public final class LoopBody extends AbstractStep implements SerializableFn {
     // Constants run from -20 to 20.
     IntTerm right = Context.MODULE$.rangeOf(-20, 20).mapWith(new ConstantMapper(this)).takeAt(row).build();
     SequenceCursor cursor = new SequenceCursor($outer.context.ordering());
-    cursor.addAll((Iterable)right.collectUnder((Matcher)left, IntOps.MODULE$.identity()));
+    cursor.drainFrom((Iterable)right.collectUnder((Matcher)left, IntOps.MODULE$.identity()));
     // register must precede getResult so the collected pairs are included.
     cursor.register();
     AbstractPolynomial result = cursor.getResult();

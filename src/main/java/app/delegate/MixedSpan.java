@@ -30,13 +30,14 @@ public final class MixedSpan extends AbstractPolynomial {
 
     public ExactNumber buildView() { return coef1; }
     public AbstractTerm getBound2() { return term1; }
-    @Override public ExactNumber getEnd() { return end; }
+    @Override public ExactNumber leadCoeff() { return end; }
     public AbstractTerm termAt(final int index) { return subtermAt(index); }
     public ExactNumber coefficientAt(final int index) { return leadingRoot(index); }
     public AbstractPolynomial withOrdering(final PolyOrdering ordering) {
         return new MixedSpan(coef1, term1, coef2, term2, end, ordering);
     }
-    @Override public int countVars() { return end.isZero() ? 2 : 3; }
+    @Override public int size() { return end.isZero() ? 2 : 3; }
+    @Override public stream.TermView viewRoot() { return denseView(); }
     @Override public Pair exponentPair(final int index) { return switch (index) {
         case 0 -> new Pair(coef1, term1);
         case 1 -> new Pair(coef2, term2);
@@ -48,12 +49,12 @@ public final class MixedSpan extends AbstractPolynomial {
      */
     @Override public AbstractPolynomial scaled(final Combiner predicate) {
         final java.util.List<Object> kept = new java.util.ArrayList<>();
-        for (int i = 0; i < countVars(); i++) {
+        for (int i = 0; i < size(); i++) {
             if (BoolBox.isTrue(predicate.combine(leadingRoot(i), subtermAt(i)))) {
                 kept.add(exponentPair(i));
             }
         }
-        return kept.size() == countVars() ? this : SpanOps.MODULE$.of(kept, super.ordering());
+        return kept.size() == size() ? this : SpanOps.MODULE$.of(kept, super.ordering());
     }
     @Override public ExactNumber leadingRoot(final int index) { return switch (index) {
         case 0 -> coef1;
@@ -65,7 +66,7 @@ public final class MixedSpan extends AbstractPolynomial {
         case 1 -> term2;
         default -> OneTerm.MODULE$;
     }; }
-    @Override public Iterator2 termIterator() {
+    @Override public Iterator2 rawTerms() {
         if (end.isZero()) {
             return PipelineOps.MODULE$.of(term1, term2);
         }
@@ -151,7 +152,7 @@ public final class MixedSpan extends AbstractPolynomial {
         return new MixedSpan(coef1.quotient(scalar), term1, coef2.quotient(scalar), term2, end.quotient(scalar),
                 super.ordering());
     }
-    @Override public boolean isSameSpan(final AbstractPolynomial other) {
+    @Override public boolean coeffAt(final AbstractPolynomial other) {
         if (other instanceof final MixedSpan span) {
             return coef1.equals(span.coef1) && coef2.equals(span.coef2)
                 && (term1 == null ? span.term1 == null : term1.equals(span.term1))
@@ -171,19 +172,32 @@ public final class MixedSpan extends AbstractPolynomial {
         }
         return false;
     }
-    @Override public ExactNumber startValue() { return coef1; }
-    @Override public AbstractTerm boundTerm() { return term1; }
+    @Override public app.base.Sequence getLocal() { return union(term1.getLocal(), term2.getLocal()); }
+    @Override public app.base.Sequence getBound() { return union(term1.getBound(), term2.getBound()); }
+    @Override public Iterator2 orderedTerms() { return getLocal().iterator(); }
+    @Override public Iterator2 reverseTerms() { return getBound().iterator(); }
+    /**
+     * The set of the elements of both sets.
+     */
+    private static app.base.Sequence union(final app.base.Sequence first, final app.base.Sequence second) {
+        final java.util.List<Object> items = new java.util.ArrayList<>();
+        first.a(items::add);
+        second.a(items::add);
+        return app.base.Sequence.Companion.INSTANCE.of(new C.U(items));
+    }
+    @Override public ExactNumber constTerm() { return coef1; }
+    @Override public AbstractTerm rootVar() { return term1; }
     @Override public int hashCode() {
         return (coef1.hashCode() * 17 + term1.hashCode()) * 31 + coef2.hashCode() * 17 + term2.hashCode()
             + end.hashCode() + 28493733;
     }
     @Override public boolean equals(final Object o) {
         if (o instanceof final MixedSpan other) {
-            return isSameSpan(other) && end.equals(other.end);
+            return coeffAt(other) && end.equals(other.end);
         }
         return false;
     }
-    @Override public Object reorder(final PolyOrdering ordering) { return withOrdering(ordering); }
+    @Override public Object compute(final PolyOrdering ordering) { return withOrdering(ordering); }
     private boolean invariantHolds() {
         return !coef1.isZero() && !coef2.isZero() && !OneTerm.MODULE$.equals(term2)
             && super.ordering().compare(term1, term2) > 0;

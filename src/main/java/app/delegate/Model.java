@@ -80,7 +80,7 @@ public class Model extends TestBase {
      * resolveWith differ only in where the pairs come from.
      */
     private ExactNumber resolveStream(AbstractTerm tag, Iterator2 src) {
-        return ExactConstants.MODULE$.sum(src.withFilter(new ApplyIndexFn(this)).map(new PairRewriter(this, tag)));
+        return ExactConstants.MODULE$.sum(src.withFilter(new NonNullPredicate2(this)).map(new PairRewriter(this, tag)));
     }
 
     public Descriptor descriptorAt(int k) {
@@ -126,12 +126,12 @@ public class Model extends TestBase {
         PolyOrdering initial = DefaultConfig.MODULE$.defaultOrdering();
         // baseScope folds the rules into the default ordering from the left and extendedScope from
         // the right. The two scopes therefore take the rules in opposite orders.
-        this.baseScope = (PolyOrdering) Assertion.MODULE$.arrayOps((Object[]) rules()).foldLeft(initial, new ApplyIndexSwappedFn(this));
+        this.baseScope = (PolyOrdering) Assertion.MODULE$.arrayOps((Object[]) rules()).foldLeft(initial, new ApplyIndexFn(this));
         this.extendedScope = (PolyOrdering) Assertion.MODULE$
             .arrayOps((Object[]) rules())
             .foldRight(
                     DefaultConfig.MODULE$.defaultOrdering(),
-                new PickPairMapper(this)
+                new ApplyIndexSwappedFn(this)
             );
     }
 }

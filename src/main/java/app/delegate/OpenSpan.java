@@ -30,7 +30,7 @@ public final class OpenSpan
 extends AbstractPolynomial
 {
   @Override
-  public ExactNumber getKey() { return this.key; }
+  public ExactNumber leadCoeff() { return this.key; }
   
   @Override
   public boolean isConstant() { return this.emptyKey; }
@@ -44,7 +44,7 @@ extends AbstractPolynomial
   private final boolean emptyKey;
   
   @Override
-  public int countVars() { return isConstant() ? 0 : 1; }
+  public int size() { return isConstant() ? 0 : 1; }
   
   private bi exponentPairP0inP;
   
@@ -101,7 +101,7 @@ extends AbstractPolynomial
   }
   
   @Override
-  public R_2 coefView() { return getType(); }
+  public R_2 viewRoot() { return getType(); }
   
   /**
    * Every index yields the same cached pair, even on a zero-key span whose countVars is 0.
@@ -110,7 +110,7 @@ extends AbstractPolynomial
   public bi exponentPair(int index) { return getPair(); }
   
   @Override
-  public aI oneTermView()
+  public aI rawTerms()
   {
     return isConstant()?bq.MODULE$.b().a():bq.MODULE$.b().a(OneTerm.MODULE$);
   }
@@ -245,7 +245,7 @@ extends AbstractPolynomial
 
   // keeps this span only if the predicate accepts its single (key, one) term
   @Override
-  public AbstractPolynomial filterTerms(S_2 predicate) {
+  public AbstractPolynomial scaled(S_2 predicate) {
     // A zero-key span is returned as it is, without calling the predicate.
     return !isConstant() && !s_2.a(predicate.a(getKey(), OneTerm.MODULE$)) ? SpanOps.MODULE$.empty() : this;
   }
@@ -257,10 +257,10 @@ extends AbstractPolynomial
   public aT getBound() { return at.MODULE$.c().c(); }
   
   @Override
-  public aI termsA() { return bq.MODULE$.b().a(); }
+  public aI orderedTerms() { return bq.MODULE$.b().a(); }
   
   @Override
-  public aI termsB() { return bq.MODULE$.b().a(); }
+  public aI reverseTerms() { return bq.MODULE$.b().a(); }
   
   /**
    * The hash depends only on the key, which keeps it consistent with equals.
@@ -281,7 +281,7 @@ extends AbstractPolynomial
   }
 
   @Override
-  public Object applyContext(PolyOrdering ordering) {
+  public Object compute(PolyOrdering ordering) {
     return withContext(ordering);
   }
 }

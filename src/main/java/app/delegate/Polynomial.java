@@ -66,7 +66,7 @@ public final class Polynomial extends AbstractPolynomial {
                     // given phase for the SpanOps check key. With checks off the assertion is
                     // skipped and the result does not change.
                     if (Boxes.unboxBoolean(((Combiner) Context.MODULE$.settings().value()).apply(AtMethodInternal.MODULE$, key))) {
-                        Assertion.MODULE$.assertTrue(entries().forall(new IsNotEmptyCheck(check)));
+                        Assertion.MODULE$.assertTrue(rawTerms().forall(new IsNotEmptyCheck(check)));
                     }
                     r = ExactConstants.MODULE$.zero();
                 }
@@ -95,7 +95,7 @@ public final class Polynomial extends AbstractPolynomial {
     private Sequence computeLowerTypes() {
         synchronized (this) {
             if ((initFlags & 4) == 0) {
-                this.lowerTypes = termsA().toSet();
+                this.lowerTypes = orderedTerms().toSet();
                 initFlags = (byte) (initFlags | 4);
             }
         }
@@ -104,7 +104,7 @@ public final class Polynomial extends AbstractPolynomial {
     private Sequence computeUpperTypes() {
         synchronized (this) {
             if ((initFlags & 8) == 0) {
-                this.upperTypes = termsB().toSet();
+                this.upperTypes = reverseTerms().toSet();
                 initFlags = (byte) (initFlags | 8);
             }
         }
@@ -130,7 +130,7 @@ public final class Polynomial extends AbstractPolynomial {
     }
     public AbstractPolynomial withScope(PolyOrdering s) {
         final AbstractPolynomial n;
-        if ((hasVar(s))) {
+        if ((test(s))) {
             final Polynomial p = this;
             n = p;
         } else {
@@ -147,15 +147,15 @@ public final class Polynomial extends AbstractPolynomial {
         return buildView().length;
     }
     @Override
-    public Pair pairAt(int i) {
+    public Pair exponentPair(int i) {
         return buildView()[i];
     }
     @Override
-    public Iterator2 pairStream() {
+    public Iterator2 termsView() {
         return Assertion.MODULE$.arrayOps((Object[])buildView()).iterator();
     }
     @Override
-    public Indexed coefView() {
+    public Indexed viewRoot() {
         return Assertion.MODULE$.wrapArray((Object[])buildView());
     }
     @Override
@@ -183,11 +183,11 @@ public final class Polynomial extends AbstractPolynomial {
         return (AbstractTerm) buildView()[Assertion.MODULE$.arrayOps((Object[]) buildView()).size() - 1].second();
     }
     @Override
-    public Iterator2 entries() {
+    public Iterator2 rawTerms() {
         return Assertion.MODULE$.arrayOps((Object[]) buildView()).iterator().withFilter(new NonNullPredicate6(this)).map(new ValueExtractor(this));
     }
     @Override
-    public ExactNumber coefficientOf(AbstractTerm x) {
+    public ExactNumber orderFor(AbstractTerm x) {
         final ExactNumber r;
         // A term whose bound set is not a subset of this list's bound set is treated as absent.
         // The search is skipped and zero is returned.
@@ -364,7 +364,7 @@ public final class Polynomial extends AbstractPolynomial {
         NegatedCheck check = new NegatedCheck(this, s);
         // Precondition, checked only when AtMethodPre checks are on: s must be nonzero.
         if ((Boxes.unboxBoolean(((Combiner) Context.MODULE$.settings().value()).apply(AtMethodPre.MODULE$, key)))) {
-            Assertion.MODULE$.assertTrue(!(check.scalar.isZero()));
+            Assertion.MODULE$.assertTrue(!(check.inner.isZero()));
         }
         final AbstractPolynomial r;
         // One returns this without copying. Any other s folds each non-null pair into a fresh
@@ -386,7 +386,7 @@ public final class Polynomial extends AbstractPolynomial {
      * OneTerm pair on either side is not compared.
      */
     @Override
-    public boolean hasSameTerms(AbstractPolynomial d) {
+    public boolean coeffAt(AbstractPolynomial d) {
         final boolean r;
         if ((d instanceof Polynomial)) {
             Polynomial other = (Polynomial)d;
@@ -395,8 +395,8 @@ public final class Polynomial extends AbstractPolynomial {
                 return false;
             }
             for (; k >= 0; k--) {
-                Pair mine = pairAt(k);
-                Pair theirs = other.pairAt(k);
+                Pair mine = exponentPair(k);
+                Pair theirs = other.exponentPair(k);
                 if (mine == null ? theirs != null : !mine.equals(theirs)) {
                     return false;
                 }
@@ -514,12 +514,12 @@ public final class Polynomial extends AbstractPolynomial {
         return a;
     }
     @Override
-    public Iterator2 termsA() {
-        return entries().flatMap(new NodeFetcher(this));
+    public Iterator2 orderedTerms() {
+        return rawTerms().flatMap(new NodeFetcher(this));
     }
     @Override
-    public Iterator2 termsB() {
-        return entries().flatMap(new ChildrenOf(this));
+    public Iterator2 reverseTerms() {
+        return rawTerms().flatMap(new ChildrenOf(this));
     }
     private int cachedHashCode() {
         final int r;
@@ -546,7 +546,7 @@ public final class Polynomial extends AbstractPolynomial {
         return k;
     }
     @Override
-    public Object reorder(PolyOrdering y) {
+    public Object compute(PolyOrdering y) {
         return withScope(y);
     }
     /**
@@ -554,10 +554,36 @@ public final class Polynomial extends AbstractPolynomial {
      */
     private final void assertKnown(AbstractTerm x) {
         CheckKey key = SpanOps.MODULE$.checkKey();
-        ValueMatcher matcher = new ValueMatcher(this, x);
+        ValueCheck matcher = new ValueCheck(this, x);
         if ((Boxes.unboxBoolean(((Combiner) Context.MODULE$.settings().value()).apply(AtMethodPost.MODULE$, key)))) {
             Assertion.MODULE$.assertTrue(keys().forall(new ValueMatcher(matcher)));
         }
+    }
+    /**
+     * The terms of the pairs, in order.
+     */
+    public Indexed keys() {
+        final AbstractTerm[] terms = new AbstractTerm[buildView().length];
+        for (int i = 0; i < terms.length; i++) {
+            terms[i] = (AbstractTerm) buildView()[i].second();
+        }
+        return Assertion.MODULE$.wrapArray((Object[]) terms);
+    }
+    /**
+     * Coefficients nonzero and terms strictly descending under ordering(), so OneTerm can only be
+     * last.
+     */
+    private boolean isWellFormed() {
+        final Pair[] a = buildView();
+        for (int i = 0; i < a.length; i++) {
+            if (((ExactNumber) a[i].first()).isZero()) {
+                return false;
+            }
+            if (i + 1 < a.length && ordering().compare((AbstractTerm) a[i].second(), (AbstractTerm) a[i + 1].second()) <= 0) {
+                return false;
+            }
+        }
+        return true;
     }
     public Polynomial(Pair[] items, PolyOrdering y) {
         super(y);

@@ -31,12 +31,12 @@ public final class SortedRangeRule extends AbstractStep implements SerializableF
     AbstractPolynomial p2 = SpanOps.MODULE$.modPoly((Iterable)outer.descriptorAt(Context.MODULE$.nextInt(4, 6)), outer.ordering());
     SequenceCursor cursor = new SequenceCursor(outer.ordering());
     // Both pushes use coefficient one, so p3 is expected to equal p1 plus p2.
-    cursor.push(ExactOps.MODULE$.one(), p1);
+    cursor.emit(ExactOps.MODULE$.one(), p1);
     // advance while the current term orders above p2's root variable
     while (cursor.hasCurrent() && outer.ordering().compare((AbstractTerm)cursor.current().second(), p2.rootVar()) > 0) {
       cursor.next();
     }
-    cursor.push(ExactOps.MODULE$.one(), p2);
+    cursor.emit(ExactOps.MODULE$.one(), p2);
     // register must follow both pushes and precede getResult.
     cursor.register();
     AbstractPolynomial p3 = cursor.getResult();

@@ -30,8 +30,8 @@ public final class StepRule extends AbstractStep implements SerializableFn {
     AbstractPolynomial p1 = SpanOps.MODULE$.modPoly((Iterable)m, context.ordering());
     AbstractPolynomial p2 = SpanOps.MODULE$.modPoly((Iterable)m, context.basisPoly());
     // The two stores are symmetric: each polynomial is multiplied by the other's reducer.
-    context.store(p1.times(context.basisPoly()), p2);
-    context.store(p1, p2.times(context.ordering()));
+    context.store(p1.withOrdering(context.basisPoly()), p2);
+    context.store(p1, p2.withOrdering(context.ordering()));
     // All rules must pass, so one failing rule makes the check for this row false.
     context.check(SequenceQuantifiers.MODULE$.forall(Assertion.MODULE$.wrapBooleans((boolean[])Assertion.MODULE$.arrayOps((Object[])context.rules()).mapTo(new ConsistencyCheck(this, m, p1, p2), BuildFrom.MODULE$.cbf(Builders.MODULE$.boolBuilder())))));
   }

@@ -20,12 +20,12 @@ public final class ConditionThunk extends d_2 implements ba {
 	 * against it.
 	 */
 	public boolean evaluate() {
-		return input.check(owner.owner.right);
+		return input.test(owner.owner.right);
 	}
 
 	@Override
 	public boolean d() {
-		return input.check(owner.owner.right);
+		return input.test(owner.owner.right);
 	}
 
 	@Override

@@ -558,7 +558,7 @@ public class ExprNode implements SequenceImpl {
             // The validity assertion runs only when the diagnostics level filter admits method
             // preconditions at this marker, so it costs nothing otherwise.
             if (Boxes.unboxBoolean(((Combiner) diagnostics.settings().levelFilter()).combine(pre, marker))) {
-                Assertion.INSTANCE.check(record.isValidIn(owner().layout()));
+                Assertion.INSTANCE.check(record.test(owner().getEnv()));
             }
             // binary search over the sorted records
             MatchOutcome outcome = Dispatcher.INSTANCE.search(records, 0, records.size(), record, ordering());
@@ -705,7 +705,7 @@ public class ExprNode implements SequenceImpl {
         Wrapper.setup(this);
         SequenceHelpers.setup(this);
         Registrar2.setup(this);
-        this.order = owner.layout().ordering();
+        this.order = owner.getEnv().atomOrdering();
     }
 
     /**

@@ -18,7 +18,7 @@ public final class FilterPredicate extends e_2 implements ba {
 	 * read on every call.
 	 */
 	public boolean test(Segment seg) {
-		return seg.matchesDomain(source.getDomain());
+		return seg.test(source.getEnv());
 	}
 
 	@Override

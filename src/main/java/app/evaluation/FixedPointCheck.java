@@ -15,7 +15,7 @@ public final class FixedPointCheck extends AbstractThunk implements Serializable
 
   @Override
   public boolean compute() {
-    return args.base.size() == args.getKey().arity() && SequenceQuantifiers.MODULE$.allMatch(args.termIterator().map(new FixedPointTermCheck(this)));
+    return args.length() == args.getKey().arity() && SequenceQuantifiers.MODULE$.allMatch(collection.ElementIterator.from(args.K().c(new FixedPointTermCheck(this))));
   }
 
   @Override

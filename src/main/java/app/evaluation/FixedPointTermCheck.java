@@ -13,7 +13,7 @@ public final class FixedPointTermCheck extends AbstractMapper implements Seriali
    * Checks the term against the model of the enclosing FixedPointCheck's segment.
    */
   public boolean checkTerm(final AbstractPolynomial term) {
-    return term.isFixedIn($outer.args.model());
+    return term.test($outer.args.getEnv());
   }
 
   @Override

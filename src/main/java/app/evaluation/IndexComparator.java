@@ -43,7 +43,7 @@ public final class IndexComparator implements L.ah {
     }
 
     public int compareElements(Segment first, Segment second) {
-        return context.compare(first, second);
+        return context.compareSegments(first, second);
     }
 
     @Override

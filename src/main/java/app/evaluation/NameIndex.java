@@ -19,6 +19,14 @@ public class NameIndex {
         return index;
     }
 
+    public int arity() {
+        return index;
+    }
+
+    public int getArity() {
+        return index;
+    }
+
     public String toString() {
         return new Signature().appendText(getName()).appendText("/")
             .append(Boxes.boxInt(getIndex())).toString();

@@ -12,7 +12,7 @@ public final class OrderPredicate extends N.j_2 implements ba {
     private final PolyOrdering context;
 
     public final boolean isGreater(Segment first, Segment second) {
-        return context.compare(first, second) > 0;
+        return context.compareSegments(first, second) > 0;
     }
 
     @Override

@@ -20,10 +20,10 @@ public final class PairWrapper extends e_2 implements ba {
 	 * domain.
 	 */
 	public SeqPair wrap(Segment seg) {
-		return PairFactory.MODULE$.mapWith(
+		return PairFactory.MODULE$.buildFromSources(
 			aG.MODULE$,
 			V.MODULE$.c(at.MODULE$.a(new Segment[]{seg})),
-			owner.source.getDomain()
+			owner.source.getEnv()
 		);
 	}
 

@@ -46,8 +46,8 @@ import runtime.RangeOps;
 
 import reflect.TypeTags;
 
-import terms.Layout;
-import terms.Linker;
+import app.expr.PolyOrdering;
+import app.expr.AbstractTerm;
 
 import links.BacklinkFactory;
 import links.Backlinks;
@@ -70,7 +70,7 @@ public class Resolver {
     public final SequenceImpl environment;
     private final Sequence expectedType;
     private final boolean repeatable;
-    public final Layout context;
+    public final PolyOrdering context;
     // Cached lazy solve
     private Resolver cached;
     private volatile boolean computed;
@@ -95,14 +95,14 @@ public class Resolver {
      * pushed in front and its scope is merged into the environment.
      */
     public Resolver rebind(final SeqPair n_) {
-        if (n_.isClosed()) {
+        if (n_.isSkippable()) {
             return this;
         } else {
             LitFacts solveState = new LitFacts(n_);
             return (new Resolver(this.term.prepend(solveState),
-                               MonomialFactory.INSTANCE.merge(this.environment, n_.scope()),
+                               MonomialFactory.INSTANCE.merge(this.environment, n_.getFree()),
                                this.expectedType,
-                               this.repeatable || !n_.variables().isEmpty(), this.context));
+                               this.repeatable || !n_.getBound().isEmpty(), this.context));
         }
     }
 
@@ -112,8 +112,8 @@ public class Resolver {
      */
     public Resolver expandAt(final int i1) {
         if (this.repeatable && i1 > 0) {
-            Foldable layer = DeBruijnShiftFactory.INSTANCE.createWrapper(i1, this.context);
-            Handler replacement = DeBruijnShiftFactory.INSTANCE.createSpec(i1, this.context);
+            Foldable layer = DeBruijnShiftFactory.MODULE$.createWrapper(i1, this.context);
+            Handler replacement = DeBruijnShiftFactory.MODULE$.createSpec(i1, this.context);
             PassBinders solveState = new PassBinders(layer, replacement);
             return (new Resolver(this.term.prepend(solveState),
                                this.environment, this.expectedType, true, this.context));
@@ -135,8 +135,8 @@ public class Resolver {
      */
     public boolean isDifferent(final SeqPair n_) {
         return !(Dispatcher.INSTANCE.covers(this.environment,
-              n_.scope()) && Dispatcher.INSTANCE.covers(this.expectedType,
-                                         n_.scope()));
+              n_.getFree()) && Dispatcher.INSTANCE.covers(this.expectedType,
+                                         n_.getFree()));
     }
 
     /**
@@ -150,9 +150,9 @@ public class Resolver {
         SameFactCheck check = new SameFactCheck(this, n_, result);
         if (Boxes.unboxBoolean(((Combiner) diagnostics.settings().levelFilter()).combine(AtMethodPost.INSTANCE, level))) {
             boolean consistent;
-            if (check.result.first() != check.state || !((Backlinks) check.result.second()).isEmpty()) {
-                Object first = check.result.first();
-                SeqPair state = check.state;
+            if (check.pair.first() != check.fact || !((Backlinks) check.pair.second()).isEmpty()) {
+                Object first = check.pair.first();
+                SeqPair state = check.fact;
                 if (first == null ? state == null : first.equals(state)) {
                     consistent = false;
                 } else {
@@ -182,7 +182,7 @@ public class Resolver {
                 Diagnostics diagnostics = Diagnostics.INSTANCE;
                 Context level = ResolverFactory.INSTANCE.context();
                 if (Boxes.unboxBoolean(((Combiner) diagnostics.settings().levelFilter()).combine(AtMethodPre.INSTANCE, level))) {
-                    Assertion.INSTANCE.check(n_.isValidIn(this.context));
+                    Assertion.INSTANCE.check(n_.test(this.context));
                 }
                 // A state with nothing different needs no work, so it is returned as is with no
                 // backlinks.
@@ -193,7 +193,7 @@ public class Resolver {
                 final Collector reduce = Collectors.INSTANCE.create(TypeTags.INSTANCE.forClass(Segment.class));
                 final Collector recordArgs = Collectors.INSTANCE.create(TypeTags.INSTANCE.forClass(Expr.class));
                 final Collector exprArgs = Collectors.INSTANCE.create(TypeTags.INSTANCE.forClass(Expr.class));
-                final Layout context = this.context;
+                final PolyOrdering context = this.context;
                 n_.getLeft().forEach(new ResultEvaluator(this, n_,
                                         compactWhereRecord,
                                         recordArgs, context, tag));
@@ -249,11 +249,11 @@ public class Resolver {
                         found = TrueResult.MODULE$;
                     } else {
                         ArgList records = facts.getFact().getLeft();
-                        MatchOutcome outcome = Dispatcher.INSTANCE.search(records, 0, records.size(), rec, this.context.ordering());
+                        MatchOutcome outcome = Dispatcher.INSTANCE.search(records, 0, records.size(), rec, this.context.atomOrdering());
                         Outcome searched;
                         if (outcome instanceof MatchSuccess) {
                             MatchSuccess success = (MatchSuccess) outcome;
-                            searched = force ? new FunctionValueResult((Linker) ((Headed) records.get(success.index())).head())
+                            searched = force ? new FunctionValueResult((AbstractTerm) ((Headed) records.get(success.index())).head())
                                     : TrueResult.MODULE$;
                         } else {
                             if (!(outcome instanceof MatchFailure)) {
@@ -269,7 +269,7 @@ public class Resolver {
                             FunctionValueResult value;
                             // the nearest neighbours of the insertion point may still be the same call
                             if (failure.insertionPoint() > 0 && isSameCall((Segment) records.get(failure.insertionPoint() - 1), rec)) {
-                                value = new FunctionValueResult((Linker) ((Headed) records.get(failure.insertionPoint() - 1)).head());
+                                value = new FunctionValueResult((AbstractTerm) ((Headed) records.get(failure.insertionPoint() - 1)).head());
                             } else {
                                 // A negative or out-of-range insertion point also counts as no
                                 // neighbour, so the search continues outward.
@@ -278,7 +278,7 @@ public class Resolver {
                                     term = ((Cons) head.value).rest();
                                     continue;
                                 }
-                                value = new FunctionValueResult((Linker) ((Headed) records.get(failure.insertionPoint())).head());
+                                value = new FunctionValueResult((AbstractTerm) ((Headed) records.get(failure.insertionPoint())).head());
                             }
                             searched = value;
                         }
@@ -295,7 +295,7 @@ public class Resolver {
             binders = (PassBinders) ((Cons) head.value).first();
             // Only an empty record skips the binder layer; any other record leaves the loop and is
             // shifted below.
-            if (!rec.isEmpty()) {
+            if (rec.length() != 0) {
                 break;
             }
             term = ((Cons) head.value).rest();
@@ -305,9 +305,9 @@ public class Resolver {
         if (RangeOps.INSTANCE.until(0, rec.length() - 1).forall(new BinderMemberCheck(this, rec, binders))) {
             // Arguments the binder spec does not cover are shifted one by one, and only for
             // records of expected names that have variables.
-            if (!force && !binders.spec().isDefinedAt(rec.head())) {
+            if (!force && !binders.getBinders().isDefinedAt(rec.head())) {
                 if (this.expectedType.contains(rec.nameIndex()) && !((Expr) rec.head()).variables().isEmpty()) {
-                    Expr[] shifted = (Expr[]) ArrayBuilder.INSTANCE.tabulate(rec.size(), new BoundTermSource(this, rec, binders),
+                    Expr[] shifted = (Expr[]) ArrayBuilder.INSTANCE.tabulate(rec.length(), new BoundTermSource(this, rec, binders),
                             TypeTags.INSTANCE.forClass(Expr.class));
                     result = lookupWith(rec.withArgs(Assertion.INSTANCE.wrapArray((Object[]) shifted), this.context), true, head, binders);
                 } else {
@@ -343,7 +343,7 @@ public class Resolver {
      */
     public final Growable reduce(final Segment rec, final SeqPair n_,
                                final Slot previous,
-                               final Collector merged, final Layout context) {
+                               final Collector merged, final PolyOrdering context) {
         if (this.expectedType.contains(rec.nameIndex()) && !previous.isEmpty() &&
             isSameCall(rec, (Segment) previous.head())) {
             // For arity above two, the records are merged without the argument index check.
@@ -366,14 +366,14 @@ public class Resolver {
         Outcome outcome = lookup(rec, ((Cons) head.value).rest(), force);
         if (outcome instanceof FunctionValueResult) {
             FunctionValueResult value = (FunctionValueResult) outcome;
-            return (new FunctionValueResult((Linker) binders.shift().apply(value.value())));
+            return (new FunctionValueResult((AbstractTerm) binders.getRelation().apply(value.getFunction())));
         } else {
             return (outcome);
         }
     }
 
     public Resolver(IntTerm term, SequenceImpl environment,
-             Sequence expectedType, boolean repeatable, Layout context) {
+             Sequence expectedType, boolean repeatable, PolyOrdering context) {
         this.term = term;
         this.environment = environment;
         this.expectedType = expectedType;

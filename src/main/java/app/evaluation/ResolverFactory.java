@@ -12,7 +12,7 @@ import support.Combiner;
 
 import runtime.Boxes;
 
-import terms.Layout;
+import app.expr.PolyOrdering;
 
 /**
  * Singleton factory; new resolvers start with a single fact layer for the given state.
@@ -25,17 +25,17 @@ public final class ResolverFactory {
         return context;
     }
 
-    public Resolver create(final CompositeState n_, final Sequence expectedType,
-                      final Layout context) {
+    public Resolver create(final SeqPair n_, final Sequence expectedType,
+                      final PolyOrdering context) {
         Diagnostics diagnostics = Diagnostics.INSTANCE;
         Context level = context();
         if (Boxes.unboxBoolean(((Combiner) diagnostics.settings().levelFilter()).combine(AtMethodPre.INSTANCE, level))) {
-            Assertion.INSTANCE.check(n_.isValidIn(context));
+            Assertion.INSTANCE.check(n_.test(context));
         }
         LitFacts solveState = new LitFacts(n_);
         return (new Resolver(IntOps.INSTANCE.of(Assertion.INSTANCE.wrapArray((Object[]) new LitFacts[]{solveState})),
-                           n_.scope(), expectedType,
-                           !n_.variables().isEmpty(), context));
+                           n_.getFree(), expectedType,
+                           !n_.getBound().isEmpty(), context));
     }
 
     private ResolverFactory() { super(); }

@@ -18,7 +18,7 @@ import support.Debug;
 import support.Hashing;
 
 import app.expr.CheckedTerm;
-import terms.Context;
+import app.expr.Context;
 import app.expr.ContextOps;
 import app.expr.PolyOrdering;
 
@@ -633,11 +633,20 @@ public class Segment extends CheckedTerm implements Context, z.R_2 {
 
     @Override
     public boolean test(PolyOrdering env) {
-        return ContextOps.test(this, env);
+        return ContextOps.evaluate(this, env);
     }
 
     public NameIndex getKey() {
         return key;
+    }
+
+    public NameIndex nameIndex() {
+        return key;
+    }
+
+    // the value argument of a function application, the last one
+    public AbstractPolynomial head() {
+        return elementAt(length() - 1);
     }
 
     @Override

@@ -144,8 +144,8 @@ public class SeqPair extends app.expr.CheckedTerm implements app.expr.Context {
      * one-element sequence has no adjacent pairs to check.
      */
     public boolean isValidSeq(z.R_2 seq) {
-        return SequenceQuantifiers.INSTANCE.forall(seq.K().c(new FilterPredicate(this)))
-                && SequenceQuantifiers.INSTANCE.forallInRange(0, seq.h_() - 1, new AdjacentDescentPredicate(this, seq));
+        return SequenceQuantifiers.MODULE$.allMatch(collection.ElementIterator.from(seq.K().c(new FilterPredicate(this))))
+                && SequenceQuantifiers.MODULE$.allMatch(0, seq.h_() - 1, new AdjacentDescentPredicate(this, seq));
     }
 
     /**
@@ -424,7 +424,7 @@ public class SeqPair extends app.expr.CheckedTerm implements app.expr.Context {
     }
 
     @Override
-    public Object reorderBy(PolyOrdering order) {
+    public Object compute(PolyOrdering order) {
         return withContext(order);
     }
 
@@ -436,7 +436,7 @@ public class SeqPair extends app.expr.CheckedTerm implements app.expr.Context {
         EqualityCheck check = new EqualityCheck(this, predicate, seq, subseq);
         if (N.s_2.a(((y.S_2) app.pipeline.Context.INSTANCE.enabledChecks().a()).a(AtMethodPost.INSTANCE,
                 PairFactory.INSTANCE.getContext()))) {
-            y.at.MODULE$.a(SequenceQuantifiers.INSTANCE.forall(check.right.K().c(new OwnerMatcher(check)))
+            y.at.MODULE$.a(SequenceQuantifiers.MODULE$.allMatch(collection.ElementIterator.from(check.right.K().c(new OwnerMatcher(check))))
                     && ((bP) check.left.l(new OwnerMatcherAlt(check)).a(new RecordIdentity(check), z.S_2.MODULE$.c()))
                             .h_() == check.right.h_());
         }

@@ -19,10 +19,10 @@ public final class SingletonWrapper extends e_2 implements ba {
 	 * Builds a pair with this one segment on the left, aG on the right, and the source's domain.
 	 */
 	public SeqPair wrap(Segment seg) {
-		return PairFactory.MODULE$.mapWith(
+		return PairFactory.MODULE$.buildFromSources(
 			V.MODULE$.c(at.MODULE$.a(new Segment[]{seg})),
 			aG.MODULE$,
-			input.getDomain()
+			input.getEnv()
 		);
 	}
 

@@ -17,5 +17,5 @@ public final class ToStringFunction extends N.e_2 implements ba {
         return apply((Segment) value);
     }
 
-    public ToStringFunction(Context owner) {}
+    public ToStringFunction(SeqPair owner) {}
 }

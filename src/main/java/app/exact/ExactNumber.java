@@ -81,6 +81,10 @@ public final class ExactNumber {
         return Assertion.MODULE$.wrapInt(that.signum2()).compareTo(Assertion.MODULE$.wrapInt(signum2()));
     }
 
+    public int signum() {
+        return signum2();
+    }
+
     public int signum2() {
         if (isSmall()) {
             if (getSmall() < 0) {

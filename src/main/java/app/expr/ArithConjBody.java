@@ -4,10 +4,10 @@ import C.U;
 import C.V;
 import N.e_2;
 import N.s_2;
-import app.core2.CoreRow;
-import app.core2.CoreRowOps;
-import app.core2.CoreTerm;
-import app.core2.CoreTermOps;
+import app.core2.Constraint;
+import app.core2.ConstraintFactory;
+import app.core2.Term;
+import app.core2.TermFactory;
 import app.flow2.PlanFactory2;
 import app.pipeline.Context;
 import logic.reduce.CompositeState;
@@ -20,11 +20,11 @@ public final class ArithConjBody extends e_2 implements ba {
   					// Builds eight operators, then keeps only the one at the outer loop index as
   					// the left operand.
   					U leftOperands = Context.MODULE$.range(0, 8).c(new ConjLeftOperand(this)).c_(outer.index).A();
-  					CoreTerm leftTerm = CoreTermOps.MODULE$.ofAll((z.ad) leftOperands, outer.outer.getOwner().getContext().getLeftSpace());
+  					Term leftTerm = TermFactory.MODULE$.ofAll((z.ad) leftOperands, outer.outer.getOwner().getContext().getLeftSpace());
   					// Same construction as the left side, but selected by this body's own index
   					// instead.
   					U rightOperands = Context.MODULE$.range(0, 8).c(new ConjRightOperand(this)).c_(index).A();
-  					CoreRow rightRow = CoreRowOps.MODULE$.ofAll(rightOperands, outer.outer.getOwner().getContext().getLeftSpace());
+  					Constraint rightRow = ConstraintFactory.MODULE$.ofAll(rightOperands, outer.outer.getOwner().getContext().getLeftSpace());
   					// First route: combine the left term and the right row directly under the
   					// plan.
   					CompositeState composedConstraint = ReduceOps.MODULE$.combine(leftTerm, rightRow, PlanFactory2.MODULE$.plan(), outer.outer.getOwner().getContext().getLeftSpace());

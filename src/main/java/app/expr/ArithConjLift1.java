@@ -2,12 +2,12 @@ package app.expr;
 
 import N.e_2;
 import N.s_2;
-import app.plan.Node;
+import app.plan.TypeTerm;
 import y.ba;
 
 /** Maps an index to a site node of the test context. */
 public final class ArithConjLift1 extends e_2 implements ba {
-    public final Node liftValue(final int i) {
+    public final TypeTerm liftValue(final int i) {
   		// The last two arguments, 5 and 8, are passed unchanged to siteAt for every index.
   		return owner.getContext().siteAt(i, 5, 8);
     }

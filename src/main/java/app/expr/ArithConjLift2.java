@@ -2,12 +2,12 @@ package app.expr;
 
 import N.e_2;
 import N.s_2;
-import app.plan.Node;
+import app.plan.TypeTerm;
 import y.ba;
 
 /** Maps an index to an operator node of the test context. */
 public final class ArithConjLift2 extends e_2 implements ba {
-    public final Node liftValue(final int i) {
+    public final TypeTerm liftValue(final int i) {
   		// Both size arguments are 8 here, unlike the 5 and 8 used for site nodes.
   		return owner.getContext().operatorAt(i, 8, 8);
     }

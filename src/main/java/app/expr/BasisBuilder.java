@@ -1,11 +1,11 @@
 package app.expr;
 
-import app.composite.Composite;
-import app.composite.Composites;
-import app.core2.Piece;
-import app.core2.Piece2;
-import app.core2.PieceFactory;
-import app.core2.PieceFactory2;
+import logic.reduce.CompositeState;
+import logic.reduce.ReduceOps;
+import app.core2.Term;
+import app.core2.Constraint;
+import app.core2.TermFactory;
+import app.core2.ConstraintFactory;
 import app.flow2.Expression;
 import app.flow2.PlanFactory2;
 import app.evaluation.PairFactory;
@@ -26,14 +26,14 @@ public class BasisBuilder {
    /**
     * Twenty blocks, indexes 0 to 19, built through BlockFactory.
     */
-   private final Block[] blocks = (Block[]) y.at.MODULE$.b(y.d_2.MODULE$.a(0, 20))
-         .a(new BlockFactory(this), y.d_2.MODULE$.a(M.g_2.MODULE$.a(Block.class)));
+   private final IndexTerm[] blocks = (IndexTerm[]) y.at.MODULE$.b(y.d_2.MODULE$.a(0, 20))
+         .a(new BlockFactory(this), y.d_2.MODULE$.a(M.g_2.MODULE$.a(IndexTerm.class)));
 
    public NamedSymbol[] getSites() {
       return sites;
    }
    
-   public Block[] getBlocks() {
+   public IndexTerm[] getBlocks() {
       return blocks;
    }
    
@@ -72,7 +72,7 @@ public class BasisBuilder {
       return rightSpace;
    }
    
-   public Composite pairOperator(int degree, int index) {
+   public CompositeState pairOperator(int degree, int index) {
       // Chooses a left degree from 0 to degree inclusive; the remainder goes right, so the two
       // always sum to degree. For example, degree 5 and a left of 2 gives a right of 3.
       int leftDegree = w.j_2.MODULE$.a(0, degree + 1);
@@ -80,17 +80,17 @@ public class BasisBuilder {
       return this.splitOperator(leftDegree, rightDegree, index);
    }
    
-   public Composite splitOperator(int degree, int index, int limit) {
+   public CompositeState splitOperator(int degree, int index, int limit) {
       // Both pieces draw from the same index range 0..limit and differ only in their block
       // function and count.
       C.U tl = w.j_2.MODULE$.b(0, limit + 1).c(new LeftBlockFunction(this)).c_(degree).A();
-      Piece c1 = PieceFactory.MODULE$.create((z.ad) tl, this.getLeftSpace());
+      Term c1 = TermFactory.MODULE$.create((z.ad) tl, this.getLeftSpace());
       C.U tr = w.j_2.MODULE$.b(0, limit + 1).c(new RightBlockFunction(this)).c_(index).A();
-      Piece2 c2 = PieceFactory2.MODULE$.create(tr, this.getLeftSpace());
-      return Composites.MODULE$.create(c1, c2, PlanFactory2.MODULE$.empty(), this.getLeftSpace());
+      Constraint c2 = ConstraintFactory.MODULE$.create(tr, this.getLeftSpace());
+      return ReduceOps.MODULE$.combine(c1, c2, PlanFactory2.MODULE$.empty(), this.getLeftSpace());
    }
    
-   public Composite blockOperator(int degree, int index) {
+   public CompositeState blockOperator(int degree, int index) {
       // Draws two values from 0..degree; anything other than exactly two elements raises y.ae.
       C.U tmp = w.j_2.MODULE$.b(0, degree + 1).c_(2).A();
       y.bb twoValues = z.bN.MODULE$.b(tmp);
@@ -111,15 +111,15 @@ public class BasisBuilder {
       }
    }
    
-   public Composite fourOperator(int leftDegree, int leftIndex, int rightDegree, int rightIndex) {
+   public CompositeState fourOperator(int leftDegree, int leftIndex, int rightDegree, int rightIndex) {
       // All three pieces index up to rightIndex, so rightIndex bounds each range.
       C.U tl = w.j_2.MODULE$.b(0, rightIndex + 1).c(new FirstBlockFunction(this)).c_(leftDegree).A();
-      Piece c1 = PieceFactory.MODULE$.create((z.ad) tl, this.getLeftSpace());
+      Term c1 = TermFactory.MODULE$.create((z.ad) tl, this.getLeftSpace());
       C.U tm = w.j_2.MODULE$.b(0, rightIndex + 1).c(new SecondBlockFunction(this)).c_(leftIndex).A();
-      Piece2 c2 = PieceFactory2.MODULE$.create(tm, this.getLeftSpace());
+      Constraint c2 = ConstraintFactory.MODULE$.create(tm, this.getLeftSpace());
       C.U tr = w.j_2.MODULE$.b(0, rightIndex + 1).c(new ThirdBlockFunction(this)).c_(rightDegree).A();
       Expression c3 = PlanFactory2.MODULE$.create(tr, this.getLeftSpace());
-      return Composites.MODULE$.create(c1, c2, c3, this.getLeftSpace());
+      return ReduceOps.MODULE$.combine(c1, c2, c3, this.getLeftSpace());
    }
    
    public Plan rangeBlock(double degree, int low, int high) {
@@ -135,7 +135,7 @@ public class BasisBuilder {
    public Plan buildPlan(double degree, y.z_2 supplier) {
       // The condition is built from a random length between 0 and 9 and the values 0 and 1.
       C.U cond = w.j_2.MODULE$.b(0, 2).c(new ParityFunction(this)).c_(w.j_2.MODULE$.a(0, 10)).A();
-      Composite inputs = (Composite) supplier.c();
+      CompositeState inputs = (CompositeState) supplier.c();
       // An empty input composite stops the recursion; otherwise the inner nodes are built one
       // degree lower.
       NodeSet nodes = inputs.isEmpty() ? NodeSetFactory.MODULE$.empty() : this.buildInner(degree - 1, supplier);

@@ -1,9 +1,9 @@
 package app.expr;
 
-import app.core2.CoreExpr;
-import app.core2.CoreExprFactory;
-import app.core2.CoreFormula;
-import app.core2.CoreFormulaFactory;
+import app.core2.Term;
+import app.core2.TermFactory;
+import app.core2.Constraint;
+import app.core2.ConstraintFactory;
 import app.delegate.AbstractPolynomial;
 import app.flow2.Expression;
 import app.flow2.PlanFactory2;
@@ -28,8 +28,8 @@ public class BinaryOpBuilder {
     * Both operands are converted under currentEnv, while the result is built under env. The two
     * are the same object, because the constructor sets both from one argument.
     */
-   public CoreExpr equalsConstraint(AbstractTerm other) {
-      return CoreExprFactory.INSTANCE.build(this.operand.divideBy(Terms.INSTANCE.fromTerm(other, this.currentEnv), this.currentEnv), this.env);
+   public Term equalsConstraint(AbstractTerm other) {
+      return TermFactory.INSTANCE.build(this.operand.divideBy(Terms.INSTANCE.fromTerm(other, this.currentEnv), this.currentEnv), this.env);
    }
 
    public Expression lessThan(AbstractTerm other) {
@@ -57,8 +57,8 @@ public class BinaryOpBuilder {
       return PlanFactory2.INSTANCE.solveTerm(Terms.INSTANCE.fromTerm(other, this.currentEnv).divideBy(this.operand, this.currentEnv).divideBy(Terms.INSTANCE.fromIndex(1), this.currentEnv), this.env);
    }
 
-   public CoreFormula notEquals(AbstractTerm other) {
-      return CoreFormulaFactory.INSTANCE.build(this.operand.divideBy(Terms.INSTANCE.fromTerm(other, this.currentEnv), this.currentEnv), this.env);
+   public Constraint notEquals(AbstractTerm other) {
+      return ConstraintFactory.INSTANCE.build(this.operand.divideBy(Terms.INSTANCE.fromTerm(other, this.currentEnv), this.currentEnv), this.env);
    }
 
    public BinaryOpBuilder(AbstractPolynomial operand, PolyOrdering env) {

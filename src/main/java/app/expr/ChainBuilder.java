@@ -1,10 +1,10 @@
 package app.expr;
 
-import app.collect.Descriptor;
-import app.collect.Iterable;
+import collection.Descriptor;
+import collection.Iterable;
 import app.collect.MatchOps;
-import app.core2.CoreExpr;
-import app.core2.CoreExprFactory;
+import app.core2.Term;
+import app.core2.TermFactory;
 
 /**
  * Holds a descriptor of polynomials. Each element is combined with the same other term when build
@@ -33,9 +33,9 @@ public class ChainBuilder {
             this.body.map(new ScaleFunction(this, other), MatchOps.INSTANCE.builder());
    }
 
-   public CoreExpr toCondition(AbstractTerm other) {
+   public Term toCondition(AbstractTerm other) {
       // The cast assumes the mapped descriptor is also an Iterable.
-      return CoreExprFactory.INSTANCE.fromIterable((Iterable) this.build(other), this.env);
+      return TermFactory.INSTANCE.fromIterable((Iterable) this.build(other), this.env);
    }
 
    public ChainBuilder(Descriptor body, PolyOrdering env) {

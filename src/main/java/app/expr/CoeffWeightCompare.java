@@ -16,14 +16,14 @@ public final class CoeffWeightCompare extends N.b_2 implements y.ba {
    public final int compareBasis() {
       ExactNumber leftBasis = this.left.getBasis();
       ExactNumber rightBasis = this.right.getBasis();
-      return leftBasis.compare(rightBasis);
+      return leftBasis.compareValue(rightBasis);
    }
    
    @Override
    public int a_() {
       ExactNumber leftBasis = this.left.getBasis();
       ExactNumber rightBasis = this.right.getBasis();
-      return leftBasis.compare(rightBasis);
+      return leftBasis.compareValue(rightBasis);
    }
    
    @Override

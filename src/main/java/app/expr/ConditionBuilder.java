@@ -1,7 +1,7 @@
 package app.expr;
 
-import app.collect.Descriptor;
-import app.collect.Iterator2;
+import collection.Descriptor;
+import collection.Iterator2;
 import app.evaluation.ArgsFactory;
 import app.evaluation.NameIndex;
 import app.evaluation.Segment;

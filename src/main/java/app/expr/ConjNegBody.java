@@ -2,17 +2,17 @@ package app.expr;
 
 import N.e_2;
 import N.s_2;
-import app.plan.Node;
+import app.plan.TypeTerm;
 import app.plan.NodeFactory;
 import app.plan.NodeOps;
 import y.ba;
 
 /** Applies a node factory to a site node of the test context. */
 public final class ConjNegBody extends e_2 implements ba {
-    public final Node negate(final int i) {
+    public final TypeTerm negate(final int i) {
   			// Uses the stored index, not the argument i, so all hundred calls produce the same
   			// node.
-  			Node value = outer.owner.getContext().siteAt(index, 5, 8);
+  			TypeTerm value = outer.owner.getContext().siteAt(index, 5, 8);
   			return NodeFactory.MODULE$.create(NodeOps.MODULE$.top(), outer.owner.getContext().getLeftSpace()).a(value);
     }
     @Override

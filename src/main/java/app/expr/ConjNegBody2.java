@@ -2,16 +2,16 @@ package app.expr;
 
 import N.e_2;
 import N.s_2;
-import app.plan.Node;
+import app.plan.TypeTerm;
 import app.plan.NodeFactory;
 import app.plan.NodeOps;
 import y.ba;
 
 /** Applies a node factory to an operator node of the test context. */
 public final class ConjNegBody2 extends e_2 implements ba {
-    public final Node negate(final int j) {
+    public final TypeTerm negate(final int j) {
   			// Uses the stored index with sizes 5 and 8; the argument j is ignored.
-  			Node value = outer.owner.getContext().operatorAt(index, 5, 8);
+  			TypeTerm value = outer.owner.getContext().operatorAt(index, 5, 8);
   			return NodeFactory.MODULE$.create(NodeOps.MODULE$.top(), outer.owner.getContext().getLeftSpace()).a(value);
     }
     @Override

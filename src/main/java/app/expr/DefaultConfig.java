@@ -20,9 +20,15 @@ public final class DefaultConfig {
    public PolyOrdering getEnvironment() {
       return this.environment;
    }
+
+   public PolyOrdering defaultOrdering() { return this.environment; }
+
+   public PolyOrdering empty() { return this.environment; }
+
+   public PipelineFactory scope() { return this.factory; }
    
    private DefaultConfig() {
-      INSTANCE = this;
+      INSTANCE = MODULE$ = this;
       this.factory = PipelineFactory.INSTANCE;
       // Each of the three queries is a separate caching instance, so the caches are not shared
       // between slots.
@@ -32,5 +38,5 @@ public final class DefaultConfig {
             CacheConfig.INSTANCE.newCachingQuery()); 
    }
    
-   public static DefaultConfig INSTANCE; static { new DefaultConfig(); } 
+   public static DefaultConfig INSTANCE, MODULE$; static { new DefaultConfig(); } 
 }

@@ -1,14 +1,11 @@
 package app.expr;
 
 import logic.reduce.CompositeState;
-import scala.Serializable;
-import scala.runtime.AbstractFunction0;
-import scala.runtime.BoxesRunTime;
 
 /**
  * Tie-break of compareLists: compares the Third parts of the two states as sums.
  */
-public final class FinalStateCompare extends AbstractFunction0 implements Serializable {
+public final class FinalStateCompare extends N.b_2 implements y.ba {
 	public static final long serialVersionUID = 0L;
 	private final PolyOrdering outer;
 	private final CompositeState a;
@@ -28,7 +25,7 @@ public final class FinalStateCompare extends AbstractFunction0 implements Serial
 	}
 
 	@Override
-	public final Object apply() {
-		return BoxesRunTime.boxToInteger(this.compareParts());
+	public int a_() {
+		return this.compareParts();
 	}
 }

@@ -3,10 +3,10 @@ package app.expr;
 import scala.MatchError;
 import scala.Serializable;
 import scala.Tuple2;
-import scala.runtime.AbstractFunction1;
+import runtime.AbstractMapper;
 import scala.runtime.BoxesRunTime;
 
-public final class ForwardIndexMatcher extends AbstractFunction1 implements Serializable {
+public final class ForwardIndexMatcher extends AbstractMapper implements Serializable {
 	public static final long serialVersionUID = 0L;
 	private final SymmetricCheck parent;
 	

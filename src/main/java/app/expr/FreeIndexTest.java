@@ -34,5 +34,9 @@ public final class FreeIndexTest extends AbstractFunction1$mcZI$sp implements Se
      public final Object apply(Object value) {
           return BoxesRunTime.boxToBoolean(this.testIndex(BoxesRunTime.unboxToInt(value)));
      }
-   
+
+     @Override
+     public final boolean apply(int index) {
+          return this.apply$mcZI$sp(index);
+     }
 }

@@ -1,11 +1,11 @@
 package app.expr;
 
-import app.core2.CoreTerm;
+import app.core2.Term;
 import app.delegate.AbstractPolynomial;
 import app.evaluation.Segment;
 import app.evaluation.SeqPair;
 import app.exact.ExactNumber;
-import app.plan.Node;
+import app.plan.TypeTerm;
 import z.bM;
 
 /**
@@ -42,10 +42,20 @@ public interface Listener {
 
     void reduce(AbstractPolynomial s, AbstractPolynomial t, PolyOrdering po);
     void substitute(AbstractPolynomial poly, AbstractPolynomial var, AbstractPolynomial c, PolyOrdering po);
-    void rewrite(Node node, bM avail, Node var, SeqPair pair, Node result, PolyOrdering po);
+    void rewrite(TypeTerm node, bM avail, TypeTerm var, SeqPair pair, TypeTerm result, PolyOrdering po);
 
-    void propagate(Segment actual, Segment pattern, CoreTerm subst, PolyOrdering po);
+    void propagate(Segment actual, Segment pattern, Term subst, PolyOrdering po);
 
     Scope getInitial();
     Scope getFinal();
+
+    default boolean isTracing() { return isActive(); }
+
+    default void traceRewrite(bM ord, Segment resultPos, boolean posKnown, Segment resultNeg, PolyOrdering po) {
+        branch(ord, resultPos, posKnown, resultNeg, po);
+    }
+
+    default void unified(Segment actual, Segment pattern, Term subst, PolyOrdering po) {
+        propagate(actual, pattern, subst, po);
+    }
 }

@@ -1,12 +1,12 @@
 package app.expr;
 
-import app.collect.Descriptor;
-import app.core2.CoreExpr;
+import app.core2.Term;
 import app.delegate.AbstractPolynomial;
 import app.evaluation.SeqPair;
 import app.evaluation.Segment;
 import app.exact.ExactNumber;
-import app.plan.Handle;
+import app.plan.TypeTerm;
+import z.bM;
 
 /**
  * A listener whose callbacks are all empty and which reports itself inactive. It only records the
@@ -34,16 +34,16 @@ public class NoOpHandler implements Listener {
    public boolean isActive() { return this.enabled; }
 
    @Override
-   public void conjoin(Descriptor leftDescriptor, AbstractPolynomial leftValue, AbstractPolynomial rightValue, PolyOrdering env) { }
+   public void conjoin(bM leftDescriptor, AbstractPolynomial leftValue, AbstractPolynomial rightValue, PolyOrdering env) { }
 
    @Override
-   public void assume(Descriptor leftDescriptor, AbstractPolynomial left, PolyOrdering env) { }
+   public void assume(bM leftDescriptor, AbstractPolynomial left, PolyOrdering env) { }
    
    @Override
-   public void retract(Descriptor leftDescriptor, AbstractPolynomial left, PolyOrdering env) { }
+   public void retract(bM leftDescriptor, AbstractPolynomial left, PolyOrdering env) { }
 
    @Override
-   public void branch(Descriptor leftDescriptor, Segment left, boolean andOr, Segment right, PolyOrdering env) { }
+   public void branch(bM leftDescriptor, Segment left, boolean andOr, Segment right, PolyOrdering env) { }
    
    @Override
    public void resolve(ExactNumber signum, AbstractPolynomial left, ExactNumber compare, AbstractPolynomial right, AbstractPolynomial leftValue, AbstractPolynomial rightValue, PolyOrdering env) { }
@@ -55,10 +55,10 @@ public class NoOpHandler implements Listener {
    public void substitute(AbstractPolynomial oldValue, AbstractPolynomial index, AbstractPolynomial newValue, PolyOrdering env) { }
    
    @Override
-   public void rewrite(Handle instruction, Descriptor leftDescriptor, Handle value, SeqPair pair, Handle weight, PolyOrdering env) { }
+   public void rewrite(TypeTerm instruction, bM leftDescriptor, TypeTerm value, SeqPair pair, TypeTerm weight, PolyOrdering env) { }
    
    @Override
-   public void propagate(Segment left, Segment right, CoreExpr invariant, PolyOrdering env) { }
+   public void propagate(Segment left, Segment right, Term invariant, PolyOrdering env) { }
    
    /**
     * The installer calls back into enter and exit on this object, so by the time the constructor

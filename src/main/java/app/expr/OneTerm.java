@@ -23,7 +23,7 @@ public final class OneTerm extends AbstractTerm {
     * construction.
     */
    private OneTerm() { 
-      INSTANCE = this;
+      INSTANCE = MODULE$ = this;
       this.localSlot = Assertion.INSTANCE.builder().empty();  
       this.boundSlot = Assertion.INSTANCE.builder().empty();  
    }
@@ -31,7 +31,7 @@ public final class OneTerm extends AbstractTerm {
    /**
     * A singleton for the constant 1, with no local or bound entries.
     */
-   public static OneTerm INSTANCE; static { new OneTerm(); }
+   public static OneTerm INSTANCE, MODULE$; static { new OneTerm(); }
 
    
 }

@@ -2,8 +2,6 @@ package app.expr;
 
 import builders.Signature;
 
-import iteration.SequenceImpl;
-
 /**
  * Immutable ordering over two lists, variableSeq and nameSeq, with lookup maps derived from them.
  * Every extend, reposition and add method returns a new instance and leaves this one unchanged.
@@ -21,8 +19,8 @@ public class PolyOrdering {
     private L.ah sizeOrdering;
     private L.ah countOrdering;
     private L.ah lengthOrdering;
-    private collections.Sequence leftKeys;
-    private collections.Sequence rightKeys;
+    private app.term.Sequence leftKeys;
+    private app.term.Sequence rightKeys;
     private int cachedHash;
     // one bit per lazily initialised field
     private volatile byte initialized;
@@ -83,7 +81,7 @@ public class PolyOrdering {
         return lengthOrdering;
     }
 
-    private collections.Sequence initLeftKeys() {
+    private app.term.Sequence initLeftKeys() {
         synchronized (this) {
             if ((byte) (initialized & 0x20) == 0) {
                 leftKeys = variableWeights().keySet();
@@ -93,7 +91,7 @@ public class PolyOrdering {
         return leftKeys;
     }
 
-    private collections.Sequence initRightKeys() {
+    private app.term.Sequence initRightKeys() {
         synchronized (this) {
             if ((byte) (initialized & 0x40) == 0) {
                 rightKeys = namePositions().keySet();
@@ -145,20 +143,20 @@ public class PolyOrdering {
         return a instanceof Valuation ? ((Valuation) a).compute(this) : a;
     }
 
-    public iteration.Descriptor withTerm(iteration.Iterable a) {
-        return collectTerms(a.iterator());
+    public iteration.Descriptor withTerm(z.ad a) {
+        return collectTerms(iteration.Iterator2.ofAll(a));
     }
 
     public iteration.Descriptor collectTerms(iteration.Iterator2 a) {
         builders.Collector b = new builders.Collector();
         b.addAll(a);
-        return core.Assertion.MODULE$.wrapArray((Object[]) scala.util.Sorting$.MODULE$.stableSort(b, new TermPairComparator(this), reflection.Classes.MODULE$.forClass(NamedSymbol.class)));
+        return b.sortedBy(new TermPairComparator(this));
     }
 
-    public iteration.Descriptor collectArgs(iteration.Iterable a) {
+    public iteration.Descriptor collectArgs(z.ad a) {
         builders.Collector b = new builders.Collector();
         b.addAll(a);
-        return core.Assertion.MODULE$.wrapArray((Object[]) scala.util.Sorting$.MODULE$.stableSort(b, new StatePairComparator(this), reflection.Classes.MODULE$.forClass(app.evaluation.NameIndex.class)));
+        return b.sortedBy(new StatePairComparator(this));
     }
 
     public L.ah pairOrdering() {
@@ -249,13 +247,13 @@ public class PolyOrdering {
                 return +1;
             }
             else {
-                final int termCompare = compareTerms(a.termAt(j), b.termAt(j));
+                final int termCompare = compareTerms(a.subtermAt(j), b.subtermAt(j));
 
                 if (termCompare != 0) {
                     return termCompare;
                 }
                 else {
-                    final int countCompare = a.coefficientAt(j).compare(b.coefficientAt(j));
+                    final int countCompare = a.leadingRoot(j).compareValue(b.leadingRoot(j));
 
                     if (countCompare != 0) {
                         return countCompare;
@@ -282,7 +280,7 @@ public class PolyOrdering {
     public int compareLists(logic.reduce.CompositeState a, logic.reduce.CompositeState b) {
         // Compares the primary sums first. The secondary and final comparisons are passed as
         // objects to chainCompare.
-        return util.Comparisons.MODULE$.chainCompare(compareSums(a.primary(), b.primary()), new SecondaryStateCompare(this, a, b), new FinalStateCompare(this, a, b));
+        return util.Comparisons.MODULE$.chainCompare(compareSums((iteration.Descriptor) (Object) a.getFirst(), (iteration.Descriptor) (Object) b.getFirst()), new SecondaryStateCompare(this, a, b), new FinalStateCompare(this, a, b));
     }
 
     public int compareSegments(app.evaluation.Segment a, app.evaluation.Segment b) {
@@ -290,7 +288,7 @@ public class PolyOrdering {
         // runtime.Offset. The segment tie-break comes after that comparison.
         final int leftPosition = runtime.BoolBox.toInt(namePositions().apply(a.getKey()));
         return util.Comparisons.MODULE$.thenCompare(
-            new runtime.Offset(leftPosition).compare(namePositions().apply(b.getKey())),
+            new N.G_2(leftPosition).e(namePositions().apply(b.getKey())),
             new SegmentTieBreak(this, a, b));
     }
 
@@ -300,10 +298,10 @@ public class PolyOrdering {
      */
     public iteration.Iterator2 termsOf(AbstractTerm a) {
         if (a instanceof app.delegate.AbstractPolynomial b) {
-            return b.entries().filter(new PolyTermFilter(this)).map(new PolyTermMapper(this));
+            return iteration.Iterator2.of(b.iterTerms()).filter(new PolyTermFilter(this)).map(new PolyTermMapper(this));
         }
         else {
-            return core.Lookups.MODULE$.iterators().single(toWeight(a));
+            return iteration.Iterator2.single(toWeight(a));
         }
     }
 
@@ -342,7 +340,7 @@ public class PolyOrdering {
      * that ordering when visited in this ordering's order. The method returns false at once if
      * either selection is larger than that's map, or if an element is missing from that.
      */
-    public boolean isDecreasing(PolyOrdering that, SequenceImpl left, SequenceImpl right) {
+    public boolean isDecreasing(PolyOrdering that, app.base.Sequence left, app.base.Sequence right) {
         final int m = left.size();
 
         if (m > that.variableWeights().size()) {
@@ -362,18 +360,18 @@ public class PolyOrdering {
                 int lastLeftIndex = Integer.MAX_VALUE;
 
                 while (leftTermIterator.hasNext()) {
-                    final core.Option termWeight = that.variableWeights().get(leftTermIterator.next());
+                    final app.types.Option termWeight = that.variableWeights().find(leftTermIterator.next());
 
-                    if (!(termWeight instanceof core.Filled)) {
+                    if (!(termWeight instanceof y.bb)) {
                         return false;
                     }
-                    final core.Filled filled = (core.Filled) termWeight;
+                    final y.bb filled = (y.bb) termWeight;
                     // Only IndexWeight entries carry an index to compare. Any other weight kind
                     // means the selection is not decreasing.
-                    if (!(filled.value() instanceof ConstantWeight)) {
+                    if (!(filled.b() instanceof ConstantWeight)) {
                         return false;
                     }
-                    final int index = ((ConstantWeight) filled.value()).getValue();
+                    final int index = ((ConstantWeight) filled.b()).getValue();
 
                     if (index >= lastLeftIndex) {
                         return false;
@@ -385,12 +383,12 @@ public class PolyOrdering {
                 int lastRightSize = Integer.MAX_VALUE;
 
                 while (rightSizeIterator.hasNext()) {
-                    final core.Option termWeight = that.namePositions().get(rightSizeIterator.next());
+                    final app.types.Option termWeight = that.namePositions().find(rightSizeIterator.next());
 
-                    if (termWeight instanceof core.Filled) {
+                    if (termWeight instanceof y.bb) {
                         // The value from namePositions is treated as an int; the value must
                         // decrease strictly from one name to the next.
-                        final int sizePlusOne = runtime.BoolBox.toInt(((core.Filled) termWeight).value());
+                        final int sizePlusOne = runtime.BoolBox.toInt(((y.bb) termWeight).b());
 
                         if (sizePlusOne >= lastRightSize) {
                             return false;
@@ -398,7 +396,7 @@ public class PolyOrdering {
                         lastRightSize = sizePlusOne;
                         continue;
                     }
-                    if (core.Initial.MODULE$.equals(termWeight)) {
+                    if (y.af.MODULE$.equals(termWeight)) {
                         return false;
                     }
                     // The option must be Filled or Initial. Anything else raises MatchError.
@@ -415,7 +413,7 @@ public class PolyOrdering {
      * downshift. If no entry does, the variable goes to the front, exactly as extend does. The
      * precondition requires the name to be new and absent from downshift.
      */
-    public PolyOrdering extendWith(NamedSymbol name, SequenceImpl downshift) {
+    public PolyOrdering extendWith(NamedSymbol name, app.base.Sequence downshift) {
         final app.pipeline.Context context = app.pipeline.Context.MODULE$;
         final Object scope = DefaultConfig.MODULE$.scope();
         if (runtime.BoolBox.toBoolean(((core.Combiner) context.settings().value()).apply(app.pipeline.AtMethodPre.MODULE$, scope))) {
@@ -493,9 +491,7 @@ public class PolyOrdering {
             // The postcondition expects exactly one more variable, this ordering as a
             // sub-ordering, and every position passing the action check.
             if (result.variableSeq().size() == variableSeq().size() + 1 && isSubOrdering(result)) {
-                valid = app.pipeline.SequenceQuantifiers.MODULE$.all(
-                    new util.IntInterval(0, result.variableSeq().size()).iterator().map(
-                        new util.FunctionAdapter(new ApplyActionAdapter(action))));
+                valid = app.pipeline.SequenceQuantifiers.MODULE$.allMatch(0, result.variableSeq().size(), new ApplyActionAdapter(action));
             }
             else {
                 valid = false;
@@ -552,7 +548,7 @@ public class PolyOrdering {
      * Moves an existing variable so that it sits directly after the last entry of variableSeq that
      * belongs to downshift. If the variable is already there, the method returns this.
      */
-    public PolyOrdering reposition(NamedSymbol name, SequenceImpl downshift) {
+    public PolyOrdering reposition(NamedSymbol name, app.base.Sequence downshift) {
         final app.pipeline.Context context = app.pipeline.Context.MODULE$;
         final Object scope = DefaultConfig.MODULE$.scope();
         if (runtime.BoolBox.toBoolean(((core.Combiner) context.settings().value()).apply(app.pipeline.AtMethodPre.MODULE$, scope))) {
@@ -607,7 +603,7 @@ public class PolyOrdering {
                                     remainingRight.elem = (collections.IntTerm) new builders.Folder(rightBuilder).foldRight((collections.IntTerm) remainingRight.elem, new PairMapperQ(this));
                                     final collections.IntTerm rest = (collections.IntTerm) remainingRight.elem;
                                     remainingRight.elem = new collections.Cons(name, rest);
-                                    remainingRight.elem = (collections.IntTerm) core.Assertion.MODULE$.arrayOps(leftBuilder).foldRight((collections.IntTerm) remainingRight.elem, new PairMapperQ(this));
+                                    remainingRight.elem = (collections.IntTerm) new builders.Folder(leftBuilder).foldRight((collections.IntTerm) remainingRight.elem, new PairMapperQ(this));
 
                                     final collections.IntTerm newLeft = (collections.IntTerm) remainingRight.elem;
                                     final int n = newLeft.size();
@@ -665,7 +661,7 @@ public class PolyOrdering {
                     if ((firstMode == 0 ? firstCount >= firstRange.numElements() ? 0 : 1 : firstPosition == firstTerminal ? 0 : 1) == 0) {
                         // Removes the variable from its current place.
                         remainingRight.elem = (collections.IntTerm) ((collections.IntTerm) remainingRight.elem).tail();
-                        final collections.IndexRange secondRange = runtime.Spans.MODULE$.until(0, index - occurrences - 1);
+                        final collections.IndexRange secondRange = collections.Cursors.MODULE$.until(0, index - occurrences - 1);
                         final SlotFiller secondFiller = new SlotFiller(this, bucket2, remainingRight);
                         secondRange.validateMaxLength();
                         final int secondMode = secondRange.start() == Integer.MIN_VALUE && secondRange.end() == Integer.MIN_VALUE ? 0 : 1;
@@ -731,9 +727,7 @@ public class PolyOrdering {
         if (runtime.BoolBox.toBoolean(((core.Combiner) postContext.settings().value()).apply(app.pipeline.AtMethodPost.MODULE$, postScope))) {
             final int size = check.ordering.variableSeq().size();
             core.Assertion.MODULE$.check(
-                app.pipeline.SequenceQuantifiers.MODULE$.all(
-                    new util.IntInterval(0, size).iterator().map(
-                        new util.FunctionAdapter(new AlternatingPredicate(check))))
+                app.pipeline.SequenceQuantifiers.MODULE$.allMatch(0, size, new AlternatingPredicate(check))
             );
         }
 
@@ -785,7 +779,7 @@ public class PolyOrdering {
                 collections.Constant.MODULE$,
                 variableWeights(),
                 variablePositions(),
-                app.pipeline.CacheConfig.MODULE$.empty()
+                app.pipeline.CacheConfig.INSTANCE.newCachingQuery()
             );
         }
     }
@@ -795,7 +789,7 @@ public class PolyOrdering {
      * not in constraints. The early exit goes through a Halt tagged with a private token; a Halt
      * carrying a different token is rethrown.
      */
-    public boolean membersComeFirst(collections.Sequence constraints) {
+    public boolean membersComeFirst(app.base.Sequence constraints) {
         try {
             final Object token = new Object();
             runtime.Halt halt;
@@ -827,12 +821,12 @@ public class PolyOrdering {
             } catch (runtime.Halt caught) {
                 halt = caught;
                 if (caught.key() == token) {
-                    return halt.value();
+                    return N.s_2.a(halt.value());
                 }
                 throw halt;
             }
             if (halt.key() == token) {
-                return halt.value();
+                return N.s_2.a(halt.value());
             }
             throw halt;
         } catch (Throwable thrown) {
@@ -841,9 +835,9 @@ public class PolyOrdering {
         }
     }
 
-    public collections.Sequence leftKeys() { return ((((byte) (initialized & 32)) == 0) ? initLeftKeys() : leftKeys); }
+    public app.term.Sequence leftKeys() { return ((((byte) (initialized & 32)) == 0) ? initLeftKeys() : leftKeys); }
 
-    public collections.Sequence rightKeys() { return ((((byte) (initialized & 64)) == 0) ? initRightKeys() : rightKeys); }
+    public app.term.Sequence rightKeys() { return ((((byte) (initialized & 64)) == 0) ? initRightKeys() : rightKeys); }
 
     /**
      * Equality compares only the two lists; the maps are expected to be derived from them.
@@ -892,18 +886,16 @@ public class PolyOrdering {
         return runtime.BoolBox.toInt(namePositions().apply(u)) < runtime.BoolBox.toInt(namePositions().apply(v));
     }
 
-    public final boolean checkMembersComeFirst(boolean value, collections.Sequence constraints) {
+    public final boolean checkMembersComeFirst(boolean value, app.base.Sequence constraints) {
         final app.pipeline.Context context = app.pipeline.Context.MODULE$;
         final Object scope = DefaultConfig.MODULE$.scope();
-        final ConditionChecker checker = new ConditionChecker(this, constraints, value);
+        final MembersFirstCheck checker = new MembersFirstCheck(this, constraints, value);
         if (runtime.BoolBox.toBoolean(((core.Combiner) context.settings().value()).apply(app.pipeline.AtMethodPost.MODULE$, scope))) {
             final int last = variableSeq().size() - 1;
             // Asserts that the returned value differs from the result of the index scan when the
             // postcondition level is enabled.
             core.Assertion.MODULE$.check(
-                value != app.pipeline.SequenceQuantifiers.MODULE$.all(
-                    new util.IntInterval(0, last).iterator().map(
-                        new util.FunctionAdapter(new AlternatingPredicateB(checker))))
+                value != app.pipeline.SequenceQuantifiers.MODULE$.anyMatch(0, last, new ForwardIndexState(checker))
             );
         }
 
@@ -929,6 +921,16 @@ public class PolyOrdering {
     public int a(app.evaluation.Segment s, app.evaluation.Segment t) { return compareSegments(s, t); }
 
     public int a(logic.reduce.CompositeState s, logic.reduce.CompositeState t) { return compareLists(s, t); }
+
+    public PolyOrdering prepend(NamedSymbol name) { return extend(name); }
+
+    public PolyOrdering replaceAt(app.evaluation.NameIndex name) { return addName(name); }
+
+    public app.term.Sequence getLeftTerms() { return leftKeys(); }
+
+    public app.term.Sequence getLeftKeys() { return leftKeys(); }
+
+    public app.term.Sequence getRightKeys() { return rightKeys(); }
 
     public L.ah elementOrder() { return pairOrdering(); }
 

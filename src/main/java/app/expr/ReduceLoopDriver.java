@@ -3,9 +3,9 @@ package app.expr;
 import N.h_2;
 import N.r_2;
 import N.s_2;
-import app.core2.CoreTermOps;
+import app.core2.TermFactory;
 import app.plan.KindZero;
-import app.plan.Node;
+import app.plan.TypeTerm;
 import app.plan.NodeOps;
 import app.plan.NodeSetFactory;
 import logic.reduce.ReduceOps;
@@ -23,15 +23,15 @@ public final class ReduceLoopDriver extends h_2 implements ba {
     @Override
     public void b(int i) {
   		// Always uses the stored index; the loop argument i does not affect which node is fetched.
-  		Node n = (Node) outer.formula.a(s_2.a(index));
+  		TypeTerm n = (TypeTerm) outer.formula.a(s_2.a(index));
   		n.core();
   		n.levels();
-  		Node n1 = n;
+  		TypeTerm n1 = n;
         // Ends only when the levels become empty; each step must shrink them or the loop never
         // stops.
         while (true) {
   			if (n1.levels().G_()) {
-  					Node n2 = n.restrictTo(outer.owner.getContext().getRightSpace());
+  					TypeTerm n2 = n.restrictTo(outer.owner.getContext().getRightSpace());
   					n2.core();
   					n2.levels();
   					// Applying negation twice must give back the node itself.
@@ -39,42 +39,42 @@ public final class ReduceLoopDriver extends h_2 implements ba {
   					// Conjunction with each form of top must leave the node unchanged, in the left
   					// space.
   					outer.getOwner().assertEquals(NodeOps.MODULE$.conjoin(
-  							at.MODULE$.a(new Node[]{ n, NodeOps.MODULE$.top() })
+  							at.MODULE$.a(new TypeTerm[]{ n, NodeOps.MODULE$.top() })
   							, outer.getOwner().getContext().getLeftSpace()), n);
   					outer.getOwner().assertEquals(NodeOps.MODULE$.conjoin(
-  							at.MODULE$.a(new Coordinator[]{ n, NodeSetFactory.MODULE$.top() })
+  							at.MODULE$.a(new CheckedTerm[]{ n, NodeSetFactory.MODULE$.top() })
   							, outer.getOwner().getContext().getLeftSpace()), n);
   					outer.getOwner().assertEquals(NodeOps.MODULE$.conjoin(
-  							at.MODULE$.a(new Coordinator[]{ n, ReduceOps.MODULE$.top() })
+  							at.MODULE$.a(new CheckedTerm[]{ n, ReduceOps.MODULE$.top() })
   							, outer.getOwner().getContext().getLeftSpace()), n);
   					outer.getOwner().assertEquals(NodeOps.MODULE$.conjoin(
-  							at.MODULE$.a(new Coordinator[]{ n, CoreTermOps.MODULE$.top() })
+  							at.MODULE$.a(new CheckedTerm[]{ n, TermFactory.MODULE$.top() })
   							, outer.getOwner().getContext().getLeftSpace()), n);
   					// Disjunction with each form of bottom must leave the node unchanged.
   					outer.getOwner().assertEquals(NodeOps.MODULE$.disjoin(
-  							at.MODULE$.a(new Node[]{ n, NodeOps.MODULE$.bottom() })
+  							at.MODULE$.a(new TypeTerm[]{ n, NodeOps.MODULE$.bottom() })
   							, outer.getOwner().getContext().getLeftSpace()), n);
   					outer.getOwner().assertEquals(NodeOps.MODULE$.disjoinAll(
-  							at.MODULE$.a(new Coordinator[]{ n, NodeSetFactory.MODULE$.bottom() })
+  							at.MODULE$.a(new CheckedTerm[]{ n, NodeSetFactory.MODULE$.bottom() })
   							, outer.getOwner().getContext().getLeftSpace()), n);
   					outer.getOwner().assertEquals(NodeOps.MODULE$.disjoinAll(
-  							at.MODULE$.a(new Coordinator[]{ n, ReduceOps.MODULE$.bottom() })
+  							at.MODULE$.a(new CheckedTerm[]{ n, ReduceOps.MODULE$.bottom() })
   							, outer.getOwner().getContext().getLeftSpace()), n);
   					outer.getOwner().assertEquals(NodeOps.MODULE$.disjoinAll(
-  							at.MODULE$.a(new Coordinator[]{ n, CoreTermOps.MODULE$.bottom() })
+  							at.MODULE$.a(new CheckedTerm[]{ n, TermFactory.MODULE$.bottom() })
   							, outer.getOwner().getContext().getLeftSpace()), n);
   					// Conjunction and disjunction of a node with itself must give back the node.
   					outer.getOwner().assertEquals(NodeOps.MODULE$.conjoin(
-  							at.MODULE$.a(new Node[]{ n, n })
+  							at.MODULE$.a(new TypeTerm[]{ n, n })
   							, outer.getOwner().getContext().getLeftSpace()), n);
   					outer.getOwner().assertEquals(NodeOps.MODULE$.disjoin(
-  							at.MODULE$.a(new Node[]{ n, n })
+  							at.MODULE$.a(new TypeTerm[]{ n, n })
   							, outer.getOwner().getContext().getLeftSpace()), n);
   					return;
   			} else {
   					// Applying the zero kind is one step; its core must stay the same as the
   					// original node's.
-  					Node temp2 = NodeOps.MODULE$.applyKinds(
+  					TypeTerm temp2 = NodeOps.MODULE$.applyKinds(
   							at.MODULE$.a(new KindZero[]{ KindZero.MODULE$ }), n1, outer.owner.getContext().getLeftSpace());
   					outer.getOwner().assertEquals(temp2.core(), n.core());
   					// Expected levels drop nulls and zeros, then lower each remaining level by

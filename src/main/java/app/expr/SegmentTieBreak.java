@@ -1,15 +1,12 @@
 package app.expr;
 
 import app.evaluation.Segment;
-import scala.Serializable;
-import scala.runtime.AbstractFunction0;
-import scala.runtime.BoxesRunTime;
 
 /**
  * Tie-break of compareSegments for segments with the same name: compares the arguments one by
  * one, and a segment whose arguments are a strict prefix of the other's sorts first.
  */
-public final class SegmentTieBreak extends AbstractFunction0 implements Serializable {
+public final class SegmentTieBreak extends N.b_2 implements y.ba {
 	public static final long serialVersionUID = 0L;
 	private final PolyOrdering outer;
 	private final Segment a;
@@ -39,7 +36,7 @@ public final class SegmentTieBreak extends AbstractFunction0 implements Serializ
 	}
 
 	@Override
-	public final Object apply() {
-		return BoxesRunTime.boxToInteger(this.compareArguments());
+	public int a_() {
+		return this.compareArguments();
 	}
 }

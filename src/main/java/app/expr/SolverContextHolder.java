@@ -10,7 +10,7 @@ public final class SolverContextHolder {
     /**
      * Set by the private constructor when the class is loaded; read by Scope while tracing.
      */
-    public static SolverContextHolder MODULE$;
+    public static SolverContextHolder MODULE$, INSTANCE;
 
     /** Root context. */
     private final RootContext context;
@@ -30,8 +30,20 @@ public final class SolverContextHolder {
         return registry;
     }
 
+    public Listener defaultListener() { return registry; }
+
+    public Listener listener() { return registry; }
+
+    public Listener get() { return registry; }
+
+    public Listener empty() { return registry; }
+
+    public Listener defaultContext() { return registry; }
+
+    public Listener value() { return registry; }
+
     private SolverContextHolder() {
-        MODULE$ = this;
+        MODULE$ = INSTANCE = this;
         context = RootContext.MODULE$;
         registry = new NoOpHandler();
     }

@@ -1,7 +1,7 @@
 package app.expr;
 
 import app.collect.Collected;
-import app.collect.Iterator2;
+import collection.Iterator2;
 import app.schema.Schema;
 import app.util.Assertion;
 import app.util.IntSet;
@@ -47,8 +47,8 @@ public final class TermReducer {
     * The constructor publishes the instance itself. INSTANCE is set by the static block and is
     * null until the class is initialized.
     */
-   private TermReducer() { INSTANCE = this; }
+   private TermReducer() { INSTANCE = MODULE$ = this; }
 
-   public static TermReducer INSTANCE;
+   public static TermReducer INSTANCE, MODULE$;
    static { new TermReducer(); }
 }

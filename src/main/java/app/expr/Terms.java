@@ -3,13 +3,13 @@ package app.expr;
 import app.base.Builders;
 import app.base.Constant;
 import app.base.IntOps;
-import app.collect.Descriptor;
-import app.collect.Iterable;
-import app.collect.Iterator2;
+import collection.Descriptor;
+import collection.Iterable;
+import collection.Iterator2;
 import app.collect.MatchOps;
 import app.common.IntRanges;
-import app.core2.CoreExpr;
-import app.core2.CoreFormula;
+import app.core2.Term;
+import app.core2.Constraint;
 import app.delegate.AbstractPolynomial;
 import app.delegate.SpanOps;
 import app.evaluation.ArgsFactory;
@@ -51,12 +51,12 @@ public final class Terms {
       return new SizedVector(size);
    }
    
-   public Handle toHandle(CoreExpr expr) {
+   public Handle toHandle(Term expr) {
       // The expression must also be a CheckedTerm, otherwise the cast fails.
       return HandleFactory.INSTANCE.of((CheckedTerm) expr, expr.getEnv());
    }
    
-   public Handle toHandle(CoreFormula expr) {
+   public Handle toHandle(Constraint expr) {
       return HandleFactory.INSTANCE.of((CheckedTerm) expr, expr.getEnv());
    }
    
@@ -155,8 +155,8 @@ public final class Terms {
       return SpanOps.INSTANCE.fromIterator(iter, env);
    }
    
-   private Terms() { INSTANCE = this; }
+   private Terms() { INSTANCE = MODULE$ = this; }
    
-   public static Terms INSTANCE; static { new Terms(); }
+   public static Terms INSTANCE, MODULE$; static { new Terms(); }
 
 }

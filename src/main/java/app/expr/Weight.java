@@ -1,5 +1,6 @@
 package app.expr;
 
+import app.exact.ExactNumber;
 import app.exact.ExactNumbers;
 
 public abstract class Weight extends AbstractWeight {

@@ -6,7 +6,7 @@ import lang.MatchError;
 import lang.SerializableFn;
 import mutable.Buffer;
 import runtime.AbstractMapper;
-import runtime.BoxesRunTime;
+import scala.runtime.BoxesRunTime;
 
 /**
  * Routes each polynomial into one of three buffers owned by the calling Expansion.

@@ -31,8 +31,8 @@ import runtime.BoolBox;
 import runtime.RecordRuntime;
 import runtime.RuleTag;
 import store.Constant;
-import store.Sequence;
-import text.Signature;
+import structure.Sequence;
+import mutable.Signature;
 
 /**
  * Immutable triple of a node set and two instantiations. Each derived bound set is computed at

@@ -4,7 +4,7 @@ import app.pipeline.Phase;
 import app.plan.NodeSetFactory;
 import app.plan.Rewriter;
 import lang.SerializableFn;
-import store.Mapping;
+import structure.Mapping;
 
 /**
  * Singleton holding the phase used for construction-time checks, and the factory for the universal

@@ -13,7 +13,7 @@ import collection.MeasureSet;
 import mutable.CountMap;
 import mutable.Accumulator;
 import lang.Pair;
-import lang.ArrowHelper;
+import y.az;
 import lang.Assertion;
 import lang.MatchError;
 import runtime.BoolBox;
@@ -79,7 +79,7 @@ public final class ConstraintTraversal {
 
     // Adds one to the count kept for the key, starting from zero.
     public void incrementCount(Object key, CountMap counts) {
-        ArrowHelper arrow = ArrowHelper.MODULE$;
+        az arrow = az.MODULE$;
         Object some = Assertion.MODULE$.some(key);
         // A missing key counts as 0, so the first hit stores 1.
         Integer integer = BoolBox.box(BoolBox.unboxInt(counts.lookupOrElse(key, new ZeroSupplier3())) + 1);

@@ -1,7 +1,7 @@
 package app.flow;
 
 import runtime.AbstractMapper;
-import runtime.MutableFlag;
+import N.q_2;
 import runtime.RuleTag;
 import lang.SerializableFn;
 import mutable.FlowOptions;
@@ -16,7 +16,7 @@ public final class ContinuationStep extends AbstractMapper implements Serializab
     private final boolean flag;
     private final PolyOrdering bounds;
     private final FlowOptions settings;
-    private final MutableFlag tracker;
+    private final q_2 tracker;
 
     public final Object continueWith(Decision decision) {
         // Identity comparison stops the task from resuming on itself.
@@ -28,7 +28,7 @@ public final class ContinuationStep extends AbstractMapper implements Serializab
         return continueWith((Decision) o);
     }
 
-    public ContinuationStep(WrappedFormulaTask inner, boolean flag, PolyOrdering bounds, FlowOptions settings, MutableFlag tracker) {
+    public ContinuationStep(WrappedFormulaTask inner, boolean flag, PolyOrdering bounds, FlowOptions settings, q_2 tracker) {
         if (inner == null) {
             throw null;
         }

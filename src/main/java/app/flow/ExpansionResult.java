@@ -22,9 +22,9 @@ import reduce.CompositeStates;
 import logic.reduce.NegationEquationElement;
 import app.flow2.Expression;
 import app.flow2.PlanFactory2;
-import runtime.BoxesRunTime;
+import scala.runtime.BoxesRunTime;
 import runtime.SupplierBase;
-import seq.Descriptor;
+import coll.Descriptor;
 import seq.Descriptors;
 import settings.SplitPlans;
 

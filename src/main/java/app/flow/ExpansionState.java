@@ -17,7 +17,7 @@ import lang.IntSet;
 import logic.reduce.ReductionRule;
 import store.Constant;
 import store.IntTerm;
-import store.Sequence;
+import structure.Sequence;
 
 /**
  * Search state that composes tree extensions into one function and collects committed nodes.

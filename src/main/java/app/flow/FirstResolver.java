@@ -2,7 +2,7 @@ package app.flow;
 
 import lang.SerializableFn;
 import runtime.SupplierBase;
-import seq.Descriptor;
+import coll.Descriptor;
 import seq.Descriptors;
 import seq.Iterable;
 

@@ -4,7 +4,7 @@ import app.delegate.AbstractPolynomial;
 import lang.SerializableFn;
 import app.pipeline.SequenceQuantifiers;
 import runtime.AbstractThunk;
-import runtime.BoxesRunTime;
+import scala.runtime.BoxesRunTime;
 
 /**
  * Deferred form of the consistency check in rewrite, holding the rewriter and the polynomial.

@@ -10,8 +10,8 @@ import mutable.Signature;
 import app.pipeline.AtMethodPre;
 import pipeline.Context;
 import pipeline.MatchTopic;
-import runtime.BoxesRunTime;
-import seq.Descriptor;
+import scala.runtime.BoxesRunTime;
+import coll.Descriptor;
 
 /**
  * A decision that offers only itself. Its cost is what remains of a total after some amount is
@@ -36,7 +36,7 @@ public class LazyMatchTask implements Decision {
       MatchTopic topic = LazyMatchTasks.MODULE$.getMatcher();
       UncachedTaskCheck check = new UncachedTaskCheck(this, task);
       // pre-condition check, evaluated only when enabled for this topic
-      if (BoxesRunTime.unboxToBoolean(((Combiner) checks.current().checker()).isEnabled(AtMethodPre.MODULE$, topic))) {
+      if (BoxesRunTime.unboxToBoolean(((Combiner) checks.current().value()).isEnabled(AtMethodPre.MODULE$, topic))) {
          Assertion.MODULE$.check(!check.task.solver().cache().contains(check.task.current().key()));
       }
       return TaskExpander.MODULE$.expand(task, factory, false);

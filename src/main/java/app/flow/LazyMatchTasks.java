@@ -4,8 +4,8 @@ import immutable.Constant;
 import immutable.IntOps;
 import lang.Assertion;
 import pipeline.MatchTopic;
-import runtime.BoxesRunTime;
-import seq.Descriptor;
+import scala.runtime.BoxesRunTime;
+import coll.Descriptor;
 import settings.MatchDepth;
 
 /**

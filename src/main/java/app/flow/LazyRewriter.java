@@ -39,8 +39,8 @@ import app.pipeline.SequenceQuantifiers;
 import app.plan.KindZero;
 import app.plan.TypeTerm;
 import plan.TypeTerms;
-import runtime.BoxesRunTime;
-import seq.Descriptor;
+import scala.runtime.BoxesRunTime;
+import coll.Descriptor;
 import seq.SequenceImpl;
 import app.solver.BindingContext;
 import solver.Environment;
@@ -134,7 +134,7 @@ public class LazyRewriter extends IterativeSolver {
          RewriteTopic topic = Done.MODULE$.topic();
          GuardEvaluation guard = new GuardEvaluation(this, poly);
          // internal consistency check, evaluated only when enabled for this topic
-         if (BoxesRunTime.unboxToBoolean(((Combiner) checks.current().checker()).isEnabled(AtMethodInternal.MODULE$, topic))) {
+         if (BoxesRunTime.unboxToBoolean(((Combiner) checks.current().value()).isEnabled(AtMethodInternal.MODULE$, topic))) {
             boolean holds;
             if (!poly.constTerm().isOne() && this.isCached(poly.rootVar())) {
                holds = SequenceQuantifiers.MODULE$.allTrue(new IndexRange(1, poly.termCount()).view().map(new IndexFilter(new NonRewritableIndex(guard))));
@@ -247,7 +247,7 @@ public class LazyRewriter extends IterativeSolver {
       Context checks = Context.MODULE$;
       RewriteTopic topic = Done.MODULE$.topic();
       StrictGuard guard = new StrictGuard(this, poly, strict);
-      if (BoxesRunTime.unboxToBoolean(((Combiner) checks.current().checker()).isEnabled(AtMethodPost.MODULE$, topic))) {
+      if (BoxesRunTime.unboxToBoolean(((Combiner) checks.current().value()).isEnabled(AtMethodPost.MODULE$, topic))) {
          Assertion.MODULE$.check(strict == SequenceQuantifiers.MODULE$.anyTrue(new IndexRange(0, poly.termCount()).view().map(new IndexPredicate(new StrictIndexGuard(guard)))) || poly.terms().exists(new UncachedFilter(guard)));
       }
       return strict;

@@ -4,7 +4,7 @@ import app.expr.NamedSymbol;
 import lang.SerializableFn;
 import app.plan.TypeTerm;
 import runtime.AbstractMapper;
-import runtime.BoxesRunTime;
+import scala.runtime.BoxesRunTime;
 
 /**
  * Predicate that is true for a type term whose variables include the given name.

@@ -2,7 +2,7 @@ package app.flow;
 
 import lang.SerializableFn;
 import runtime.AbstractIndexFunction;
-import runtime.BoxesRunTime;
+import scala.runtime.BoxesRunTime;
 
 /**
  * Per-index test used by GuardEvaluation.

@@ -2,7 +2,7 @@ package app.flow;
 
 import lang.SerializableFn;
 import runtime.AbstractIndexFunction;
-import runtime.BoxesRunTime;
+import scala.runtime.BoxesRunTime;
 
 /**
  * Inner test of one fixed index against each later index.

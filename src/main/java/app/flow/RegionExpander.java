@@ -5,7 +5,7 @@ import lang.SerializableFn;
 import plan.TypeTerms;
 import app.flow2.Expression;
 import runtime.AbstractMapper;
-import seq.Descriptor;
+import coll.Descriptor;
 import seq.Descriptors;
 
 /**

@@ -4,7 +4,7 @@ import app.plan.Instantiation;
 import lang.Pair;
 import lang.SerializableFn;
 import runtime.AbstractMapper;
-import store.Sequence;
+import structure.Sequence;
 
 /**
  * Mapper that splits an instantiation by whether each symbol's variables differ from the captured

@@ -3,7 +3,7 @@ package app.flow;
 import lang.SerializableFn;
 import app.pipeline.SequenceQuantifiers;
 import runtime.AbstractIndexFunction;
-import runtime.BoxesRunTime;
+import scala.runtime.BoxesRunTime;
 
 /**
  * Outer loop of the pair search over term indices.

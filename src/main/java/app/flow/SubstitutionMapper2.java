@@ -1,10 +1,10 @@
 package app.flow;
 
 import runtime.AbstractMapper;
-import runtime.MutableFlag;
+import N.q_2;
 import lang.Assertion;
 import lang.SerializableFn;
-import collection.Descriptor;
+import coll.Descriptor;
 import collection.MatchOps;
 import immutable.IntOps;
 import app.plan.PlanState;
@@ -12,7 +12,7 @@ import app.plan.PlanState;
 public final class SubstitutionMapper2 extends AbstractMapper implements SerializableFn {
     public static final long serialVersionUID = 0L;
     private final ProblemContext context;
-    private final MutableFlag changed;
+    private final q_2 changed;
 
     /**
      * An unchanged state keeps the task as is; any change sets the flag, then reuses the task or
@@ -25,7 +25,7 @@ public final class SubstitutionMapper2 extends AbstractMapper implements Seriali
         if (expandedHead == task.getState()) {
             tasks = IntOps.MODULE$.of(Assertion.MODULE$.wrapArray((Object[]) new Sequence[]{task}));
         } else {
-            this.changed.value = true;
+            this.changed.a = true;
             // A task that accepts the new state is re-planned on it instead of being replaced.
             if (task.accepts(expandedHead)) {
                 tasks = IntOps.MODULE$.of(Assertion.MODULE$.wrapArray((Object[]) new Sequence[]{task.plan(expandedHead, this.context)}));
@@ -43,7 +43,7 @@ public final class SubstitutionMapper2 extends AbstractMapper implements Seriali
         return expandTask((Sequence) o);
     }
 
-    public SubstitutionMapper2(ScaledSelector selector, ProblemContext context, MutableFlag changed) {
+    public SubstitutionMapper2(ScaledSelector selector, ProblemContext context, q_2 changed) {
         this.context = context;
         this.changed = changed;
     }

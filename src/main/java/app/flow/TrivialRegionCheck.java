@@ -3,7 +3,7 @@ package app.flow;
 import lang.SerializableFn;
 import app.flow2.Expression;
 import runtime.AbstractMapper;
-import runtime.BoxesRunTime;
+import scala.runtime.BoxesRunTime;
 
 /**
  * True for a skippable plan. A single such plan makes compute fall back to the zero-coefficient

@@ -3,7 +3,7 @@ package app.flow;
 import app.expr.AbstractTerm;
 import lang.SerializableFn;
 import runtime.AbstractMapper;
-import runtime.BoxesRunTime;
+import scala.runtime.BoxesRunTime;
 
 /**
  * Predicate over terms used by StrictGuard.

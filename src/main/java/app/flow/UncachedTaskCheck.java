@@ -2,7 +2,7 @@ package app.flow;
 
 import lang.SerializableFn;
 import runtime.AbstractThunk;
-import runtime.BoxesRunTime;
+import scala.runtime.BoxesRunTime;
 
 /**
  * Deferred form of the precondition in LazyMatchTask.

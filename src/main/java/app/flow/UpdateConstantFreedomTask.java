@@ -10,7 +10,7 @@ import lang.Assertion;
 import lang.IntSet;
 import lang.MatchError;
 import lang.Pair;
-import collection.Descriptor;
+import coll.Descriptor;
 
 /**
  * Task whose cost is -40000 plus an offset, far below typical costs when lower sorts first.

@@ -118,7 +118,7 @@ public final class UpdateTasksTask implements Key, aE, ba {
                     PlanNode x2 = rHS.rebuild(rHS.head().withSegments((R_2)rHS.head().firstSegments().h(new AtomEqualityPredicateC(atomChoice)), (R_2)rHS.head().secondSegments().h(new AtomEqualityPredicateD(atomChoice)), env), env);
                     // Checked only when assertions are switched on: once the chosen segment is
                     // removed, neither side may still mention its key.
-                    if (s_2.a(((S_2)Context.MODULE$.assertionSwitch().a()).a(AtMethodInternal.MODULE$, this.getContext()))) {
+                    if (s_2.a(((S_2)Context.MODULE$.settings().value()).a(AtMethodInternal.MODULE$, this.getContext()))) {
                         boolean _chk = true;
                         if (x1.freeVars().f(atomChoice.getKey())) {
                             _chk = false;

@@ -56,7 +56,7 @@ public class WrappedFormulaTask extends Task implements aE, ba {
     @Override
     public bM simplify(Planner planner, H_2 seen) {
         HasRegularityCheck wC = new HasRegularityCheck(this, planner);
-        if (s_2.a(((S_2) Context.MODULE$.assertionSwitch().a()).a(AtObjectConstruction.MODULE$, WrappedTaskUnwrapper.MODULE$.getContext()))) {
+        if (s_2.a(((S_2) Context.MODULE$.settings().value()).a(AtObjectConstruction.MODULE$, WrappedTaskUnwrapper.MODULE$.getContext()))) {
             at.MODULE$.a(s_2.a(wC.context.normalize().a(Marker.MODULE$)));
         }
 
@@ -183,7 +183,7 @@ public class WrappedFormulaTask extends Task implements aE, ba {
         this.constraint = constraint;
         y.aG.c(this);
         // With assertions on, an empty constraint is rejected at construction.
-        if (s_2.a(((S_2) Context.MODULE$.assertionSwitch().a()).a(AtObjectConstruction.MODULE$, WrappedTaskUnwrapper.MODULE$.getContext()))) {
+        if (s_2.a(((S_2) Context.MODULE$.settings().value()).a(AtObjectConstruction.MODULE$, WrappedTaskUnwrapper.MODULE$.getContext()))) {
             boolean _pass = true;
             if (this.getConstraint().G_()) {
                 _pass = false;

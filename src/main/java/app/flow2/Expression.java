@@ -9,7 +9,7 @@ import app.ctx.Resolver;
 import app.delegate.AbstractPolynomial;
 import app.delegate.SpanOps;
 import app.exact.ExactNumber;
-import app.exact.Units;
+import app.exact.ExactNumbers;
 import app.expr.CheckedTerm;
 import app.expr.Context;
 import app.expr.ContextOps;
@@ -702,6 +702,12 @@ public class Expression extends CheckedTerm implements Context, Term {
 
     public PolyOrdering getEnv() { return context; }
 
+    public boolean test(final PolyOrdering ordering) { return isSortedBy(ordering); }
+
+    public Object compute(final PolyOrdering ordering) { return sortBy(ordering); }
+
+    public boolean subsumes(final Term terms) { return isWellOrdered(terms); }
+
     public boolean isValidIn(final PolyOrdering ordering) { return isSortedBy(ordering); }
 
     public boolean isOrderedBy(final PolyOrdering ordering) { return isSortedBy(ordering); }
@@ -724,7 +730,7 @@ public class Expression extends CheckedTerm implements Context, Term {
      * length 0 or 1 the range 0 to length-1 gives no pairs to check.
      */
     public boolean isWellOrdered(final Term terms) {
-        return terms.forAll(new SelfTest(this)) && SequenceQuantifiers.MODULE$.allInRange(0, terms.getLength() - 1, new RangeCheck(this, terms));
+        return terms.forAll(new JoinablePredicate(this)) && SequenceQuantifiers.MODULE$.allInRange(0, terms.getLength() - 1, new OrderViolationTest(this, terms));
     }
 
     public Expression sortBy(final PolyOrdering ordering) {
@@ -861,7 +867,7 @@ public class Expression extends CheckedTerm implements Context, Term {
 
             // The term is scaled by minus one and offset by minus one, so for a term p the result
             // is -p - 1.
-            AbstractPolynomial negated = this.termAt(0).scaleAndAdd(Units.MODULE$.minusOne(), Units.MODULE$.minusOne());
+            AbstractPolynomial negated = this.termAt(0).scaleAndAdd(ExactNumbers.MODULE$.minusOne(), ExactNumbers.MODULE$.minusOne());
             result = PlanFactory2.MODULE$.create(IntOps.MODULE$.from(Assertion.MODULE$.wrap(new AbstractPolynomial[]{negated})), this.getOrdering());
         }
 
@@ -933,7 +939,7 @@ public class Expression extends CheckedTerm implements Context, Term {
         Option result;
         if(outcome instanceof Empty) {
             // An empty search outcome yields zero rather than an empty option.
-            result = new Filled(Units.MODULE$.zero());
+            result = new Filled(ExactNumbers.MODULE$.zero());
         } else {
             if(!(outcome instanceof Found)) {
                 // Found and Empty are the only outcomes handled; anything else raises MatchError.
@@ -943,12 +949,12 @@ public class Expression extends CheckedTerm implements Context, Term {
             Found found = (Found)outcome;
             // The found index can equal the length (insertion past the end), so it is
             // bounds-checked before reading.
-            Option next = found.index() < terms.getLength() ? polynomial.constantDifference((AbstractPolynomial)terms.getByIndex(found.index())) : Initial.MODULE$;
-            Bound1 bound = new Bound1(this, polynomial, terms, found);
+            Option next = found.index() < terms.getLength() ? polynomial.compareDegree((AbstractPolynomial)terms.getByIndex(found.index())) : Initial.MODULE$;
+            SortKeySupplier bound = new SortKeySupplier(this, polynomial, terms, found);
             if(next.isEmpty()) {
                 // Falls back to the previous element only when the index is above 0; at index 0
                 // there is none and the result is empty.
-                result = (Option)(bound.found.index() > 0 ? bound.polynomial.constantDifference((AbstractPolynomial)bound.terms.getByIndex(bound.found.index() - 1)) : Initial.MODULE$);
+                result = (Option)(bound.counter.index() > 0 ? bound.poly.compareDegree((AbstractPolynomial)bound.terms.getByIndex(bound.counter.index() - 1)) : Initial.MODULE$);
             } else {
                 result = next;
             }
@@ -1061,7 +1067,7 @@ public class Expression extends CheckedTerm implements Context, Term {
         } else if(this.isTerminal()) {
             text = "false";
         } else {
-            Iterator2 parts = this.getSolver().map(new Render(this));
+            Iterator2 parts = this.getSolver().map(new KeyFunction(this));
             if(!parts.hasNext()) {
                 // A non-skippable expression has a non-empty left term, so an empty iterator here
                 // breaks that invariant.
@@ -1203,7 +1209,7 @@ public class Expression extends CheckedTerm implements Context, Term {
         Views.initialize(this);
         Locating.initialize(this);
         // Built before the assertion so the Seq check on the right term can use it.
-        Setup setup = new Setup(this);
+        PlanPredicate2 setup = new PlanPredicate2(this);
         if(BoolBox.toBoolean(
                 ((Combiner) Config.MODULE$
                         .current()
@@ -1223,7 +1229,7 @@ public class Expression extends CheckedTerm implements Context, Term {
             Assertion.MODULE$.check(
                     leftValid
                             && this.isWellOrdered(this.getRight())
-                            && this.getRight().forAll(new Seq(setup))
+                            && this.getRight().forAll(new PlanFilter(setup))
                             && this.getBounds().isSortedBy(this.getOrdering())
             );
         }

@@ -5,15 +5,15 @@ import app.expr.AbstractTerm;
 import runtime.AbstractIndexFunction;
 import runtime.BoolBox;
 import lang.SerializableFn;
-import collection.TermList;
+import app.util.Term;
 
 public final class OrderViolationTest extends AbstractIndexFunction implements SerializableFn {
     public static final long serialVersionUID = 0L;
 
-    public final boolean isOutOfOrder(int i) { return test(i); }
+    public final boolean isOutOfOrder(int i) { return applyToInt(i); }
 
     @Override
-    public boolean test(int i) {
+    public boolean applyToInt(int i) {
         return expr.getEnv().compare((AbstractTerm) terms.get(i), (AbstractTerm) terms.get(i + 1)) > 0 && !((AbstractPolynomial) terms.get(i)).coeffAt((AbstractPolynomial) terms.get(i + 1));
     }
 
@@ -24,9 +24,9 @@ public final class OrderViolationTest extends AbstractIndexFunction implements S
 
     private final Expression expr;
 
-    private final TermList terms;
+    private final Term terms;
 
-    public OrderViolationTest(Expression expr, TermList terms) {
+    public OrderViolationTest(Expression expr, Term terms) {
         super();
         // Throws NullPointerException on a null expression.
         if (expr == null) throw null;

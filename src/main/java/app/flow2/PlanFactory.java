@@ -19,6 +19,10 @@ public final class PlanFactory {
         return PlanFactory2.MODULE$.solveDefault(polynomials.getSolver(), ordering);
     }
 
+    public Expression solve(collection.Iterator2 polynomials, app.expr.Listener listener, PolyOrdering ordering) {
+        return PlanFactory2.MODULE$.solve(polynomials, listener, ordering);
+    }
+
     public Expression unsatisfiable() {
         return PlanFactory2.MODULE$.getFailedResult();
     }

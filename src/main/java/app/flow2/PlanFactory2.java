@@ -91,7 +91,7 @@ public final class PlanFactory2 {
     public final Expression solveTerm(Iterable terms, PolyOrdering ordering) {
         // Zero terms give the empty result, exactly one goes through solveRow without a scheduler,
         // and two or more use the full solve.
-        return terms.isEmpty() ? getEmptyResult() : terms.size() == 1 ? solveRow((AbstractPolynomial) terms.head(), ordering) : solveDefault(terms.iterator(), ordering);
+        return terms.isEmpty() ? getEmptyResult() : terms.size() == 1 ? solveRow((AbstractPolynomial) terms.head(), ordering) : solveDefault(Iterator2.from(terms.iterator()), ordering);
     }
 
     public final Expression solveRow(AbstractPolynomial poly, PolyOrdering ordering) {
@@ -102,6 +102,21 @@ public final class PlanFactory2 {
     }
 
     public final Expression getEmptyResult() { return emptyResult; }
+
+    public final Expression trueInstance() { return emptyResult; }
+
+    public final Target assertionContext() { return target; }
+
+    // Above this limit a set is solved again with the larger limit.
+    public final int boundedThreshold() { return maxIterations; }
+
+    public final int schedulerSettings() { return maxRetries; }
+
+    public final Expression create(Iterator2 iter, PolyOrdering ordering) { return solveDefault(iter, ordering); }
+
+    public final Expression create(C.U polynomials, PolyOrdering ordering) { return solveDefault(util.Iterator2.of(polynomials.iterator()), ordering); }
+
+    public final Expression createWithListener(Iterator2 iter, Listener listener, PolyOrdering ordering) { return solve(iter, listener, ordering); }
 
     private final Expression emptyResult;
 

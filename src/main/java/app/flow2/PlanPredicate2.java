@@ -11,7 +11,7 @@ public final class PlanPredicate2 extends AbstractThunk implements SerializableF
 
     public final Expression expr;
 
-    public final boolean check() { return test(); }
+    public final boolean check() { return applyBoolean(); }
 
     /**
      * Passes when the left side is subsumed, or is exactly the constant one with an empty right
@@ -19,7 +19,7 @@ public final class PlanPredicate2 extends AbstractThunk implements SerializableF
      * PlanFilter, and the marker must hold in the environment.
      */
     @Override
-    public boolean test() {
+    public boolean applyBoolean() {
         if (!expr.subsumes(expr.getLeft())) {
             if (expr.getLeft().size() != 1 || !expr.getRight().isEmpty() || !expr.getMarker().isSkippable()) {
                 return false;

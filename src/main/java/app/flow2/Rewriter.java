@@ -5,7 +5,7 @@ import app.core2.Falsity;
 import app.core2.Formula;
 import app.core2.Truth;
 import app.delegate.AbstractPolynomial;
-import app.exact.ExactConstants;
+import app.exact.ExactNumbers;
 import app.exact.ExactNumber;
 import app.expr.PolyOrdering;
 import app.expr.SolverContextHolder;
@@ -58,7 +58,7 @@ public class Rewriter extends Plan {
    public Plan applyAt(int maxDepth) {
       Object result;
       if (this.pruning && maxDepth > 0) {
-         Handler spec = DeBruijnShiftFactory.MODULE$.createSpec(maxDepth, this.context);
+         Handler spec = (Handler) DeBruijnShiftFactory.MODULE$.createSpec(maxDepth, this.context);
          result = new Rewriter(new FilteredLookup(this, spec), true, this.context);
       } else {
          result = this;
@@ -188,7 +188,7 @@ public class Rewriter extends Plan {
                }
                if (bounds.second() instanceof Filled) {
                   Filled leadValue = (Filled)bounds.second();
-                  ExactNumber zero = ExactConstants.MODULE$.zero();
+                  ExactNumber zero = ExactNumbers.MODULE$.zero();
                   Object value = leadValue.value();
                   // A lead bound of exactly zero keeps the term and adds its lead as well.
                   if (zero == null ? value == null : zero.equals(value)) {

@@ -201,6 +201,10 @@ public class Scheduler {
       this.getPendingA().forEach(new ConstraintPropagator(this));
    }
 
+   public void run() {
+      this.drain();
+   }
+
    public void drain() {
       // Drains the queue in runs of slots sharing one root variable; pending lists are reset after
       // each run.

@@ -1,12 +1,12 @@
 package app.flow2;
 
 import app.delegate.AbstractPolynomial;
-import app.pipeline.IndexCounter;
+import app.pipeline.Found;
 import runtime.SupplierBase;
 import lang.Initial;
 import lang.Option;
 import lang.SerializableFn;
-import collection.TermList;
+import app.util.Term;
 
 public final class SortKeySupplier extends SupplierBase implements SerializableFn {
     public static final long serialVersionUID = 0L;
@@ -18,23 +18,23 @@ public final class SortKeySupplier extends SupplierBase implements SerializableF
      * 0 there is no earlier term, so the result is Initial.
      */
     public final Option sortKey() {
-        return counter.get() > 0 ? poly.compareDegree((AbstractPolynomial) terms.get(counter.get() - 1)) : Initial.MODULE$;
+        return counter.index() > 0 ? poly.compareDegree((AbstractPolynomial) terms.get(counter.index() - 1)) : Initial.MODULE$;
     }
 
     @Override
     public final Object get() { return sortKey(); }
 
-    public final IndexCounter counter;
+    public final Found counter;
 
     /**
      * The expression argument is accepted but not stored.
      */
-    public SortKeySupplier(Expression expr, AbstractPolynomial poly, TermList terms, IndexCounter counter) {
+    public SortKeySupplier(Expression expr, AbstractPolynomial poly, Term terms, Found counter) {
         super();
         this.poly = poly;
         this.terms = terms;
         this.counter = counter;
     }
 
-    public final TermList terms;
+    public final Term terms;
 }

@@ -741,6 +741,31 @@ public class CachingQuery implements Mapping {
         return this.newDefault();
     }
 
+    // Bridges under the names PolyOrdering calls: size, contains, plus, plusAll, keySet.
+    public int size() {
+        return this.height();
+    }
+
+    public boolean contains(Object key) {
+        return this.hasElement(key);
+    }
+
+    public CachingQuery plus(scala.Tuple2 entry) {
+        return new CachingQuery(this.zip(entry._1(), entry._2()));
+    }
+
+    public CachingQuery plusAll(java.util.Iterator<?> entries) {
+        CachingQuery result = this;
+        while (entries.hasNext()) {
+            result = result.plus((scala.Tuple2) entries.next());
+        }
+        return result;
+    }
+
+    public Sequence keySet() {
+        return this.toSequence();
+    }
+
     /**
      * Each helper's init receives this wrapper; the buffer and counter are reset last, after the
      * helpers run.

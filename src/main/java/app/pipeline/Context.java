@@ -76,6 +76,14 @@ public class Context {
         return this.settings;
     }
 
+    public Enabled traceSetting() {
+        return this.settings;
+    }
+
+    public Enabled checks() {
+        return this.settings;
+    }
+
     // Runs a deferred check.
     public Object evaluate(scala.Function0 check) {
         return check.apply();
@@ -146,6 +154,10 @@ public class Context {
         }
 
         public Object levelFilter() {
+            return value();
+        }
+
+        public Object filter() {
             return value();
         }
 

@@ -33,6 +33,10 @@ public final class RetryHelper implements y.ba {
     ((y.z_2) getState().value()).b();
   }
 
+  public void checkpoint() {
+    check();
+  }
+
   public Object runGuarded(final y.z_2 task, final y.z_2 fallback) {
     return getState().withValue(task, fallback);
   }

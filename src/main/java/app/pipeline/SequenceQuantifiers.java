@@ -33,6 +33,18 @@ public final class SequenceQuantifiers {
       return this.allMatch(Range.MODULE$.between(start, end).iterator().map(new IndexFilter(pred)));
    }
 
+   public boolean any(final z.aI it) {
+      return this.anyMatch(collection.ElementIterator.from(it));
+   }
+
+   public boolean all(final z.aI it) {
+      return this.allMatch(collection.ElementIterator.from(it));
+   }
+
+   public boolean allInRange(final int start, final int end, final core.IntSet pred) {
+      return this.allMatch(start, end, pred);
+   }
+
    /**
     * Stops at the first true element; an empty iterator gives false.
     */

@@ -9,7 +9,7 @@ public final class BaseWrapper extends N.e_2 implements y.ba {
    private final TypeTerm base;
 
    public final TypeTerm wrapWith(final CompositeState core) {
-      return Terms$.MODULE$.create(core, this.base.order());
+      return Terms.MODULE$.create(core, this.base.order());
    }
 
    @Override

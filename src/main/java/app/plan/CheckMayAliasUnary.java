@@ -1,6 +1,6 @@
 package app.plan;
 
-import app.operators.Operator;
+import app.delegate.AbstractPolynomial;
 import scala.Product;
 import scala.Product$class;
 import scala.Serializable;
@@ -16,7 +16,7 @@ public class CheckMayAliasUnary extends AbstractTag implements Product, Serializ
 
 	private final int srcId;
 	private final int srcIndex;
-	private final Operator operand;
+	private final AbstractPolynomial operand;
 
 	public int getSrcId() {
 		return srcId;
@@ -26,7 +26,7 @@ public class CheckMayAliasUnary extends AbstractTag implements Product, Serializ
 		return srcIndex;
 	}
 
-	public Operator getOperand() {
+	public AbstractPolynomial getOperand() {
 		return operand;
 	}
 
@@ -34,7 +34,7 @@ public class CheckMayAliasUnary extends AbstractTag implements Product, Serializ
 
 	public int index() { return srcIndex; }
 
-	public Operator value() { return operand; }
+	public AbstractPolynomial value() { return operand; }
 
 	@Override
 	public String productPrefix() {
@@ -98,7 +98,7 @@ public class CheckMayAliasUnary extends AbstractTag implements Product, Serializ
 		return true;
 	}
 
-	public CheckMayAliasUnary(final int srcId, final int srcIndex, final Operator operand) {
+	public CheckMayAliasUnary(final int srcId, final int srcIndex, final AbstractPolynomial operand) {
 		this.srcId = srcId;
 		this.srcIndex = srcIndex;
 		this.operand = operand;

@@ -12,7 +12,7 @@ public final class ContextEvaluator extends N.e_2 implements y.ba {
    public final TypeTerm evaluate(final CheckedTerm s) {
       // The set is created under the stored context ordering before it is simplified, so the
       // result follows that ordering.
-      return Terms$.MODULE$.create(s, this.context).simplify();
+      return Terms.MODULE$.create(s, this.context).simplify();
    }
 
    @Override

@@ -10,7 +10,7 @@ public final class EntryBuilder extends N.e_2 implements y.ba {
     */
    public final D.f_2 buildEntry(final y.bi cand) {
       if (cand != null) {
-         return this.owner.mapper.l(new SlotKey(cand.d(), cand.i(), this.owner.index, this.pair.i()));
+         return this.owner.mapper.l(new CheckMayAlias(cand.d(), cand.i(), this.owner.index, this.pair.i()));
       } else {
          throw new y.ae(cand);
       }

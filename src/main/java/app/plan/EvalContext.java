@@ -78,7 +78,7 @@ public class EvalContext {
 
 		if (BoxesRunTime.unboxToBoolean(((Function2) Context.MODULE$.config().levelFilter())
 				.apply(AtMethodPre.MODULE$, ExprRewriter.MODULE$.trace()))) {
-			Predef$.MODULE$.a(check.offset >= 0);
+			y.at.MODULE$.a(check.offset >= 0);
 		}
 
 		// Zero offset skips both shifts.
@@ -110,7 +110,7 @@ public class EvalContext {
 	public TypeTerm evaluate(final TypeTerm term, final Listener listener) {
 		if (BoxesRunTime.unboxToBoolean(((Function2) Context.MODULE$.config().levelFilter())
 				.apply(AtMethodPre.MODULE$, ExprRewriter.MODULE$.trace()))) {
-			Predef$.MODULE$.a(term.isWellFormed(getSettings()));
+			y.at.MODULE$.a(term.isWellFormed(getSettings()));
 		}
 
 		final TypeTerm result = ExprRewriter.MODULE$.rewrite(term, this, listener);
@@ -118,7 +118,7 @@ public class EvalContext {
 		final PostCheck check = new PostCheck(this, term, result);
 		if (BoxesRunTime.unboxToBoolean(((Function2) Context.MODULE$.config().levelFilter())
 				.apply(AtMethodPost.MODULE$, ExprRewriter.MODULE$.trace()))) {
-			Predef$.MODULE$.a(BoxesRunTime.unboxToBoolean(Context.MODULE$.evaluate(check)));
+			y.at.MODULE$.a(BoxesRunTime.unboxToBoolean(Context.MODULE$.evaluate(check)));
 		}
 
 		return result;
@@ -127,7 +127,7 @@ public class EvalContext {
 	public TypeTerm simplify(final TypeTerm term) {
 		if (BoxesRunTime.unboxToBoolean(((Function2) Context.MODULE$.config().levelFilter())
 				.apply(AtMethodPre.MODULE$, ExprRewriter.MODULE$.trace()))) {
-			Predef$.MODULE$.a(term.isWellFormed(getSettings()));
+			y.at.MODULE$.a(term.isWellFormed(getSettings()));
 		}
 
 		final TypeTerm simplified = ExprRewriter.MODULE$.simplify(term, this);
@@ -138,7 +138,7 @@ public class EvalContext {
 		final PostCheck2 check = new PostCheck2(this, term, result);
 		if (BoxesRunTime.unboxToBoolean(((Function2) Context.MODULE$.config().levelFilter())
 				.apply(AtMethodPost.MODULE$, ExprRewriter.MODULE$.trace()))) {
-			Predef$.MODULE$.a(BoxesRunTime.unboxToBoolean(Context.MODULE$.evaluate(check)));
+			y.at.MODULE$.a(BoxesRunTime.unboxToBoolean(Context.MODULE$.evaluate(check)));
 		}
 
 		return result;
@@ -169,7 +169,7 @@ public class EvalContext {
 		try {
 			if (BoxesRunTime.unboxToBoolean(((Function2) Context.MODULE$.config().levelFilter())
 					.apply(AtMethodPre.MODULE$, ExprRewriter.MODULE$.trace()))) {
-				Predef$.MODULE$.a(state.isWellFormed(getSettings()));
+				y.at.MODULE$.a(state.isWellFormed(getSettings()));
 			}
 
 			final Tuple2 resolved = getScope().resolveValue(state, listener);
@@ -196,7 +196,7 @@ public class EvalContext {
 	public CompositeState reduceValue(final CompositeState state) {
 		if (BoxesRunTime.unboxToBoolean(((Function2) Context.MODULE$.config().levelFilter())
 				.apply(AtMethodPre.MODULE$, ExprRewriter.MODULE$.trace()))) {
-			Predef$.MODULE$.a(state.isWellFormed(getSettings()));
+			y.at.MODULE$.a(state.isWellFormed(getSettings()));
 		}
 
 		return getScope().reduceValue(state);
@@ -210,11 +210,11 @@ public class EvalContext {
 		try {
 			if (BoxesRunTime.unboxToBoolean(((Function2) Context.MODULE$.config().levelFilter())
 					.apply(AtMethodPre.MODULE$, ExprRewriter.MODULE$.trace()))) {
-				Predef$.MODULE$.a(pair.isWellFormed(getSettings()));
+				y.at.MODULE$.a(pair.isWellFormed(getSettings()));
 			}
 
 			if (pair.isTrue()) {
-				return package$.MODULE$.e().a(new Tuple2(pair, this));
+				return new scala.util.h_2(new Tuple2(pair, this));
 			}
 
 			final Tuple2 split = getStore().partition(getScope().resolveNode(pair, listener));
@@ -234,8 +234,8 @@ public class EvalContext {
 			// Only a true residual extends the store with the reduced pair. Otherwise the residual
 			// is handed back and the store stays as it was.
 			return residual.isTrue()
-					? package$.MODULE$.e().a(new Tuple2(reducedPair, withStore(getStore().extend(reducedPair))))
-					: package$.MODULE$.f().a(new Tuple2(reducedPair, residual));
+					? new scala.util.h_2(new Tuple2(reducedPair, withStore(getStore().extend(reducedPair))))
+					: new scala.util.u_2(new Tuple2(reducedPair, residual));
 		} catch (final Throwable thrown) {
 			throw rethrow(thrown);
 		}
@@ -249,7 +249,7 @@ public class EvalContext {
 		try {
 			if (BoxesRunTime.unboxToBoolean(((Function2) Context.MODULE$.config().levelFilter())
 					.apply(AtMethodPre.MODULE$, ExprRewriter.MODULE$.trace()))) {
-				Predef$.MODULE$.a(pair.isWellFormed(getSettings()));
+				y.at.MODULE$.a(pair.isWellFormed(getSettings()));
 			}
 
 			final Tuple2 split = getStore()

@@ -59,7 +59,7 @@ public final class ExprRewriter {
 
 		if (BoxesRunTime.unboxToBoolean(((Function2) Context.MODULE$.config().levelFilter())
 				.apply(AtMethodPre.MODULE$, currentTrace))) {
-			Predef$.MODULE$.a(check.term.isWellFormed(check.settings));
+			y.at.MODULE$.a(check.term.isWellFormed(check.settings));
 		}
 
 		if (term.steps().isEmpty()) {
@@ -186,7 +186,7 @@ public final class ExprRewriter {
 			final SeqPair pair, final NodeSet nodes, final PolyOrdering settings) {
 		final Option head = steps.headOption();
 
-		if (head instanceof Some && KindOne.MODULE$.equals(((Some) head).b())) {
+		if (head instanceof Some && KindOne.MODULE$.equals(((Some) head).x())) {
 			Set indices = (Set) Predef$.MODULE$.Set().apply(Nil$.MODULE$);
 
 			for (int count = steps.length(), index = 0; index < count; ++index) {
@@ -230,25 +230,25 @@ public final class ExprRewriter {
 					return updated;
 				}
 			}
-		} else if (head instanceof Some && KindZero.MODULE$.equals(((Some) head).b())
+		} else if (head instanceof Some && KindZero.MODULE$.equals(((Some) head).x())
 				&& state.isWrapped() && pair.isTrue() && nodes.isTrivial()) {
 			// KindZero with a wrapped state, a true pair and trivial nodes: the state is unwrapped
 			// and the steps are mapped by RetainMapper. The original term is returned if the
 			// rebuilt one equals it, preserving identity.
 			final TypeTerm rebuilt = normalize(null,
-					(Seq) steps.map(new RetainMapper(), Seq$.MODULE$.canBuildFrom()),
+					(Seq) steps.map(new ResolveSelf(), Seq$.MODULE$.canBuildFrom()),
 					state.unwrap(), PairFactory.MODULE$.empty(),
 					NodeSetFactory.MODULE$.empty(), settings).normalized();
 
 			return term != null && (rebuilt == null ? term == null : rebuilt.equals(term)) ? term : rebuilt;
-		} else if (head instanceof Some && KindZero.MODULE$.equals(((Some) head).b())
+		} else if (head instanceof Some && KindZero.MODULE$.equals(((Some) head).x())
 				&& state.isTrue() && pair.isTrue() && nodes.length() == 1) {
 			// KindZero with true state and pair and exactly one node: that node's steps come
 			// first, followed by the outer steps mapped by ResolveStep.
 			final TypeTerm single = nodes.get(0);
 			final TypeTerm rebuilt = normalize(null,
 					(Seq) single.steps().$plus$plus(
-							(GenTraversableOnce) steps.map(new ResolveStep(),
+							(GenTraversableOnce) steps.map(new ResolveEntry(),
 									Seq$.MODULE$.canBuildFrom()),
 							Seq$.MODULE$.canBuildFrom()),
 					single.state(), single.pair(), single.nodes(), settings).normalized();

@@ -129,7 +129,7 @@ public class Instantiation implements Valuation {
    public y.bi rebindTo(final y.H_2 s, final y.H_2 s1, final PolyOrdering order) {
       D.f_2 f = new D.f_2();
       D.f_2 f1 = new D.f_2();
-      this.getResidual().forEach(new RebindFn(this, s, f, f1));
+      this.getResidual().forEach(new CondRewrite(this, s, f, f1));
       N.q_2 q = N.q_2.a(false);
       C.aT t = (C.aT)this.scopeSet.a(new TryAddFn(this, s1, q), C.aU.MODULE$.f());
       NodeSet rebound = NodeSetFactory.MODULE$.fromSource(f1, order);
@@ -167,7 +167,7 @@ public class Instantiation implements Valuation {
 
    public Instantiation restrict(final PolyOrdering order) {
       // The ordering is applied only when the pattern or the residual does not already fit it.
-      return this.test(order) ? this : Rewriter$.MODULE$.create(this.pattern.restrict(order), this.getResidual().restrict(order), this.flag, (C.aT)this.scopeSet.a(new RestrictFn(this, order), C.aU.MODULE$.f()), this.options);
+      return this.test(order) ? this : Rewriter$.MODULE$.create(this.pattern.restrict(order), this.getResidual().restrict(order), this.flag, (C.aT)this.scopeSet.a(new Substitute(this, order), C.aU.MODULE$.f()), this.options);
    }
 
    @Override

@@ -5,7 +5,7 @@ public final class IsLeafFilter extends N.e_2 implements y.ba {
 
     public final boolean isLeaf(AbstractTag w) {
         // Any other AbstractTag subtype is excluded, including null.
-        return (w instanceof VarTag) || (w instanceof FuncTag);
+        return (w instanceof CheckMayAlias) || (w instanceof CheckMayAliasUnary);
     }
 
     @Override

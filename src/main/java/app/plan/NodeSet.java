@@ -2,13 +2,13 @@ package app.plan;
 
 import D.cJ;
 
-import support.ArgumentChecks;
-import support.Booleans;
-import support.CheckLevels;
+import app.pipeline.AtMethodPre;
+import app.pipeline.SequenceQuantifiers;
+import app.pipeline.Config;
 import support.Engine;
-import support.IndexFunction;
+import app.pipeline.IndexFilter;
 import support.IntRange;
-import support.InvariantChecks;
+import app.pipeline.AtObjectConstruction;
 import support.SeqOps;
 import app.expr.CheckedTerm;
 import app.expr.PolyOrdering;
@@ -703,7 +703,7 @@ public class NodeSet extends CheckedTerm implements Context, z.R_2 {
 	 */
 	public y.bi unionWith(NodeSet other) {
 		Engine e = NodeSetFactory.MODULE$.getEngine();
-		if (N.s_2.a(((y.S_2) CheckLevels.MODULE$.current().a()).a(ArgumentChecks.MODULE$, e))) {
+		if (N.s_2.a(((y.S_2) Config.MODULE$.current().a()).a(AtMethodPre.MODULE$, e))) {
 			y.at.MODULE$.a(other.test(getEnv()));
 		}
 		NodeMerger visitor = new NodeMerger(getEnv());
@@ -725,12 +725,22 @@ public class NodeSet extends CheckedTerm implements Context, z.R_2 {
 		return newRight.isSkippable() ? this : (NodeSet) this.unionWith(newRight).b();
 	}
 
+	public int getSize() { return length(); }
+
+	public TypeTerm get(int index) { return getChild(index); }
+
+	public boolean isTrivial() { return isSkippable(); }
+
+	public NodeSet withScope(PolyOrdering p) { return withTerm(p); }
+
+	public boolean isTrueLeaf() { return isSkippable(); }
+
 	public boolean isAllTrue() {
-		return Booleans.MODULE$.or(K().c(new AllTrueTest(this)));
+		return SequenceQuantifiers.MODULE$.any(K().c(new AllTrueTest(this)));
 	}
 
 	public boolean isSingleton() {
-		return Booleans.MODULE$.or(K().c(new SingletonTest(this)));
+		return SequenceQuantifiers.MODULE$.any(K().c(new SingletonTest(this)));
 	}
 
 	public boolean hasSingleNonLeaf() {
@@ -867,23 +877,23 @@ public class NodeSet extends CheckedTerm implements Context, z.R_2 {
 		Engine e = NodeSetFactory.MODULE$.getEngine();
 		InvariantContext context = new InvariantContext(this);
 		// invariant check of the children, only done when enabled
-		if (N.s_2.a(((y.S_2) CheckLevels.MODULE$.current().a()).a(InvariantChecks.MODULE$, e))) {
+		if (N.s_2.a(((y.S_2) Config.MODULE$.current().a()).a(AtObjectConstruction.MODULE$, e))) {
 			boolean valid;
 			// Each child must pass ChildCheck first. Then either the set is exactly the single
 			// empty node, or every child passes ChildFormCheck. Finally each index is checked
 			// against its neighbour for ordering.
-			if (Booleans.MODULE$.and(K().c(new ChildCheck(context)))) {
+			if (SequenceQuantifiers.MODULE$.all(K().c(new ChildCheck(context)))) {
 				boolean singleEmpty = false;
 				if (h_() == 1) {
 					TypeTerm first = getChild(0);
 					TypeTerm empty = Nodes.MODULE$.emptyNode();
 					singleEmpty = first == null ? empty == null : first.equals(empty);
 				}
-				if (singleEmpty || Booleans.MODULE$.and(K().c(new ChildFormCheck(context)))) {
+				if (singleEmpty || SequenceQuantifiers.MODULE$.all(K().c(new ChildFormCheck(context)))) {
 					// For an empty array lastIndex is -1; whether IntRange then runs zero or one
 					// check depends on its bounds, which are not shown.
 					int lastIndex = new D.L_2(getChildren()).h_() - 1;
-					valid = Booleans.MODULE$.and(new IntRange(0, lastIndex).K().c(new IndexFunction(new AdjacentOrderCheck(context))));
+					valid = SequenceQuantifiers.MODULE$.all(new IntRange(0, lastIndex).K().c(new IndexFilter(new AdjacentOrderCheck(context))));
 				} else {
 					valid = false;
 				}

@@ -4,7 +4,7 @@ import support.Built;
 import support.BuildResult;
 import support.Collapsed;
 import support.Engine;
-import support.Interrupts;
+import app.pipeline.RetryHelper;
 import support.SeqOps;
 import app.expr.PolyOrdering;
 import app.expr.DefaultConfig;
@@ -46,6 +46,10 @@ public final class NodeSetFactory {
 		return engine;
 	}
 
+	public NodeSet of(TypeTerm node, PolyOrdering polyOrder) {
+		return fromNode(node, polyOrder);
+	}
+
 	public NodeSet fromNode(TypeTerm node, PolyOrdering polyOrder) {
 		return fromSource(y.bq.MODULE$.b().a(node), polyOrder);
 	}
@@ -76,6 +80,14 @@ public final class NodeSetFactory {
 		return res;
 	}
 
+	public NodeSet empty() {
+		return universe;
+	}
+
+	public NodeSet create(z.ad source, PolyOrdering polyOrder) {
+		return fromSource(source, polyOrder);
+	}
+
 	public NodeSet getUniverse() {
 		return universe;
 	}
@@ -93,7 +105,7 @@ public final class NodeSetFactory {
 		// Polls for interruption every 100 comparisons, so a long build stays cancellable without
 		// polling on every call.
 		if (buildingProgress.a % 100 == 0) {
-			Interrupts.MODULE$.poll();
+			RetryHelper.MODULE$.check();
 		}
 		return Nodes.MODULE$.compare(x, y, p) > 0;
 	}

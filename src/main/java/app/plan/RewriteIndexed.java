@@ -22,10 +22,10 @@ public final class RewriteIndexed extends N.e_2 implements y.ba {
 
             // A FuncTag is added only when the polynomial's local part is non-empty.
             if (((AbstractPolynomial) tuple.a()).getLocal().G_()) {
-                this.mapper.l(new FuncTag(index, tuple.i(), (AbstractPolynomial) tuple.a()));
+                this.mapper.l(new CheckMayAliasUnary(index, tuple.i(), (AbstractPolynomial) tuple.a()));
             }
 
-            D.f_2 typedMapper = (D.f_2) scope.b(tuple.a(), new NewMapperSupplier(this));
+            D.f_2 typedMapper = (D.f_2) scope.b(tuple.a(), new BufferFactory(this));
 
             Object key = y.at.MODULE$.b(N.s_2.a(index));
             Integer position = N.s_2.a(tuple.i());

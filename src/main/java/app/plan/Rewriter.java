@@ -403,7 +403,7 @@ public final class Rewriter {
                 D.bz q = new D.bz();
                 // Repeatedly factor out the most common step among the remaining paths.
                 while (((D.f_2) stmp.a).h_() > 1) {
-                    ((D.f_2) stmp.a).a(new Grouper(q));
+                    ((D.f_2) stmp.a).a(new ProcessEntries(q));
                     AbstractTag max = (AbstractTag) ((y.bi) q.a(new ResultRewrite(), L.aM.MODULE$)).a();
                     app.flow2.H();
                     y.bi match4 = ((D.f_2) stmp.a).i(new Done(max));

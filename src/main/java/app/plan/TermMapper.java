@@ -9,7 +9,7 @@ public final class TermMapper extends N.e_2 implements y.ba {
    private final ClauseBuilder parent;
 
    public final TypeTerm mapTerm(final SeqPair n) {
-      return Terms$.MODULE$.create(n, this.parent.owner.order());
+      return Terms.MODULE$.create(n, this.parent.owner.order());
    }
 
    @Override

@@ -162,6 +162,18 @@ public class TypeTerm extends CheckedTerm implements Context {
 
    public PolyOrdering order() { return this.ordering; }
 
+   public boolean isWellFormed(PolyOrdering ord) { return this.test(ord); }
+
+   public Object compute(PolyOrdering ord) { return this.withOrdering(ord); }
+
+   public z.bM quantifiers() { return this.base; }
+
+   public SeqPair index() { return this.rightPart; }
+
+   public boolean isInconsistent() { return this.isTerminal(); }
+
+   public TypeTerm sortBy(PolyOrdering ord) { return this.restrictTo(ord); }
+
    @Override
    public PolyOrdering getEnv() {
       return this.ordering;
@@ -429,7 +441,7 @@ public class TypeTerm extends CheckedTerm implements Context {
    public String toString() {
       // Skippable prints "true" before terminal is tested, so a term that is both prints "true".
       // Only parts kept by NonTrivialFilter appear.
-      return (String)(this.isSkippable() ? "true" : (this.isTerminal() ? "false" : (new cJ()).g((String)this.base().b("", new QuantifierPrinter(this))).g("(").g(((C.U)C.V.MODULE$.c(y.at.MODULE$.a((Object[])(new CheckedTerm[]{this.left(), this.right(), this.extra()}))).l(new NonTrivialFilter(this)).a(new PartPrinter(this), C.V.MODULE$.c())).a(new PartJoiner(this))).g(")").toString()));
+      return (String)(this.isSkippable() ? "true" : (this.isTerminal() ? "false" : (new cJ()).g((String)this.base().b("", new QuantifierPrinter(this))).g("(").g(((C.U)C.V.MODULE$.c(y.at.MODULE$.a((Object[])(new CheckedTerm[]{this.left(), this.right(), this.extra()}))).l(new NonTrivialFilter(this)).a(new PartPrinter(this), C.V.MODULE$.c())).a(new AmpersandJoiner(this))).g(")").toString()));
    }
 
    @Override

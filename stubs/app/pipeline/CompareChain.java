@@ -1,22 +1,14 @@
+// Stands in for the runtime's comparison chaining helper under its app.pipeline name (thenCompare); hands on to w.aZ.
 package app.pipeline;
 
-/**
- * Lexicographic comparison: the first result unless it is 0, then each deferred comparison in
- * turn.
- */
 public final class CompareChain {
-    public static CompareChain MODULE$;
+    public static final CompareChain MODULE$ = new CompareChain();
 
     private CompareChain() {
-        MODULE$ = this;
-    }
-
-    static {
-        new CompareChain();
     }
 
     public int thenCompare(int first, y.z_2 next) {
-        return first != 0 ? first : N.s_2.e(next.c());
+        return w.aZ.MODULE$.a(first, next);
     }
 
     public int thenCompare(int first, y.z_2 second, y.z_2 third) {

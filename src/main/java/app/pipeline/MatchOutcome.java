@@ -1,0 +1,7 @@
+package app.pipeline;
+
+/**
+ * Outcome of a binary search over a sorted sequence: the key's index, or where it would go.
+ */
+public abstract class MatchOutcome {
+}

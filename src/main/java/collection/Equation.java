@@ -1,0 +1,93 @@
+package collection;
+
+import app.delegate.AbstractPolynomial;
+import app.delegate.SpanOps;
+import app.evaluation.PairFactory;
+import app.exact.ExactNumbers;
+import app.expr.PolyOrdering;
+import app.flow2.PlanFactory2;
+import app.plan.NodeSetFactory;
+import app.plan.TypeTerm;
+import app.plan.TypeTermFactory;
+import app.types.Sequence;
+import logic.reduce.CompositeStateFactory;
+
+/**
+ * An equation of a certificate: the polynomial is zero.
+ */
+public class Equation extends Term implements y.ba {
+    public static final long serialVersionUID = 0L;
+
+    private final AbstractPolynomial polynomial;
+
+    public AbstractPolynomial polynomial() {
+        return polynomial;
+    }
+
+    public AbstractPolynomial getPolynomial() {
+        return polynomial;
+    }
+
+    @Override
+    public PolyOrdering ordering() {
+        return polynomial.getEnv();
+    }
+
+    /**
+     * A constant polynomial makes the equation trivially true or trivially false.
+     */
+    public boolean isTrivial() {
+        return polynomial.isConstant();
+    }
+
+    @Override
+    public boolean isEmpty() {
+        return isTrivial() && polynomial.constTerm().isZero();
+    }
+
+    /**
+     * A disequation: the negated conjunction.
+     */
+    @Override
+    public Term counterpart() {
+        return new TypeWrap(typeOf().reset());
+    }
+
+    @Override
+    public Sequence variables() {
+        return C.aU.MODULE$.a(polynomial.getLocal());
+    }
+
+    /**
+     * The conjunction whose arithmetic part holds p >= 0 and -p >= 0.
+     */
+    @Override
+    public TypeTerm typeOf() {
+        PolyOrdering order = ordering();
+        AbstractPolynomial negated = SpanOps.MODULE$.combine(ExactNumbers.MODULE$.minusOne(), polynomial,
+                                                             ExactNumbers.MODULE$.zero(), SpanOps.MODULE$.zero(), order);
+        return TypeTermFactory.MODULE$.create(C.aG.MODULE$,
+                CompositeStateFactory.MODULE$.empty().withThird(
+                        PlanFactory2.MODULE$.create(new C.U(java.util.Arrays.asList(polynomial, negated)), order), order),
+                PairFactory.MODULE$.empty(), NodeSetFactory.MODULE$.empty(), order);
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof Equation && polynomial.equals(((Equation) other).polynomial);
+    }
+
+    @Override
+    public int hashCode() {
+        return polynomial.hashCode() * 31 + 2;
+    }
+
+    @Override
+    public String toString() {
+        return "(" + polynomial + " = 0)";
+    }
+
+    public Equation(AbstractPolynomial polynomial) {
+        this.polynomial = polynomial;
+    }
+}

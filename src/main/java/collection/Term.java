@@ -1,0 +1,33 @@
+package collection;
+
+import app.expr.PolyOrdering;
+import app.plan.TypeTerm;
+import app.types.Sequence;
+
+/**
+ * A formula of a certificate: assumed by an inference, provided to a branch, or split by a Beta
+ * step. Each formula is sorted by its own ordering.
+ */
+public abstract class Term {
+    public abstract PolyOrdering ordering();
+
+    /**
+     * The formula as a conjunction.
+     */
+    public abstract TypeTerm typeOf();
+
+    /**
+     * The negated formula.
+     */
+    public abstract Term counterpart();
+
+    /**
+     * The constants occurring in the formula.
+     */
+    public abstract Sequence variables();
+
+    /**
+     * True when the formula holds trivially.
+     */
+    public abstract boolean isEmpty();
+}

@@ -1,0 +1,20 @@
+package collection;
+
+/**
+ * Keeps only the non-null (coefficient, equation) entries.
+ */
+public final class TermComponentExtractor extends N.e_2 implements y.ba {
+    public static final long serialVersionUID = 0L;
+
+    public final boolean isPresent(y.bi entry) {
+        return entry != null;
+    }
+
+    @Override
+    public final java.lang.Object a(java.lang.Object entry) {
+        return N.s_2.a(isPresent((y.bi) entry));
+    }
+
+    public TermComponentExtractor(DepExtractor outer) {
+    }
+}

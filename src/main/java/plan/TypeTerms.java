@@ -1,0 +1,29 @@
+package plan;
+
+import app.expr.NoOpHandler;
+import app.expr.PolyOrdering;
+import app.plan.TypeTerm;
+import app.plan.TypeTermFactory;
+
+/**
+ * Builds formulas under the name the alpha inference uses: the conjunction of the given formulas
+ * under the quantifier prefix.
+ */
+public final class TypeTerms {
+    public static TypeTerms MODULE$;
+
+    static {
+        new TypeTerms();
+    }
+
+    public TypeTerm build(C.U quantifiers, z.aI formulas, NoOpHandler listener, PolyOrdering order) {
+        TypeTerm conjunction = TypeTermFactory.MODULE$.conjoinAll(formulas.y(), order);
+        return quantifiers.G_() ? conjunction
+               : TypeTermFactory.MODULE$.create(quantifiers.a((z.D_2) conjunction.base()), conjunction.left(),
+                                                conjunction.right(), conjunction.extra(), order);
+    }
+
+    private TypeTerms() {
+        MODULE$ = this;
+    }
+}

@@ -1,0 +1,118 @@
+package polynomial;
+
+import app.expr.NamedSymbol;
+
+/**
+ * Interval bounds of the variables, only ever tightened.
+ */
+public class VariableBounds {
+  private final D.ay bounds;
+
+  /**
+   * The interval of a variable; unbounded when nothing is known about it.
+   */
+  public Interval boundsOf(NamedSymbol variable) {
+    final y.ag known = bounds.f(variable);
+    return known.a() ? new Interval(NegativeInfinity.MODULE$, PositiveInfinity.MODULE$, IntervalLimits.MODULE$.getGap()) : (Interval) known.c();
+  }
+
+  /**
+   * Meets the variable's interval with the given one; true when that made it tighter.
+   */
+  public boolean updateBound(NamedSymbol variable, Interval bound) {
+    final Interval old = boundsOf(variable);
+    final Interval met = new Interval(old.getLower().max(bound.getLower()), old.getUpper().min(bound.getUpper()), old.getGap());
+    if (met.equals(old)) return false;
+    bounds.b(variable, met);
+    return true;
+  }
+
+  // The interval of the term's value: its coefficient times the intervals of the powers of its
+  // variables.
+  private Interval termInterval(Term term) {
+    Bound low = new IntervalValue(term.coefficientPart());
+    Bound high = low;
+    C.U factors = term.exponentPart().getTerm();
+    while (!factors.G_()) {
+      final y.bi factor = (y.bi) factors.m();
+      final Interval range = powerInterval(boundsOf((NamedSymbol) factor.a()), factor.i());
+      // Bound.subtract is the product of two bounds.
+      final Bound a = low.subtract(range.getLower());
+      final Bound b = low.subtract(range.getUpper());
+      final Bound c = high.subtract(range.getLower());
+      final Bound d = high.subtract(range.getUpper());
+      low = a.min(b).min(c).min(d);
+      high = a.max(b).max(c).max(d);
+      factors = factors.I_();
+    }
+    return new Interval(low, high, IntervalLimits.MODULE$.getGap());
+  }
+
+  // The interval of v^degree for v in range; an even power of a range around 0 starts at 0.
+  private Interval powerInterval(Interval range, int degree) {
+    Bound low = range.getLower();
+    Bound high = range.getUpper();
+    for (int i = 1; i < degree; i++) {
+      low = low.subtract(range.getLower());
+      high = high.subtract(range.getUpper());
+    }
+    if (degree % 2 == 1) return new Interval(low, high, IntervalLimits.MODULE$.getGap());
+    else if (range.contains(app.exact.ExactNumbers.MODULE$.of(0)))
+      return new Interval(new IntervalValue(app.exact.ExactNumbers.MODULE$.of(0)), low.max(high), IntervalLimits.MODULE$.getGap());
+    else return new Interval(low.min(high), low.max(high), IntervalLimits.MODULE$.getGap());
+  }
+
+  /**
+   * The greatest value the term can take (its callers build intervals as (upperBoundOf,
+   * lowerBoundOf)).
+   */
+  public Bound lowerBoundOf(Term term) {
+    return termInterval(term).getUpper();
+  }
+
+  /**
+   * The least value the term can take.
+   */
+  public Bound upperBoundOf(Term term) {
+    return termInterval(term).getLower();
+  }
+
+  // The least value the polynomial can take: the sum of its terms' least values.
+  private Bound leastOf(Polynomial polynomial) {
+    return (Bound) ((C.U) polynomial.getExpression().a(new UpperBoundFunction(this), C.V.MODULE$.c()))
+        .d(new IntervalValue(app.exact.ExactNumbers.MODULE$.zero()), new IntervalJoin(this));
+  }
+
+  // The greatest value the polynomial can take.
+  private Bound greatestOf(Polynomial polynomial) {
+    return (Bound) ((C.U) polynomial.getExpression().a(new LowerBoundFunction(this), C.V.MODULE$.c()))
+        .d(new IntervalValue(app.exact.ExactNumbers.MODULE$.zero()), new IntervalMeet(this));
+  }
+
+  /**
+   * The values of the variable for which the scaled term, c * variable^degree * rest with c
+   * positive, can be at least the remainder.
+   */
+  public Interval intervalForPositive(Term scaled, NamedSymbol variable, int degree, Monomial rest, Polynomial remainder) {
+    return solveFor(new Interval(leastOf(remainder), PositiveInfinity.MODULE$, IntervalLimits.MODULE$.getGap()), scaled, degree, rest);
+  }
+
+  /**
+   * The values of the variable for which the scaled term can be at most the remainder.
+   */
+  public Interval intervalForNegative(Term scaled, NamedSymbol variable, int degree, Monomial rest, Polynomial remainder) {
+    return solveFor(new Interval(NegativeInfinity.MODULE$, greatestOf(remainder), IntervalLimits.MODULE$.getGap()), scaled, degree, rest);
+  }
+
+  // The variable's range when c * variable * rest lies in the given range: the range divided by
+  // that of c * rest. Higher powers give no bound here.
+  private Interval solveFor(Interval productRange, Term scaled, int degree, Monomial rest) {
+    if (degree != 1) return new Interval(NegativeInfinity.MODULE$, PositiveInfinity.MODULE$, IntervalLimits.MODULE$.getGap());
+    final Interval cofactor = termInterval(new Term(scaled.coefficientPart(), rest, scaled.getOrder()));
+    return new Interval(productRange.lowerProduct(cofactor), productRange.upperProduct(cofactor), IntervalLimits.MODULE$.getGap());
+  }
+
+  public VariableBounds() {
+    this.bounds = new D.ay();
+  }
+}

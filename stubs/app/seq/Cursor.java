@@ -1,0 +1,8 @@
+// Stands in for the runtime's immutable vector under its app.seq name.
+package app.seq;
+
+public class Cursor extends C.cA implements Reader2 {
+    public Cursor(java.util.List<Object> items) {
+        super(items);
+    }
+}

@@ -1,0 +1,21 @@
+// Stands in for the runtime's immutable list companion under its app.seq name (from: a list of a collection's elements).
+package app.seq;
+
+public final class IntOps {
+    public static final IntOps MODULE$ = new IntOps();
+
+    private IntOps() {
+    }
+
+    public IntTerm from(z.dL xs) {
+        final java.util.ArrayList<Object> items = new java.util.ArrayList<>();
+        xs.a(new N.e_2() {
+            @Override
+            public Object a(Object x) {
+                items.add(x);
+                return N.r_2.a;
+            }
+        });
+        return new IntTerm(items);
+    }
+}

@@ -1,0 +1,5 @@
+// Stands in for the runtime's iterable under its coll name.
+package coll;
+
+public interface Iterable extends Lookup {
+}

@@ -1,0 +1,13 @@
+// Stands in for the runtime's sequence companion under its coll name (builder: the builder factory).
+package coll;
+
+public final class MatchOps {
+    public static final MatchOps MODULE$ = new MatchOps();
+
+    private MatchOps() {
+    }
+
+    public B.f_2 builder() {
+        return C.V.MODULE$.c();
+    }
+}

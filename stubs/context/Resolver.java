@@ -1,0 +1,37 @@
+// Stands in for the runtime's generic traversable template helpers under their context name (thisSchema, baseSchema: builders of Views.Of sequences; span: unzip; probe: unzip3; initialize).
+package context;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class Resolver {
+    private Resolver() {
+    }
+
+    public static app.schema.Schema thisSchema(core.SeqView self) {
+        return new app.schema.Schema(core.Core.builder(), x -> x);
+    }
+
+    public static app.schema.Schema baseSchema(core.SeqView self) {
+        return thisSchema(self);
+    }
+
+    private static core.Views.Of part(core.SeqView self, core.IntSet asTuple, int i) {
+        List<Object> xs = new ArrayList<>();
+        for (Object x : core.Core.items(self)) {
+            xs.add(((scala.Product) asTuple.apply(x)).productElement(i));
+        }
+        return new core.Views.Of(xs);
+    }
+
+    public static core.Pair span(core.SeqView self, core.IntSet asPair) {
+        return new core.Pair(part(self, asPair, 0), part(self, asPair, 1));
+    }
+
+    public static core.Probe probe(core.SeqView self, core.IntSet asTriple) {
+        return new core.Probe(part(self, asTriple, 0), part(self, asTriple, 1), part(self, asTriple, 2));
+    }
+
+    public static void initialize(core.SeqView self) {
+    }
+}

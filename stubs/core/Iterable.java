@@ -1,0 +1,5 @@
+// Stands in for the runtime's iterable under its core name.
+package core;
+
+public interface Iterable extends z.dL {
+}

@@ -1,0 +1,10 @@
+// Stands in for a trait initializer of the runtime's indexed sequence under its core name (initialize; nothing to set up).
+package core;
+
+public final class Linker {
+    private Linker() {
+    }
+
+    public static void initialize(SeqView self) {
+    }
+}

@@ -1,0 +1,5 @@
+// Stands in for the runtime's partial function under its lang name.
+package lang;
+
+public interface Handler extends model.Handler {
+}

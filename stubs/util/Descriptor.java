@@ -1,0 +1,5 @@
+// Stands in for the runtime's sequence under its util name.
+package util;
+
+public interface Descriptor extends z.bM {
+}

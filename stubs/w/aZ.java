@@ -1,0 +1,13 @@
+// Stands in for the runtime's comparison chaining helper object (a: an order, or the deferred tie-break when the order is 0).
+package w;
+
+public final class aZ {
+    public static final aZ MODULE$ = new aZ();
+
+    private aZ() {
+    }
+
+    public int a(int order, y.z_2 tieBreak) {
+        return order != 0 ? order : N.s_2.e(tieBreak.c());
+    }
+}
