@@ -34,7 +34,7 @@ import stream.Guard;
 import stream.IndexRange;
 import stream.IntOps;
 import stream.Iterable;
-import stream.Iterator2;
+import collection.Iterator2;
 import stream.Linker;
 import stream.LocatorOps;
 import stream.MatchOps;
@@ -692,7 +692,7 @@ public abstract class AbstractPolynomial extends AbstractTerm
      * allTermsValid never share iteration state.
      */
     public Iterator2 iterTerms() {
-        return new ItemIterator(this);
+        return Iterator2.from(new ItemIterator(this));
     }
 
     // ==================== Lazy cached view ====================

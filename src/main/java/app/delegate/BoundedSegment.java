@@ -17,7 +17,7 @@ import base.Combiner;
 import base.MatchError;
 import base.Pair;
 import base.SegmentOps;
-import collect.Iterator2;
+import collection.Iterator2;
 import collect.SpanInfo;
 
 /**

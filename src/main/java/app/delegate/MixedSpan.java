@@ -15,7 +15,7 @@ import base.Assertion;
 import base.Combiner;
 import base.MatchError;
 import base.Pair;
-import collect.Iterator2;
+import collection.Iterator2;
 
 /**
  * Three-pair linear combination: coefficients on two terms, the first ranked higher by the

@@ -110,9 +110,9 @@ extends AbstractPolynomial
   public bi exponentPair(int index) { return getPair(); }
   
   @Override
-  public aI rawTerms()
+  public collection.Iterator2 rawTerms()
   {
-    return isConstant()?bq.MODULE$.b().a():bq.MODULE$.b().a(OneTerm.MODULE$);
+    return collection.Iterator2.from(isConstant()?bq.MODULE$.b().a():bq.MODULE$.b().a(OneTerm.MODULE$));
   }
   
   @Override
@@ -239,8 +239,8 @@ extends AbstractPolynomial
   public AbstractTerm rootVar() { return OneTerm.MODULE$; }
   
   @Override
-  public aI termsView() {
-     return isConstant()?bq.MODULE$.b().a():bq.MODULE$.b().a(getPair());
+  public collection.Iterator2 termsView() {
+     return collection.Iterator2.from(isConstant()?bq.MODULE$.b().a():bq.MODULE$.b().a(getPair()));
   }
 
   // keeps this span only if the predicate accepts its single (key, one) term
@@ -257,10 +257,10 @@ extends AbstractPolynomial
   public aT getBound() { return at.MODULE$.c().c(); }
   
   @Override
-  public aI orderedTerms() { return bq.MODULE$.b().a(); }
+  public collection.Iterator2 orderedTerms() { return collection.Iterator2.from(bq.MODULE$.b().a()); }
   
   @Override
-  public aI reverseTerms() { return bq.MODULE$.b().a(); }
+  public collection.Iterator2 reverseTerms() { return collection.Iterator2.from(bq.MODULE$.b().a()); }
   
   /**
    * The hash depends only on the key, which keeps it consistent with equals.

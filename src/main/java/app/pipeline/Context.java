@@ -72,6 +72,18 @@ public class Context {
         guard(category, check);
     }
 
+    public Enabled getCombiners() {
+        return this.settings;
+    }
+
+    public Enabled getContext() {
+        return this.settings;
+    }
+
+    public Enabled a() {
+        return this.settings;
+    }
+
     public Enabled checkLevel() {
         return this.settings;
     }
@@ -139,6 +151,10 @@ public class Context {
     public static final class Enabled extends scala.util.DynamicVariable {
         public Enabled(Object init) {
             super(init);
+        }
+
+        public Object getFirst() {
+            return value();
         }
 
         public Object getCombiner() {
