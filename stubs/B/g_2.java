@@ -22,6 +22,17 @@ public class g_2 {
         }
     }
 
+    // flatMap: the elements of f's traversable results
+    public Object b(y.H_2 f, f_2 cbf) {
+        final D.ae builder = cbf.a();
+        for (Object x : source) {
+            if (N.s_2.a(predicate.a(x))) {
+                ((z.dL) f.a(x)).a(y -> builder.c_(y));
+            }
+        }
+        return builder.b();
+    }
+
     public Object a(y.H_2 f, f_2 cbf) {
         D.ae builder = cbf.a();
         for (Object x : source) {

@@ -1,7 +1,7 @@
-// Stands in for the runtime's immutable list (m head, I_ tail, g prepend or filter, K iterator, map, fold, find, sorted, diff; of makes Nil or a C.a_2 cell); hands on to java.util.List.
+// Stands in for the runtime's immutable list (m head, I_ tail, g prepend or filter, K iterator, map, zip, fold, find, sorted, diff; of makes Nil or a C.a_2 cell); hands on to java.util.List.
 package C;
 
-public class U implements Iterable<Object>, z.bM, z.bo, z.dc, coll.Descriptor {
+public class U implements Iterable<Object>, P_2, z.bM, z.bo, z.dc, coll.Descriptor, app.collection.ImmutableList, app.collection.Descriptor {
     private final java.util.List<Object> items;
 
     public U(java.util.List<Object> items) {
@@ -143,6 +143,30 @@ public class U implements Iterable<Object>, z.bM, z.bo, z.dc, coll.Descriptor {
     }
 
     // apply
+    public boolean isEmpty() {
+        return h_() == 0;
+    }
+
+    public int length() {
+        return h_();
+    }
+
+    public Object slice(int from, int until) {
+        final java.util.ArrayList<Object> items = new java.util.ArrayList<>();
+        for (int i = Math.max(from, 0); i < Math.min(until, h_()); i++) {
+            items.add(j(i));
+        }
+        return U.of(items);
+    }
+
+    public int lengthCompare(int n) {
+        return Integer.compare(h_(), n);
+    }
+
+    public Object elementAt(int i) {
+        return j(i);
+    }
+
     public Object j(int i) {
         return items.get(i);
     }
@@ -158,6 +182,15 @@ public class U implements Iterable<Object>, z.bM, z.bo, z.dc, coll.Descriptor {
     }
 
     // diff: removes one occurrence per element of that
+    public Object a(z.w_2 that, B.f_2 cbf) {
+        final D.ae builder = cbf.a();
+        final z.aI other = ((z.bM) that).K();
+        for (int i = 0; i < items.size() && other.g(); i++) {
+            builder.c_(new y.bi(items.get(i), other.h()));
+        }
+        return builder.b();
+    }
+
     public U a(z.D_2 that) {
         final java.util.List<Object> rest = new java.util.ArrayList<>(items);
         that.a(x -> {

@@ -13,6 +13,15 @@ public final class V {
         return U.of(items);
     }
 
+    // fill: a list of n values of elem, each evaluated once
+    public U a(int n, y.z_2 elem) {
+        final java.util.ArrayList<Object> items = new java.util.ArrayList<>();
+        for (int i = 0; i < n; i++) {
+            items.add(elem.c());
+        }
+        return U.of(items);
+    }
+
     public B.f_2 c() {
         return () -> new D.ae() {
             private final java.util.ArrayList<Object> items = new java.util.ArrayList<>();

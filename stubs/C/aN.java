@@ -1,9 +1,30 @@
-// Stands in for the runtime's int range under its C name (P start, Q end, R step, U length, W terminal element, aa validation, b(f, cbf) flatMap).
+// Stands in for the runtime's int range under its C name (P start, Q end, R step, U length, W terminal element, aa validation, b(f, cbf) flatMap, n(step) by).
 package C;
 
 public class aN extends app.pipeline.IndexRange {
+    private final int step;
+    private final boolean inclusive;
+
     public aN(int start, int end) {
+        this(start, end, 1, false);
+    }
+
+    public aN(int start, int end, int step, boolean inclusive) {
         super(start, end);
+        this.step = step;
+        this.inclusive = inclusive;
+    }
+
+    // by: the same bounds with another step
+    public aN n(int step) {
+        return new aN(start, end, step, inclusive);
+    }
+
+    @Override
+    public void foreach(y.H_2 f) {
+        for (int i = 0, x = start; i < U(); i++, x += step) {
+            f.a(N.s_2.a(x));
+        }
     }
 
     public int P() {
@@ -15,11 +36,13 @@ public class aN extends app.pipeline.IndexRange {
     }
 
     public int R() {
-        return 1;
+        return step;
     }
 
     public int U() {
-        return end > start ? end - start : 0;
+        long last = inclusive ? end : step > 0 ? end - 1L : end + 1L;
+        long gap = step > 0 ? last - start : start - last;
+        return gap < 0 ? 0 : (int) (gap / Math.abs((long) step) + 1);
     }
 
     // the first element past the range

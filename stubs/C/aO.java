@@ -1,4 +1,4 @@
-// Stands in for the runtime's range companion (a(start, end) the range [start, end)).
+// Stands in for the runtime's range companion (a(start, end) the range [start, end), b(start, end) the range with end included).
 package C;
 
 public final class aO {
@@ -9,5 +9,10 @@ public final class aO {
 
     public aN a(int start, int end) {
         return new aN(start, end);
+    }
+
+    // start to end, both included
+    public aN b(int start, int end) {
+        return new aN(start, end, 1, true);
     }
 }

@@ -13,6 +13,11 @@ public class cu {
         return s.compareTo(that);
     }
 
+    // the text as a regular expression
+    public R.a_2 i() {
+        return new R.a_2(s, C.aG.MODULE$);
+    }
+
     public int h_() {
         return s.length();
     }

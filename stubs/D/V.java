@@ -1,4 +1,4 @@
-// Stands in for the runtime's mutable stack (g push, P pop, Q top, G_ isEmpty); hands on to java.util.ArrayDeque.
+// Stands in for the runtime's mutable stack (g push, P pop, Q top, G_ isEmpty, length or h_ size); hands on to java.util.ArrayDeque.
 package D;
 
 public class V {
@@ -22,6 +22,14 @@ public class V {
             throw new java.util.NoSuchElementException("top of empty stack");
         }
         return top;
+    }
+
+    public int length() {
+        return items.size();
+    }
+
+    public int h_() {
+        return items.size();
     }
 
     public boolean G_() {

@@ -1,4 +1,4 @@
-// Stands in for the runtime's mutable array buffer (append adds; size, get, clear); hands on to java.util.ArrayList.
+// Stands in for the runtime's mutable array buffer (append adds; size, get, set, removeAt, clear); hands on to java.util.ArrayList.
 package D;
 
 public class Z implements z.bM {
@@ -12,12 +12,25 @@ public class Z implements z.bM {
         return this;
     }
 
+    public Z d(z.dL xs) {
+        xs.a(this::append);
+        return this;
+    }
+
     public int size() {
         return items.size();
     }
 
     public Object get(int i) {
         return items.get(i);
+    }
+
+    public void set(int i, Object x) {
+        items.set(i, x);
+    }
+
+    public void removeAt(int i) {
+        items.remove(i);
     }
 
     public void clear() {

@@ -90,6 +90,10 @@ public class ay {
         return map.isEmpty();
     }
 
+    public boolean e(Object key) {
+        return map.containsKey(key);
+    }
+
     public y.ag f(Object key) {
         return map.containsKey(key) ? new y.bb(map.get(key)) : y.af.MODULE$;
     }

@@ -1,4 +1,4 @@
-// Stands in for the runtime's string builder under its builders name (append a string, appendValue any value).
+// Stands in for the runtime's string builder under its builders name (append a string or any value, appendValue any value).
 package builders;
 
 public class Signature extends D.cJ {
@@ -7,6 +7,11 @@ public class Signature extends D.cJ {
 
     public Signature append(String s) {
         g(s);
+        return this;
+    }
+
+    public Signature append(Object x) {
+        g(x);
         return this;
     }
 

@@ -7,6 +7,11 @@ public final class MatchOps {
     private MatchOps() {
     }
 
+    /** The sequence itself as the filled option of its elements (a sequence pattern match). */
+    public core.Filled matchSeq(Descriptor xs) {
+        return new core.Filled(xs);
+    }
+
     public B.f_2 builder() {
         return C.V.MODULE$.c();
     }

@@ -1,5 +1,5 @@
 // Stands in for the runtime's sequence under its collection name.
 package collection;
 
-public interface Descriptor extends z.bM, Enumerable, Traversal {
+public interface Descriptor extends z.bM, Enumerable, Traversal, Walk {
 }

@@ -7,4 +7,7 @@ public final class Emptiness {
 
     public static void initialize(Object self) {
     }
+
+    public static void init(Object self) {
+    }
 }

@@ -8,4 +8,8 @@ public interface Iterable extends z.ag, Cell {
     default void a(y.H_2 f) {
         iterator().a(f);
     }
+
+    default void forEach(y.H_2 f) {
+        a(f);
+    }
 }

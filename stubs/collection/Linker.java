@@ -7,4 +7,7 @@ public final class Linker {
 
     public static void initialize(Object self) {
     }
+
+    public static void init(Object self) {
+    }
 }

@@ -7,4 +7,7 @@ public final class Sealer {
 
     public static void initialize(Object self) {
     }
+
+    public static void init(Object self) {
+    }
 }

@@ -246,4 +246,128 @@ public final class SequenceAdapter {
 
     public static void initialize(Traverser self) {
     }
+
+    // the members under SeqView's rewrite names (toIntTerm ... appendTo; init), over any collection.Descriptor
+    public static void init(Object self) {
+    }
+
+    // toList
+    public static structure.IntTerm toIntTerm(Descriptor self) {
+        return new structure.IntTerm(ViewSupport.items(self));
+    }
+
+    // hasDefiniteSize
+    public static boolean isFinite(Descriptor self) {
+        return true;
+    }
+
+    // foldLeft
+    public static Object foldFromLeft(Descriptor self, Object start, base.Combiner op) {
+        return ViewSupport.of(self).foldLeft(start, op);
+    }
+
+    // foldRight
+    public static Object foldFromRight(Descriptor self, Object start, base.Combiner op) {
+        return ViewSupport.of(self).foldRight(start, op);
+    }
+
+    // fold
+    public static Object aggregate(Descriptor self, Object start, base.Combiner op) {
+        return ViewSupport.of(self).fold(start, op);
+    }
+
+    // reduceLeft
+    public static Object reduceFromLeft(Descriptor self, base.Combiner op) {
+        return ViewSupport.of(self).reduceLeft(op);
+    }
+
+    // sum
+    public static Object total(Descriptor self, emit.Token token) {
+        return ViewSupport.of(self).sumWith(token);
+    }
+
+    // min
+    public static Object smallest(Descriptor self, emit.Emitter emitter) {
+        return ViewSupport.of(self).minimum(emitter);
+    }
+
+    // max
+    public static Object largest(Descriptor self, emit.Emitter emitter) {
+        return ViewSupport.of(self).maximum(emitter);
+    }
+
+    // maxBy
+    public static Object smallestBy(Descriptor self, base.IntSet p, emit.Emitter emitter) {
+        return ViewSupport.of(self).maxBy(p, emitter);
+    }
+
+    // copyToBuffer
+    public static void writeTo(Descriptor self, model.Layout layout) {
+        for (Object x : ViewSupport.items(self)) {
+            layout.append(x);
+        }
+    }
+
+    // copyToArray from start
+    public static void copyInto(Descriptor self, Object target, int start) {
+        ViewSupport.of(self).copyToArray(target, start);
+    }
+
+    // toArray
+    public static Object accept(Descriptor self, visit.Visitor visitor) {
+        final java.util.List<Object> items = ViewSupport.items(self);
+        final Object array = java.lang.reflect.Array.newInstance(visitor.runtimeClass(), items.size());
+        for (int i = 0; i < items.size(); i++) {
+            java.lang.reflect.Array.set(array, i, items.get(i));
+        }
+        return array;
+    }
+
+    // toIterable
+    public static structure.IntTerm asIntTerm(Descriptor self) {
+        return new structure.IntTerm(ViewSupport.items(self));
+    }
+
+    // toIndexedSeq
+    public static structure.Reader2 toReader(Descriptor self) {
+        return new structure.Cursor(ViewSupport.items(self));
+    }
+
+    // toBuffer
+    public static model.Layout toLayout(Descriptor self) {
+        final model.Layout layout = new model.Layout();
+        writeTo(self, layout);
+        return layout;
+    }
+
+    // toSet
+    public static structure.Sequence toSequence(Descriptor self) {
+        return new C.aT(ViewSupport.items(self));
+    }
+
+    // toMap: the elements are pairs
+    public static structure.Mapping toMapping(Descriptor self, base.Binding binding) {
+        final java.util.Map<Object, Object> map = new java.util.LinkedHashMap<>();
+        for (Object x : ViewSupport.items(self)) {
+            final scala.Tuple2 pair = (scala.Tuple2) binding.a(x);
+            map.put(pair._1(), pair._2());
+        }
+        return new structure.Mapping.Of(map);
+    }
+
+    // mkString(start, sep, end)
+    public static String join(Descriptor self, String start, String sep, String end) {
+        return ViewSupport.of(self).join(start, sep, end);
+    }
+
+    // mkString
+    public static String joined(Descriptor self) {
+        return ViewSupport.of(self).join();
+    }
+
+    // addString
+    public static model.Signature appendTo(Descriptor self, model.Signature signature, String start, String sep, String end) {
+        signature.appendText(join(self, start, sep, end));
+        return signature;
+    }
 }

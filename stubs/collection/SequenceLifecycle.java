@@ -144,4 +144,117 @@ public final class SequenceLifecycle {
 
     public static void initialize(Object self) {
     }
+
+    // the members under SeqView's rewrite names (materialize, isRepeatable ... defer; init), over any collection.Descriptor
+    public static void init(Object self) {
+    }
+
+    // repr
+    public static Object materialize(Descriptor self) {
+        return self;
+    }
+
+    // isTraversableAgain
+    public static boolean isRepeatable(Descriptor self) {
+        return true;
+    }
+
+    // ++
+    public static Object lookupWith(Descriptor self, Lookup lookup, resolve.Context context) {
+        return ViewSupport.of(self).appendAll(lookup, context);
+    }
+
+    // map
+    public static Object mapWith(Descriptor self, base.IntSet p, resolve.Context context) {
+        return ViewSupport.of(self).map(p, context);
+    }
+
+    // flatMap
+    public static Object flatMapWith(Descriptor self, base.IntSet p, resolve.Context context) {
+        return ViewSupport.of(self).flatMap(p, context);
+    }
+
+    public static Object filter(Descriptor self, base.IntSet p) {
+        return ViewSupport.own(ViewSupport.of(self).filter(p));
+    }
+
+    public static Object filterNot(Descriptor self, base.IntSet p) {
+        return ViewSupport.own(ViewSupport.of(self).filterNot(p));
+    }
+
+    // collect
+    public static Object collectWith(Descriptor self, base.Handler handler, resolve.Context context) {
+        return ViewSupport.of(self).collect(handler, context);
+    }
+
+    // partition
+    public static base.Pair splitWhere(Descriptor self, base.IntSet p) {
+        final core.Pair parts = ViewSupport.of(self).partition(p);
+        return new base.Pair(ViewSupport.own(parts.first()), ViewSupport.own(parts.second()));
+    }
+
+    public static structure.Mapping groupBy(Descriptor self, base.IntSet p) {
+        final java.util.Map<Object, Object> groups = new java.util.LinkedHashMap<>();
+        for (Object x : ViewSupport.items(self)) {
+            ((java.util.List<Object>) groups.computeIfAbsent(p.a(x), k -> new java.util.ArrayList<Object>())).add(x);
+        }
+        groups.replaceAll((k, xs) -> new structure.IntTerm((java.util.List<Object>) xs));
+        return new structure.Mapping.Of(groups);
+    }
+
+    public static base.Option headOption(Descriptor self) {
+        return (base.Option) ViewSupport.of(self).headOption();
+    }
+
+    public static Object tail(Descriptor self) {
+        return ViewSupport.own(ViewSupport.of(self).tail());
+    }
+
+    // init: all but the last element
+    public static Object allButLast(Descriptor self) {
+        return ViewSupport.own(ViewSupport.of(self).withoutLast());
+    }
+
+    public static base.Option lastOption(Descriptor self) {
+        return (base.Option) ViewSupport.of(self).lastOption();
+    }
+
+    // the remaining elements: the sequence itself
+    public static Object remainder(Descriptor self) {
+        return self;
+    }
+
+    // sliceWithKnownDelta
+    public static Object sliceRange(Descriptor self, int from, int until, int step) {
+        return ViewSupport.own(ViewSupport.of(self).sliceWithDelta(from, until, step));
+    }
+
+    // sliceWithKnownBound
+    public static Object subRange(Descriptor self, int from, int until) {
+        return ViewSupport.own(ViewSupport.of(self).sliceWithBound(from, until));
+    }
+
+    public static Object takeWhile(Descriptor self, base.IntSet p) {
+        return ViewSupport.own(ViewSupport.of(self).takeWhile(p));
+    }
+
+    // the sequence as a buffered iterator over its elements
+    public static Span toSpan(Descriptor self) {
+        return Span.from(ViewSupport.of(self).toIterator());
+    }
+
+    // to: the elements through a builder
+    public static Object build(Descriptor self, resolve.Context context) {
+        return ViewSupport.of(self).convertTo(context);
+    }
+
+    // stringPrefix
+    public static String prefixName(Descriptor self) {
+        return "SeqView";
+    }
+
+    // withFilter
+    public static resolve.Pending defer(Descriptor self, base.IntSet p) {
+        return new resolve.Pending(ViewSupport.items(self), p);
+    }
 }

@@ -123,4 +123,97 @@ public final class SequenceOps {
 
     public static void initialize(Object self) {
     }
+
+    // the members under SeqView's rewrite names (each, all, any ... canEqual; init), over any collection.Descriptor
+    public static void init(Object self) {
+    }
+
+    public static void each(Descriptor self, base.IntSet p) {
+        ViewSupport.of(self).foreach(p);
+    }
+
+    public static boolean all(Descriptor self, base.IntSet p) {
+        return ViewSupport.of(self).forall(p);
+    }
+
+    public static boolean any(Descriptor self, base.IntSet p) {
+        return ViewSupport.of(self).exists(p);
+    }
+
+    public static base.Option find(Descriptor self, base.IntSet p) {
+        return (base.Option) ViewSupport.of(self).find(p);
+    }
+
+    // foldRight
+    public static Object fold(Descriptor self, Object start, base.Combiner op) {
+        return ViewSupport.of(self).foldRight(start, op);
+    }
+
+    public static Iterator2 traverse(Descriptor self) {
+        return Iterator2.from(ViewSupport.of(self).toIterator());
+    }
+
+    // head
+    public static Object peek(Descriptor self) {
+        return ViewSupport.of(self).head();
+    }
+
+    public static Object slice(Descriptor self, int from, int until) {
+        return ViewSupport.own(ViewSupport.of(self).slice(from, until));
+    }
+
+    public static Object take(Descriptor self, int n) {
+        return ViewSupport.own(ViewSupport.of(self).take(n));
+    }
+
+    public static Object drop(Descriptor self, int n) {
+        return ViewSupport.own(ViewSupport.of(self).drop(n));
+    }
+
+    public static Iterator2 grouped(Descriptor self, int n) {
+        return Iterator2.from(ViewSupport.of(self).grouped(n));
+    }
+
+    public static Iterator2 sliding(Descriptor self, int n, int step) {
+        return Iterator2.from(ViewSupport.of(self).sliding(n, step));
+    }
+
+    // takeRight
+    public static Object takeLast(Descriptor self, int n) {
+        return ViewSupport.own(ViewSupport.of(self).takeRight(n));
+    }
+
+    // dropRight
+    public static Object dropLast(Descriptor self, int n) {
+        return ViewSupport.own(ViewSupport.of(self).dropRight(n));
+    }
+
+    // copyToArray
+    public static void copyTo(Descriptor self, Object target, int start, int count) {
+        ViewSupport.of(self).copyToArray(target, start, count);
+    }
+
+    // zip
+    public static Object pairWith(Descriptor self, Matcher matcher, resolve.Context context) {
+        return ViewSupport.of(self).zip(matcher, context);
+    }
+
+    // zipWithIndex
+    public static Object indexed(Descriptor self, resolve.Context context) {
+        return ViewSupport.of(self).zipWithIndex(context);
+    }
+
+    // sameElements
+    public static boolean matches(Descriptor self, Matcher matcher) {
+        return ViewSupport.of(self).sameElements(matcher);
+    }
+
+    // toStream
+    public static structure.Sequential toSequential(Descriptor self) {
+        return new structure.Sequential(ViewSupport.items(self));
+    }
+
+    public static boolean canEqual(Descriptor self, Object that) {
+        return true;
+    }
 }

@@ -12,6 +12,16 @@ public class TermList extends C.U implements app.util.Term {
     }
 
     @Override
+    public boolean isEmpty() {
+        return app.util.Term.super.isEmpty();
+    }
+
+    @Override
+    public Object slice(int from, int until) {
+        return app.util.Term.super.slice(from, until);
+    }
+
+    @Override
     public Object getByIndex(int i) {
         return get(i);
     }

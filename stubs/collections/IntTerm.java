@@ -1,7 +1,7 @@
-// Stands in for the runtime's immutable list under its collections name (head, tail, prepend, lastIndexIn, toSet; m, I_ and g give collections lists).
+// Stands in for the runtime's immutable list under its collections name (head, tail, prepend, map, lastIndexIn, toSet; m, I_ and g give collections lists).
 package collections;
 
-public class IntTerm extends C.U implements iteration.Descriptor {
+public class IntTerm extends C.U implements iteration.Descriptor, iterators.Descriptor {
     public IntTerm(java.util.List<Object> items) {
         super(items);
     }
@@ -17,6 +17,10 @@ public class IntTerm extends C.U implements iteration.Descriptor {
 
     public boolean isEmpty() {
         return size() == 0;
+    }
+
+    public Object map(y.H_2 f, B.f_2 cbf) {
+        return a(f, cbf);
     }
 
     public Object head() {

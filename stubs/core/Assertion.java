@@ -32,6 +32,10 @@ public class Assertion extends y.at {
         return a(xs);
     }
 
+    public z.bM wrapArray(Object[] xs) {
+        return a(xs);
+    }
+
     public SetFactory sets() {
         return SetFactory.SETS;
     }
@@ -46,6 +50,15 @@ public class Assertion extends y.at {
         public Object create(z.dL xs) {
             return new seq.Ref(java.util.Collections.emptyList()).plusAll(xs);
         }
+
+        public Object apply(z.dL xs) {
+            return create(xs);
+        }
+    }
+
+    /** The identity evidence (a type conforms to itself). */
+    public y.H_2 conforms() {
+        return x -> x;
     }
 
     /** The identity view (a value seen as itself). */

@@ -1,4 +1,4 @@
-// Stands in for the runtime's pair under its core name (first, second).
+// Stands in for the runtime's pair under its core name (first, second, firstAsBoolean; secondBoolean, secondFlag, isDone the second and flag the first as a boolean).
 package core;
 
 public class Pair extends y.bi {
@@ -14,7 +14,23 @@ public class Pair extends y.bi {
         return _2();
     }
 
+    public boolean firstAsBoolean() {
+        return N.s_2.a(_1());
+    }
+
     public boolean secondBoolean() {
+        return N.s_2.a(_2());
+    }
+
+    public boolean secondFlag() {
+        return secondBoolean();
+    }
+
+    public boolean flag() {
+        return N.s_2.a(_1());
+    }
+
+    public boolean isDone() {
         return N.s_2.a(_2());
     }
 }

@@ -15,4 +15,12 @@ public class aa extends O_2 {
     public Object a() {
         return value;
     }
+
+    public r_2 outer() {
+        return outer;
+    }
+
+    public text.Reader next() {
+        return next;
+    }
 }

@@ -1,4 +1,4 @@
-// Stands in for the runtime's int-to-boolean function base under its runtime name (applyToInt, or test, which it hands on to).
+// Stands in for the runtime's int-to-boolean function base under its runtime name (applyToInt, or test, or applyAsBoolean, each handing on to the next).
 package runtime;
 
 public abstract class AbstractIndexFunction extends AbstractMapper implements core.IntSet {
@@ -8,6 +8,10 @@ public abstract class AbstractIndexFunction extends AbstractMapper implements co
     }
 
     public boolean test(int i) {
+        return applyAsBoolean(i);
+    }
+
+    public boolean applyAsBoolean(int i) {
         throw new AbstractMethodError(getClass().getName());
     }
 }

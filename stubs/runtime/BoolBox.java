@@ -66,4 +66,8 @@ public class BoolBox extends N.s_2 {
     public static boolean equalsCharacter(Character c, Object o) {
         return BoxesRunTime.equalsCharObject(c, o);
     }
+
+    public static boolean equalsChar(Character c, Object o) {
+        return equalsCharacter(c, o);
+    }
 }

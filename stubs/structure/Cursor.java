@@ -1,7 +1,7 @@
 // Stands in for the runtime's immutable vector under its structure name.
 package structure;
 
-public class Cursor extends C.cA implements SequenceReader {
+public class Cursor extends C.cA implements Reader2 {
     public Cursor(java.util.List<Object> items) {
         super(items);
     }

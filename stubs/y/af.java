@@ -1,7 +1,7 @@
 // Stands in for the runtime's empty optional value (None; every empty value equals it).
 package y;
 
-public class af extends app.core.Option {
+public class af extends base.Option {
     public static final af MODULE$ = new af();
 
     protected af() {

@@ -1,4 +1,4 @@
-// Stands in for the runtime's optional value (a isEmpty, c get, d isDefined); bridges to scala.Option.
+// Stands in for the runtime's optional value (a isEmpty, c get, d isDefined, B as a list); bridges to scala.Option.
 package y;
 
 public abstract class ag extends scala.Option {
@@ -12,6 +12,11 @@ public abstract class ag extends scala.Option {
 
     public boolean d() {
         return isDefined();
+    }
+
+    // the value as a list of none or one element
+    public C.U B() {
+        return C.U.of(isEmpty() ? java.util.Collections.emptyList() : java.util.Collections.singletonList(get()));
     }
 
     @Override

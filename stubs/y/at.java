@@ -30,9 +30,24 @@ public class at {
         return C.aU.MODULE$;
     }
 
+    // the immutable map companion
+    public app.types.Assertion.Maps b() {
+        return app.types.Assertion.INSTANCE.defaults();
+    }
+
     // any2stringadd: the value itself, to be concatenated by y.aD
     public Object c(Object x) {
         return x;
+    }
+
+    // the identity evidence: views a value as itself
+    public ay f() {
+        return new ay() {
+            @Override
+            public Object a(Object x) {
+                return x;
+            }
+        };
     }
 
     public B.f_2 d() {

@@ -1,7 +1,7 @@
 // Stands in for the runtime's present optional value (Some; b is the value).
 package y;
 
-public class bb extends app.core.Option {
+public class bb extends base.Option {
     private final Object value;
 
     public bb(Object value) {

@@ -1,4 +1,4 @@
-// Stands in for the runtime's pair (a first, b second, j second as long, d first as int, i second as int, h second as boolean); bridges to scala.Tuple2.
+// Stands in for the runtime's pair (a first, b second, c first as boolean, j second as long, d first as int, i second as int, h second as boolean); bridges to scala.Tuple2.
 package y;
 
 public class bi extends scala.Tuple2 {
@@ -16,6 +16,10 @@ public class bi extends scala.Tuple2 {
 
     public long j() {
         return ((Number) _2()).longValue();
+    }
+
+    public boolean c() {
+        return N.s_2.a(_1());
     }
 
     public int d() {

@@ -1,4 +1,4 @@
-// Stands in for the runtime's package object (b the iterator companion: a(x) a one-element iterator, a() the empty one).
+// Stands in for the runtime's package object (a the indexed-sequence companion: d() the empty one; b the iterator companion: a(x) a one-element iterator, a() the empty one).
 package y;
 
 public final class bq {
@@ -7,8 +7,23 @@ public final class bq {
     private bq() {
     }
 
+    public Seqs a() {
+        return Seqs.MODULE$;
+    }
+
     public Iterators b() {
         return Iterators.MODULE$;
+    }
+
+    public static final class Seqs {
+        static final Seqs MODULE$ = new Seqs();
+
+        private Seqs() {
+        }
+
+        public z.R_2 d() {
+            return z.R_2.of(new java.util.ArrayList<>());
+        }
     }
 
     public static final class Iterators {

@@ -1,7 +1,7 @@
 // Stands in for the runtime's sequence.
 package z;
 
-public interface bM extends D_2, cZ, ad {
+public interface bM extends D_2, cZ, ad, dc {
     // iterator, size, apply(i), forall and withFilter over foreach
     default aI K() {
         final java.util.ArrayList<Object> items = new java.util.ArrayList<>();
@@ -24,6 +24,11 @@ public interface bM extends D_2, cZ, ad {
                 return it.next();
             }
         };
+    }
+
+    // isEmpty
+    default boolean G_() {
+        return h_() == 0;
     }
 
     default int h_() {
@@ -53,5 +58,13 @@ public interface bM extends D_2, cZ, ad {
 
     default B.g_2 l(y.H_2 p) {
         return A().l(p);
+    }
+
+    default Object a(y.H_2 f, B.f_2 cbf) {
+        final D.ae builder = cbf.a();
+        for (aI it = K(); it.g();) {
+            builder.c_(f.a(it.h()));
+        }
+        return builder.b();
     }
 }

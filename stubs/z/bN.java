@@ -1,4 +1,4 @@
-// Stands in for the runtime's sequence companion (b: unapplySeq, the sequence itself as a y.bb; c: the builder factory making C.U lists).
+// Stands in for the runtime's sequence companion (b: unapplySeq, the sequence itself as a y.bb holding a z.bP; c: the builder factory making C.U lists).
 package z;
 
 public final class bN {
@@ -8,7 +8,7 @@ public final class bN {
     }
 
     public y.bb b(bM xs) {
-        return new y.bb(xs);
+        return new y.bb(bP.of(xs));
     }
 
     public B.f_2 c() {

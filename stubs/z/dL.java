@@ -20,6 +20,18 @@ public interface dL extends Q_2 {
         return dX.h(this);
     }
 
+    // forall
+    default boolean a_(final y.H_2 p) {
+        final boolean[] all = {true};
+        a(x -> {
+            if (all[0] && !N.s_2.a(p.a(x))) {
+                all[0] = false;
+            }
+            return N.r_2.a;
+        });
+        return all[0];
+    }
+
     default String a(String sep) {
         return dX.a(this, sep);
     }

@@ -1,4 +1,4 @@
-// Stands in for the runtime's predef object under its app.core name (verify; sequenceFactory the set companion, wrap / wrapAll an array as an app.seq.Descriptor).
+// Stands in for the runtime's predef object under its app.core name (verify, assertTrue; keyOf the arrow-pair key; conformity the identity view; sequenceFactory the set companion, wrap / wrapAll an array as an app.seq.Descriptor).
 package app.core;
 
 public class Assertion extends core.Assertion {
@@ -10,6 +10,25 @@ public class Assertion extends core.Assertion {
 
     public void verify(boolean condition) {
         a(condition);
+    }
+
+    public void assertTrue(boolean condition) {
+        a(condition);
+    }
+
+    // the key of an arrow pair (key -> value)
+    public Object keyOf(Object x) {
+        return b(x);
+    }
+
+    // the identity view (a value conforms to its own type)
+    public Conversion conformity() {
+        return x -> x;
+    }
+
+    // the array's elements as a list
+    public app.collection.Descriptor of(Object[] xs) {
+        return C.U.of(new java.util.ArrayList<>(java.util.Arrays.asList(xs)));
     }
 
     // the set companion

@@ -19,6 +19,14 @@ public class IndexRange implements collection.Iterable {
         foreach(f);
     }
 
+    public Object a(y.H_2 f, B.f_2 cbf) {
+        final D.ae builder = cbf.a();
+        for (int i = start; i < end; i++) {
+            builder.c_(f.a(N.s_2.a(i)));
+        }
+        return builder.b();
+    }
+
     public void foreach(y.H_2 f) {
         for (int i = start; i < end; i++) {
             f.a(N.s_2.a(i));

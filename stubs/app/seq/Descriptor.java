@@ -1,7 +1,7 @@
 // Stands in for the runtime's indexed sequence under its app.seq name (iterator, size, length, get, join); from adapts any z.bM, of wraps a list.
 package app.seq;
 
-public interface Descriptor extends z.bM {
+public interface Descriptor extends z.bM, Enumerable {
     Object get(int i);
 
     int size();

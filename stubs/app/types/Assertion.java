@@ -23,6 +23,10 @@ public class Assertion extends y.at {
             return app.term.Mapping.of(C.aq.of(entries));
         }
 
+        public Object a(Object pairs) {
+            return get(pairs);
+        }
+
         public Object empty() {
             return app.term.Mapping.of(C.aq.of(new java.util.ArrayList<>()));
         }

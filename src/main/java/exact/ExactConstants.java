@@ -11,4 +11,17 @@ public final class ExactConstants extends ExactNumbers {
     private ExactConstants() {
         super(ExactNumbers.MODULE$);
     }
+
+    // the coefficients 1 and -1 under the names the difference splitters use
+    public app.exact.ExactNumber getTwo() {
+        return one();
+    }
+
+    public app.exact.ExactNumber getOne() {
+        return one();
+    }
+
+    public app.exact.ExactNumber getHalf() {
+        return minusOne();
+    }
 }

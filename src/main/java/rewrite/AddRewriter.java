@@ -2,9 +2,9 @@ package rewrite;
 
 import exact.ExactConstants;
 import app.exact.ExactNumber;
-import y.None$;
-import y.Option;
-import y.Some;
+import y.af;
+import y.ag;
+import y.bb;
 
 /**
  * Singleton evaluator that folds a term to an exact number when it is built only from constants,
@@ -23,11 +23,11 @@ public class AddRewriter {
    /**
     * Returns None as soon as any subterm cannot be folded.
     */
-   public Option simplify(final Node term) {
-       Option result;
+   public ag simplify(final Node term) {
+       ag result;
        if(term instanceof NumConst) {
            NumConst numConst = (NumConst)term;
-           result = new Some(numConst.getValue());
+           result = new bb(numConst.getValue());
        } else {
            boolean isPowExprMatch1 = false;
            PowExpr powExprMatch1 = null;
@@ -40,37 +40,37 @@ public class AddRewriter {
                // is never inspected.
                if(one == null) {
                    if(base == null) {
-                       return new Some(ExactConstants.MODULE$.getOne());
+                       return new bb(ExactConstants.MODULE$.getOne());
                    }
                } else if(one.equals(base)) {
-                   return new Some(ExactConstants.MODULE$.getOne());
+                   return new bb(ExactConstants.MODULE$.getOne());
                }
            }
 
            if(isPowExprMatch1) {
                // The exponent is folded recursively; a non-constant exponent falls through to the
                // sum case and then None.
-               Option e = this.simplify(powExprMatch1.getExponent());
+               ag e = this.simplify(powExprMatch1.getExponent());
                if(!e.isEmpty()) {
                    // The base is multiplied by the exponent value rather than raised to it, e.g.
                    // base 3 with exponent 4 gives 12.
-                   return new Some(powExprMatch1.getBase().multiply2((ExactNumber)e.get()));
+                   return new bb(powExprMatch1.getBase().multiply2((ExactNumber)e.get()));
                }
            }
 
            if(term instanceof PlusExpr) {
                PlusExpr plusExpr = (PlusExpr)term;
-               Option modl = this.simplify(plusExpr.getLeft());
+               ag modl = this.simplify(plusExpr.getLeft());
                // The right operand is folded only when the left succeeded.
                if(!modl.isEmpty()) {
-                   Option modr = this.simplify(plusExpr.getRight());
+                   ag modr = this.simplify(plusExpr.getRight());
                    if(!modr.isEmpty()) {
-                       return new Some(((ExactNumber)modl.get()).add2((ExactNumber)modr.get()));
+                       return new bb(((ExactNumber)modl.get()).add2((ExactNumber)modr.get()));
                    }
                }
            }
 
-           result = None$.MODULE$;
+           result = af.MODULE$;
        }
 
       return result;

@@ -72,11 +72,11 @@ public final class AndCollector extends AbstractMapper implements SerializableFn
     }
     
     public AndCollector(final Compiler owner, final TermRef acc) {
+        super();
         if (owner == null) {
             throw null;
         }
         this.owner = owner;
         this.acc = acc;
-        super();
     }
 }

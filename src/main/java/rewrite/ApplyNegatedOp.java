@@ -26,11 +26,11 @@ public final class ApplyNegatedOp extends e_2 implements ba {
    }
 
    public ApplyNegatedOp(final ResolveWithName outer, final bi entry) {
+      super();
       if (outer == null) {
          throw null;
       }
       this.outer = outer;
       this.entry = entry;
-      super();
    }
 }

@@ -24,10 +24,10 @@ public final class ArgExtractor extends AbstractMapper implements SerializableFn
     }
     
     public ArgExtractor(final Compiler owner) {
+        super();
         if (owner == null) {
             throw null;
         }
         this.owner = owner;
-        super();
     }
 }

@@ -37,11 +37,11 @@ public final class BindingAdder extends AbstractMapper implements SerializableFn
     }
     
     public BindingAdder(final Compiler owner, final IntCell counter) {
+        super();
         if (owner == null) {
             throw null;
         }
         this.owner = owner;
         this.counter = counter;
-        super();
     }
 }

@@ -37,11 +37,11 @@ public final class BindingAdderX extends AbstractMapper implements SerializableF
     }
     
     public BindingAdderX(final Compiler owner, final IntCell counter) {
+        super();
         if (owner == null) {
             throw null;
         }
         this.owner = owner;
         this.counter = counter;
-        super();
     }
 }

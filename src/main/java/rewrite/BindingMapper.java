@@ -35,11 +35,11 @@ public final class BindingMapper extends AbstractMapper implements SerializableF
     }
     
     public BindingMapper(final Compiler owner, final Layout binding) {
+        super();
         if (owner == null) {
             throw null;
         }
         this.owner = owner;
         this.binding = binding;
-        super();
     }
 }

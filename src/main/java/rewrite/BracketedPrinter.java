@@ -31,10 +31,10 @@ public final class BracketedPrinter extends AbstractMapper implements Serializab
     }
     
     public BracketedPrinter(final Compiler owner) {
+        super();
         if (owner == null) {
             throw null;
         }
         this.owner = owner;
-        super();
     }
 }

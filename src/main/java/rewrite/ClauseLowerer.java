@@ -23,10 +23,10 @@ public final class ClauseLowerer extends AbstractMapper implements SerializableF
     }
     
     public ClauseLowerer(final Compiler owner) {
+        super();
         if (owner == null) {
             throw null;
         }
         this.owner = owner;
-        super();
     }
 }

@@ -24,10 +24,10 @@ public final class ColonParserSupplier extends a_2 implements ba {
    }
 
    public ColonParserSupplier(final ExprGrammar $outer) {
+      super();
       if ($outer == null) {
          throw null;
       }
       this.$outer = $outer;
-      super();
    }
 }

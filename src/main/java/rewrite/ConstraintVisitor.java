@@ -68,8 +68,8 @@ public class ConstraintVisitor extends ContextTransform {
             }
          }
 
-         if (p instanceof App) {
-            App app = (App)p;
+         if (p instanceof Application) {
+            Application app = (Application)p;
             // Applications are matched against the solver only at negative depth; at other depths
             // they fall through to the final ShortCutResult.
             if (info.depth() < 0) {

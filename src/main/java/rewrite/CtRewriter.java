@@ -161,6 +161,6 @@ public class CtRewriter extends Reducer {
     throw new ae(term);
   }
 
-  public CtRewriter(final Env context) {
+  public CtRewriter(final ExpressionRewriter context) {
   }
 }

@@ -14,7 +14,7 @@ public class Epsilon extends Node implements y.aE, y.ba  {
 	public ArithExpr inner() { return this.inner; }
 
 	@Override
-	public Expr child2(int idx) {
+	public Expr childAt(int idx) {
 		switch (idx) {
 		case 0: return this.inner();
 		default:
@@ -23,7 +23,7 @@ public class Epsilon extends Node implements y.aE, y.ba  {
 	}
 	
 	@Override
-	public int width() { return 1; }
+	public int arity() { return 1; }
 	
 	/**
 	 * Returns this when the rewritten child is the same instance, so unchanged subtrees keep their
@@ -143,12 +143,12 @@ public class Epsilon extends Node implements y.aE, y.ba  {
 	 * Both rewrite entry points delegate to simplify, so they behave the same.
 	 */
 	@Override
-	public Expr rewriteTerm(z.bM algebra) {
+	public Expr rebuild(z.bM algebra) {
 		return this.simplify(algebra);
 	}
 
 	@Override
-	public Node rewrite(z.bM descriptor) {
+	public Node rebuildAsExpr(z.bM descriptor) {
 		return this.simplify(descriptor);
 	}
 	

@@ -1,8 +1,8 @@
 package rewrite;
 
-import debug.AssertLevel$;
-import debug.CheckLevel;
-import debug.CheckSettings$;
+import app.pipeline.AtMethodPre;
+import app.pipeline.RewriteSet;
+import app.pipeline.Context;
 
 /**
  * Base expression type; defaults describe a leaf that has no children.
@@ -27,11 +27,11 @@ public abstract class Expr {
      * when the configured check level permits.
      */
     public Expr rebuild(z.bM children) {
-        final CheckSettings$ settings = CheckSettings$.MODULE$;
-        final CheckLevel level = ExprFactory$.MODULE$.checkLevel();
+        final Context settings = Context.MODULE$;
+        final RewriteSet level = ExprFactory.MODULE$.checkLevel();
         final LazyCondition lazy = new LazyCondition(this, children);
         // a leaf accepts only an empty child list, checked when the configured level allows it
-        if (N.s_2.a(((y.S_2) settings.levelTest().a()).a(AssertLevel$.MODULE$, level))) {
+        if (N.s_2.a(((y.S_2) settings.a().a()).a(AtMethodPre.MODULE$, level))) {
             y.at.MODULE$.a(lazy.arguments.G_());
         }
         return this;

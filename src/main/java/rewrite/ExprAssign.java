@@ -35,10 +35,10 @@ public final class ExprAssign extends e_2 implements ba {
    }
 
    public ExprAssign(final ExprOpChain $outer) {
+      super();
       if ($outer == null) {
          throw null;
       }
       this.owner = $outer;
-      super();
    }
 }

@@ -30,11 +30,11 @@ public final class ExprAssignDirect extends c_2 implements ba {
    }
 
    public ExprAssignDirect(final ExprAssign $outer, final J_2 tree$1) {
+      super();
       if ($outer == null) {
          throw null;
       }
       this.$outer = $outer;
       this.tree$1 = tree$1;
-      super();
    }
 }

@@ -31,11 +31,11 @@ public final class ExprAssignNamed extends c_2 implements ba {
    }
 
    public ExprAssignNamed(final ExprAssign $outer, final J_2 tree$1) {
+      super();
       if ($outer == null) {
          throw null;
       }
       this.$outer = $outer;
       this.tree$1 = tree$1;
-      super();
    }
 }

@@ -39,10 +39,10 @@ public final class ExprAssignVar extends e_2 implements ba {
    }
 
    public ExprAssignVar(final Lexer $outer) {
+      super();
       if ($outer == null) {
          throw null;
       }
       this.$outer = $outer;
-      super();
    }
 }

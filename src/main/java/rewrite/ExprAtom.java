@@ -21,10 +21,10 @@ public final class ExprAtom extends a_2 implements ba {
    }
 
    public ExprAtom(final Lexer $outer) {
+      super();
       if ($outer == null) {
          throw null;
       }
       this.$outer = $outer;
-      super();
    }
 }

@@ -66,10 +66,10 @@ public final class ExprBinding extends e_2 implements ba {
    }
 
    public ExprBinding(final ExprGrammar $outer) {
+      super();
       if ($outer == null) {
          throw null;
       }
       this.owner = $outer;
-      super();
    }
 }

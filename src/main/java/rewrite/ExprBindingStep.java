@@ -30,10 +30,10 @@ public final class ExprBindingStep extends h_2 implements ba {
    }
 
    public ExprBindingStep(final ExprBinding $outer) {
+      super();
       if ($outer == null) {
          throw null;
       }
       this.owner = $outer;
-      super();
    }
 }

@@ -22,10 +22,10 @@ public final class ExprCall extends a_2 implements ba {
    }
 
    public ExprCall(final ExprOpChain $outer) {
+      super();
       if ($outer == null) {
          throw null;
       }
       this.owner = $outer;
-      super();
    }
 }

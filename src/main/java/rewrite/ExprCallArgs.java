@@ -21,10 +21,10 @@ public final class ExprCallArgs extends a_2 implements ba {
    }
 
    public ExprCallArgs(final ExprCall $outer) {
+      super();
       if ($outer == null) {
          throw null;
       }
       this.$outer = $outer;
-      super();
    }
 }

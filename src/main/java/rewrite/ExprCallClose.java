@@ -21,10 +21,10 @@ public final class ExprCallClose extends a_2 implements ba {
    }
 
    public ExprCallClose(final ExprCall $outer) {
+      super();
       if ($outer == null) {
          throw null;
       }
       this.$outer = $outer;
-      super();
    }
 }

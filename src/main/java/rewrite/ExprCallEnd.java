@@ -21,10 +21,10 @@ public final class ExprCallEnd extends a_2 implements ba {
    }
 
    public ExprCallEnd(final ExprCallGroup $outer) {
+      super();
       if ($outer == null) {
          throw null;
       }
       this.$outer = $outer;
-      super();
    }
 }

@@ -23,10 +23,10 @@ public final class ExprCallGroup extends a_2 implements ba {
    }
 
    public ExprCallGroup(final ExprRelation $outer) {
+      super();
       if ($outer == null) {
          throw null;
       }
       this.owner = $outer;
-      super();
    }
 }

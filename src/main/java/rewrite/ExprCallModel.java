@@ -21,10 +21,10 @@ public final class ExprCallModel extends a_2 implements ba {
    }
 
    public ExprCallModel(final ExprCallGroup $outer) {
+      super();
       if ($outer == null) {
          throw null;
       }
       this.$outer = $outer;
-      super();
    }
 }

@@ -22,10 +22,10 @@ public final class ExprChainA extends a_2 implements ba {
    }
 
    public ExprChainA(final Lexer $outer) {
+      super();
       if ($outer == null) {
          throw null;
       }
       this.owner = $outer;
-      super();
    }
 }

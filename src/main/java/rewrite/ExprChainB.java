@@ -21,10 +21,10 @@ public final class ExprChainB extends a_2 implements ba {
    }
 
    public ExprChainB(final ExprChainA $outer) {
+      super();
       if ($outer == null) {
          throw null;
       }
       this.owner = $outer;
-      super();
    }
 }

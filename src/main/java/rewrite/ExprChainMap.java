@@ -21,10 +21,10 @@ public final class ExprChainMap extends e_2 implements ba {
    }
 
    public ExprChainMap(final ExprChainB $outer) {
+      super();
       if ($outer == null) {
          throw null;
       }
       this.$outer = $outer;
-      super();
    }
 }

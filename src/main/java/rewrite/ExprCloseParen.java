@@ -21,10 +21,10 @@ public final class ExprCloseParen extends a_2 implements ba {
    }
 
    public ExprCloseParen(final Lexer $outer) {
+      super();
       if ($outer == null) {
          throw null;
       }
       this.$outer = $outer;
-      super();
    }
 }

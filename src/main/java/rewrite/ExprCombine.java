@@ -27,12 +27,12 @@ public final class ExprCombine extends j_2 implements ba {
    }
 
    public ExprCombine(final ExprApply $outer) {
+      super();
       // A null outer instance fails at once rather than on first use, since combine always reads
       // $outer.source.
       if ($outer == null) {
          throw null;
       }
       this.$outer = $outer;
-      super();
    }
 }

@@ -21,10 +21,10 @@ public final class ExprComma extends a_2 implements ba {
    }
 
    public ExprComma(final Lexer $outer) {
+      super();
       if ($outer == null) {
          throw null;
       }
       this.$outer = $outer;
-      super();
    }
 }

@@ -21,10 +21,10 @@ public final class ExprEquals extends a_2 implements ba {
    }
 
    public ExprEquals(final Lexer $outer) {
+      super();
       if ($outer == null) {
          throw null;
       }
       this.$outer = $outer;
-      super();
    }
 }

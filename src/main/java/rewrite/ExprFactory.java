@@ -39,6 +39,10 @@ public final class ExprFactory {
       return this.ring;
    }
 
+   public RewriteSet checkLevel() {
+      return this.ring;
+   }
+
    public TermOrdering getOrdering() {
       return this.ordering;
    }
@@ -75,6 +79,53 @@ public final class ExprFactory {
 
    public Variable indexed(int id) {
       return new Variable(id);
+   }
+
+   public Node symbolTerm(NamedSymbol sym) {
+      return this.variable(sym);
+   }
+
+   public Node constantOf(ExactNumber c) {
+      return this.constant(c);
+   }
+
+   public Quantified forall(ArithExpr e) {
+      return this.not(e);
+   }
+
+   public Quantified exists(ArithExpr e) {
+      return this.negate(e);
+   }
+
+   /**
+    * A model column as a formula: build says the term is zero, buildAlt that it is at least zero.
+    */
+   public ArithExpr build(Node term) {
+      return this.forward(term);
+   }
+
+   public ArithExpr buildAlt(Node term) {
+      return this.backward(term);
+   }
+
+   /**
+    * The connective of the sort over all the formulas; term and join are the same under the names
+    * their callers use, and join of a bare sequence is the conjunction.
+    */
+   public ArithExpr combine(aI terms, q_2 sort) {
+      return this.typed(terms, sort);
+   }
+
+   public ArithExpr term(ad items, q_2 sort) {
+      return this.typed(items, sort);
+   }
+
+   public ArithExpr join(aI terms, q_2 sort) {
+      return this.typed(terms, sort);
+   }
+
+   public ArithExpr join(ad items) {
+      return this.ofInt(items);
    }
 
    public ArithExpr bool(boolean v) {
@@ -127,6 +178,17 @@ public final class ExprFactory {
     * result becomes the substitution applied to the shifted body. The lifted body is then wrapped
     * through PairWithFactory with the given kind.
     */
+   /**
+    * The body under one quantifier per kind, the first kind outermost.
+    */
+   public ArithExpr quantify(bM kinds, ArithExpr body) {
+      ArithExpr result = body;
+      for (int i = kinds.h_() - 1; i >= 0; --i) {
+         result = new Quantified((Kind)kinds.j(i), result);
+      }
+      return result;
+   }
+
    public ArithExpr quantify(Kind kind, ad terms, ArithExpr term) {
       ArithExpr shifted = Scaler.MODULE$.scaleInt(term, 0, terms.h_());
       aq substitution = terms.K().V_().f(new NonNullPredicate2()).c(new TypeMapFunction()).a(at.MODULE$.f());

@@ -24,10 +24,10 @@ public final class ExprGrammar extends a_2 implements ba {
    }
 
    public ExprGrammar(final Lexer $outer) {
+      super();
       if ($outer == null) {
          throw null;
       }
       this.owner = $outer;
-      super();
    }
 }

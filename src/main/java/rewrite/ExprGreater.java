@@ -21,10 +21,10 @@ public final class ExprGreater extends a_2 implements ba {
    }
 
    public ExprGreater(final ExprRelation $outer) {
+      super();
       if ($outer == null) {
          throw null;
       }
       this.$outer = $outer;
-      super();
    }
 }

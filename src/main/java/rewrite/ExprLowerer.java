@@ -23,10 +23,10 @@ public final class ExprLowerer extends AbstractMapper implements SerializableFn 
     }
     
     public ExprLowerer(final Compiler owner) {
+        super();
         if (owner == null) {
             throw null;
         }
         this.owner = owner;
-        super();
     }
 }

@@ -21,10 +21,10 @@ public final class ExprModel extends a_2 implements ba {
    }
 
    public ExprModel(final Lexer $outer) {
+      super();
       if ($outer == null) {
          throw null;
       }
       this.$outer = $outer;
-      super();
    }
 }

@@ -21,10 +21,10 @@ public final class ExprModelTerm extends a_2 implements ba {
    }
 
    public ExprModelTerm(final Lexer $outer) {
+      super();
       if ($outer == null) {
          throw null;
       }
       this.$outer = $outer;
-      super();
    }
 }

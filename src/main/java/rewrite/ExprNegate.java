@@ -33,10 +33,10 @@ public final class ExprNegate extends e_2 implements ba {
    }
 
    public ExprNegate(final Lexer $outer) {
+      super();
       if ($outer == null) {
          throw null;
       }
       this.$outer = $outer;
-      super();
    }
 }

@@ -24,10 +24,10 @@ public final class ExprOpChain extends a_2 implements ba {
    }
 
    public ExprOpChain(final Lexer $outer) {
+      super();
       if ($outer == null) {
          throw null;
       }
       this.owner = $outer;
-      super();
    }
 }

@@ -21,10 +21,10 @@ public final class ExprOpColon extends a_2 implements ba {
    }
 
    public ExprOpColon(final ExprOpChain $outer) {
+      super();
       if ($outer == null) {
          throw null;
       }
       this.$outer = $outer;
-      super();
    }
 }

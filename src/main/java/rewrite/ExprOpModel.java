@@ -21,10 +21,10 @@ public final class ExprOpModel extends a_2 implements ba {
    }
 
    public ExprOpModel(final ExprOpChain $outer) {
+      super();
       if ($outer == null) {
          throw null;
       }
       this.$outer = $outer;
-      super();
    }
 }

@@ -22,10 +22,10 @@ public final class ExprPrinter extends AbstractMapper implements SerializableFn 
     }
     
     public ExprPrinter(final Compiler owner) {
+        super();
         if (owner == null) {
             throw null;
         }
         this.owner = owner;
-        super();
     }
 }

@@ -31,10 +31,10 @@ public final class ExprRelMap extends e_2 implements ba {
    }
 
    public ExprRelMap(final ExprRelation $outer) {
+      super();
       if ($outer == null) {
          throw null;
       }
       this.owner = $outer;
-      super();
    }
 }

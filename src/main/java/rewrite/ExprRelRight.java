@@ -21,10 +21,10 @@ public final class ExprRelRight extends a_2 implements ba {
    }
 
    public ExprRelRight(final ExprRelation $outer) {
+      super();
       if ($outer == null) {
          throw null;
       }
       this.$outer = $outer;
-      super();
    }
 }

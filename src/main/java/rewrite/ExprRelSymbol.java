@@ -22,10 +22,10 @@ public final class ExprRelSymbol extends e_2 implements ba {
    }
 
    public ExprRelSymbol(final ExprRelMap $outer) {
+      super();
       if ($outer == null) {
          throw null;
       }
       this.$outer = $outer;
-      super();
    }
 }

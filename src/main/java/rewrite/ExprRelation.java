@@ -22,10 +22,10 @@ public final class ExprRelation extends a_2 implements ba {
    }
 
    public ExprRelation(final Lexer $outer) {
+      super();
       if ($outer == null) {
          throw null;
       }
       this.owner = $outer;
-      super();
    }
 }

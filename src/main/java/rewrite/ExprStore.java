@@ -25,10 +25,10 @@ public final class ExprStore extends e_2 implements ba {
    }
 
    public ExprStore(final ArrayTypeBuilder $outer) {
+      super();
       if ($outer == null) {
          throw null;
       }
       this.$outer = $outer;
-      super();
    }
 }

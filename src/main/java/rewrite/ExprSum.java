@@ -23,10 +23,10 @@ public final class ExprSum extends a_2 implements ba {
    }
 
    public ExprSum(final Lexer $outer) {
+      super();
       if ($outer == null) {
          throw null;
       }
       this.owner = $outer;
-      super();
    }
 }

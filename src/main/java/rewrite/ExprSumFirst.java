@@ -21,10 +21,10 @@ public final class ExprSumFirst extends a_2 implements ba {
    }
 
    public ExprSumFirst(final ExprSum $outer) {
+      super();
       if ($outer == null) {
          throw null;
       }
       this.$outer = $outer;
-      super();
    }
 }

@@ -23,10 +23,10 @@ public final class ExprSumRest extends a_2 implements ba {
    }
 
    public ExprSumRest(final ExprSum $outer) {
+      super();
       if ($outer == null) {
          throw null;
       }
       this.owner = $outer;
-      super();
    }
 }

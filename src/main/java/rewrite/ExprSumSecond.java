@@ -21,10 +21,10 @@ public final class ExprSumSecond extends a_2 implements ba {
    }
 
    public ExprSumSecond(final ExprSum $outer) {
+      super();
       if ($outer == null) {
          throw null;
       }
       this.$outer = $outer;
-      super();
    }
 }

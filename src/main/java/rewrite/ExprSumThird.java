@@ -21,10 +21,10 @@ public final class ExprSumThird extends a_2 implements ba {
    }
 
    public ExprSumThird(final ExprSum $outer) {
+      super();
       if ($outer == null) {
          throw null;
       }
       this.$outer = $outer;
-      super();
    }
 }

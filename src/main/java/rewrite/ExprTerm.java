@@ -21,10 +21,10 @@ public final class ExprTerm extends a_2 implements ba {
    }
 
    public ExprTerm(final Lexer $outer) {
+      super();
       if ($outer == null) {
          throw null;
       }
       this.$outer = $outer;
-      super();
    }
 }

@@ -21,10 +21,10 @@ public final class ExprTermList extends a_2 implements ba {
    }
 
    public ExprTermList(final Lexer $outer) {
+      super();
       if ($outer == null) {
          throw null;
       }
       this.$outer = $outer;
-      super();
    }
 }

@@ -1,7 +1,7 @@
 package rewrite;
 
 import app.exact.ExactNumber;
-import exact.ExactNumbers;
+import app.exact.ExactNumbers;
 import app.plan.Kind;
 import app.plan.KindOne;
 import plan.KindSelector;
@@ -29,13 +29,13 @@ class ExpressionRewriter {
    */
   private final
   ShiftRule leftRules = new ShiftRule(this,
-    Sorts.MODULE$.intSort(),
-    Sorts.MODULE$.boolSort());
+    SortTable.MODULE$.intSort(),
+    SortTable.MODULE$.boolSort());
 
   private final
   ShiftRule rightRules = new ShiftRule(this,
-    Sorts.MODULE$.boolSort(),
-    Sorts.MODULE$.intSort());
+    SortTable.MODULE$.boolSort(),
+    SortTable.MODULE$.intSort());
 
   /**
    * The order of the steps fixes which rewrite is tried first when simplifyExpression chains them.
@@ -44,11 +44,11 @@ class ExpressionRewriter {
    */
   private final
   y.H_2[] ruleSet = new y.H_2[] {
-      new NegationStep(this),
-      new QuantifierStep(this),
-      new SplitStep(this),
-      new IndexStep(this),
-      new AlgebraStep(this),
+      new WrappedSimplifier(this),
+      new ArithSimplifier(this),
+      new PassThroughFunction(this),
+      new IndexedSimplifier(this),
+      new AlgebraSimplifier(this),
       new IdentityStep(this) };
 
   /**
@@ -111,19 +111,19 @@ class ExpressionRewriter {
       return ((NotExpr) ((NotExpr) expr).getOperand()).getOperand();
     if (expr instanceof NotExpr
       && ((NotExpr) expr).getOperand() instanceof IndexedTerm
-      && Sorts.MODULE$.intSort().equals(
+      && SortTable.MODULE$.intSort().equals(
          ((IndexedTerm) ((NotExpr) expr).getOperand()).getJunctor()))
       return ((IndexedTerm) ((NotExpr) expr).getOperand()).getLeft().not().or(
         ((IndexedTerm) ((NotExpr) expr).getOperand()).getRight().not());
     if (expr instanceof NotExpr
       && ((NotExpr) expr).getOperand() instanceof IndexedTerm
-      && Sorts.MODULE$.boolSort().equals(
+      && SortTable.MODULE$.boolSort().equals(
          ((IndexedTerm) ((NotExpr) expr).getOperand()).getJunctor()))
       return ((IndexedTerm) ((NotExpr) expr).getOperand()).getLeft().not().and(
         ((IndexedTerm) ((NotExpr) expr).getOperand()).getRight().not());
     if (expr instanceof NotExpr
       && ((NotExpr) expr).getOperand() instanceof IndexedTerm
-      && Sorts.MODULE$.realSort().equals(
+      && SortTable.MODULE$.realSort().equals(
          ((IndexedTerm) ((NotExpr) expr).getOperand()).getJunctor()))
       return ((IndexedTerm) ((NotExpr) expr).getOperand()).getLeft().not().eqv(
         ((IndexedTerm) ((NotExpr) expr).getOperand()).getRight());
@@ -160,7 +160,7 @@ class ExpressionRewriter {
         && KindZero.MODULE$.equals(((Quantified) expr).getOp())
         && ((Quantified) expr)
         .getBody() instanceof IndexedTerm
-        && Sorts
+        && SortTable
         .MODULE$
           .intSort()
           .equals(((IndexedTerm) ((Quantified) expr).getBody()).getJunctor())
@@ -178,7 +178,7 @@ class ExpressionRewriter {
         && KindOne.MODULE$.equals(((Quantified) expr).getOp())
         && ((Quantified) expr)
         .getBody() instanceof IndexedTerm
-        && Sorts
+        && SortTable
         .MODULE$
           .boolSort()
           .equals(((IndexedTerm) ((Quantified) expr).getBody()).getJunctor())
@@ -198,18 +198,18 @@ class ExpressionRewriter {
         && KindZero.MODULE$.equals(((Quantified) expr).getOp())
         && ((Quantified) expr)
         .getBody() instanceof IndexedTerm
-        && Sorts
+        && SortTable
         .MODULE$
           .boolSort()
           .equals(((IndexedTerm) ((Quantified) expr).getBody()).getJunctor())
     ) {
       if (
-        IsZero.MODULE$.contains(
+        MatchTester.INSTANCE.matchesDb(
           ((IndexedTerm) ((Quantified) expr).getBody()).getLeft(),
           new Variable(0))
       ) {
         if (
-          IsZero.MODULE$.contains(
+          MatchTester.INSTANCE.matchesDb(
             ((IndexedTerm) ((Quantified) expr).getBody()).getRight(),
             new Variable(0))
         ) {
@@ -259,18 +259,18 @@ class ExpressionRewriter {
         && KindOne.MODULE$.equals(((Quantified) expr).getOp())
         && ((Quantified) expr)
         .getBody() instanceof IndexedTerm
-        && Sorts
+        && SortTable
         .MODULE$
           .intSort()
           .equals(((IndexedTerm) ((Quantified) expr).getBody()).getJunctor())
     ) {
       if (
-        IsZero.MODULE$.contains(
+        MatchTester.INSTANCE.matchesDb(
           ((IndexedTerm) ((Quantified) expr).getBody()).getLeft(),
           new Variable(0))
       ) {
         if (
-          IsZero.MODULE$.contains(
+          MatchTester.INSTANCE.matchesDb(
             ((IndexedTerm) ((Quantified) expr).getBody()).getRight(),
             new Variable(0))
         ) {
@@ -313,7 +313,7 @@ class ExpressionRewriter {
     // re-indexed down by one.
     if (
       expr instanceof Quantified
-        && !IsZero.MODULE$.contains(
+        && !MatchTester.INSTANCE.matchesDb(
           ((Quantified) expr).getBody(),
           new Variable(0))
     ) {
@@ -433,16 +433,16 @@ class ExpressionRewriter {
   Expr passThrough(Expr expr) {
     // Example: p(a, if c then x else y, b) becomes (c & p(a, x, b)) | (!c & p(a, y, b)). Only the
     // first condition found is split; later ones are left for further passes.
-    if (expr instanceof Ref) {
-      y.ag option = rewriteBody(((Ref) expr).getArgs());
+    if (expr instanceof Application) {
+      y.ag option = rewriteBody(((Application) expr).getArgs());
       if (
         option instanceof y.bb
           && ((y.bb) option).b() != null
       ) {
         return ((ArithExpr) ((y.bl) ((y.bb) option).b()).a()).and(
-          new Ref(((Ref) expr).getSymbol(), (z.bM) ((y.bl) ((y.bb) option).b()).b())).or(
+          new Ref(((Application) expr).getSymbol(), (z.bM) ((y.bl) ((y.bb) option).b()).b())).or(
           ((ArithExpr) ((y.bl) ((y.bb) option).b()).a()).not().and(
-            new Ref(((Ref) expr).getSymbol(), (z.bM) ((y.bl) ((y.bb) option).b()).c())));
+            new Ref(((Application) expr).getSymbol(), (z.bM) ((y.bl) ((y.bb) option).b()).c())));
       }
       if (y.af.MODULE$.equals(option))
         return expr;
@@ -520,7 +520,7 @@ class ExpressionRewriter {
     // -1 because the binder disappears.
     if (scoped instanceof GoodDefinition) {
       GoodDefinition definition = (GoodDefinition) scoped;
-      Node value = definition.getDefinition();
+      Node value = definition.getDef();
       y.bi substitution = new y.bi(
         C.V.MODULE$.c(y.at.MODULE$.a(
           (Object[]) new Node[] { value })),
@@ -572,7 +572,7 @@ class ExpressionRewriter {
         shifted,
         new y.bi(
           C.V.MODULE$.c(y.at.MODULE$.a(
-            (Object[]) new Node[] { definition.getDefinition() })),
+            (Object[]) new Node[] { definition.getDef() })),
           N.s_2.a(-1)));
     } else {
       y.at.MODULE$.a(false);
@@ -630,8 +630,8 @@ class ExpressionRewriter {
         arith instanceof IndexedTerm
           && ((IndexedTerm) arith).getJunctor().equals(
             bool
-              ? Sorts.MODULE$.boolSort()
-              : Sorts.MODULE$.intSort())
+              ? SortTable.MODULE$.boolSort()
+              : SortTable.MODULE$.intSort())
       ) {
         ScopedNode scoped = this.classifyIndex(
           ((IndexedTerm) arith).getLeft(),
@@ -705,7 +705,7 @@ class ExpressionRewriter {
 
   private
   boolean dependsOnIndex(Expr expr, int index) {
-    return !IsZero.MODULE$.contains(expr, new MaxDepthPredicate(this, index));
+    return !MatchTester.INSTANCE.matchesDb(expr, new MaxDepthPredicate(this, index));
   }
 
   private
@@ -722,7 +722,7 @@ class ExpressionRewriter {
     // (disjunction), the roles of true and false are swapped.
     if (
       expr instanceof IndexedTerm
-        && Sorts.MODULE$.intSort().equals(((IndexedTerm) expr).getJunctor())
+        && SortTable.MODULE$.intSort().equals(((IndexedTerm) expr).getJunctor())
         && ((IndexedTerm) expr).getLeft() instanceof BoolLit
         && true == ((BoolLit) ((IndexedTerm) expr).getLeft()).value()
     ) {
@@ -730,7 +730,7 @@ class ExpressionRewriter {
     }
     if (
       expr instanceof IndexedTerm
-        && Sorts.MODULE$.intSort().equals(((IndexedTerm) expr).getJunctor())
+        && SortTable.MODULE$.intSort().equals(((IndexedTerm) expr).getJunctor())
         && ((IndexedTerm) expr).getRight() instanceof BoolLit
         && true == ((BoolLit) ((IndexedTerm) expr).getRight()).value()
     ) {
@@ -738,7 +738,7 @@ class ExpressionRewriter {
     }
     if (
       expr instanceof IndexedTerm
-        && Sorts.MODULE$.intSort().equals(((IndexedTerm) expr).getJunctor())
+        && SortTable.MODULE$.intSort().equals(((IndexedTerm) expr).getJunctor())
         && ((IndexedTerm) expr).getLeft() instanceof BoolLit
         && false == ((BoolLit) ((IndexedTerm) expr).getLeft()).value()
     ) {
@@ -746,7 +746,7 @@ class ExpressionRewriter {
     }
     if (
       expr instanceof IndexedTerm
-        && Sorts.MODULE$.intSort().equals(((IndexedTerm) expr).getJunctor())
+        && SortTable.MODULE$.intSort().equals(((IndexedTerm) expr).getJunctor())
         && ((IndexedTerm) expr).getRight() instanceof BoolLit
         && false == ((BoolLit) ((IndexedTerm) expr).getRight()).value()
     ) {
@@ -754,7 +754,7 @@ class ExpressionRewriter {
     }
     if (
       expr instanceof IndexedTerm
-        && Sorts.MODULE$.boolSort().equals(((IndexedTerm) expr).getJunctor())
+        && SortTable.MODULE$.boolSort().equals(((IndexedTerm) expr).getJunctor())
         && ((IndexedTerm) expr).getLeft() instanceof BoolLit
         && true == ((BoolLit) ((IndexedTerm) expr).getLeft()).value()
     ) {
@@ -762,7 +762,7 @@ class ExpressionRewriter {
     }
     if (
       expr instanceof IndexedTerm
-        && Sorts.MODULE$.boolSort().equals(((IndexedTerm) expr).getJunctor())
+        && SortTable.MODULE$.boolSort().equals(((IndexedTerm) expr).getJunctor())
         && ((IndexedTerm) expr).getRight() instanceof BoolLit
         && true == ((BoolLit) ((IndexedTerm) expr).getRight()).value()
     ) {
@@ -770,7 +770,7 @@ class ExpressionRewriter {
     }
     if (
       expr instanceof IndexedTerm
-        && Sorts.MODULE$.boolSort().equals(((IndexedTerm) expr).getJunctor())
+        && SortTable.MODULE$.boolSort().equals(((IndexedTerm) expr).getJunctor())
         && ((IndexedTerm) expr).getLeft() instanceof BoolLit
         && false == ((BoolLit) ((IndexedTerm) expr).getLeft()).value()
     ) {
@@ -778,24 +778,24 @@ class ExpressionRewriter {
     }
     if (
       expr instanceof IndexedTerm
-        && Sorts.MODULE$.boolSort().equals(((IndexedTerm) expr).getJunctor())
+        && SortTable.MODULE$.boolSort().equals(((IndexedTerm) expr).getJunctor())
         && ((IndexedTerm) expr).getRight() instanceof BoolLit
         && false == ((BoolLit) ((IndexedTerm) expr).getRight()).value()
     ) {
       return ((IndexedTerm) expr).getLeft();
     }
     if (
-      expr instanceof ConditionalTerm
-        && ((ConditionalTerm) expr).getCondition() instanceof BoolLit
-        && true == ((BoolLit) ((ConditionalTerm) expr).getCondition()).value()
+      expr instanceof IteTerm
+        && ((IteTerm) expr).getCondition() instanceof BoolLit
+        && true == ((BoolLit) ((IteTerm) expr).getCondition()).value()
     )
-      return ((ConditionalTerm) expr).getThen();
+      return ((IteTerm) expr).getThen();
     if (
-      expr instanceof ConditionalTerm
-        && ((ConditionalTerm) expr).getCondition() instanceof BoolLit
-        && false == ((BoolLit) ((ConditionalTerm) expr).getCondition()).value()
+      expr instanceof IteTerm
+        && ((IteTerm) expr).getCondition() instanceof BoolLit
+        && false == ((BoolLit) ((IteTerm) expr).getCondition()).value()
     )
-      return ((ConditionalTerm) expr).getElse();
+      return ((IteTerm) expr).getElse();
     if (
       expr instanceof GuardExpr
         && ((GuardExpr) expr).getCondition() instanceof BoolLit

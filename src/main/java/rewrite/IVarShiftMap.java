@@ -1,18 +1,17 @@
 package rewrite;
 
-import N.BoxesRunTime;
-import N.ScalaRunTime$;
-import N.Statics;
-import pipeline.Assertions;
+import scala.runtime.BoxesRunTime;
+import scala.runtime.ScalaRunTime$;
+import scala.runtime.Statics;
 import app.pipeline.AtMethodPre;
 import app.pipeline.AtObjectConstruction;
 import app.pipeline.Context;
-import y.Function2;
+import scala.Function2;
 import y.Predef$;
-import y.Product;
-import y.Product$class;
-import y.Serializable;
-import z.Iterator;
+import scala.Product;
+import scala.Product$class;
+import scala.Serializable;
+import scala.collection.Iterator;
 
 /**
  * Immutable shift map with value semantics. Indices below the term length map through term; higher
@@ -60,8 +59,8 @@ public class IVarShiftMap extends ShiftMap implements Product, Serializable {
   
   @Override
   public int shiftIndex(int index) {
-    Assertions assertions = Assertions.MODULE$;
-    Context context = ShiftMapChecks.MODULE$.context();
+    Context assertions = Context.MODULE$;
+    ShiftMapChecks context = ShiftMapChecks.MODULE$.context();
     NonNegativeShiftFlag flag = new NonNegativeShiftFlag(this, index);
     // The non-negative index precondition is asserted only when method-entry checks are enabled
     // for this context.
@@ -169,8 +168,8 @@ public class IVarShiftMap extends ShiftMap implements Product, Serializable {
     this.env = env;
     this.shift = shift;
     Product$class.$init$(this);
-    Assertions assertions = Assertions.MODULE$;
-    Context context = ShiftMapChecks.MODULE$.context();
+    Context assertions = Context.MODULE$;
+    ShiftMapChecks context = ShiftMapChecks.MODULE$.context();
     ShiftValidityCheck check = new ShiftValidityCheck(this);
     // consistency checks, only run when construction assertions are enabled
     if(BoxesRunTime.unboxToBoolean(((Function2) assertions.enabledChecks().a()).apply(AtObjectConstruction.MODULE$, context))) {

@@ -1,18 +1,17 @@
 package rewrite;
 
-import N.BoxesRunTime;
-import N.ScalaRunTime$;
-import N.Statics;
-import pipeline.Assertions;
+import scala.runtime.BoxesRunTime;
+import scala.runtime.ScalaRunTime$;
+import scala.runtime.Statics;
 import app.pipeline.AtMethodPre;
 import app.pipeline.AtObjectConstruction;
 import app.pipeline.Context;
-import y.Function2;
+import scala.Function2;
 import y.Predef$;
-import y.Product;
-import y.Product$class;
-import y.Serializable;
-import z.Iterator;
+import scala.Product;
+import scala.Product$class;
+import scala.Serializable;
+import scala.collection.Iterator;
 
 /**
  * Shift map whose first prefixLength indices map to themselves. Higher indices are shifted through
@@ -42,8 +41,8 @@ public class IVarShiftMapEmptyPrefix extends ShiftMap implements Product, Serial
 
   @Override
   public int shiftIndex(int index) {
-    Assertions assertions = Assertions.MODULE$;
-    Context context = ShiftMapChecks.MODULE$.context();
+    Context assertions = Context.MODULE$;
+    ShiftMapChecks context = ShiftMapChecks.MODULE$.context();
     NonNegativeShiftFlagEmptyPrefix flag = new NonNegativeShiftFlagEmptyPrefix(this, index);
     if(BoxesRunTime.unboxToBoolean(((Function2) assertions.enabledChecks().a()).apply(AtMethodPre.MODULE$, context))) {
       Predef$.MODULE$.a(flag.index >= 0);
@@ -140,8 +139,8 @@ public class IVarShiftMapEmptyPrefix extends ShiftMap implements Product, Serial
     this.env = env;
     this.shift = shift;
     Product$class.$init$(this);
-    Assertions assertions = Assertions.MODULE$;
-    Context context = ShiftMapChecks.MODULE$.context();
+    Context assertions = Context.MODULE$;
+    ShiftMapChecks context = ShiftMapChecks.MODULE$.context();
     ShiftValidityCheckEmptyPrefix check = new ShiftValidityCheckEmptyPrefix(this);
     // consistency checks, only run when construction assertions are enabled
     if(BoxesRunTime.unboxToBoolean(((Function2) assertions.enabledChecks().a()).apply(AtObjectConstruction.MODULE$, context))) {

@@ -23,10 +23,10 @@ public final class IndexOfTerm extends AbstractMapper implements SerializableFn 
     }
     
     public IndexOfTerm(final AndCollector $outer) {
+        super();
         if ($outer == null) {
             throw null;
         }
         this.$outer = $outer;
-        super();
     }
 }

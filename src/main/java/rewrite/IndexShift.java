@@ -23,7 +23,7 @@ public final class IndexShift extends AbstractMapper implements SerializableFn {
     }
     
     public IndexShift(final Compiler owner, final int w) {
-        this.w = w;
         super();
+        this.w = w;
     }
 }

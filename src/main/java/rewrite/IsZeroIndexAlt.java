@@ -1,8 +1,8 @@
 package rewrite;
 
 import N.AbstractFunction1$mcZI$sp;
-import N.BoxesRunTime;
-import y.Serializable;
+import scala.runtime.BoxesRunTime;
+import scala.Serializable;
 
 /**
  * Predicate true only for zero, used by IVarShiftMap.isValid on env keys. The constructor argument

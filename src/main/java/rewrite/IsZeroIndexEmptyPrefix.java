@@ -1,8 +1,8 @@
 package rewrite;
 
 import N.AbstractFunction1$mcZI$sp;
-import N.BoxesRunTime;
-import y.Serializable;
+import scala.runtime.BoxesRunTime;
+import scala.Serializable;
 
 /**
  * Predicate true only for zero, applied to env keys by isValid. The constructor argument is

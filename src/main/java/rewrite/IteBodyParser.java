@@ -11,7 +11,7 @@ public final class IteBodyParser extends N.a_2 implements y.ba {
     public final S.P_2 build() {
         // "$ite_t" is tried first, then "$let_tt", then "$let_ft".
         return 
-                owner.owner.rules.grammar.a("$ite_t")
+                owner.owner.rules.source.a("$ite_t")
                     .e(new IteThenTokenParser(this))
                     .e(new IteElseTokenParser(this));
     }

@@ -10,7 +10,7 @@ public final class IteElseTokenParser extends N.a_2 implements y.ba {
     
     public final S.P_2 build() {
         // Matches the "$let_ft" keyword.
-        return owner.owner.owner.rules.grammar.a("$let_ft");
+        return owner.owner.owner.rules.source.a("$let_ft");
     }
 
     @Override

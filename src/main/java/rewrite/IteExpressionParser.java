@@ -8,7 +8,7 @@ public final class IteExpressionParser extends N.a_2 implements y.ba {
      * Ordered alternatives: "$ite_f", then "$let_tf", then "$let_ff".
      */
     public final S.P_2 parser() {
-        return owner.owner.owner.context.token("$ite_f").e(new IteTrueBranchParser(this)).e(new IteFalseBranchParser(this));
+        return owner.owner.owner.owner.token("$ite_f").e(new IteTrueBranchParser(this)).e(new IteFalseBranchParser(this));
     }
 
     @Override

@@ -8,7 +8,7 @@ public final class IteFalseBranchParser extends N.a_2 implements y.ba {
      * Matches only the literal "$let_ff", the last alternative in IteExpressionParser.
      */
     public final S.P_2 parser() {
-        return owner.owner.owner.owner.context.token("$let_ff");
+        return owner.owner.owner.owner.owner.token("$let_ff");
     }
 
     @Override

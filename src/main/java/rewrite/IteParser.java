@@ -10,7 +10,7 @@ public final class IteParser extends N.a_2 implements y.ba {
     
     public final S.P_2 build() {
         return 
-                owner.rules.grammar
+                owner.rules.source
                     .f(new IteBodyParser(this));
     }
 

@@ -10,7 +10,7 @@ public final class IteThenTokenParser extends N.a_2 implements y.ba {
     
     public final S.P_2 build() {
         // Matches the "$let_tt" keyword.
-        return owner.owner.owner.rules.grammar.a("$let_tt");
+        return owner.owner.owner.rules.source.a("$let_tt");
     }
 
     @Override

@@ -8,7 +8,7 @@ public final class IteTrueBranchParser extends N.a_2 implements y.ba {
      * Matches only the literal "$let_tf", the second alternative in IteExpressionParser.
      */
     public final S.P_2 parser() {
-        return owner.owner.owner.owner.context.token("$let_tf");
+        return owner.owner.owner.owner.owner.token("$let_tf");
     }
 
     @Override

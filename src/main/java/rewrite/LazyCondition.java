@@ -1,8 +1,8 @@
 package rewrite;
 
 import N.AbstractFunction0$mcZ$sp;
-import N.BoxesRunTime;
-import y.Serializable;
+import scala.runtime.BoxesRunTime;
+import scala.Serializable;
 
 /**
  * Deferred boolean test that re-evaluates the wrapped condition on every call rather than caching

@@ -33,12 +33,12 @@ public final class LazyTerms extends SupplierBase implements SerializableFn {
     }
     
     public LazyTerms(final Compiler owner, final IntTerm lazyTerms, final Flag cursor) {
+        super();
         if (owner == null) {
             throw null;
         }
         this.owner = owner;
         this.lazyTerms = lazyTerms;
         this.cursor = cursor;
-        super();
     }
 }

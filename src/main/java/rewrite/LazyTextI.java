@@ -23,11 +23,11 @@ public final class LazyTextI extends SupplierBase implements SerializableFn {
     }
     
     public LazyTextI(final Compiler owner, final Leaf term) {
+        super();
         if (owner == null) {
             throw null;
         }
         this.owner = owner;
         this.term = term;
-        super();
     }
 }

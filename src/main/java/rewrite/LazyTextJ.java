@@ -23,11 +23,11 @@ public final class LazyTextJ extends SupplierBase implements SerializableFn {
     }
     
     public LazyTextJ(final Compiler owner, final Leaf term) {
+        super();
         if (owner == null) {
             throw null;
         }
         this.owner = owner;
         this.term = term;
-        super();
     }
 }

@@ -23,11 +23,11 @@ public final class LazyTextK extends SupplierBase implements SerializableFn {
     }
     
     public LazyTextK(final Compiler owner, final Leaf term) {
+        super();
         if (owner == null) {
             throw null;
         }
         this.owner = owner;
         this.term = term;
-        super();
     }
 }

@@ -23,11 +23,11 @@ public final class LazyTextL extends SupplierBase implements SerializableFn {
     }
     
     public LazyTextL(final Compiler owner, final Leaf term) {
+        super();
         if (owner == null) {
             throw null;
         }
         this.owner = owner;
         this.term = term;
-        super();
     }
 }

@@ -23,11 +23,11 @@ public final class LazyTextN extends SupplierBase implements SerializableFn {
     }
     
     public LazyTextN(final Compiler owner, final Leaf term) {
+        super();
         if (owner == null) {
             throw null;
         }
         this.owner = owner;
         this.term = term;
-        super();
     }
 }

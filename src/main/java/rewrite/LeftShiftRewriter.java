@@ -2,10 +2,10 @@ package rewrite;
 
 import exact.ExactConstants;
 import app.exact.ExactNumber;
-import y.None$;
-import y.Option;
-import y.Some;
-import y.Tuple2;
+import scala.None$;
+import scala.Option;
+import scala.Some;
+import scala.Tuple2;
 
 /**
  * Singleton decomposing a left-direction PowArithExpr into a pair of terms; other directions give

@@ -8,7 +8,7 @@ public final class LetExpressionParser extends N.a_2 implements y.ba {
      * Wraps the ite parser with the context's preceded combinator.
      */
     public final S.P_2 parser() {
-        return owner.owner.context.preceded(new IteExpressionParser(this));
+        return owner.owner.owner.preceded(new IteExpressionParser(this));
     }
 
     @Override

@@ -11,7 +11,7 @@ public final class ListHeadParser extends N.a_2 implements y.ba {
     public final S.P_2 build() {
         // Wraps a ListOpenParser over the same grammar.
         return 
-                owner.owner.owner.owner.rules.grammar
+                owner.owner.owner.owner.rules.source
                     .f(new ListOpenParser(this));
     }
 

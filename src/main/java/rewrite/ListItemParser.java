@@ -11,7 +11,7 @@ public final class ListItemParser extends N.a_2 implements y.ba {
     public final S.P_2 build() {
         // Wraps a ListHeadParser, which wraps a ListOpenParser.
         return 
-                owner.owner.owner.rules.grammar
+                owner.owner.owner.rules.source
                     .g(new ListHeadParser(this));
     }
 

@@ -14,7 +14,7 @@ public final class ListItemParser2 extends a_2 implements ba {
 	 * A single item is a comma followed by an item source.
 	 */
 	public final P_2 listItem() {
-		return this.owner.grammar.lexer.table.literal(",").c(new ListItemSource(this));
+		return this.owner.grammar.owner.grammar.literal(",").c(new ListItemSource(this));
 	}
 
 	@Override

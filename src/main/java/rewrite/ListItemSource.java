@@ -14,7 +14,7 @@ public final class ListItemSource extends a_2 implements ba {
 	 * Supplies the items from the lexer's table.
 	 */
 	public final n_2 listItemSource() {
-		return this.owner.owner.grammar.lexer.table.items();
+		return this.owner.owner.grammar.owner.grammar.items();
 	}
 
 	@Override

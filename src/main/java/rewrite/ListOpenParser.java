@@ -9,7 +9,7 @@ public final class ListOpenParser extends N.a_2 implements y.ba {
     public final S.P_2 build() {
         // Matches "(" for this path.
         return 
-                owner.owner.owner.owner.owner.rules.grammar
+                owner.owner.owner.owner.owner.rules.source
                     .a("(");
     }
 

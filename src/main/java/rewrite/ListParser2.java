@@ -13,7 +13,7 @@ public final class ListParser2 extends N.a_2 implements y.ba {
      */
     public final S.P_2 build() {
         return  
-                owner.owner.rules.grammar
+                owner.owner.rules.source
                     .functorName()
                     .b(new ListItemParser(this))
                     .d(new ListMapper(this));

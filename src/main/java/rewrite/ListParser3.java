@@ -21,7 +21,7 @@ public final class ListParser3 extends e_2 implements ba {
 				final EntryAdder adder = new EntryAdder(this);
 				// Every listed variable's name and type is put into the lexer's symbol table
 				// before the fold is built.
-				for (U l = list; !app.filter.G_(); l = (U) app.filter.I_())
+				for (U l = list; !l.G_(); l = (U) l.I_())
 					adder.addEntry((TypedVar) l.m());
 				final ListFold fold = new ListFold(this, node);
 				// pairs the builder with the size of the variable list

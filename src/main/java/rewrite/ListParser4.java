@@ -14,7 +14,7 @@ public final class ListParser4 extends a_2 implements ba {
 	 * Parses a list whose items are each preceded by a comma.
 	 */
 	public final P_2 listParser() {
-		return this.grammar.lexer.table.listOf(new ListItemParser2(this));
+		return this.grammar.owner.grammar.listOf(new ListItemParser2(this));
 	}
 
 	@Override

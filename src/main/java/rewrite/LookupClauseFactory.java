@@ -27,12 +27,12 @@ public final class LookupClauseFactory extends e_2 implements ba {
     * Only source is null-checked; mapping and resolver are stored as given.
     */
    public LookupClauseFactory(final Lexer source, final aq mapping, final BaseType resolver) {
+      super();
       if (source == null) {
          throw null;
       }
       this.source = source;
       this.mapping = mapping;
       this.resolver = resolver;
-      super();
    }
 }

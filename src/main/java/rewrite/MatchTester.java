@@ -15,6 +15,7 @@ public final class MatchTester
     static {
         new MatchTester();
     }
+    public static final MatchTester MODULE$ = INSTANCE;
 
     /**
      * Singleton constructor.

@@ -25,10 +25,10 @@ public final class MessageSender extends AbstractMapper implements SerializableF
     }
     
     public MessageSender(final Compiler owner) {
+        super();
         if (owner == null) {
             throw null;
         }
         this.owner = owner;
-        super();
     }
 }

@@ -21,10 +21,10 @@ public final class ModelParserSupplier extends a_2 implements ba {
    }
 
    public ModelParserSupplier(final ExprGrammar $outer) {
+      super();
       if ($outer == null) {
          throw null;
       }
       this.$outer = $outer;
-      super();
    }
 }

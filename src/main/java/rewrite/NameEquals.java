@@ -53,10 +53,10 @@ public final class NameEquals extends AbstractMapper implements SerializableFn {
     }
     
     public NameEquals(final TermMatcher $outer) {
+        super();
         if ($outer == null) {
             throw null;
         }
         this.owner = $outer;
-        super();
     }
 }

@@ -11,7 +11,7 @@ public final class NegationBodyParser extends N.a_2 implements y.ba {
     public final S.P_2 build() {
         // Either an equals sign or "!=".
         return 
-                owner.owner.owner.owner.rules.grammar
+                owner.owner.owner.owner.rules.source
                     .equalsSign()
                     .e(new NegationOpTokenParser(this));
     }

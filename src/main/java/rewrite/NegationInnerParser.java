@@ -10,7 +10,7 @@ public final class NegationInnerParser extends N.a_2 implements y.ba {
     
     public final S.P_2 build() {
         return 
-                owner.owner.owner.rules.grammar
+                owner.owner.owner.rules.source
                     .f(new NegationBodyParser(this));
     }
 

@@ -11,7 +11,7 @@ public final class NegationOpTokenParser extends N.a_2 implements y.ba {
     public final S.P_2 build() {
         // Matches the "!=" operator.
         return 
-                owner.owner.owner.owner.owner.rules.grammar.a("!=");
+                owner.owner.owner.owner.owner.rules.source.a("!=");
     }
 
     @Override

@@ -11,7 +11,7 @@ public final class NegationParser extends N.a_2 implements y.ba {
     public final S.P_2 build() {
         // The inner parse is mapped by TransformProvider.
         return 
-                owner.owner.rules.grammar.g(
+                owner.owner.rules.source.g(
                         new NegationInnerParser(this)
                         )
                     .d(new TransformProvider(this))

@@ -8,9 +8,9 @@ public abstract class NodeBase {
      public final RuleBase context;
 
      public NodeBase(RuleBase context) {
+          super();
           // the enclosing rule base must be present
           if (context == null) throw null; 
           this.context = context;
-          super();
      }
 }

@@ -1,8 +1,8 @@
 package rewrite;
 
 import N.AbstractFunction0$mcZ$sp;
-import N.BoxesRunTime;
-import y.Serializable;
+import scala.runtime.BoxesRunTime;
+import scala.Serializable;
 
 /**
  * Deferred test that the index passed to shiftIndex is non-negative. The owner is not stored.

@@ -19,6 +19,16 @@ public final class NonNullFilter extends N.e_2 implements y.ba {
 
    @Override
    public final Object a(final Object v1) {
-      return N.s_2.a(this.isNonNull((PairTerm)v1));
+      return N.s_2.a(v1 instanceof y.bl ? this.isPresent((y.bl)v1) : this.isNonNull((PairTerm)v1));
+   }
+
+   public final boolean isPresent(y.bl triple) {
+      return triple != null;
+   }
+
+   public NonNullFilter() {
+   }
+
+   public NonNullFilter(Resolver k) {
    }
 }

@@ -12,7 +12,15 @@ public final class NonNullPredicate extends N.e_2 implements y.ba {
 
     @Override
     public final java.lang.Object a(java.lang.Object arg) {
-        return N.s_2.a(a((Variable) arg));
+        return N.s_2.a(arg instanceof y.bl ? isPresent((y.bl) arg) : a((Variable) arg));
+    }
+
+    public final boolean isPresent(y.bl triple) {
+        return triple != null;
+    }
+
+    public NonNullPredicate(Resolver k) {
+        super();
     }
 
     public NonNullPredicate(Solver outer) {

@@ -14,8 +14,8 @@ public final class NotEqualCombiner extends N.j_2 implements y.ba {
      * Same as the equality case, but the resulting equality is negated.
      */
     public final ArithExpr applyNegation(final String op, final C.U t) {
-        return owner.owner.owner.owner.rules.grammar.equality(
-                owner.owner.owner.owner.rules.grammar.functionApp(op, t), 
+        return owner.owner.owner.owner.rules.source.equality(
+                owner.owner.owner.owner.rules.source.functionApp(op, t), 
                 (y.bi) pair.b()
                 ).negate();
     }

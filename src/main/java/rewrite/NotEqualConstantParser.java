@@ -11,7 +11,7 @@ public final class NotEqualConstantParser extends N.a_2 implements y.ba {
     public final S.n_2 build() {
         // Returns the grammar's term parser for the right side of "!=".
         return 
-                owner.owner.owner.rules.grammar.term();
+                owner.owner.owner.rules.source.term();
     }
 
     @Override

@@ -14,7 +14,7 @@ public final class NotEqualParser extends N.a_2 implements y.ba {
     public final S.P_2 build() {
         return 
                 owner.owner
-                    .rules.grammar.a("!=")
+                    .rules.source.a("!=")
                     .b(new NotEqualConstantParser(this))
                     .d(new NotEqualFactory(this));
     }

@@ -1,8 +1,8 @@
 package rewrite;
 
-import debug.AssertLevel$;
-import debug.CheckLevel;
-import debug.CheckSettings$;
+import app.pipeline.AtMethodPre;
+import app.pipeline.RewriteSet;
+import app.pipeline.Context;
 
 /**
  * Unary negation node over one ArithExpr; immutable, with its hash fixed once at construction.
@@ -32,13 +32,13 @@ public class NotExpr extends ArithExpr implements y.aE, y.ba {
      * reference-identical to the current operand.
      */
     public NotExpr withChildren(z.bM children) {
-        final CheckSettings$ settings = CheckSettings$.MODULE$;
-        final CheckLevel level = ExprFactory$.MODULE$.checkLevel();
+        final Context settings = Context.MODULE$;
+        final RewriteSet level = ExprFactory.MODULE$.checkLevel();
         // Built before the level check so the arity test is only evaluated when assertions are
         // enabled.
         final NotGuard lazy = new NotGuard(this, children);
         // the arity assertion only runs when the configured check level allows it
-        if (N.s_2.a(((y.S_2) settings.levelTest().a()).a(AssertLevel$.MODULE$, level))) {
+        if (N.s_2.a(((y.S_2) settings.a().a()).a(AtMethodPre.MODULE$, level))) {
             y.at.MODULE$.a(lazy.isUnary());
         }
         final ArithExpr operand = (ArithExpr)children.j(0);

@@ -1,7 +1,7 @@
 package rewrite;
 
 import N.AbstractFunction2;
-import y.Serializable;
+import scala.Serializable;
 
 /**
  * Function object that builds a PlusExpr from two Node arguments, so a pair of terms can be passed

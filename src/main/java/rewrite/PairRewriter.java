@@ -2,10 +2,10 @@ package rewrite;
 
 import exact.ExactConstants;
 import app.exact.ExactNumber;
-import y.None$;
-import y.Option;
-import y.Some;
-import y.Tuple2;
+import scala.None$;
+import scala.Option;
+import scala.Some;
+import scala.Tuple2;
 
 /**
  * Singleton splitting a sum into an ordered pair of terms. Patterns are tried in order, and the

@@ -13,7 +13,7 @@ public final class PairWrapper extends N.e_2 implements y.ba {
          PairTerm pair = (PairTerm)term;
          Origin origin = pair.origin();
          ArithExpr n = pair.term();
-         return new PairTerm(origin, PlanBuilder$.MODULE$.resolveNode(n, this.printer, this.sink));
+         return new PairTerm(origin, PlanBuilder.MODULE$.resolveNode(n, this.printer, this.sink));
       } else {
          // Any input that is not a PairTerm throws. Callers filter first with TermIsPairFilter.
          throw new y.ae(term);

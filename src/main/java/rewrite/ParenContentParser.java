@@ -9,7 +9,7 @@ public final class ParenContentParser extends N.a_2 implements y.ba {
      * parentheses.
      */
     public final S.n_2 parser() {
-        return owner.owner.context.expression();
+        return owner.owner.runtime.expression();
     }
 
     @Override

@@ -9,7 +9,7 @@ public final class ParenthesisedParser extends N.a_2 implements y.ba {
      * d.
      */
     public final S.P_2 parser() {
-        return owner.context.token("(").c(new ParenContentParser(this)).d(new CloseParenParser3(this));
+        return owner.runtime.token("(").c(new ParenContentParser(this)).d(new CloseParenParser3(this));
     }
 
     @Override

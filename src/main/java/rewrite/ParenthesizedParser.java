@@ -11,7 +11,7 @@ public final class ParenthesizedParser extends N.a_2 implements y.ba {
     public final S.P_2 build() {
         // The first alternative is name "(" arguments ")". ListParser2 is the second alternative.
         return  
-                owner.rules.grammar
+                owner.rules.source
                     .functorName()
                     .b(new OpenParenParser(this))
                     .b(new TrailingSkipParser(this))

@@ -4,13 +4,13 @@ import java.io.Reader;
 
 public final class ParserFactory {
    public static ParserFactory MODULE$;
-   private final app.pipeline.R_2 symbols;
+   private final pipeline.Rules symbols;
 
    static {
       new ParserFactory();
    }
 
-   public app.pipeline.R_2 getSymbols() {
+   public pipeline.Rules getSymbols() {
       return this.symbols;
    }
 
@@ -29,14 +29,14 @@ public final class ParserFactory {
     * current line and token, so the original exception type is lost.
     */
    public Object parseReader(final Reader source, final ParserConfig config, final y.H_2 transform) {
-      g.c_2 lexer = new g.c_2(new ReaderInput(source));
-      g.d_2 parser = new g.d_2(lexer);
+      parse.Lexer lexer = new parse.Lexer(new CharStream(source));
+      parse.action.SyntaxParser parser = new parse.action.SyntaxParser(lexer);
 
       Object result;
       try {
          result = transform.a(parser);
       } catch (Exception e) {
-         throw new ParseError((new D.cJ()).g("At line ").g(String.valueOf(lexer.a())).g(", near \"").g(lexer.b()).g("\" :").g("     ").g(e.getMessage()).toString());
+         throw new ParseError((new D.cJ()).g("At line ").g(String.valueOf(lexer.getLine())).g(", near \"").g(lexer.getText()).g("\" :").g("     ").g(e.getMessage()).toString());
       }
 
       return result;
@@ -105,6 +105,6 @@ public final class ParserFactory {
 
    private ParserFactory() {
       MODULE$ = this;
-      this.symbols = app.pipeline.R_2.MODULE$;
+      this.symbols = pipeline.Rules.MODULE$;
    }
 }

@@ -24,13 +24,13 @@ public final class PathEncoder extends N.e_2 implements y.ba {
       // instead of returning.
       if (entry != null && entry.a() != null) {
          // Quantified terms that match a reachable scalar or a satisfied context are rewritten twice
-         ArithExpr rewritten = ((PairTerm)entry.a()).term() instanceof Quantified && (MatchTester$.MODULE$.matchesPredicate(((PairTerm)entry.a()).term(), new ReachableFilter(this)) || ((z.ag)entry.b()).c(new SatisfiedFilter(this))) ? PlanBuilder$.MODULE$.getSecondPass(this.solver, this.sorts, this.termBuilder, this.scope, this.guard, this.bound, this.limit).rewriteTerm(((PairTerm)entry.a()).term()).rewriteTerm(((PairTerm)entry.a()).term()) : PlanBuilder$.MODULE$.getSecondPass(this.solver, this.sorts, this.termBuilder, this.scope, this.guard, this.bound, this.limit).rewriteTerm(((PairTerm)entry.a()).term());
+         ArithExpr rewritten = ((PairTerm)entry.a()).term() instanceof Quantified && (MatchTester.MODULE$.matchesPredicate(((PairTerm)entry.a()).term(), new ReachableFilter(this)) || ((z.ag)entry.b()).c(new SatisfiedFilter(this))) ? PlanBuilder.MODULE$.getSecondPass(this.solver, this.sorts, this.termBuilder, this.scope, this.guard, this.bound, this.limit).rewriteTerm(((PairTerm)entry.a()).term()).rewriteTerm(((PairTerm)entry.a()).term()) : PlanBuilder.MODULE$.getSecondPass(this.solver, this.sorts, this.termBuilder, this.scope, this.guard, this.bound, this.limit).rewriteTerm(((PairTerm)entry.a()).term());
          // Resolution runs after the rewrite passes, so it always sees the rewritten term and
          // never the raw input.
-         ArithExpr resolved = PlanBuilder$.MODULE$.resolveNode(rewritten, this.printer, this.fixer);
+         ArithExpr resolved = PlanBuilder.MODULE$.resolveNode(rewritten, this.printer, this.fixer);
          // Attaching happens before the PairTerm is built. Any effect it has on the sink or scope
          // comes before the caller sees the result.
-         PlanBuilder$.MODULE$.attach((C.aT)entry.b(), resolved, this.scope, this.sink, this.context);
+         PlanBuilder.MODULE$.attach((C.aT)entry.b(), resolved, this.scope, this.sink, this.context);
          return new PairTerm(((PairTerm)entry.a()).origin(), resolved);
       } else {
          throw new y.ae(entry);

@@ -17,9 +17,9 @@ public final class PathEncoder2 extends N.e_2 implements y.ba {
          // A quantified term is unwrapped before resolution only when some context passes
          // EmptyCheckFilter. Otherwise the term is resolved as is.
          ArithExpr rewritten = ((PairTerm)entry.a()).term() instanceof Quantified && ((z.ag)entry.b()).c(new EmptyCheckFilter(this)) ? this.relay.resolveTerm(Unwrapper$.MODULE$.unwrap(((PairTerm)entry.a()).term())) : this.relay.resolveTerm(((PairTerm)entry.a()).term());
-         ArithExpr resolved = PlanBuilder$.MODULE$.resolveNode(rewritten, this.printer, this.sorts);
+         ArithExpr resolved = PlanBuilder.MODULE$.resolveNode(rewritten, this.printer, this.sorts);
          // Attach runs before the result pair is built, which is the same order PathEncoder uses.
-         PlanBuilder$.MODULE$.attach((C.aT)entry.b(), resolved, this.scope, this.sink, this.context);
+         PlanBuilder.MODULE$.attach((C.aT)entry.b(), resolved, this.scope, this.sink, this.context);
          return new PairTerm(((PairTerm)entry.a()).origin(), resolved);
       } else {
          throw new y.ae(entry);

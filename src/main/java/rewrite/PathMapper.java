@@ -7,7 +7,7 @@ public final class PathMapper extends N.e_2 implements y.ba {
    public static final long serialVersionUID = 0L;
 
    public final ArithExpr map(final PairTerm pair) {
-      return NegationNormalizer$.MODULE$.normalize(pair);
+      return NegationNormalizer.MODULE$.normalize(pair);
    }
 
    @Override

@@ -47,12 +47,12 @@ public final class PatternStep extends AbstractMapper implements SerializableFn 
     }
     
     public PatternStep(final Compiler owner, final Descriptor binder, final int arity) {
+        super();
         if (owner == null) {
             throw null;
         }
         this.owner = owner;
         this.binder = binder;
         this.arity = arity;
-        super();
     }
 }

@@ -39,10 +39,10 @@ public final class PatternStepInner extends AbstractMapper implements Serializab
     }
     
     public PatternStepInner(final PatternStep $outer) {
+        super();
         if ($outer == null) {
             throw null;
         }
         this.$outer = $outer;
-        super();
     }
 }

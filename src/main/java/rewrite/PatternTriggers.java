@@ -34,12 +34,12 @@ public final class PatternTriggers extends AbstractMapper implements Serializabl
                         final ListSlot list = (ListSlot) slot;
                         triggers = (IntTerm) ((IntTerm) Seqs.MODULE$.wrap(list.items).toList().map(new PatternMapper(this), IntOps.MODULE$.builderFactory())).flatMap(new PatternFallback(this), IntOps.MODULE$.builderFactory());
                     } else {
-                        throw new ParseFailure("Expected list of patterns after \":pattern\"");
+                        throw new ParseError("Expected list of patterns after \":pattern\"");
                     }
                 } else if (literal instanceof EmptySignalS) {
                     // A ":pattern" keyword with an empty value is a parse error, kept apart from a
                     // value that is not a list.
-                    throw new ParseFailure("Expected trigger patterns after \":pattern\"");
+                    throw new ParseError("Expected trigger patterns after \":pattern\"");
                 } else {
                     throw new MatchFailure(literal);
                 }
@@ -48,7 +48,7 @@ public final class PatternTriggers extends AbstractMapper implements Serializabl
             }
             return triggers;
         } catch (Throwable thrown) {
-            // Rethrows without wrapping, so ParseFailure and MatchFailure reach the caller
+            // Rethrows without wrapping, so ParseError and MatchFailure reach the caller
             // unchanged even though the method declares no checked exceptions.
             throw sneakyThrow(thrown);
         }
@@ -60,11 +60,11 @@ public final class PatternTriggers extends AbstractMapper implements Serializabl
     }
     
     public PatternTriggers(final Compiler owner) {
+        super();
         if (owner == null) {
             throw null;
         }
         this.owner = owner;
-        super();
     }
     
     // rethrows any throwable, checked or not, without declaring it

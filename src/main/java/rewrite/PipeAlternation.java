@@ -20,10 +20,10 @@ public final class PipeAlternation extends a_2 implements ba {
    }
 
    public PipeAlternation(final Lexer source) {
+      super();
       if (source == null) {
          throw null;
       }
       this.source = source;
-      super();
    }
 }

@@ -22,10 +22,10 @@ public final class PipeLeftThunk extends a_2 implements ba {
    }
 
    public PipeLeftThunk(final PipeAlternation owner) {
+      super();
       if (owner == null) {
          throw null;
       }
       this.owner = owner;
-      super();
    }
 }

@@ -21,10 +21,10 @@ public final class PipeRightThunk extends a_2 implements ba {
    }
 
    public PipeRightThunk(final PipeAlternation owner) {
+      super();
       if (owner == null) {
          throw null;
       }
       this.owner = owner;
-      super();
    }
 }

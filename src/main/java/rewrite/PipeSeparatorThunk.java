@@ -21,10 +21,10 @@ public final class PipeSeparatorThunk extends a_2 implements ba {
    }
 
    public PipeSeparatorThunk(final Lexer source) {
+      super();
       if (source == null) {
          throw null;
       }
       this.source = source;
-      super();
    }
 }

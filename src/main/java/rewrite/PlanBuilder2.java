@@ -24,10 +24,10 @@ public final class PlanBuilder2 extends AbstractMapper implements SerializableFn
     }
     
     public PlanBuilder2(final Compiler owner) {
+        super();
         if (owner == null) {
             throw null;
         }
         this.owner = owner;
-        super();
     }
 }

@@ -1,8 +1,8 @@
 package rewrite;
 
-import debug.AssertLevel$;
-import debug.CheckLevel;
-import debug.CheckSettings$;
+import app.pipeline.AtMethodPre;
+import app.pipeline.RewriteSet;
+import app.pipeline.Context;
 
 /**
  * Binary addition node over two Nodes; immutable, with its hash fixed once at construction.
@@ -18,6 +18,18 @@ public class PlusExpr extends Node implements y.aE, y.ba {
 
     public Node getRight() {
         return this.right;
+    }
+
+    public Node getFirst() {
+        return this.left;
+    }
+
+    public Node getSecond() {
+        return this.right;
+    }
+
+    public PlusExpr update(z.bM children) {
+        return this.withChildren(children);
     }
 
     public Node getChild(int i) {
@@ -38,13 +50,13 @@ public class PlusExpr extends Node implements y.aE, y.ba {
      * reference-identical to the current ones.
      */
     public PlusExpr withChildren(z.bM children) {
-        final CheckSettings$ settings = CheckSettings$.MODULE$;
-        final CheckLevel level = ExprFactory$.MODULE$.checkLevel();
+        final Context settings = Context.MODULE$;
+        final RewriteSet level = ExprFactory.MODULE$.checkLevel();
         // Built before the level check so the arity test is only evaluated when assertions are
         // enabled.
         final PlusGuard lazy = new PlusGuard(this, children);
         // the arity assertion only runs when the configured check level allows it
-        if (N.s_2.a(((y.S_2) settings.levelTest().a()).a(AssertLevel$.MODULE$, level))) {
+        if (N.s_2.a(((y.S_2) settings.a().a()).a(AtMethodPre.MODULE$, level))) {
             y.at.MODULE$.a(lazy.isBinary());
         }
         final Node left = (Node)children.j(0);

@@ -103,6 +103,7 @@ public class PostVisit extends Expr implements base.Record,base.Marker {
           } return true;
      }
      public PostVisit (RuleBase owner, Expr value, Object item) {
+          super();
           this.value = value;
           this.item = item;
           // the enclosing rule base must be present
@@ -110,7 +111,6 @@ public class PostVisit extends Expr implements base.Record,base.Marker {
           this.owner = owner;
           // Fields are assigned before the superclass constructor runs, so they are already set if
           // that constructor calls back into this object.
-          super();
           // Record support is initialised last, once every field is in place.
           base.RecordSupport.init(this);
      }

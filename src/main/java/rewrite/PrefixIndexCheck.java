@@ -1,8 +1,8 @@
 package rewrite;
 
 import N.AbstractFunction1$mcZI$sp;
-import N.BoxesRunTime;
-import y.Serializable;
+import scala.runtime.BoxesRunTime;
+import scala.Serializable;
 
 /**
  * Tests whether the env of the checked map holds an entry for a given index.

@@ -1,8 +1,8 @@
 package rewrite;
 
 import N.AbstractFunction1$mcZI$sp;
-import N.BoxesRunTime;
-import y.Serializable;
+import scala.runtime.BoxesRunTime;
+import scala.Serializable;
 
 /**
  * Tests whether the checked map's env has an entry for a given index, used for each index in the

@@ -9,7 +9,7 @@ public final class PrimaryAlternativeParser extends N.a_2 implements y.ba {
      * chain.
      */
     public final S.P_2 parser() {
-        return owner.owner.context.primary();
+        return owner.owner.runtime.primary();
     }
 
     @Override

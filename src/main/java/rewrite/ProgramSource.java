@@ -23,10 +23,10 @@ public final class ProgramSource extends SupplierBase implements SerializableFn 
     }
     
     public ProgramSource(final Compiler owner) {
+        super();
         if (owner == null) {
             throw null;
         }
         this.owner = owner;
-        super();
     }
 }

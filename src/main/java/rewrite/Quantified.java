@@ -55,7 +55,7 @@ public class Quantified extends ArithExpr implements y.aE, y.ba {
                 // The arity check runs only when the method-precondition flag for the current ring
                 // is enabled; without it a longer list is still accepted and only element 0 is
                 // used.
-                y.at.MODULE$.a(check.arg.length() == 1);
+                y.at.MODULE$.a(check.arg.h_() == 1);
             }
         }
         ArithExpr child = (ArithExpr) children.j(0);

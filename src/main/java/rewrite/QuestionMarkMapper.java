@@ -1,7 +1,7 @@
 package rewrite;
 
 import app.plan.Kind;
-import app.plan.KindOne$;
+import app.plan.KindOne;
 
 /**
  * Ignores the matched "?" text and always yields the single KindOne value.
@@ -10,7 +10,7 @@ public final class QuestionMarkMapper extends N.e_2 implements y.ba {
     public static final long serialVersionUID = 0L;
 
     public final Kind map(String text) {
-        return KindOne$.MODULE$;
+        return KindOne.MODULE$;
     }
 
     @Override

@@ -10,7 +10,7 @@ public final class RankMapper extends N.e_2
     if (paramTuple != null) {
       // Maps the tuple's second element through the identity function to copy its integers into a
       // new collection.
-      return ((z.L_2)paramTuple.b()).K().c(new IdentityIndex2(this));
+      return ((z.bo)paramTuple.b()).K().c(new IdentityIndex2(this));
     }
     throw new y.ae(paramTuple);
   }

@@ -3,7 +3,7 @@ package rewrite;
 /**
  * Tallies occurrences: scalar operators go into sizeCounts and constants into createState's map.
  */
-public final class Recorder extends Reducer {
+public final class Recorder extends RuleBase {
 	private final Resolver owner;
 
 	public void record(Expr db1, N.r_2 r_, z.bM m) {

@@ -31,11 +31,11 @@ public final class ResolveWithName extends e_2 implements ba {
    }
 
    public ResolveWithName(final LookupClauseFactory factory, final String name) {
+      super();
       if (factory == null) {
          throw null;
       }
       this.factory = factory;
       this.name = name;
-      super();
    }
 }

@@ -12,7 +12,7 @@ import strategy.Flags;
  * solver clauses into triggers or folded results depending on scope.
  */
 public class Resolver extends ContextTransform {
-	private final Reducer reducer = new Recorder(this);
+	private final RuleBase reducer = new Recorder(this);
 	public final C.aT root;
 	public final y.q_2 scope;
 
@@ -39,7 +39,7 @@ public class Resolver extends ContextTransform {
 		if (Objects.equals(Flags.MODULE$.triggers(), scope) || Objects.equals(Flags.MODULE$.triggersShortcut(), scope)) recorder().propagate(term, N.r_2.a);
 	}
 
-	private Reducer recorder() {
+	private RuleBase recorder() {
 		return reducer;
 	}
 
@@ -140,12 +140,12 @@ public class Resolver extends ContextTransform {
 	}
 
 	@Override
-	public Object rewrite(Expr db1, Object o1, z.bM m) {
+	public Object step(Expr db1, Object o1, z.bM m) {
 		return rewrite(db1, (Context) o1, m);
 	}
 
 	@Override
-	public NodeBase transform(Expr db1, Object o1) {
+	public NodeBase classify(Expr db1, Object o1) {
 		return transform(db1, (Context) o1);
 	}
 
@@ -177,7 +177,7 @@ public class Resolver extends ContextTransform {
 				if (chain.m() == null) break;
 				C.U h = chain.H();
 				if (!((z.ag) ((y.bl) chain.m()).c()).a_(new PositiveCountWithDefault(this, aq1))) {
-					C.aq aq = mapVia(aq1, ((z.L_2) ((y.bl) chain.m()).b()).K());
+					C.aq aq = mapVia(aq1, ((z.bo) ((y.bl) chain.m()).b()).K());
 					// Recursion is skipped when the accumulated list already matches the updated
 					// counts, which keeps duplicates out.
 					if (!u.c(new AnyMatch(this, aq))) {

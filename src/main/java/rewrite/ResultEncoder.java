@@ -15,7 +15,7 @@ public final class ResultEncoder extends N.e_2 implements y.ba {
          ArithExpr n = pair.term();
          // Only quantified terms are resolved and bound into the scope. All other terms get a
          // fixed default second component.
-         return n instanceof Quantified ? new y.bi(pair, this.sink.report(PlanBuilder$.MODULE$.resolveNode(n, this.printer, this.sorts)).bind(this.scope)) : new y.bi(pair, y.at.MODULE$.c().a(C.aG.MODULE$));
+         return n instanceof Quantified ? new y.bi(pair, this.sink.report(PlanBuilder.MODULE$.resolveNode(n, this.printer, this.sorts)).bind(this.scope)) : new y.bi(pair, y.at.MODULE$.c().a(C.aG.MODULE$));
       } else {
          throw new y.ae(pair);
       }

@@ -20,7 +20,7 @@ import z.dL;
 /**
  * Normalizes expressions to a canonical form.
  */
-public class Rewriter extends Reducer {
+public class Rewriter extends RuleBase {
 
   /**
    * The traversal starts with the flag false; it becomes true only below a KindOne quantifier.
@@ -34,7 +34,7 @@ public class Rewriter extends Reducer {
   }
 
   @Override
-  public NodeBase shift(final Expr site, final Object arg) {
+  public NodeBase classify(final Expr site, final Object arg) {
     return shiftFlag(site, s_2.a(arg));
   }
 

@@ -1,6 +1,6 @@
 package rewrite;
 
-public final class Rewriter2 extends Reducer
+public final class Rewriter2 extends RuleBase
 {
   public static Rewriter2 MODULE$;
 
@@ -9,23 +9,23 @@ public final class Rewriter2 extends Reducer
     new Rewriter2();
   }
 
-  public Expr applyTo(Expr paramExpr, Subst paramSubst)
+  public Expr applyTo(Expr paramExpr, ShiftMap paramSubst)
   {
     // An identity substitution returns the input itself, so no rebuilt copy is made.
     return paramSubst.isIdentity() ? paramExpr : (Expr)reduce(paramExpr, paramSubst);
   }
 
-  public ArithExpr applyToInt(ArithExpr paramArithExpr, Subst paramSubst)
+  public ArithExpr applyToInt(ArithExpr paramArithExpr, ShiftMap paramSubst)
   {
     return (ArithExpr)applyTo(paramArithExpr, paramSubst);
   }
 
-  public Node applyToExpr(Node paramNode, Subst paramSubst)
+  public Node applyToExpr(Node paramNode, ShiftMap paramSubst)
   {
     return (Node)applyTo(paramNode, paramSubst);
   }
 
-  public NodeBase stepFor(Expr paramExpr, Subst paramSubst)
+  public NodeBase stepFor(Expr paramExpr, ShiftMap paramSubst)
   {
     int i;
     if ((paramExpr instanceof Quantified)) {
@@ -36,10 +36,10 @@ public final class Rewriter2 extends Reducer
     }
     else {
       i = 0;
-    }  return i != 0 ? new ChildArgs(this, paramSubst.child(0)) : getState();
+    }  return i != 0 ? new UniSubArgs(this, paramSubst.child(0)) : getState();
   }
 
-  public Expr rewrite(Expr paramExpr, Subst paramSubst, z.bM paramSeq)
+  public Expr rewrite(Expr paramExpr, ShiftMap paramSubst, z.bM paramSeq)
   {
     // Variables go through the substitution; other nodes are rebuilt from their already-rewritten
     // children.
@@ -47,15 +47,15 @@ public final class Rewriter2 extends Reducer
   }
 
   @Override
-  public Object postVisit(Expr paramExpr, Object paramObject, z.bM paramSeq)
+  public Object step(Expr paramExpr, Object paramObject, z.bM paramSeq)
   {
-    return rewrite(paramExpr, (Subst)paramObject, paramSeq);
+    return rewrite(paramExpr, (ShiftMap)paramObject, paramSeq);
   }
 
   @Override
-  public NodeBase preVisit(Expr paramExpr, Object paramObject)
+  public NodeBase classify(Expr paramExpr, Object paramObject)
   {
-    return stepFor(paramExpr, (Subst)paramObject);
+    return stepFor(paramExpr, (ShiftMap)paramObject);
   }
 
   private Rewriter2()

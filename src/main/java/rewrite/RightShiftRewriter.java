@@ -2,10 +2,6 @@ package rewrite;
 
 import exact.ExactConstants;
 import app.exact.ExactNumber;
-import y.None$;
-import y.Option;
-import y.Some;
-import y.Tuple2;
 
 /**
  * Singleton mirroring LeftShiftRewriter, with the same three rules in the same order, for
@@ -21,7 +17,7 @@ public class RightShiftRewriter {
       MODULE$ = this;
    }
 
-   public Option simplify(final ArithExpr term) {
+   public y.ag simplify(final ArithExpr term) {
        boolean isPowArithExprMatch = false;
        PowArithExpr powArithExprMatch = null;
        if(term instanceof PowArithExpr) {
@@ -32,9 +28,9 @@ public class RightShiftRewriter {
            // The direction comparison is null-aware, so a null right direction matches only a null
            // direction.
            if(right == null ? direction == null : right.equals(direction)) {
-               Option p = PairRewriter.MODULE$.simplify(powArithExprMatch.getTerm());
+               y.ag p = PairRewriter.MODULE$.simplify(powArithExprMatch.getTerm());
                if(!p.isEmpty()) {
-                   return new Some(new Tuple2(((Tuple2)p.get())._1(), ((Tuple2)p.get())._2()));
+                   return new y.bb(new y.bi(((y.bi)p.get())._1(), ((y.bi)p.get())._2()));
                }
            }
        }
@@ -46,7 +42,7 @@ public class RightShiftRewriter {
               ExactNumber half = ExactConstants.MODULE$.getHalf();
               ExactNumber base = pow.getBase();
               if(half == null ? base == null : half.equals(base)) {
-                  return new Some(new Tuple2(ExprFactory.MODULE$.constant(0), pow.getExponent()));
+                  return new y.bb(new y.bi(ExprFactory.MODULE$.constant(0), pow.getExponent()));
               }
           }
       }
@@ -56,10 +52,10 @@ public class RightShiftRewriter {
           y.q_2 right = Directions.MODULE$.right();
           y.q_2 direction = powArithExprMatch.getDirection();
           if(right == null ? direction == null : right.equals(direction)) {
-              return new Some(new Tuple2(powArithExprMatch.getTerm(), ExprFactory.MODULE$.constant(0)));
+              return new y.bb(new y.bi(powArithExprMatch.getTerm(), ExprFactory.MODULE$.constant(0)));
           }
       }
 
-      return None$.MODULE$;
+      return y.af.MODULE$;
    }
 }

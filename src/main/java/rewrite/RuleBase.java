@@ -43,7 +43,7 @@ public abstract class RuleBase {
     * Default is the shared state object, which reduce and propagate treat as "descend, giving
     * every child the parent's context".
     */
-   public RuleResult classify(Expr input, Object ctx) {
+   public NodeBase classify(Expr input, Object ctx) {
       return this.getState();
    }
 
@@ -98,11 +98,11 @@ public abstract class RuleBase {
          }
 
          Object exprCtx = workQueue.P();
-         RuleResult result = this.classify(expr, exprCtx);
-         if (result instanceof ResultTerm) {
-            results.g(((ResultTerm) result).getValue());
-         } else if (result instanceof ResultRewrite) {
-            ResultRewrite retry = (ResultRewrite) result;
+         NodeBase result = this.classify(expr, exprCtx);
+         if (result instanceof ShortCutResult) {
+            results.g(((ShortCutResult) result).getValue());
+         } else if (result instanceof TryAgain) {
+            TryAgain retry = (TryAgain) result;
             stack.g(retry.getRest());
             workQueue.g(retry.getValue());
          } else if (expr.arity() > 0) {
@@ -130,8 +130,8 @@ public abstract class RuleBase {
             // workQueue pops them in the same order the children pop off the stack.
             if (this.getState().equals(result)) {
                new w.aw(0, expr.arity()).a(new ValueAppender(this, workQueue, exprCtx));
-            } else if (result instanceof Done) {
-               new w.aw(0, expr.arity()).a(new KeyAppender(this, workQueue, (Done) result));
+            } else if (result instanceof UniSubArgs) {
+               new w.aw(0, expr.arity()).a(new KeyAppender(this, workQueue, (UniSubArgs) result));
             } else if (result instanceof SubArgs) {
                SubArgs subArgs = (SubArgs) result;
                w.j_2 levels = w.j_2.MODULE$;
@@ -141,7 +141,7 @@ public abstract class RuleBase {
                // Per-child arguments must match arity one to one or contexts would pair with the
                // wrong child.
                if (N.s_2.a(((y.S_2) levels.a().a()).a(level, threshold))) {
-                  y.at.MODULE$.a(matcher.text.getArgs().length() == matcher.input.arity());
+                  y.at.MODULE$.a(matcher.text.getArgs().h_() == matcher.input.arity());
                }
 
                // Unlike the shared-context cases, these are pushed in reverse so that child i pops
@@ -189,13 +189,13 @@ public abstract class RuleBase {
          }
 
          Object exprCtx = workQueue.P();
-         RuleResult result = this.classify(expr, exprCtx);
-         if (result instanceof ResultTerm) {
+         NodeBase result = this.classify(expr, exprCtx);
+         if (result instanceof ShortCutResult) {
             continue;
          }
 
-         if (result instanceof ResultRewrite) {
-            ResultRewrite retry = (ResultRewrite) result;
+         if (result instanceof TryAgain) {
+            TryAgain retry = (TryAgain) result;
             stack.g(retry.getRest());
             workQueue.g(retry.getValue());
             continue;
@@ -219,21 +219,21 @@ public abstract class RuleBase {
             }
 
             if (this.getState().equals(result)) {
-               new w.aw(0, expr.arity()).a(new ValueFeeder(this, workQueue, exprCtx));
-            } else if (result instanceof Done) {
-               new w.aw(0, expr.arity()).a(new DoneFeeder(this, workQueue, (Done) result));
+               new w.aw(0, expr.arity()).a(new ValueAppender(this, workQueue, exprCtx));
+            } else if (result instanceof UniSubArgs) {
+               new w.aw(0, expr.arity()).a(new KeyAppender(this, workQueue, (UniSubArgs) result));
             } else if (result instanceof SubArgs) {
                SubArgs subArgs = (SubArgs) result;
                w.j_2 levels = w.j_2.MODULE$;
                app.pipeline.H_2 threshold = RuleSetHolder.MODULE$.checkLevel();
-               ArgCountCheck check = new ArgCountCheck(this, subArgs, expr);
+               LengthMatcher check = new LengthMatcher(this, subArgs, expr);
                w.ak level = w.ak.MODULE$;
                if (N.s_2.a(((y.S_2) levels.a().a()).a(level, threshold))) {
-                  y.at.MODULE$.a(check.text.getArgs().length() == check.input.arity());
+                  y.at.MODULE$.a(check.text.getArgs().h_() == check.input.arity());
                }
 
                C.aN argRange = C.aO.MODULE$.b(expr.arity() - 1, 0).n(-1);
-               ArgFeeder argCallback = new ArgFeeder(this, workQueue, subArgs);
+               CharAppender argCallback = new CharAppender(this, workQueue, subArgs);
                argRange.aa();
                boolean argUseBound = !(argRange.P() == Integer.MIN_VALUE && argRange.Q() == Integer.MIN_VALUE);
                int argIndex = argRange.P();

@@ -21,10 +21,10 @@ public final class SchemaVThunk extends a_2 implements ba {
    }
 
    public SchemaVThunk(Lexer source) {
+      super();
       if (source == null) {
          throw null;
       }
       this.source = source;
-      super();
    }
 }

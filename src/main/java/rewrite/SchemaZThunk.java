@@ -21,11 +21,11 @@ public final class SchemaZThunk extends a_2 implements ba {
    }
 
    public SchemaZThunk(Lexer source) {
+      super();
       // A null lexer fails at construction with NullPointerException, not later on first use.
       if (source == null) {
          throw null;
       }
       this.source = source;
-      super();
    }
 }

@@ -1,8 +1,8 @@
 package rewrite;
 
 import N.AbstractFunction0$mcI$sp;
-import N.BoxesRunTime;
-import y.Serializable;
+import scala.runtime.BoxesRunTime;
+import scala.Serializable;
 
 /**
  * Supplies the map's shift lazily as the default for env lookups when an index is absent.

@@ -1,6 +1,6 @@
 package rewrite;
 
-public class ShiftRewriter extends Reducer
+public class ShiftRewriter extends RuleBase
 {
   public final int offset;
   public final int stride;
@@ -20,7 +20,7 @@ public class ShiftRewriter extends Reducer
 
     // Each quantifier or epsilon raises the depth passed to its children by one, so bound indices
     // inside stay untouched.
-    return i != 0 ? new ChildArgs(this, N.s_2.a(paramInt + 1)) : getState();
+    return i != 0 ? new UniSubArgs(this, N.s_2.a(paramInt + 1)) : getState();
   }
 
   public Expr shiftBy(Expr paramExpr, int paramInt, z.bM paramSeq)
@@ -41,13 +41,13 @@ public class ShiftRewriter extends Reducer
   }
 
   @Override
-  public Object postVisit(Expr paramExpr, Object paramObject, z.bM paramSeq)
+  public Object step(Expr paramExpr, Object paramObject, z.bM paramSeq)
   {
     return shiftBy(paramExpr, N.s_2.e(paramObject), paramSeq);
   }
 
   @Override
-  public NodeBase preVisit(Expr paramExpr, Object paramObject)
+  public NodeBase classify(Expr paramExpr, Object paramObject)
   {
     return stepFrom(paramExpr, N.s_2.e(paramObject));
   }

@@ -1,9 +1,5 @@
 package rewrite;
 
-import y.None$;
-import y.Option;
-import y.Some;
-import y.Tuple2;
 
 /**
  * Singleton: the static initializer runs the constructor, which publishes the instance through
@@ -23,7 +19,7 @@ public class ShiftSimplifier {
     * Matches only an IndexedTerm whose sort equals the integer sort, yielding its index and
     * offset; every other input gives None.
     */
-   public Option simplify(final ArithExpr term) {
+   public y.ag simplify(final ArithExpr term) {
       if(term instanceof IndexedTerm) {
          IndexedTerm indexed = (IndexedTerm)term;
          y.q_2 intSort = SortTable.MODULE$.intSort();
@@ -31,13 +27,13 @@ public class ShiftSimplifier {
          // Null-aware equality: a null integer sort matches only a null term sort.
          if(intSort == null) {
             if(sort == null) {
-               return new Some(new Tuple2(indexed.getIndex(), indexed.getOffset()));
+               return new y.bb(new y.bi(indexed.getIndex(), indexed.getOffset()));
             }
          } else if(intSort.equals(sort)) {
-            return new Some(new Tuple2(indexed.getIndex(), indexed.getOffset()));
+            return new y.bb(new y.bi(indexed.getIndex(), indexed.getOffset()));
          }
       }
 
-      return None$.MODULE$;
+      return y.af.MODULE$;
    }
 }

@@ -1,9 +1,8 @@
 package rewrite;
 
 import N.AbstractFunction0$mcZ$sp;
-import N.BoxesRunTime;
-import N.RichInt$;
-import y.Serializable;
+import scala.runtime.BoxesRunTime;
+import scala.Serializable;
 
 /**
  * Re-runs the construction validity rule for the given map on demand.
@@ -15,7 +14,7 @@ public final class ShiftValidityCheck extends AbstractFunction0$mcZ$sp implement
   public boolean apply$mcZ$sp() {
     // A negative shift requires env to contain every index in the range from 0 to -shift.
     if(shiftMap.getShift() < 0) {
-      if(!RichInt$.MODULE$.c(0, -shiftMap.getShift()).a_(new PrefixIndexCheck(this))) {
+      if(!N.H_2.MODULE$.c(0, -shiftMap.getShift()).a_(new PrefixIndexCheck(this))) {
         return false;
       }
     }

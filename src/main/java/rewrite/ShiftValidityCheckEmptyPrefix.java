@@ -1,9 +1,8 @@
 package rewrite;
 
 import N.AbstractFunction0$mcZ$sp;
-import N.BoxesRunTime;
-import N.RichInt$;
-import y.Serializable;
+import scala.runtime.BoxesRunTime;
+import scala.Serializable;
 
 /**
  * Re-runs the construction validity rule for an empty-prefix map when called.
@@ -15,7 +14,7 @@ public final class ShiftValidityCheckEmptyPrefix extends AbstractFunction0$mcZ$s
   public boolean apply$mcZ$sp() {
     // A negative shift requires env to define each index from 0 up to -shift.
     if(shiftMap.getShift() < 0) {
-      if(!RichInt$.MODULE$.c(0, -shiftMap.getShift()).a_(new PrefixIndexCheckEmptyPrefix(this))) {
+      if(!N.H_2.MODULE$.c(0, -shiftMap.getShift()).a_(new PrefixIndexCheckEmptyPrefix(this))) {
         return false;
       }
     }

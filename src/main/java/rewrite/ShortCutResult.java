@@ -82,10 +82,10 @@ public class ShortCutResult extends NodeBase implements base.Record,base.Marker 
      }
 
      public ShortCutResult (RuleBase context, Object value) {
+          super(context);
           this.value = value;
           // The value is stored before the superclass constructor runs. That constructor throws on
           // a null context, so a null context fails here.
-          super(context);
           base.RecordSupport.init(this);
      }
 }

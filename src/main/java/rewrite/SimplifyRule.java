@@ -4,7 +4,7 @@ import app.plan.Kind;
 import app.plan.KindOne;
 
 // hands intSort operations under KindOne to AddDistributeRule and KindOne quantifiers to NegateRule
-public class SimplifyRule extends Reducer {
+public class SimplifyRule extends RuleBase {
 
 	public static SimplifyRule MODULE$;
 
@@ -78,12 +78,12 @@ public class SimplifyRule extends Reducer {
 	}
 
 	@Override
-	public Object rewriteWithMatch(Expr subject, Object environment, z.bM match) {
+	public Object step(Expr subject, Object environment, z.bM match) {
 		return rewriteWithMatch(subject, (Kind) environment, match);
 	}
 
 	@Override
-	public NodeBase applyRule(Expr subject, Object environment) {
+	public NodeBase classify(Expr subject, Object environment) {
 		return applyRule(subject, (Kind) environment);
 	}
 

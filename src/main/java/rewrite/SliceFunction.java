@@ -7,7 +7,7 @@ public final class SliceFunction extends N.e_2 implements y.ba {
     public static final long serialVersionUID = 0L;
 
     final public Node apply(final Node node) {
-        return Scaler$.MODULE$.scale(node, 0, 1);
+        return Scaler.MODULE$.scaleExpr(node, 0, 1);
     }
 
     @Override

@@ -17,7 +17,7 @@ public final class StepEncoder extends N.e_2 implements y.ba {
    public final ArithExpr encode(final ArithExpr term) {
       // The field names here do not line up with PathEncoder's argument order. Positions, not
       // names, decide what getSecondPass receives.
-      return PlanBuilder$.MODULE$.getSecondPass(this.context, this.printer, this.scope, this.sorts, this.sink, this.relay, this.limit).rewriteTerm(term);
+      return PlanBuilder.MODULE$.getSecondPass(this.context, this.printer, this.scope, this.sorts, this.sink, this.relay, this.limit).rewriteTerm(term);
    }
 
    @Override

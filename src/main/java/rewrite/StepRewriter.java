@@ -1,6 +1,6 @@
 package rewrite;
 
-public final class StepRewriter extends Reducer
+public final class StepRewriter extends RuleBase
 {
   public static StepRewriter MODULE$;
   
@@ -52,7 +52,7 @@ public final class StepRewriter extends Reducer
       C.U localShiftedList = (C.U)localList.a(new ScaleOne(), C.V.MODULE$.c());
       // Variable 0 is prepended so the binder's own index maps to itself while the shift amount
       // stays the same.
-      return new ChildArgs(this, new y.bi(localShiftedList.g(new Variable(0)), N.s_2.a(j)));
+      return new UniSubArgs(this, new y.bi(localShiftedList.g(new Variable(0)), N.s_2.a(j)));
     }
     return getState();
   }
@@ -62,13 +62,13 @@ public final class StepRewriter extends Reducer
   }
 
   @Override
-  public Object postVisit(Expr paramExpr, Object paramObject, z.bM paramSeq)
+  public Object step(Expr paramExpr, Object paramObject, z.bM paramSeq)
   {
     return rewriteWith(paramExpr, (y.bi)paramObject, paramSeq);
   }
 
   @Override
-  public NodeBase preVisit(Expr paramExpr, Object paramObject)
+  public NodeBase classify(Expr paramExpr, Object paramObject)
   {
     return stepOf(paramExpr, (y.bi)paramObject);
   }

@@ -3,7 +3,7 @@ package rewrite;
 /**
  * Visitor that records arithmetic goals into a shared collection owned by the caller.
  */
-public final class StepVisitor extends Reducer {
+public final class StepVisitor extends RuleBase {
    private final y.q_2 target;
    private final D.h_2 goals;
 
@@ -34,13 +34,13 @@ public final class StepVisitor extends Reducer {
    }
 
    @Override
-   public Object process(final Expr term, final Object ctx, final z.bM m) {
+   public Object step(final Expr term, final Object ctx, final z.bM m) {
       this.process(term, (N.r_2)ctx, m);
       return N.r_2.a;
    }
 
    @Override
-   public NodeBase handle(final Expr term, final Object ctx) {
+   public NodeBase classify(final Expr term, final Object ctx) {
       return this.handle(term, (N.r_2)ctx);
    }
 

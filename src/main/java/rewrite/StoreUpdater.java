@@ -31,10 +31,10 @@ public final class StoreUpdater extends AbstractMapper implements SerializableFn
     }
     
     public StoreUpdater(final Compiler owner) {
+        super();
         if (owner == null) {
             throw null;
         }
         this.owner = owner;
-        super();
     }
 }

@@ -71,10 +71,10 @@ public class SubArgs extends NodeBase implements base.Record,base.Marker {
      }
 
      public SubArgs (RuleBase context, collection.Descriptor args) {
+          super(context);
           this.args = args;
           // The args field is set first, and the superclass constructor then rejects a null
           // context.
-          super(context);
           base.RecordSupport.init(this);
      }
 }

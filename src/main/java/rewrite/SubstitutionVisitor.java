@@ -3,7 +3,7 @@ package rewrite;
 import N.r_2;
 import z.bM;
 
-public class SubstitutionVisitor extends Reducer {
+public class SubstitutionVisitor extends RuleBase {
    private final Expr fromTerm;
    private final Expr toTerm;
    public final VisitorTestCase testCase;
@@ -22,12 +22,12 @@ public class SubstitutionVisitor extends Reducer {
    }
 
    public SubstitutionVisitor(final VisitorTestCase testCase, final Expr fromTerm, final Expr toTerm) {
+      super();
       this.fromTerm = fromTerm;
       this.toTerm = toTerm;
       if (testCase == null) {
          throw null;
       }
       this.testCase = testCase;
-      super();
    }
 }

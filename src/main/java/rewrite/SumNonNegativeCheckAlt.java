@@ -1,10 +1,8 @@
 package rewrite;
 
 import N.AbstractFunction1;
-import N.BoxesRunTime;
-import y.MatchError;
-import y.Serializable;
-import y.Tuple2;
+import scala.runtime.BoxesRunTime;
+import scala.Serializable;
 
 /**
  * Same rule as SumNonNegativeCheck, applied to env pairs. True when the two components sum to zero
@@ -16,17 +14,17 @@ public final class SumNonNegativeCheckAlt extends AbstractFunction1 implements S
   }
 
   public static final long serialVersionUID = 0L;
-  public final boolean test(Tuple2 pair) {
+  public final boolean test(y.bi pair) {
     if (pair != null) {
       return pair.d() + pair.i() >= 0;
     } else {
-      // A null pair throws MatchError.
-      throw new MatchError(pair);
+      // A null pair throws y.ae.
+      throw new y.ae(pair);
     }
   }
 
   @Override
   public final Object apply(final Object v1) {
-    return BoxesRunTime.boxToBoolean(test((Tuple2)v1));
+    return BoxesRunTime.boxToBoolean(test((y.bi)v1));
   }
 }

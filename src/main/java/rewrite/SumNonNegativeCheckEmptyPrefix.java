@@ -1,10 +1,8 @@
 package rewrite;
 
 import N.AbstractFunction1;
-import N.BoxesRunTime;
-import y.MatchError;
-import y.Serializable;
-import y.Tuple2;
+import scala.runtime.BoxesRunTime;
+import scala.Serializable;
 
 /**
  * Pair predicate: true when the two components sum to zero or more. The check argument is not
@@ -16,17 +14,17 @@ public final class SumNonNegativeCheckEmptyPrefix extends AbstractFunction1 impl
   }
 
   public static final long serialVersionUID = 0L;
-  public final boolean test(Tuple2 pair) {
+  public final boolean test(y.bi pair) {
     if (pair != null) {
       return pair.d() + pair.i() >= 0;
     } else {
-      // A null pair throws MatchError instead of returning false.
-      throw new MatchError(pair);
+      // A null pair throws y.ae instead of returning false.
+      throw new y.ae(pair);
     }
   }
 
   @Override
   public final Object apply(final Object v1) {
-    return BoxesRunTime.boxToBoolean(test((Tuple2)v1));
+    return BoxesRunTime.boxToBoolean(test((y.bi)v1));
   }
 }

@@ -23,10 +23,10 @@ public final class TermLookup extends AbstractMapper implements SerializableFn {
     }
     
     public TermLookup(final Compiler owner) {
+        super();
         if (owner == null) {
             throw null;
         }
         this.owner = owner;
-        super();
     }
 }

@@ -24,10 +24,10 @@ public final class TermLookup2 extends AbstractMapper implements SerializableFn 
     }
     
     public TermLookup2(final Compiler owner) {
+        super();
         if (owner == null) {
             throw null;
         }
         this.owner = owner;
-        super();
     }
 }

@@ -26,11 +26,11 @@ public final class TermMatcher extends AbstractMapper implements SerializableFn 
     }
     
     public TermMatcher(final Compiler owner, final String name) {
+        super();
         if (owner == null) {
             throw null;
         }
         this.owner = owner;
         this.name = name;
-        super();
     }
 }

@@ -23,10 +23,10 @@ public final class TermPrinter extends AbstractMapper implements SerializableFn 
     }
     
     public TermPrinter(final Compiler owner) {
+        super();
         if (owner == null) {
             throw null;
         }
         this.owner = owner;
-        super();
     }
 }

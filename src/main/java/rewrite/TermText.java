@@ -42,10 +42,10 @@ public final class TermText extends AbstractMapper implements SerializableFn {
     }
     
     public TermText(final LazyTerms $outer) {
+        super();
         if ($outer == null) {
             throw null;
         }
         this.$outer = $outer;
-        super();
     }
 }

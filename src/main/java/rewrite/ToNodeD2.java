@@ -7,7 +7,7 @@ public final class ToNodeD2 extends N.e_2 implements y.ba {
     public static final long serialVersionUID = 0L;
 
     final public ArithExpr apply(final Node node) {
-        return ExprFactory$.MODULE$.literal(0).relate(node);
+        return ExprFactory.MODULE$.constant(0).relate(node);
     }
 
     @Override

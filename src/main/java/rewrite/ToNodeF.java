@@ -7,7 +7,7 @@ public final class ToNodeF extends N.e_2 implements y.ba {
     public static final long serialVersionUID = 0L;
 
     public final ArithExpr apply(final Node node) {
-        return ExprFactory$.MODULE$.literal(0).bound(node);
+        return ExprFactory.MODULE$.constant(0).bound(node);
     }
 
     @Override

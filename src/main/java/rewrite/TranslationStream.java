@@ -307,8 +307,8 @@ public final class TranslationStream implements z.aI {
              db instanceof PlusExpr;
              db = (Expr) translator.getStack().P()) {
             PlusExpr sum = (PlusExpr) db;
-            translator.getStack().g(sum.augend());
-            translator.getStack().g(sum.addend());
+            translator.getStack().g(sum.getLeft());
+            translator.getStack().g(sum.getRight());
         }
         // Any popped entry that is not a Node cannot become a pair and throws.
         if (db instanceof Node) {

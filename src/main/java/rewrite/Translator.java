@@ -76,8 +76,8 @@ public class Translator {
             // Operands are pushed above the recorded depth, so the stream reads only this sum's
             // summands and leaves outer entries alone.
             int depth = Translator.this.getStack().h_();
-            Translator.this.getStack().g(sum.augend());
-            Translator.this.getStack().g(sum.addend());
+            Translator.this.getStack().g(sum.getLeft());
+            Translator.this.getStack().g(sum.getRight());
             z.aI terms = new TranslationStream(Translator.this, depth);
             AbstractPolynomial poly = SpanOps.MODULE$.collect(terms, model);
             // drain whatever the collector left unread

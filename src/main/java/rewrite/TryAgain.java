@@ -102,11 +102,11 @@ public class TryAgain extends NodeBase implements base.Record,base.Marker {
      }
 
      public TryAgain (RuleBase context, Expr rest, Object value) {
+          super(context);
           this.rest = rest;
           this.value = value;
           // Fields are set before the superclass constructor runs, and that constructor rejects a
           // null context.
-          super(context);
           base.RecordSupport.init(this);
      }
 }

@@ -106,7 +106,7 @@ public class TypeInferrer extends RuleBase {
    * Pre-order pass. Binders push an empty slot that step pops later, so pushes and pops must stay
    * balanced for slot indices to line up.
    */
-  public RuleResult infer(final Expr expr, final N.r_2 tag) {
+  public NodeBase infer(final Expr expr, final N.r_2 tag) {
     final boolean isQuantified = expr instanceof Quantified;
     final boolean isEpsilon = expr instanceof Epsilon;
     boolean isArithExpr = false;
@@ -219,11 +219,11 @@ public class TypeInferrer extends RuleBase {
           // the argument types come from the first argument for both special symbol kinds, else from the signature table
           final y.ag binding;
           if (u.aC.MODULE$.a(symbol)) {
-            final y.ag firstType = ctx.typeOf((Node) args.m(), lookup);
+            final y.ag firstType = ctx.typeOf((Node) args.j(0), lookup);
             final FirstKindFilter filter = new FirstKindFilter(ctx);
             binding = new y.ai(firstType, filter).a(new FirstKindMapper(ctx));
           } else if (u.aD.MODULE$.a(symbol)) {
-            final y.ag firstType = ctx.typeOf((Node) args.m(), lookup);
+            final y.ag firstType = ctx.typeOf((Node) args.j(0), lookup);
             final SecondKindFilter filter = new SecondKindFilter(ctx);
             binding = new y.ai(firstType, filter).a(new SecondKindMapper(ctx));
           } else {
@@ -409,7 +409,7 @@ public class TypeInferrer extends RuleBase {
   }
 
   @Override
-  public RuleResult infer(final Expr expr, final Object tag) {
+  public NodeBase classify(final Expr expr, final Object tag) {
     return this.infer(expr, (N.r_2) tag);
   }
 }

@@ -10,7 +10,7 @@ public final class TypeMapFunction extends N.e_2 implements y.ba {
         if (pair != null) {
             final Object first = pair.a();
             final Object second = pair.i();
-            return new y.bi(first, ExprFactory$.MODULE$.convert(second));
+            return new y.bi(first, ExprFactory.MODULE$.convert(second));
         } else {
             // A null pair raises y.ae carrying that null value.
             throw new y.ae(pair);

@@ -13,7 +13,7 @@ public final class UnaryArityCheck extends N.d_2 implements y.ba {
     @Override
     public boolean d() {
         // True only for exactly one child; an empty list fails.
-        return arg.length() == 1;
+        return arg.h_() == 1;
     }
 
     @Override

@@ -79,10 +79,10 @@ public class UniSubArgs extends NodeBase implements base.Record,base.Marker {
      }
 
      public UniSubArgs (RuleBase context, Object value) {
+          super(context);
           this.value = value;
           // The value is stored before the superclass constructor runs, and that constructor
           // rejects a null context.
-          super(context);
           base.RecordSupport.init(this);
      }
 }

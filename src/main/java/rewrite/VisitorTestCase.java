@@ -4,7 +4,7 @@ import C.V;
 import N.r_2;
 import N.s_2;
 import app.evaluation.NameIndex;
-import app.exact.ExactInteger;
+import app.exact.ExactNumbers;
 import app.expr.CheckedTerm;
 import app.expr.DefaultConfig;
 import app.expr.NamedSymbol;
@@ -78,7 +78,7 @@ public class VisitorTestCase extends TestBase {
       NamedSymbol dSymbol = new NamedSymbol("d");
       App term1 = ExprFactory.MODULE$.variable(funIndex).applyTo(at.MODULE$.a((Object[])new Node[]{ExprFactory.MODULE$.constantAt(4), c}));
       Quantified term2 = ExprFactory.MODULE$.wrapNode(ExprFactory.MODULE$.variable(funIndex).applyTo(at.MODULE$.a((Object[])new Node[]{ExprFactory.MODULE$.indexed(0), ExprFactory.MODULE$.symbolTerm(dSymbol)})));
-      ArithExpr term3 = ExprFactory.MODULE$.indexed(1).equalTo(ExprFactory.MODULE$.constant(15).combine(ExprFactory.MODULE$.symbolTerm(cSymbol))).and(ExprFactory.MODULE$.variable(funIndex).applyTo(at.MODULE$.a((Object[])new Node[]{ExprFactory.MODULE$.symbolTerm(cSymbol), ExprFactory.MODULE$.indexed(1).scale(ExactInteger.MODULE$.of(5))})));
+      ArithExpr term3 = ExprFactory.MODULE$.indexed(1).equalTo(ExprFactory.MODULE$.constant(15).combine(ExprFactory.MODULE$.symbolTerm(cSymbol))).and(ExprFactory.MODULE$.variable(funIndex).applyTo(at.MODULE$.a((Object[])new Node[]{ExprFactory.MODULE$.symbolTerm(cSymbol), ExprFactory.MODULE$.indexed(1).scale(ExactNumbers.MODULE$.of(5))})));
       // substituting a term by itself must return the very same object
       at.MODULE$.a(new SubstitutionVisitor(this, c, c).reduce(term1, r_2.a) == term1);
       // Replacing c by d changes only the matching argument; the constant 4 and the application
@@ -90,7 +90,7 @@ public class VisitorTestCase extends TestBase {
       this.assertEquals(new SubstitutionVisitor(this, ExprFactory.MODULE$.symbolTerm(dSymbol), ExprFactory.MODULE$.indexed(0)).reduce(term2, r_2.a), ExprFactory.MODULE$.wrapNode(ExprFactory.MODULE$.variable(funIndex).applyTo(at.MODULE$.a((Object[])new Node[]{ExprFactory.MODULE$.indexed(0), ExprFactory.MODULE$.indexed(0)}))));
       // Every occurrence is replaced, including the one nested inside scale, so both indexed(1)
       // terms become c.
-      this.assertEquals(new SubstitutionVisitor(this, ExprFactory.MODULE$.indexed(1), ExprFactory.MODULE$.symbolTerm(cSymbol)).reduce(term3, r_2.a), ExprFactory.MODULE$.symbolTerm(cSymbol).equalTo(ExprFactory.MODULE$.constant(15).combine(ExprFactory.MODULE$.symbolTerm(cSymbol))).and(ExprFactory.MODULE$.variable(funIndex).applyTo(at.MODULE$.a((Object[])new Node[]{ExprFactory.MODULE$.symbolTerm(cSymbol), ExprFactory.MODULE$.symbolTerm(cSymbol).scale(ExactInteger.MODULE$.of(5))}))));
+      this.assertEquals(new SubstitutionVisitor(this, ExprFactory.MODULE$.indexed(1), ExprFactory.MODULE$.symbolTerm(cSymbol)).reduce(term3, r_2.a), ExprFactory.MODULE$.symbolTerm(cSymbol).equalTo(ExprFactory.MODULE$.constant(15).combine(ExprFactory.MODULE$.symbolTerm(cSymbol))).and(ExprFactory.MODULE$.variable(funIndex).applyTo(at.MODULE$.a((Object[])new Node[]{ExprFactory.MODULE$.symbolTerm(cSymbol), ExprFactory.MODULE$.symbolTerm(cSymbol).scale(ExactNumbers.MODULE$.of(5))}))));
    }
 
    public CheckedTerm runInputAbsyTest() {
@@ -105,7 +105,7 @@ public class VisitorTestCase extends TestBase {
       // the third result is returned.
       TranslatorFactory.MODULE$.translate(ExprFactory.MODULE$.variable(funIndex).applyTo(at.MODULE$.a((Object[])new Node[]{ExprFactory.MODULE$.constantAt(4), ExprFactory.MODULE$.symbolTerm(cSymbol)})), newEnv);
       TranslatorFactory.MODULE$.translate(ExprFactory.MODULE$.wrapNode(ExprFactory.MODULE$.variable(funIndex).applyTo(at.MODULE$.a((Object[])new Node[]{ExprFactory.MODULE$.indexed(0), ExprFactory.MODULE$.symbolTerm(dSymbol)}))), newEnv);
-      return TranslatorFactory.MODULE$.translate(ExprFactory.MODULE$.indexed(1).equalTo(ExprFactory.MODULE$.constant(15).combine(ExprFactory.MODULE$.symbolTerm(cSymbol))).and(ExprFactory.MODULE$.variable(funIndex).applyTo(at.MODULE$.a((Object[])new Node[]{ExprFactory.MODULE$.symbolTerm(cSymbol), ExprFactory.MODULE$.indexed(1).scale(ExactInteger.MODULE$.of(5))}))), newEnv);
+      return TranslatorFactory.MODULE$.translate(ExprFactory.MODULE$.indexed(1).equalTo(ExprFactory.MODULE$.constant(15).combine(ExprFactory.MODULE$.symbolTerm(cSymbol))).and(ExprFactory.MODULE$.variable(funIndex).applyTo(at.MODULE$.a((Object[])new Node[]{ExprFactory.MODULE$.symbolTerm(cSymbol), ExprFactory.MODULE$.indexed(1).scale(ExactNumbers.MODULE$.of(5))}))), newEnv);
    }
 
    /**

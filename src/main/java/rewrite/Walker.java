@@ -1,6 +1,6 @@
 package rewrite;
 
-public final class Walker extends Reducer
+public final class Walker extends RuleBase
 {
   public static Walker MODULE$;
 
@@ -26,7 +26,7 @@ public final class Walker extends Reducer
     }
     else {
       i = 0;
-    }  return i != 0 ? new ChildArgs(this, new y.bi(N.s_2.a(paramPair.d() + 1), paramPair.b())) : getState();
+    }  return i != 0 ? new UniSubArgs(this, new y.bi(N.s_2.a(paramPair.d() + 1), paramPair.b())) : getState();
   }
 
   public void visitRank(Expr paramExpr, y.bi paramPair, z.bM paramSeq)
@@ -46,14 +46,14 @@ public final class Walker extends Reducer
   }
 
   @Override
-  public Object postVisit(Expr paramExpr, Object paramObject, z.bM paramSeq)
+  public Object step(Expr paramExpr, Object paramObject, z.bM paramSeq)
   {
     visitRank(paramExpr, (y.bi)paramObject, paramSeq);
     return N.r_2.a;
   }
 
   @Override
-  public NodeBase preVisit(Expr paramExpr, Object paramObject)
+  public NodeBase classify(Expr paramExpr, Object paramObject)
   {
     return nextStep(paramExpr, (y.bi)paramObject);
   }

@@ -1,8 +1,5 @@
 package rewrite;
 
-import y.None$;
-import y.Option;
-import y.Some;
 
 /**
  * Singleton unwrapping a right-direction PowArithExpr to its inner term. A left direction and
@@ -18,7 +15,7 @@ public class ZeroShiftRewriter {
       MODULE$ = this;
    }
 
-   public Option simplify(final ArithExpr term) {
+   public y.ag simplify(final ArithExpr term) {
       if(term instanceof PowArithExpr) {
          PowArithExpr powArithExpr = (PowArithExpr)term;
          y.q_2 right = Directions.MODULE$.right();
@@ -26,13 +23,13 @@ public class ZeroShiftRewriter {
          // Null-aware equality: a null right direction matches only a null direction.
          if(right == null) {
             if(direction == null) {
-               return new Some(powArithExpr.getTerm());
+               return new y.bb(powArithExpr.getTerm());
             }
          } else if(right.equals(direction)) {
-            return new Some(powArithExpr.getTerm());
+            return new y.bb(powArithExpr.getTerm());
          }
       }
 
-      return None$.MODULE$;
+      return y.af.MODULE$;
    }
 }

@@ -11,7 +11,7 @@ public final class Describer extends AbstractMapper implements SerializableFn {
   public final String describe(final AbstractPolynomial x) {
     // Output is the element, a space, the source description, then " 0". For x=p with description
     // "D" it gives "p D 0".
-    return new Signature().append("").append((Object) x).append(" ").append(this.source.describe()).append(" 0").toString();
+    return new Signature().append("").append((Object) x).append(" ").append(this.source.symbol()).append(" 0").toString();
   }
 
   public Describer(final ElementSeq source) {

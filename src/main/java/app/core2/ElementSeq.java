@@ -4,7 +4,7 @@ import persistent.Cursor;
 import persistent.IntTerm;
 import persistent.Mapping;
 import persistent.Reader2;
-import persistent.Sequence;
+import app.base.Sequence;
 import persistent.Sequential;
 
 import buffers.Layout;
@@ -702,7 +702,7 @@ public abstract class ElementSeq extends CheckedTerm implements IndexedCollectio
         boolean result;
         // Cheap rejection first, so no search or validity check runs for elements using keys
         // outside the tail.
-        if (element.getKeys().coveredBy(getTail())) {
+        if (element.getKeys().coveredBy(getBound())) {
             // The validity assertion runs only when the current context enables
             // method-precondition checks, so with checks off an element invalid in this domain is
             // searched without complaint.
@@ -731,6 +731,11 @@ public abstract class ElementSeq extends CheckedTerm implements IndexedCollectio
         return result;
     }
 
+    /** forall, in this dialect's slots spelled exists */
+    public boolean allIn(IntSet predicate) {
+        return exists(predicate);
+    }
+
     public SequenceImpl orderedView() {
         return new OrderedSeqWrapper(this);
     }
@@ -748,7 +753,7 @@ public abstract class ElementSeq extends CheckedTerm implements IndexedCollectio
      * initBody.
      */
     @Override
-    public Sequence getBody() {
+    public Sequence getLocal() {
         return (initFlags & 2) == 0 ? initBody() : body;
     }
 
@@ -756,16 +761,24 @@ public abstract class ElementSeq extends CheckedTerm implements IndexedCollectio
      * Same lock-free fast path as getBody, backed by initTail.
      */
     @Override
-    public Sequence getTail() {
+    public Sequence getBound() {
         return (initFlags & 4) == 0 ? initTail() : tail;
     }
 
     @Override
-    public Sequence emptySequence() {
+    public Sequence getFree() {
         return Assertion.MODULE$.sequences().empty();
     }
 
     public abstract String symbol();
+
+    public boolean isAlwaysTrue() {
+        return size() == 0;
+    }
+
+    public boolean isAlwaysFalse() {
+        return size() == 1 && (elementAt(0).equals(SpanOps.MODULE$.one()) || elementAt(0).equals(SpanOps.MODULE$.zero()));
+    }
 
     /**
      * Constant sequences print as "true" or "false"; otherwise the elements kept by TermFilter are
@@ -779,13 +792,13 @@ public abstract class ElementSeq extends CheckedTerm implements IndexedCollectio
         } else if (isAlwaysFalse()) {
             s = "false";
         } else {
-            Iterator2 parts = iterator().filter(new TermFilter(this));
+            Iterator2 parts = iterator().filter(new Describer(this));
             // A non-constant sequence whose filter keeps no element is treated as impossible and
             // raises Error instead of printing an empty string.
             if (!parts.hasNext()) {
                 throw new Error();
             }
-            s = (String) parts.reduce(new TermJoiner(this));
+            s = (String) parts.reduce(new Conjunction(this));
         }
         return s;
     }
@@ -914,7 +927,7 @@ public abstract class ElementSeq extends CheckedTerm implements IndexedCollectio
             Assertion.MODULE$.check(
                     (size() == 1 && (elementAt(0).equals(SpanOps.MODULE$.one()) || elementAt(0).equals(SpanOps.MODULE$.zero()))
                             || exists(new FlagFilter(check)))
-                    && SequenceQuantifiers.MODULE$.evaluate(new IntRange(0, size() - 1).iterator().filter(new IndexFilter(new DescentTest(check))))
+                    && SequenceQuantifiers.MODULE$.allMatch(0, size() - 1, new DescentTest(check))
                     && exists(new ComparableFilter(check)));
         }
     }

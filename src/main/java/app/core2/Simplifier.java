@@ -115,13 +115,13 @@ public class Simplifier {
         if (BoolBox.unbox(((Combiner) ctx1.current().filter()).apply(AtMethodPre.MODULE$, CheckScope.MODULE$.current()))) {
             Assertion.MODULE$.check((boolean) SetOps.MODULE$.disjoint(base.keys(), delegate.keys())); }
         }
-        return delegate.isEmpty() ? this : new Simplifier(TreeBuilder.MODULE$.concat(base, delegate), settings);
+        return delegate.isEmpty() ? this : new Simplifier(TermMap.of(TreeBuilder.MODULE$.concat(base, delegate)), settings);
     }
 
     public Simplifier limit(int i) {
         // Wraps base in a shifted view only when the cached flag is true and i is positive. For
         // zero or negative i, or a false flag, this is returned unchanged.
-        return isFlagResolved() && i > 0 ? new Simplifier(new MappedCollection(base, DeBruijnShiftFactory.MODULE$.shift(i, settings), DeBruijnShiftFactory.MODULE$.unshift(i, settings), DeBruijnShiftFactory.MODULE$.shift(i, settings)), settings) : this;
+        return isFlagResolved() && i > 0 ? new Simplifier(TermMap.of(new MappedCollection(base, DeBruijnShiftFactory.MODULE$.shift(i, settings), DeBruijnShiftFactory.MODULE$.unshift(i, settings), DeBruijnShiftFactory.MODULE$.shift(i, settings))), settings) : this;
     }
 
     public AbstractPolynomial simplify(AbstractPolynomial term) {

@@ -47,8 +47,8 @@ public final class BindingCheck extends d_2 implements ba
     {
       // The right side is scanned only when the left side has no mismatch, since ||
       // short-circuits.
-      return SequenceQuantifiers.MODULE$.anyMatch(this.left.termsView().f(new BoundPredicate(this)).c(new LeftMismatchPredicate(this)))
-          || SequenceQuantifiers.MODULE$.anyMatch(this.right.termsView().f(new BoundPairPredicate(this)).c(new RightMismatchPredicate(this)));
+      return SequenceQuantifiers.MODULE$.anyMatch(collection.ElementIterator.from(this.left.termsView().f(new BoundPredicate(this)).c(new LeftMismatchPredicate(this))))
+          || SequenceQuantifiers.MODULE$.anyMatch(collection.ElementIterator.from(this.right.termsView().f(new BoundPairPredicate(this)).c(new RightMismatchPredicate(this))));
     }
     throw new ae(this.condition);
   }

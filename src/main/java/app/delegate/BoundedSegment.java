@@ -10,7 +10,7 @@ import app.pipeline.AtObjectConstruction;
 import pipeline.Context;
 import pipeline.PipelineOps;
 import pipeline.SpanPlan;
-import sequence.Sequence;
+import app.base.Sequence;
 import runtime.BoolBox;
 import base.Assertion;
 import base.Combiner;
@@ -265,8 +265,8 @@ public final class BoundedSegment extends AbstractPolynomial {
     @Override public AbstractTerm rootVar() { return getBound2(); }
     @Override public Sequence getLocal() { return getBound2().getLocal(); }
     @Override public Sequence getBound() { return getBound2().getBound(); }
-    @Override public Iterator2 orderedTerms() { return getBound2().getLocal().iterator(); }
-    @Override public Iterator2 reverseTerms() { return getBound2().getBound().iterator(); }
+    @Override public Iterator2 orderedTerms() { return Iterator2.from(getBound2().getLocal().K()); }
+    @Override public Iterator2 reverseTerms() { return Iterator2.from(getBound2().getBound().K()); }
     /**
      * Consistent with equals, which compares the same three fields.
      */

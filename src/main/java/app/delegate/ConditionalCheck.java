@@ -15,7 +15,7 @@ public final class ConditionalCheck extends AbstractThunk implements Serializabl
     public boolean test() {
         // The pair's second element is cast to Context and tested against the cursor's expression.
         // The check is built per pair and is evaluated only if the guard invokes it.
-        return ((Context) pair.second()).test(consumer.cursor.expr);
+        return ((Context) pair.second()).test(consumer.cursor.source);
     }
 
     @Override

@@ -13,12 +13,12 @@ public final class ExistsOverLeaves extends AbstractThunk implements Serializabl
 
   public final boolean holds() {
     // An empty leaves collection gives false.
-    return $outer.rawTerms().anyMatch(new IsNotEmptyCheck(this));
+    return $outer.rawTerms().exists(new IsNotEmptyCheck(this));
   }
 
   @Override
   public boolean evaluate() {
-    return $outer.rawTerms().anyMatch(new IsNotEmptyCheck(this));
+    return $outer.rawTerms().exists(new IsNotEmptyCheck(this));
   }
 
   @Override

@@ -174,8 +174,8 @@ public final class MixedSpan extends AbstractPolynomial {
     }
     @Override public app.base.Sequence getLocal() { return union(term1.getLocal(), term2.getLocal()); }
     @Override public app.base.Sequence getBound() { return union(term1.getBound(), term2.getBound()); }
-    @Override public Iterator2 orderedTerms() { return getLocal().iterator(); }
-    @Override public Iterator2 reverseTerms() { return getBound().iterator(); }
+    @Override public Iterator2 orderedTerms() { return Iterator2.from(getLocal().K()); }
+    @Override public Iterator2 reverseTerms() { return Iterator2.from(getBound().K()); }
     /**
      * The set of the elements of both sets.
      */

@@ -33,7 +33,7 @@ import pipeline.Missing;
 
 import runtime.Boxes;
 
-import structures.Sequence;
+import app.base.Sequence;
 
 public final class Polynomial extends AbstractPolynomial {
     private final Pair[] items;
@@ -66,7 +66,7 @@ public final class Polynomial extends AbstractPolynomial {
                     // given phase for the SpanOps check key. With checks off the assertion is
                     // skipped and the result does not change.
                     if (Boxes.unboxBoolean(((Combiner) Context.MODULE$.settings().value()).apply(AtMethodInternal.MODULE$, key))) {
-                        Assertion.MODULE$.assertTrue(rawTerms().forall(new IsNotEmptyCheck(check)));
+                        Assertion.MODULE$.assertTrue(rawTerms().forAll(new IsNotEmptyCheck(check)));
                     }
                     r = ExactConstants.MODULE$.zero();
                 }
@@ -515,11 +515,11 @@ public final class Polynomial extends AbstractPolynomial {
     }
     @Override
     public Iterator2 orderedTerms() {
-        return rawTerms().flatMap(new NodeFetcher(this));
+        return Iterator2.from(rawTerms().flatMap(new NodeFetcher(this)));
     }
     @Override
     public Iterator2 reverseTerms() {
-        return rawTerms().flatMap(new ChildrenOf(this));
+        return Iterator2.from(rawTerms().flatMap(new ChildrenOf(this)));
     }
     private int cachedHashCode() {
         final int r;

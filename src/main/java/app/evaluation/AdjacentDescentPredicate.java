@@ -17,7 +17,7 @@ public final class AdjacentDescentPredicate extends N.i_2 implements ba {
     @Override
     public boolean a_(int i) {
         // Reads i+1, so callers must keep i at most the length minus two, as isValidSeq does.
-        return owner.getEnv().compare((Segment) seq.j(i), (Segment) seq.j(i + 1)) > 0;
+        return owner.getEnv().compareSegments((Segment) seq.j(i), (Segment) seq.j(i + 1)) > 0;
     }
 
     @Override

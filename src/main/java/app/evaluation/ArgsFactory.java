@@ -26,6 +26,19 @@ public final class ArgsFactory {
     return domain;
   }
 
+  public support.CheckTag checkTag() {
+    return support.CheckTag.MODULE$;
+  }
+
+  /**
+   * Copies the arguments into an AbstractPolynomial array.
+   */
+  public Segment create(final NameIndex key, final z.ad args, final PolyOrdering model) {
+    final java.util.List<Object> items = new java.util.ArrayList<>();
+    args.a(items::add);
+    return fromArray(key, items.toArray(new AbstractPolynomial[0]), model);
+  }
+
   public Segment fromIterable(final NameIndex key, final Iterator2 list, final PolyOrdering model) {
     // The iterator is consumed into an AbstractPolynomial array, so it cannot be read again
     // afterwards.

@@ -28,7 +28,7 @@ public final class EqualityCheck extends d_2 implements ba {
 	@Override
 	public boolean d() {
 		boolean rightAllMatch = SequenceQuantifiers.MODULE$.allMatch(
-			right.K().c(new OwnerMatcher(this))
+			collection.ElementIterator.from(right.K().c(new OwnerMatcher(this)))
 		);
 		if (!rightAllMatch) return false;
 		bP ownerCheck = (bP) left.l(new OwnerMatcherAlt(this))

@@ -13,12 +13,12 @@ public final class GroundCheck extends AbstractIndexFunction implements Serializ
    * without boxing.
    */
   public boolean isGroundAt(final int index) {
-    return terms.elementAt(index).getLocal().isGround();
+    return terms.elementAt(index).getLocal().size() == 0;
   }
 
   @Override
   public boolean test(final int index) {
-    return terms.elementAt(index).getLocal().isGround();
+    return terms.elementAt(index).getLocal().size() == 0;
   }
 
   @Override

@@ -49,15 +49,15 @@ import reflect.TypeTags;
 import app.expr.PolyOrdering;
 import app.expr.AbstractTerm;
 
-import links.BacklinkFactory;
-import links.Backlinks;
+import logic.reduce.CompositeState;
+import logic.reduce.CompositeStateFactory;
 
-import sets.ExprSets;
-import sets.RecordSets;
+import app.core2.ConstraintFactory;
+import app.core2.TermFactory;
 
-import sums.Sum;
+import app.flow2.PlanFactory2;
 
-import exprs.Expr;
+import app.delegate.AbstractPolynomial;
 
 import eval.DeBruijnShiftFactory;
 
@@ -150,7 +150,7 @@ public class Resolver {
         SameFactCheck check = new SameFactCheck(this, n_, result);
         if (Boxes.unboxBoolean(((Combiner) diagnostics.settings().levelFilter()).combine(AtMethodPost.INSTANCE, level))) {
             boolean consistent;
-            if (check.pair.first() != check.fact || !((Backlinks) check.pair.second()).isEmpty()) {
+            if (check.pair.first() != check.fact || !((CompositeState) check.pair.second()).isSkippable()) {
                 Object first = check.pair.first();
                 SeqPair state = check.fact;
                 if (first == null ? state == null : first.equals(state)) {
@@ -187,25 +187,25 @@ public class Resolver {
                 // A state with nothing different needs no work, so it is returned as is with no
                 // backlinks.
                 if (!isDifferent(n_)) {
-                    return (new Pair(n_, BacklinkFactory.INSTANCE.empty()));
+                    return (new Pair(n_, CompositeStateFactory.MODULE$.empty()));
                 }
                 final Slot compactWhereRecord = new Slot();
                 final Collector reduce = Collectors.INSTANCE.create(TypeTags.INSTANCE.forClass(Segment.class));
-                final Collector recordArgs = Collectors.INSTANCE.create(TypeTags.INSTANCE.forClass(Expr.class));
-                final Collector exprArgs = Collectors.INSTANCE.create(TypeTags.INSTANCE.forClass(Expr.class));
+                final Collector recordArgs = Collectors.INSTANCE.create(TypeTags.INSTANCE.forClass(AbstractPolynomial.class));
+                final Collector exprArgs = Collectors.INSTANCE.create(TypeTags.INSTANCE.forClass(AbstractPolynomial.class));
                 final PolyOrdering context = this.context;
                 n_.getLeft().forEach(new ResultEvaluator(this, n_,
                                         compactWhereRecord,
                                         recordArgs, context, tag));
                 n_.getRight().forEach(new ResultEvaluatorStrict(this, n_,
                                                      reduce, exprArgs, context, tag));
-                Backlinks relBacklinks =
-                    BacklinkFactory.INSTANCE.create(RecordSets.INSTANCE.from((Traversal) Assertion.INSTANCE.wrapArray((Object[]) recordArgs.toArray()), this.context),
-                                      ExprSets.INSTANCE.from(Assertion.INSTANCE.wrapArray((Object[]) exprArgs.toArray()), this.context),
-                                      Sum.INSTANCE.neutral(), this.context);
+                CompositeState relBacklinks =
+                    CompositeStateFactory.MODULE$.create(TermFactory.INSTANCE.create((Traversal) Assertion.INSTANCE.wrapArray((Object[]) recordArgs.toArray()), this.context),
+                                      ConstraintFactory.INSTANCE.create(Assertion.INSTANCE.wrapArray((Object[]) exprArgs.toArray()), this.context),
+                                      PlanFactory2.MODULE$.getEmptyResult(), this.context);
                 // Trivial backlinks mean no rewrite is needed, so only the normalised state is
                 // returned.
-                pair = (relBacklinks.isTrivial() ? new Pair(PairFactory.INSTANCE.extend(n_), BacklinkFactory.INSTANCE.empty())
+                pair = (relBacklinks.isTerminal() ? new Pair(PairFactory.INSTANCE.extend(n_), CompositeStateFactory.MODULE$.empty())
                         : new Pair(n_.rebuild(compactWhereRecord.result(),
                                           Assertion.INSTANCE.wrapArray((Object[]) reduce.toArray()),
                                           this.context),
@@ -306,9 +306,9 @@ public class Resolver {
             // Arguments the binder spec does not cover are shifted one by one, and only for
             // records of expected names that have variables.
             if (!force && !binders.getBinders().isDefinedAt(rec.head())) {
-                if (this.expectedType.contains(rec.nameIndex()) && !((Expr) rec.head()).variables().isEmpty()) {
-                    Expr[] shifted = (Expr[]) ArrayBuilder.INSTANCE.tabulate(rec.length(), new BoundTermSource(this, rec, binders),
-                            TypeTags.INSTANCE.forClass(Expr.class));
+                if (this.expectedType.contains(rec.nameIndex()) && !rec.head().getBound().isEmpty()) {
+                    AbstractPolynomial[] shifted = (AbstractPolynomial[]) ArrayBuilder.INSTANCE.tabulate(rec.length(), new BoundTermSource(this, rec, binders),
+                            TypeTags.INSTANCE.forClass(AbstractPolynomial.class));
                     result = lookupWith(rec.withArgs(Assertion.INSTANCE.wrapArray((Object[]) shifted), this.context), true, head, binders);
                 } else {
                     result = UnchangedResult.MODULE$;
@@ -348,10 +348,10 @@ public class Resolver {
             isSameCall(rec, (Segment) previous.head())) {
             // For arity above two, the records are merged without the argument index check.
             if (n_.arity() > 2) {
-                return merged.add(((Expr) rec.head()).merge((Expr) ((Headed) previous.head()).head(), context));
+                return merged.add(rec.head().divideBy((AbstractPolynomial) ((Headed) previous.head()).head(), context));
             }
             if (RangeOps.INSTANCE.until(0, rec.length() - 1).forall(new GroundCheck(this, rec))) {
-                return merged.add(((Expr) rec.head()).merge((Expr) ((Headed) previous.head()).head(), context));
+                return merged.add(rec.head().divideBy((AbstractPolynomial) ((Headed) previous.head()).head(), context));
             }
         }
         return previous.append(rec);

@@ -4,7 +4,7 @@ import app.expr.PolyOrdering;
 import core.MatchError;
 import core.Pair;
 import core.SerializableFn;
-import logic.reduce.NoState;
+import logic.reduce.CompositeStateFactory;
 import app.delegate.AbstractPolynomial;
 import app.delegate.SpanOps;
 import runtime.AbstractMapper;
@@ -36,7 +36,7 @@ public final class ResultEvaluator extends AbstractMapper implements Serializabl
     }
     // FalseResult always fails the rule, with the extended sequence and an empty state.
     if (FalseResult.MODULE$.equals(outcome)) {
-      throw new RuleFailure(origin, new Pair(PairFactory.MODULE$.extend(seq), NoState.MODULE$.empty()));
+      throw new RuleFailure(origin, new Pair(PairFactory.MODULE$.extend(seq), CompositeStateFactory.MODULE$.empty()));
     }
     // Any outcome other than these four is an unmatched case and raises MatchError.
     if (!(outcome instanceof FunctionValueResult)) {
@@ -47,7 +47,7 @@ public final class ResultEvaluator extends AbstractMapper implements Serializabl
     // other quotient goes to termChecker.
     final AbstractPolynomial quotient = ((AbstractPolynomial) args.head()).divideBy(SpanOps.MODULE$.fromTerm(functionValue.getFunction(), $outer.context), ordering);
     if (quotient.isFalse()) {
-      throw new RuleFailure(origin, new Pair(PairFactory.MODULE$.extend(seq), NoState.MODULE$.empty()));
+      throw new RuleFailure(origin, new Pair(PairFactory.MODULE$.extend(seq), CompositeStateFactory.MODULE$.empty()));
     }
     return termChecker.accept(quotient);
   }

@@ -4,7 +4,7 @@ import app.expr.PolyOrdering;
 import core.MatchError;
 import core.Pair;
 import core.SerializableFn;
-import logic.reduce.NoState;
+import logic.reduce.CompositeStateFactory;
 import app.delegate.AbstractPolynomial;
 import app.delegate.SpanOps;
 import runtime.AbstractMapper;
@@ -31,7 +31,7 @@ public final class ResultEvaluatorStrict extends AbstractMapper implements Seria
       return segmentChecker.accept(args);
     }
     if (TrueResult.MODULE$.equals(outcome)) {
-      throw new RuleFailure(origin, new Pair(PairFactory.MODULE$.extend(seq), NoState.MODULE$.empty()));
+      throw new RuleFailure(origin, new Pair(PairFactory.MODULE$.extend(seq), CompositeStateFactory.MODULE$.empty()));
     }
     if (FalseResult.MODULE$.equals(outcome)) {
       return UnitValue.INSTANCE;
@@ -44,7 +44,7 @@ public final class ResultEvaluatorStrict extends AbstractMapper implements Seria
     final AbstractPolynomial quotient = ((AbstractPolynomial) args.head()).divideBy(SpanOps.MODULE$.fromTerm(functionValue.getFunction(), $outer.context), ordering);
     // Here it is a true quotient that fails, which is the reverse of the non-strict evaluator.
     if (quotient.isTrue()) {
-      throw new RuleFailure(origin, new Pair(PairFactory.MODULE$.extend(seq), NoState.MODULE$.empty()));
+      throw new RuleFailure(origin, new Pair(PairFactory.MODULE$.extend(seq), CompositeStateFactory.MODULE$.empty()));
     }
     return termChecker.accept(quotient);
   }

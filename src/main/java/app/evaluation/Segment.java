@@ -13,9 +13,9 @@ import app.delegate.AbstractPolynomial;
 
 import support.CheckTag;
 import support.Checks;
-import support.Conditions;
-import support.Debug;
-import support.Hashing;
+import app.pipeline.AtObjectConstruction;
+import app.pipeline.SequenceQuantifiers;
+import app.pipeline.Unifier;
 
 import app.expr.CheckedTerm;
 import app.expr.Context;
@@ -95,7 +95,7 @@ public class Segment extends CheckedTerm implements Context, z.R_2 {
                 // Hash combines the key's hash with a mix over this term, so equal keys with
                 // different arguments usually differ. getKey() must not be null here, although
                 // equals tolerates a null key.
-                hashCache = getKey().hashCode() + Hashing.MODULE$.mix(this, 911887, 9);
+                hashCache = getKey().hashCode() + Unifier.INSTANCE.seqHashCode(this, 911887, 9);
                 initFlags |= 8;
             }
             N.r_2 unit = N.r_2.a;
@@ -852,12 +852,12 @@ public class Segment extends CheckedTerm implements Context, z.R_2 {
         FixedPointCheck paramCheck = new FixedPointCheck(this);
         CheckTag checkTag = tag;
         Checks levels = checks;
-        Debug debug = Debug.MODULE$;
+        AtObjectConstruction debug = AtObjectConstruction.MODULE$;
         // structural check: argument count matches the key's arity and every argument passes
         if (N.s_2.a(((y.S_2) levels.enabled().a()).a(debug, checkTag))) {
             // Passes only when the argument count equals the key's arity and every argument passes
             // ParamCheck.
-            y.at.MODULE$.a(base.h_() == getKey().getArity() && Conditions.MODULE$.all(K().c(new FixedPointTermCheck(paramCheck))));
+            y.at.MODULE$.a(base.h_() == getKey().getArity() && SequenceQuantifiers.MODULE$.allMatch(collection.ElementIterator.from(K().c(new FixedPointTermCheck(paramCheck)))));
         }
         // Assigned last; the other final fields are already set, but getFree returns null if
         // called during the checks above.

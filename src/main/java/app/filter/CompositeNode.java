@@ -7,11 +7,11 @@ import app.text.Signature;
 import app.expr.PolyOrdering;
 import app.expr.SolverContextHolder;
 
-import app.solver.OrderingProvider;
-import app.solver.Measure;
-import app.solver.Record;
+import app.solver.SolverContext;
+import app.solver.FingerSet;
+import app.solver.Finger;
 
-import app.strategy.Strategy;
+import collection.MetaTerm;
 
 import app.plan.Expression;
 import app.plan.ExprFactory;
@@ -20,14 +20,14 @@ import app.pipeline.AtMethodPost;
 import app.pipeline.AtObjectConstruction;
 import app.pipeline.Context;
 import app.pipeline.SequenceQuantifiers;
-import app.pipeline.Settings;
+import app.pipeline.CheckConfig;
 
 import app.solver.Rewriter;
 
 import app.core.Combiner;
 import app.core.MatchError;
 import app.core.Assertion;
-import app.core.Pair;
+import core.Pair;
 import app.core.BoolPair;
 
 import app.collection.Iterator2;
@@ -46,13 +46,13 @@ import app.runtime.IntOps;
 public class CompositeNode implements TreeNode {
     private final TreeNode left;
     private final TreeNode right;
-    private final OrderingProvider environment;
-    private final Strategy strategy;
+    private final SolverContext environment;
+    private final MetaTerm strategy;
     private final Rewriter factory;
     private int hashValue;
     private Descriptor cachedChildren;
     private Expression cachedExpr;
-    private Measure cachedBinding;
+    private FingerSet cachedBinding;
     private boolean sameBinding;
     private boolean cachedFlag;
     private boolean cachedBool;
@@ -105,7 +105,7 @@ public class CompositeNode implements TreeNode {
                 // locator; debug mode asserts it stays sorted.
                 Expression expr = rewriter.rewrite(exprFactory.build(Constant.MODULE$, parts, SolverContextHolder.MODULE$.getRegistry(), locator), getLocator());
                 Context debugContext = Context.MODULE$;
-                Settings settings = TreeConcat.MODULE$.defaultContext();
+                CheckConfig settings = TreeConcat.MODULE$.getConfig();
                 AtMethodPost cx = AtMethodPost.MODULE$;
                 Combiner combiner = (Combiner) debugContext.getCombiners().get();
                 if (BoolBox.unbox(combiner.select(cx, settings))) {
@@ -123,7 +123,7 @@ public class CompositeNode implements TreeNode {
         return (byte) (this.initFlags & 4) == 0 ? computeExpr() : this.cachedExpr;
     }
 
-    private Measure computeBinding() {
+    private FingerSet computeBinding() {
         synchronized (this) {
             if ((byte) (this.initFlags & 8) == 0) {
                 // Left measure is the merge of the children's left measures, left first.
@@ -135,7 +135,7 @@ public class CompositeNode implements TreeNode {
     }
 
     @Override
-    public Measure getLeftMeasure() {
+    public FingerSet getLeftMeasure() {
         return (byte) (this.initFlags & 8) == 0 ? computeBinding() : this.cachedBinding;
     }
 
@@ -146,8 +146,8 @@ public class CompositeNode implements TreeNode {
                 // Single only if both children are single and the right and left measures are
                 // equal.
                 if (getLeft().isSingle() && getRight().isSingle()) {
-                    Measure rightMeasure = getRightMeasure();
-                    Measure leftMeasure = getLeftMeasure();
+                    FingerSet rightMeasure = getRightMeasure();
+                    FingerSet leftMeasure = getLeftMeasure();
                     same = rightMeasure == null ? leftMeasure == null : rightMeasure.equals(leftMeasure);
                 } else {
                     same = false;
@@ -217,12 +217,12 @@ public class CompositeNode implements TreeNode {
     }
 
     @Override
-    public Record getFinger() {
+    public Finger getFinger() {
         return TreeNodeOps.fingerOf(this);
     }
 
     @Override
-    public Measure getRightMeasure() {
+    public FingerSet getRightMeasure() {
         return TreeNodeOps.measureOf(this);
     }
 
@@ -235,11 +235,11 @@ public class CompositeNode implements TreeNode {
     }
 
     @Override
-    public OrderingProvider getContext() {
+    public SolverContext getContext() {
         return this.environment;
     }
 
-    public Strategy getStrategy() {
+    public MetaTerm getStrategy() {
         return this.strategy;
     }
 
@@ -247,21 +247,21 @@ public class CompositeNode implements TreeNode {
      * Returns this when the children and measure are unchanged, avoiding rebuilding and recaching;
      * otherwise creates through TreeConcat.
      */
-    public TreeNode withChildren(TreeNode l, TreeNode r, Measure expr) {
+    public TreeNode withChildren(TreeNode l, TreeNode r, FingerSet expr) {
         TreeNode left = getLeft();
         if (left != null ? left.equals(l) : l == null) {
             TreeNode right = getRight();
             if (right != null ? right.equals(r) : r == null) {
-                Measure measure = getRightMeasure();
+                FingerSet measure = getRightMeasure();
                 if (measure != null ? measure.equals(expr) : expr == null) {
                     return this;
                 }
             }
         }
-        return TreeConcat.MODULE$.create(l, r, getContext().withMeasure(expr), getStrategy(), this.factory);
+        return TreeConcat.MODULE$.concatNodes(l, r, getContext().withMeasure(expr), getStrategy(), this.factory);
     }
 
-    public TreeNode withStrategy(TreeNode l, TreeNode r, Strategy strategy) {
+    public TreeNode withStrategy(TreeNode l, TreeNode r, MetaTerm strategy) {
         TreeNode left = getLeft();
         if (left != null ? left.equals(l) : l == null) {
             TreeNode right = getRight();
@@ -272,13 +272,13 @@ public class CompositeNode implements TreeNode {
                 }
             }
         }
-        return TreeConcat.MODULE$.create(l, r, getContext(), strategy, this.factory);
+        return TreeConcat.MODULE$.concatNodes(l, r, getContext(), strategy, this.factory);
     }
 
     /**
      * The same leaf is used for both halves of the pair.
      */
-    public Pair toPair(Measure leaf) {
+    public Pair toPair(FingerSet leaf) {
         return new Pair(leaf, leaf);
     }
 
@@ -296,7 +296,7 @@ public class CompositeNode implements TreeNode {
         return new Signature().append("^ ").append(getMeasure()).append(" (/\\)\n").append(iter).toString();
     }
 
-    public CompositeNode(TreeNode left, TreeNode right, OrderingProvider environment, Strategy strategy, Rewriter factory) {
+    public CompositeNode(TreeNode left, TreeNode right, SolverContext environment, MetaTerm strategy, Rewriter factory) {
         this.left = left;
         this.right = right;
         this.environment = environment;
@@ -304,7 +304,7 @@ public class CompositeNode implements TreeNode {
         this.factory = factory;
         TreeNodeOps.checkInvariants(this);
         Context debugContext = Context.MODULE$;
-        Settings settings = TreeConcat.MODULE$.defaultContext();
+        CheckConfig settings = TreeConcat.MODULE$.getConfig();
         AtObjectConstruction cx = AtObjectConstruction.MODULE$;
         Combiner combiner = (Combiner) debugContext.getCombiners().get();
         if (BoolBox.unbox(combiner.select(cx, settings))) {

@@ -12,9 +12,9 @@ import app.plan.ExprFactory;
 
 import app.runtime.BoolBox;
 
-import app.solver.Measure;
-import app.solver.OrderingProvider;
-import app.solver.Record;
+import app.solver.FingerSet;
+import app.solver.SolverContext;
+import app.solver.Finger;
 
 import app.core.Assertion;
 import app.core.Combiner;
@@ -29,10 +29,10 @@ public class LazyTreeNode implements TreeNodeView {
     private final PolyOrdering context;
     private final TreeNode source;
     private final Expression expression;
-    private final OrderingProvider environment;
+    private final SolverContext environment;
     private Expression simplifiedExpr;
     private Expression combinedExpr;
-    private Measure cachedBinding;
+    private FingerSet cachedBinding;
     private boolean sameLevel;
     private boolean rooted;
     private Descriptor cachedMeta;
@@ -71,7 +71,7 @@ public class LazyTreeNode implements TreeNodeView {
         return this.combinedExpr;
     }
 
-    private Measure computeBinding() {
+    private FingerSet computeBinding() {
         synchronized (this) {
             if ((byte) (this.initFlags & 4) == 0) {
                 // Refines the inner left measure by the simplified expression; this reenters
@@ -92,8 +92,8 @@ public class LazyTreeNode implements TreeNodeView {
             if ((byte) (this.initFlags & 8) == 0) {
                 boolean same;
                 if (getInner().isSingle()) {
-                    Measure rightMeasure = getRightMeasure();
-                    Measure leftMeasure = getLeftMeasure();
+                    FingerSet rightMeasure = getRightMeasure();
+                    FingerSet leftMeasure = getLeftMeasure();
                     same = rightMeasure == null ? leftMeasure == null : rightMeasure.equals(leftMeasure);
                 } else {
                     same = false;
@@ -152,12 +152,12 @@ public class LazyTreeNode implements TreeNodeView {
     }
 
     @Override
-    public Record getFinger() {
+    public Finger getFinger() {
         return TreeNodeOps.fingerOf(this);
     }
 
     @Override
-    public Measure getRightMeasure() {
+    public FingerSet getRightMeasure() {
         return TreeNodeOps.measureOf(this);
     }
 
@@ -176,7 +176,7 @@ public class LazyTreeNode implements TreeNodeView {
     }
 
     @Override
-    public OrderingProvider getContext() {
+    public SolverContext getContext() {
         return this.environment;
     }
 
@@ -186,7 +186,7 @@ public class LazyTreeNode implements TreeNodeView {
     }
 
     @Override
-    public Measure getLeftMeasure() {
+    public FingerSet getLeftMeasure() {
         return (byte) (this.initFlags & 4) == 0 ? computeBinding() : this.cachedBinding;
     }
 
@@ -205,10 +205,10 @@ public class LazyTreeNode implements TreeNodeView {
      * otherwise rebuilds through unwrap so nested wrappers get flattened.
      */
     @Override
-    public TreeNode withMeasure(TreeNode node, Measure measure) {
+    public TreeNode withMeasure(TreeNode node, FingerSet measure) {
         TreeNode inner = getInner();
         if (inner != null ? inner.equals(node) : node == null) {
-            Measure current = getRightMeasure();
+            FingerSet current = getRightMeasure();
             if (current != null ? current.equals(measure) : measure == null) {
                 return this;
             }
@@ -217,7 +217,7 @@ public class LazyTreeNode implements TreeNodeView {
     }
 
     @Override
-    public Measure measureFor(Measure key) {
+    public FingerSet measureFor(FingerSet key) {
         return key;
     }
 
@@ -230,7 +230,7 @@ public class LazyTreeNode implements TreeNodeView {
      * The context's ordering is captured before the invariant checks run, since those checks may
      * read getLocatorView.
      */
-    public LazyTreeNode(TreeNode inner, Expression expression, OrderingProvider context) {
+    public LazyTreeNode(TreeNode inner, Expression expression, SolverContext context) {
         this.source = inner;
         this.expression = expression;
         this.environment = context;

@@ -6,7 +6,7 @@ import app.runtime.BoolBox;
 
 import app.core.MatchError;
 import app.core.SerializableFn;
-import app.core.Pair;
+import core.Pair;
 
 public final class LeafCheckFilter extends AbstractMapper implements SerializableFn {
     public static final long serialVersionUID = 0L;

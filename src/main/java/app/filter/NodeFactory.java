@@ -1,6 +1,6 @@
 package app.filter;
 
-import app.solver.OrderingProvider;
+import app.solver.SolverContext;
 
 import app.plan.Expression;
 import app.plan.ExprFactory;
@@ -11,7 +11,7 @@ import app.core.Initial;
 import app.core.Option;
 import app.core.Assertion;
 import app.core.Filled;
-import app.core.Pair;
+import core.Pair;
 
 /**
  * Singleton holder; the static block runs the private constructor, which publishes itself in
@@ -34,7 +34,7 @@ public final class NodeFactory {
      * one, then wraps once. An empty expression adds no wrapper: the peeled node is returned, or
      * the input itself if nothing was peeled.
      */
-    public TreeNode unwrap(TreeNode inner, Expression expr, OrderingProvider context) {
+    public TreeNode unwrap(TreeNode inner, Expression expr, SolverContext context) {
         TreeNode result;
         boolean done = false;
         TreeNode current = inner;

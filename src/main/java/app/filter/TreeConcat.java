@@ -210,13 +210,21 @@ public final  class TreeConcat {
         return object;
     }
 
+    public Option split(final TreeNode t) {
+        return decompose(t);
+    }
+
+    public Option unapply(final TreeNode t) {
+        return decompose(t);
+    }
+
     /**
      * Gets the stored size of a CompositeNode, 0 for any other node
      */
     public int size(final TreeNode t) {
         int result;
         if (t instanceof CompositeNode) {
-            result = ((CompositeNode) t).getSize();
+            result = ((CompositeNode) t).getHash();
         } else {
             result = 0;
         }
@@ -275,7 +283,7 @@ public final  class TreeConcat {
                 collection = (TreeNode) pair3.second();
                 // Both children are stripped, and the node is rebuilt with a null meta; the node's
                 // own term merges with both child prefixes.
-                return new Pair(this.mergeMeasure((MetaTerm) ((Triple) pair.get()).third(), pref, joined), ((CompositeNode) tree).withChildren(optional, collection, (MetaTerm) null));
+                return new Pair(this.mergeMeasure((MetaTerm) ((Triple) pair.get()).third(), pref, joined), ((CompositeNode) tree).withStrategy(optional, collection, (MetaTerm) null));
             }
             return new Pair(null, tree);
         }

@@ -6,7 +6,7 @@ import app.solver.Finger;
 import app.solver.FingerSet;
 import app.solver.SolverContext;
 
-import coll.Descriptor;
+import app.collection.Descriptor;
 
 import app.expr.PolyOrdering;
 

@@ -11,7 +11,7 @@ import core.Combiner;
 
 import functions.BoolBox;
 
-import coll.Descriptor;
+import app.collection.Descriptor;
 
 public abstract  class TreeNodeUtil {
     /**

@@ -72,6 +72,10 @@ public final class VisibilityRules extends Object {
       }
    }
 
+   public void check(TreeNode input) {
+      run(input);
+   }
+
    /**
     * Walks a chain of nodes, extending the path at each rule step, and requires every visited
     * node's own path to equal the path reached so far.

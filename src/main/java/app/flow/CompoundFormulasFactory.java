@@ -27,6 +27,10 @@ public final class CompoundFormulasFactory implements SerializableFn {
       return new CompoundFormulas(NodeSetFactory.MODULE$.getUniverse(), Rewriter.MODULE$.createDefault(true, universal), Rewriter.MODULE$.createDefault(false, universal));
    }
 
+   public CompoundFormulas of(final C.aq universal) {
+      return this.create(Mapping.of(universal));
+   }
+
    /**
     * On deserialization the singleton is returned, so only one instance stays in use.
     */

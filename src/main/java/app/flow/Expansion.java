@@ -28,8 +28,8 @@ public final class Expansion extends AbstractMapper implements SerializableFn {
       Buffer backward = new Buffer();
       Buffer both = new Buffer();
       this.solver.polynomials().foreach(new BranchSelector(this, forward, backward, both, name));
-      ExactNumber ef = OmegaTask.MODULE$.combineCondition(name, forward, backward);
-      ExactNumber eb = OmegaTask.MODULE$.combineCondition(name, backward, forward);
+      ExactNumber ef = OmegaTask.MODULE$.createSelection(name, forward, backward);
+      ExactNumber eb = OmegaTask.MODULE$.createSelection(name, backward, forward);
       // The priority is the smaller of the two scores, with ef winning ties. For example, ef 3 and
       // eb 5 give priority 3 with useBackward true.
       boolean useBackward = ef.isAtMost(eb);

@@ -48,7 +48,7 @@ public final class ExpansionResult extends SupplierBase implements SerializableF
       Buffer first = (Buffer) pair.first();
       Buffer second = (Buffer) pair.second();
       // Summary plans go into the buffer first, and the guarded branch is appended after them.
-      OmegaTask.MODULE$.buildSummary(this.name, first, second, this.owner.scope).foreach(new PlanEvaluator(this, buffer));
+      OmegaTask.MODULE$.combineCondition(this.name, first, second, this.owner.scope).a(new PlanEvaluator(this, buffer));
       Descriptor mapped = OmegaTask.MODULE$.buildMapping(this.name, first, second, this.owner.scope);
       // With SplitPlans set, each mapped region becomes its own plan. Otherwise all regions form
       // one plan.

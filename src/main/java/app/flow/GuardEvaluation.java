@@ -22,7 +22,7 @@ public final class GuardEvaluation extends AbstractThunk implements Serializable
    public boolean applyAsBoolean() {
       // True only when the constant term is not one, the root is cached, and no term from index 1
       // on is cached. The rewriter's context is read at evaluation time.
-      return !this.node.constTerm().isOne() && this.owner.isCached(this.node.rootVar()) && SequenceQuantifiers.MODULE$.forall(1, this.node.termCount(), new NonRewritableIndex(this));
+      return !this.node.constTerm().isOne() && this.owner.isCached(this.node.rootVar()) && SequenceQuantifiers.MODULE$.allMatch(1, this.node.termCount(), new NonRewritableIndex(this));
    }
 
    @Override

@@ -26,7 +26,7 @@ public final class HasRegularityCheck extends AbstractThunk implements Serializa
         return BoolBox.box(hasRegularity());
     }
 
-    public HasRegularityCheck(ScaledSelector selector, ProblemContext context) {
+    public HasRegularityCheck(WrappedFormulaTask selector, ProblemContext context) {
         this.context = context;
     }
 }

@@ -33,7 +33,7 @@ import app.pipeline.AtMethodPost;
 import pipeline.Context;
 import app.pipeline.IndexFilter;
 import app.pipeline.IndexPredicate;
-import pipeline.IndexRange;
+import app.pipeline.IndexRange;
 import pipeline.RewriteTopic;
 import app.pipeline.SequenceQuantifiers;
 import app.plan.KindZero;
@@ -41,7 +41,7 @@ import app.plan.TypeTerm;
 import plan.TypeTerms;
 import scala.runtime.BoxesRunTime;
 import coll.Descriptor;
-import seq.SequenceImpl;
+import collection.SequenceImpl;
 import app.solver.BindingContext;
 import solver.Environment;
 import solver.MemoTable;
@@ -123,7 +123,7 @@ public class LazyRewriter extends IterativeSolver {
     * and extended ordering of a new node, cached or lazy as needsLazy decides.
     */
    @Override
-   public Option rewrite(final AbstractPolynomial poly, final PolyOrdering ord) {
+   public Option step(final AbstractPolynomial poly, final PolyOrdering ord) {
       Option result;
       if (poly.constTerm().isOne()) {
          result = Initial.MODULE$;
@@ -137,7 +137,7 @@ public class LazyRewriter extends IterativeSolver {
          if (BoxesRunTime.unboxToBoolean(((Combiner) checks.current().value()).isEnabled(AtMethodInternal.MODULE$, topic))) {
             boolean holds;
             if (!poly.constTerm().isOne() && this.isCached(poly.rootVar())) {
-               holds = SequenceQuantifiers.MODULE$.allTrue(new IndexRange(1, poly.termCount()).view().map(new IndexFilter(new NonRewritableIndex(guard))));
+               holds = SequenceQuantifiers.MODULE$.allMatch(new IndexRange(1, poly.termCount()).iterator().map(new IndexFilter(new NonRewritableIndex(guard))));
             } else {
                holds = false;
             }
@@ -248,7 +248,7 @@ public class LazyRewriter extends IterativeSolver {
       RewriteTopic topic = Done.MODULE$.topic();
       StrictGuard guard = new StrictGuard(this, poly, strict);
       if (BoxesRunTime.unboxToBoolean(((Combiner) checks.current().value()).isEnabled(AtMethodPost.MODULE$, topic))) {
-         Assertion.MODULE$.check(strict == SequenceQuantifiers.MODULE$.anyTrue(new IndexRange(0, poly.termCount()).view().map(new IndexPredicate(new StrictIndexGuard(guard)))) || poly.terms().exists(new UncachedFilter(guard)));
+         Assertion.MODULE$.check(strict == SequenceQuantifiers.MODULE$.anyMatch(new IndexRange(0, poly.termCount()).iterator().map(new IndexPredicate(new StrictIndexGuard(guard)))) || poly.terms().exists(new UncachedFilter(guard)));
       }
       return strict;
    }

@@ -23,7 +23,7 @@ public final class StrictGuard extends AbstractThunk implements SerializableFn {
    public boolean applyAsBoolean() {
       // Holds when strict equals whether some pair of distinct terms is fully cached, or when at
       // least one term is uncached, whatever strict is.
-      return this.strict == SequenceQuantifiers.MODULE$.exists(0, this.node.termCount(), new StrictIndexGuard(this)) || this.node.terms().exists(new UncachedFilter(this));
+      return this.strict == SequenceQuantifiers.MODULE$.anyMatch(0, this.node.termCount(), new StrictIndexGuard(this)) || this.node.terms().exists(new UncachedFilter(this));
    }
 
    @Override

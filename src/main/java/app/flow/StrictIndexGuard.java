@@ -20,7 +20,7 @@ public final class StrictIndexGuard extends AbstractIndexFunction implements Ser
    public boolean applyAsBoolean(final int i) {
       // Scans only j above i, so each unordered pair is tried once and no term is paired with
       // itself. For example, four terms give six pairs.
-      return SequenceQuantifiers.MODULE$.exists(i + 1, this.guard.node.termCount(), new PairedIndexGuard(this, i));
+      return SequenceQuantifiers.MODULE$.anyMatch(i + 1, this.guard.node.termCount(), new PairedIndexGuard(this, i));
    }
 
    public StrictGuard getGuard() {

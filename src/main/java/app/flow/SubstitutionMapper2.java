@@ -5,7 +5,7 @@ import N.q_2;
 import lang.Assertion;
 import lang.SerializableFn;
 import coll.Descriptor;
-import collection.MatchOps;
+import coll.MatchOps;
 import immutable.IntOps;
 import app.plan.PlanState;
 
@@ -43,7 +43,7 @@ public final class SubstitutionMapper2 extends AbstractMapper implements Seriali
         return expandTask((Sequence) o);
     }
 
-    public SubstitutionMapper2(ScaledSelector selector, ProblemContext context, q_2 changed) {
+    public SubstitutionMapper2(WrappedFormulaTask selector, ProblemContext context, q_2 changed) {
         this.context = context;
         this.changed = changed;
     }

@@ -19,6 +19,6 @@ public final class TaskSizeMapper extends AbstractMapper implements Serializable
         return BoolBox.box(sizeOfTask((Sequence) o));
     }
 
-    public TaskSizeMapper(ScaledSelector selector) {
+    public TaskSizeMapper(WrappedFormulaTask selector) {
     }
 }

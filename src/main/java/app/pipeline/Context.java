@@ -57,6 +57,10 @@ public class Context {
         return this.settings;
     }
 
+    public Enabled enabled() {
+        return this.settings;
+    }
+
     // Runs a deferred check of the category when internal checks of it are on.
     public void guard(Object category, scala.Function0 check) {
         if (N.s_2.a(((y.S_2) this.settings.value()).a(AtMethodInternal.INSTANCE, category))) {
@@ -158,6 +162,14 @@ public class Context {
         }
 
         public Object getCombiner() {
+            return value();
+        }
+
+        public Object checks() {
+            return value();
+        }
+
+        public Object getFlags() {
             return value();
         }
 

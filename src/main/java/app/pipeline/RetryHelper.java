@@ -37,6 +37,10 @@ public final class RetryHelper implements y.ba {
     check();
   }
 
+  public void poll() {
+    check();
+  }
+
   public Object runGuarded(final y.z_2 task, final y.z_2 fallback) {
     return getState().withValue(task, fallback);
   }

@@ -6,6 +6,10 @@ package app.plan;
 public abstract class Kind implements y.ba {
     public abstract Kind opposite();
 
+    public Kind dual() {
+        return this.opposite();
+    }
+
     // Both kinds are already in normal form.
     public Kind normalized() {
         return this;

@@ -16,8 +16,8 @@ public final class ArgumentExtractor extends N.e_2 implements ba {
         // Any pair rejected by ArgumentTypeCheck throws here instead.
         if ((pair != null) &&
                 (pair.b() != null) &&
-                (((bi) pair.b()).b() instanceof ScalarEntry)) {
-            return new bi(pair.a(), N.s_2.a(((ScalarEntry) ((bi) pair.b()).b()).value()));
+                (((bi) pair.b()).b() instanceof FixedIndex)) {
+            return new bi(pair.a(), N.s_2.a(((FixedIndex) ((bi) pair.b()).b()).value()));
         } else {
             throw new y.ae(pair);
         }

@@ -4,7 +4,7 @@ import y.ba;
 import y.bi;
 
 /**
- * Passes only pairs whose nested second element holds a ScalarEntry.
+ * Passes only pairs whose nested second element holds a FixedIndex.
  */
 public final class ArgumentTypeCheck extends N.e_2 implements ba {
 
@@ -14,7 +14,7 @@ public final class ArgumentTypeCheck extends N.e_2 implements ba {
 
     public final boolean hasArgumentType(bi pair) {
         // Matches the guard in ArgumentExtractor, so pairs that pass here do not throw there.
-        return (pair != null) && (pair.b() != null) && (((bi) pair.b()).b() instanceof ScalarEntry);
+        return (pair != null) && (pair.b() != null) && (((bi) pair.b()).b() instanceof FixedIndex);
     }
 
     @Override

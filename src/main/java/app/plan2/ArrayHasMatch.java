@@ -22,7 +22,7 @@ public final class ArrayHasMatch extends N.e_2 implements ba {
             // Argument indices are collected through ElementOf and the key's own index is
             // appended. All of them must then pass IsInBounds, so one bad index rejects the
             // definition.
-            return ((z.ag) ((dc) ((Key) def.b()).arguments().a(new ElementOf(this), bN.MODULE$.c()))
+            return ((z.bM) ((dc) ((Key) def.b()).arguments().a(new ElementOf(this), bN.MODULE$.c()))
                     .a((z.Q_2) C.V.MODULE$.c(y.at.MODULE$.a((Object[]) new FixedIndex[]{((Key) def.b()).index()})), bN.MODULE$.c()))
                     .a_(new IsInBounds(this));
         } else {

@@ -18,7 +18,7 @@ public final class BindingLookup extends N.e_2 implements ba {
     public final bM lookupBinding(bi pair) {
         if (pair != null) {
             return ((bM) ((Key) pair.b())
-                    .params()
+                    .arguments()
                     .l(new NonNullTargetPredicate(this))
                     .a(new DefaultSymbolBuilder(this), bN.MODULE$.c()));
         } else {

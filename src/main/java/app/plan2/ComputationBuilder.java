@@ -35,9 +35,9 @@ public final class ComputationBuilder extends N.e_2 implements ba {
             matched = true;
             filled = (bb) option;
             if (filled.b() instanceof DescriptorEntry) {
-                iterator = bq.MODULE$.b().a(segment.right());
+                iterator = bq.MODULE$.b().a(segment.head());
             } else if (matched && ((filled.b() instanceof TermEntry))) {
-                iterator = bq.MODULE$.b().a(segment.left());
+                iterator = bq.MODULE$.b().a(segment.elementAt(0));
             } else {
                 iterator = bq.MODULE$.b().a();
             }

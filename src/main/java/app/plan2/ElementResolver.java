@@ -16,7 +16,7 @@ public final class ElementResolver extends N.e_2 implements ba {
         if (def != null) {
             // The definition's own slot from i() becomes a DirectPosition keyed by its first
             // component. The map's result is returned as is.
-            return this.owner.elementPositions().b(def.a(), new DirectPosition(def.i()));
+            return this.owner.entries().b(def.a(), new TermEntry(def.i()));
         } else {
             throw new y.ae(def);
         }

@@ -20,9 +20,9 @@ public class FirstArgMatcher
     y.ag found = Registry.MODULE$.lookupExpr(id);
     if ((found instanceof bb)) {
       bb some = (bb)found;
-      if ((some.b() instanceof NodeRef)) {
-        NodeRef ref = (NodeRef)some.b();
-        Context2 first = ref.getFirst();
+      if ((some.b() instanceof SimpleArray)) {
+        SimpleArray ref = (SimpleArray)some.b();
+        Context2 first = ref.getSelectFn();
         boolean same = ((id == null)
         ? (first == null)
         : id.equals(first));

@@ -1,7 +1,7 @@
 package app.plan2;
 
 import app.expr.PolyOrdering;
-import app.plan.Plan;
+import app.plan.TypeTerm;
 
 import y.ba;
 
@@ -27,12 +27,12 @@ public final class FlippedRewrite extends N.e_2 implements ba {
         this.context = context;
     }
 
-    public final Plan applyFlipped(Plan plan) {
+    public final TypeTerm applyFlipped(TypeTerm plan) {
         return owner.rewritePlan(plan, !flag, context, env);
     }
 
     @Override
     public final Object a(Object obj) {
-        return applyFlipped((Plan) obj);
+        return applyFlipped((TypeTerm) obj);
     }
 }

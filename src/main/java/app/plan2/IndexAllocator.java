@@ -34,7 +34,7 @@ public final class IndexAllocator extends N.e_2 implements ba {
         this.owner.counts()[id] = i + 1;
 
         // Records position, index and count together, keyed by the pair's first component.
-        return this.owner.elementPositions().b(term, new CountedPosition(position, id, i));
+        return this.owner.entries().b(term, new DescriptorEntry(position, id, i));
     }
 
     @Override

@@ -22,7 +22,7 @@ public final class IndexedLookup extends N.e_2 implements ba {
 
     public final Expression indexAt(int i) {
         return Terms.MODULE$.newBinaryOpBuilder(Terms.MODULE$.newVector(i), env)
-                .e(Terms.MODULE$.newVector(0));
+                .lessThan(Terms.MODULE$.newVector(0));
     }
 
     @Override

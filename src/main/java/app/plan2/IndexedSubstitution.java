@@ -37,10 +37,10 @@ public final class IndexedSubstitution extends N.e_2 implements ba {
             return Terms.MODULE$.newConditionBuilder(
                     (NameIndex) owner.indices().j(((bi) pair.a()).i()),
                     env)
-                    .a(C.V.MODULE$.c(at.MODULE$.a((Object[]) new AbstractPolynomial[]{
+                    .buildFromIterator(collection.Iterator2.from(C.V.MODULE$.c(at.MODULE$.a((Object[]) new AbstractPolynomial[]{
                             helper.substTermPair((AbstractPolynomial) ((bi) pair.a()).a()),
                             Terms.MODULE$.fromTerm(Terms.MODULE$.newVector(
-                                    (1 + pair.i())), env)})));
+                                    (1 + pair.i())), env)})).K()));
         } else {
             throw new y.ae(pair);
         }

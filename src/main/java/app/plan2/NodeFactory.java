@@ -8,10 +8,10 @@ public final class NodeFactory extends N.a_2
   private final int index;
 
   /**
-   * Each call creates a new NodeRef carrying the index fixed at construction.
+   * Each call creates a new SimpleArray carrying the index fixed at construction.
    */
-  public final NodeRef apply() {
-    return new NodeRef(this.index);
+  public final SimpleArray apply() {
+    return new SimpleArray(this.index);
   }
 
   @Override

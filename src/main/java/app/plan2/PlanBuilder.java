@@ -9,7 +9,7 @@ import app.pipeline.AtMethodPost;
 import app.pipeline.Context;
 import app.pipeline.Session;
 
-import app.plan.Outcome;
+import app.plan.TypeTerm;
 import app.plan.Planner;
 import app.plan.Planning;
 import app.plan.PlanningFactory;
@@ -109,7 +109,7 @@ public final class PlanBuilder {
          .translate(condition)
          .isSkippable();
 
-         Outcome states = planning.run(
+         TypeTerm states = planning.run(
              planner.plan(
                  C.aG.MODULE$,
                  bq.MODULE$.b().a(checkedCondition),
@@ -184,10 +184,10 @@ public final class PlanBuilder {
     * Folds each entry of def into expr in order, starting from expr; an empty def returns expr
     * unchanged.
     */
-   public Outcome rewrite(Outcome expr, bM def, PolyOrdering scope) {
+   public TypeTerm rewrite(TypeTerm expr, bM def, PolyOrdering scope) {
       bM target = def;
       ScopeRewriter rewriter = new ScopeRewriter(scope);
-      Outcome result = (Outcome)target
+      TypeTerm result = (TypeTerm)target
         .b(
             expr,
             rewriter);

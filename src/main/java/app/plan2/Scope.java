@@ -3,7 +3,7 @@ package app.plan2;
 import app.expr.CheckedTerm;
 import app.expr.PolyOrdering;
 
-import app.plan.Outcome;
+import app.plan.TypeTerm;
 
 import z.bM;
 
@@ -39,8 +39,8 @@ public interface Scope
   /**
    * Folds this entry into the running Outcome; ScopeRewriter calls it for each entry in turn.
    */
-  Outcome combine(
-      Outcome currentResult,
+  TypeTerm combine(
+      TypeTerm currentResult,
       PolyOrdering currentScope);
 
   boolean accepts(

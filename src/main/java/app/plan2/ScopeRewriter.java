@@ -2,7 +2,7 @@ package app.plan2;
 
 import app.expr.PolyOrdering;
 
-import app.plan.Outcome;
+import app.plan.TypeTerm;
 
 import y.ba;
 import y.bi;
@@ -17,15 +17,15 @@ public final class ScopeRewriter
    * The pair is built only to pass the arguments through; combine receives the scope given at
    * construction.
    */
-  public final Outcome apply(
-      final Outcome currentResult,
+  public final TypeTerm apply(
+      final TypeTerm currentResult,
       final Scope entry) {
     bi pair = new bi(
         currentResult,
         entry);
 
-    Outcome combined = ((Scope) pair.b())
-        .combine((Outcome) pair.a(),
+    TypeTerm combined = ((Scope) pair.b())
+        .combine((TypeTerm) pair.a(),
             this.scope);
 
     return combined;
@@ -33,7 +33,7 @@ public final class ScopeRewriter
 
   @Override
   public final Object a(Object o1, Object o2) {
-    return apply((Outcome) o1, (Scope) o2);
+    return apply((TypeTerm) o1, (Scope) o2);
   }
 
   public ScopeRewriter(PolyOrdering scope) {

@@ -2,7 +2,7 @@ package app.plan2;
 
 import app.expr.PolyOrdering;
 
-import app.plan.Outcome;
+import app.plan.TypeTerm;
 
 public abstract class ScopeUtil
 {
@@ -16,9 +16,9 @@ public abstract class ScopeUtil
   /**
    * Returns the result unchanged and ignores the scope.
    */
-  public static Outcome passThrough(
+  public static TypeTerm passThrough(
       Scope thisScope,
-      Outcome result,
+      TypeTerm result,
       PolyOrdering scope) {
     return result;
   }

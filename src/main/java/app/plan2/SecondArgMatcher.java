@@ -20,9 +20,9 @@ public class SecondArgMatcher
     y.ag found = Registry.MODULE$.lookupExpr(id);
     if ((found instanceof bb)) {
       bb some = (bb)found;
-      if ((some.b() instanceof NodeRef)) {
-        NodeRef ref = (NodeRef)some.b();
-        Context2 second = ref.getSecond();
+      if ((some.b() instanceof SimpleArray)) {
+        SimpleArray ref = (SimpleArray)some.b();
+        Context2 second = ref.getStoreFn();
         boolean same = ((id == null)
         ? (second == null)
         : id.equals(second));

@@ -22,12 +22,12 @@ public final class SubscriptionRegistrar extends N.e_2 implements ba {
         if (pair != null) {
             // The entry, its key and the key's slot must all be present; a missing one throws with
             // the entry.
-            bi entry = ((bi) owner.bindings.j(pair.i()));
+            bi entry = ((bi) owner.definitions.j(pair.i()));
             if (entry != null) {
                 if (entry.b() != null) {
-                    if (((Key) entry.b()).slot() != null) {
-                        int index = ((Key) entry.b()).slot().a();
-                        ((z.ag) pair.a())
+                    if (((Key) entry.b()).index() != null) {
+                        int index = ((Key) entry.b()).index().value();
+                        ((z.bM) pair.a())
                                 .K()
                                 .V_()
                                 .f(new BoundPredicate(this))

@@ -32,8 +32,8 @@ public final class SubstitutionApplier extends N.e_2 implements ba {
             // The name index comes from the pair's first element; left always goes first in the
             // array.
             return Terms.MODULE$.newConditionBuilder((NameIndex) pair.a(), env)
-                    .a(C.V.MODULE$.c(at.MODULE$.a((Object[]) new AbstractPolynomial[]{this.left,
-                            (AbstractPolynomial) pair.b()})));
+                    .buildFromIterator(collection.Iterator2.from(C.V.MODULE$.c(at.MODULE$.a((Object[]) new AbstractPolynomial[]{this.left,
+                            (AbstractPolynomial) pair.b()})).K()));
         } else {
             throw new y.ae(pair);
         }

@@ -18,7 +18,7 @@ public final class SymbolBuilder extends N.e_2 implements ba {
     public final Context2 makeSymbol(bi pair) {
         if (pair != null) {
             String name = (String) pair.a();
-            return new Context2(name, ((Key) pair.b()).params().h_(), true, false);
+            return new Context2(name, ((Key) pair.b()).arguments().h_(), true, false);
         } else {
             throw new y.ae(pair);
         }

@@ -12,7 +12,7 @@ public final class TerminalPredicate extends N.e_2
    * True for any NodeRef, and for a scope equal to EmptyScope or Blank. A null scope gives false.
    */
   public final boolean apply(Scope scope) {
-    if (!(scope instanceof NodeRef)) {
+    if (!(scope instanceof SimpleArray)) {
       EmptyScope empty = EmptyScope.MODULE$;
       if (scope == null || !scope.equals(empty)) {
         Blank blank = Blank.MODULE$;
@@ -30,5 +30,5 @@ public final class TerminalPredicate extends N.e_2
     return N.s_2.a(apply((Scope) o));
   }
 
-  public TerminalPredicate(NodeRef ref) {}
+  public TerminalPredicate(SimpleArray ref) {}
 }

@@ -4,7 +4,7 @@ import app.delegate.AbstractPolynomial;
 import app.evaluation.Segment;
 import app.expr.PolyOrdering;
 import app.expr.Terms;
-import app.plan.Plan;
+import app.plan.TypeTerm;
 
 import eval.DeBruijnShiftFactory;
 
@@ -59,7 +59,7 @@ public final class TypedStepBuilder extends N.e_2 implements ba {
                         action.second(),
                         action.third(),
                         (bM) segment.f(1),
-                        (AbstractPolynomial) segment.right(),
+                        (AbstractPolynomial) segment.head(),
                         env);
                 if (pair != null) {
                     bi pair1 = new bi(pair.a(),
@@ -75,20 +75,20 @@ public final class TypedStepBuilder extends N.e_2 implements ba {
                 // A term entry logs a plan from left to right and keeps the segment itself.
                 TermEntry diff = (TermEntry) filled.b();
                 log.l(owner.buildPlan(diff.value(),
-                        (AbstractPolynomial) segment.left(),
-                        (AbstractPolynomial) segment.right(),
+                        (AbstractPolynomial) segment.elementAt(0),
+                        (AbstractPolynomial) segment.head(),
                         env));
                 iterator = bq.MODULE$.b().a((Object) segment);
             } else if (matched && (filled.b() instanceof IndexedEntry)) {
                 IndexedEntry arg = (IndexedEntry) filled.b();
                 // If context already contains left, no plan is built; otherwise a plan from the
                 // left side shifted by one to vector 0 is logged.
-                if (context.f(segment.left())) {
+                if (context.f(segment.elementAt(0))) {
                     N.r_2 unit = N.r_2.a;
                 } else {
-                    Plan proof = owner.buildPlan(arg.index(),
+                    TypeTerm proof = owner.buildPlan(arg.index(),
                             DeBruijnShiftFactory.MODULE$.create(0, 1, env)
-                                    .substTermPair((AbstractPolynomial) segment.left()),
+                                    .substTermPair((AbstractPolynomial) segment.elementAt(0)),
                             Terms.MODULE$.fromTerm(Terms.MODULE$.newVector(0), env),
                             env);
                     log.l(Terms.MODULE$.toHandle(proof, env));

@@ -4,7 +4,7 @@ import app.core.Assertion;
 import app.core.Conversion;
 import app.core.Filled;
 import app.core.Option;
-import app.core.Pair;
+import core.Pair;
 import app.ordering.TestSupport;
 import app.ordering.Testable;
 import app.runtime.BoolBox;

@@ -17,7 +17,7 @@ import app.core.AssertionFilter;
 import app.core.Conversions;
 import app.core.MatchError;
 import app.core.Option;
-import app.core.Pair;
+import core.Pair;
 import app.core.Triple;
 
 import app.flow.Dispatcher;
@@ -47,12 +47,12 @@ import app.tree.TreeNodeFactory;
 import app.filter.TreeNodeView;
 
 import app.util.Checker;
-import app.util.DebugSettings;
-import app.util.InternalCheck;
-import app.util.MethodEntry;
-import app.util.RetryAbort;
+import app.pipeline.Context;
+import app.pipeline.AtMethodInternal;
+import app.pipeline.AtMethodPre;
+import app.pipeline.AbortSignal;
 import app.pipeline.RetryHelper;
-import app.util.SolverDomain;
+import app.pipeline.DebugFlag;
 
 public  class Solver {
   public final boolean strict;
@@ -87,7 +87,7 @@ public  class Solver {
   public   TreeNode solveWith (CheckedTerm term, Scope context) {
     PolyOrdering localOrder = context.order();
     SolveTask precondition = new SolveTask(this, term, context, localOrder);
-    if (BoolBox.unboxBoolean(((AssertionFilter) DebugSettings.MODULE$.enabledChecks().value()).apply(MethodEntry.MODULE$, SolverDomain.MODULE$))) {
+    if (BoolBox.unboxBoolean(((AssertionFilter) Context.MODULE$.enabledChecks().value()).apply(AtMethodPre.MODULE$, DebugFlag.MODULE$))) {
       // Runs only while method-entry checks are enabled. The body must be simple, the ordering
       // must cover the term, and its constants must lie in the scope.
       Assertion.MODULE$.assertTrue(precondition.term.body().isSimple() && precondition.order.covers(precondition.term) && Checker.MODULE$.within(precondition.term.constants(), precondition.scope.allConstants()));
@@ -102,7 +102,7 @@ public  class Solver {
 
   public   boolean isEntailed (Term goal, Scope context) {
     EntailTask precondition = new EntailTask(this, goal, context);
-    if (BoolBox.unboxBoolean(((AssertionFilter) DebugSettings.MODULE$.enabledChecks().value()).apply(MethodEntry.MODULE$, SolverDomain.MODULE$))) {
+    if (BoolBox.unboxBoolean(((AssertionFilter) Context.MODULE$.enabledChecks().value()).apply(AtMethodPre.MODULE$, DebugFlag.MODULE$))) {
       Assertion.MODULE$.assertTrue(Checker.MODULE$.within(precondition.goal.constants(), precondition.scope.allConstants()));
     }
     boolean entailed;
@@ -184,7 +184,7 @@ public  class Solver {
       // each pass either finishes with an expansion or continues with the reduced node
       while (true) {
         ReduceGuard guard = new ReduceGuard(this, inputNode);
-        if (BoolBox.unboxBoolean(((AssertionFilter) DebugSettings.MODULE$.enabledChecks().value()).apply(MethodEntry.MODULE$, SolverDomain.MODULE$))) {
+        if (BoolBox.unboxBoolean(((AssertionFilter) Context.MODULE$.enabledChecks().value()).apply(AtMethodPre.MODULE$, DebugFlag.MODULE$))) {
           Assertion.MODULE$.assertTrue(guard.node.constantSet().isEmpty());
         }
         ReduceTask task = new ReduceTask(this, inputNode, inTailPosition, context);
@@ -193,9 +193,9 @@ public  class Solver {
         try {
           expandable = this.shouldExpand(task.node, task.inTailPosition, task.context);
         } catch (Throwable failure) {
-          if (failure instanceof RetryAbort) {
+          if (failure instanceof AbortSignal) {
             // Re-raised with the node from before this pass, so a retry resumes from that node.
-            throw new RetryAbort(checkedNode);
+            throw new AbortSignal(checkedNode);
           }
           throw failure;
         }
@@ -214,8 +214,8 @@ public  class Solver {
             try {
               reduced = leaf.proceed(this.getCache());
             } catch (Throwable failure) {
-              if (failure instanceof RetryAbort) {
-                throw new RetryAbort(leaf);
+              if (failure instanceof AbortSignal) {
+                throw new AbortSignal(leaf);
               }
               throw failure;
             }
@@ -228,7 +228,7 @@ public  class Solver {
           if (TreeNodeView.class.isInstance(inputNode)) {
             TreeNodeView linear = (TreeNodeView) inputNode;
             NodeTask check = new NodeTask(this, linear);
-            if (BoolBox.unboxBoolean(((AssertionFilter) DebugSettings.MODULE$.enabledChecks().value()).apply(InternalCheck.MODULE$, SolverDomain.MODULE$))) {
+            if (BoolBox.unboxBoolean(((AssertionFilter) Context.MODULE$.enabledChecks().value()).apply(AtMethodInternal.MODULE$, DebugFlag.MODULE$))) {
               Assertion.MODULE$.assertTrue(check.node instanceof SingleNode || check.node instanceof LazyTreeNode);
             }
             Pair result = (Pair) RetryHelper.MODULE$.run(new NodeAction(this, context, linear), new NodeFallback(this, linear));
@@ -284,8 +284,8 @@ public  class Solver {
             // A single substitution level per pass; when it makes progress, the loop runs again.
             substituted = this.substitute(pending.node, Coordinator.MODULE$.emptySet(), 1);
           } catch (Throwable failure) {
-            if (failure instanceof RetryAbort) {
-              throw new RetryAbort(pendingNode);
+            if (failure instanceof AbortSignal) {
+              throw new AbortSignal(pendingNode);
             }
             throw failure;
           }
@@ -305,7 +305,7 @@ public  class Solver {
         return out;
       }
     } catch (Throwable failure) {
-      // Rethrows checked throwables without declaring them, so RetryAbort and other failures leave
+      // Rethrows checked throwables without declaring them, so AbortSignal and other failures leave
       // unchanged.
       throw sneakyThrow(failure);
     }

@@ -3,7 +3,7 @@ package app.solver;
 import app.collection.ImmutableMap;
 import app.core.Assertion;
 import app.core.MatchError;
-import app.core.Pair;
+import core.Pair;
 import app.core.SerializableFn;
 import app.runtime.AbstractMapper;
 import app.runtime.NodeRef;
@@ -46,7 +46,7 @@ public final class StateUpdater extends AbstractMapper implements SerializableFn
   }
 
     @Override
-  public final Object invoke (Object v1) {
+  public final Object apply (Object v1) {
     this.applyUpdate((Pair) v1);
     return RuleTag.VALUE;
   }

@@ -1,0 +1,146 @@
+package app.core2;
+
+import app.delegate.AbstractPolynomial;
+import app.expr.ContextOps;
+import app.expr.PolyOrdering;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+/**
+ * A conjunction of equations p = 0 in the solved form TermFactory keeps: empty is true, the single
+ * equation 1 = 0 is false.
+ */
+public final class Term extends ElementSeq implements z.bM, app.expr.Context {
+
+    public Term(AbstractPolynomial[] e, PolyOrdering o) {
+        super(e, o);
+    }
+
+    @Override
+    public String symbol() {
+        return "=";
+    }
+
+    @Override
+    public PolyOrdering getEnv() {
+        return getDomain();
+    }
+
+    @Override
+    public boolean test(PolyOrdering env) {
+        return ContextOps.evaluate(this, env);
+    }
+
+    @Override
+    public Object compute(PolyOrdering env) {
+        return restrictTo(env);
+    }
+
+    public Term restrictTo(PolyOrdering env) {
+        return test(env) ? this : TermFactory.MODULE$.create(getElements(), env);
+    }
+
+    @Override
+    public boolean isSkippable() {
+        return isAlwaysTrue();
+    }
+
+    @Override
+    public boolean isTerminal() {
+        return isAlwaysFalse();
+    }
+
+    public boolean isTrivial() {
+        return isAlwaysTrue();
+    }
+
+    public boolean isTriviallyTrue() {
+        return isAlwaysTrue();
+    }
+
+    public boolean isTriviallyFalse() {
+        return isAlwaysFalse();
+    }
+
+    public int weight() {
+        return size();
+    }
+
+    /** Each equation as a conjunction of its own. */
+    public z.aI parts() {
+        List<Object> parts = new ArrayList<>();
+        for (AbstractPolynomial p : getElements()) {
+            parts.add(new Term(new AbstractPolynomial[] {p}, getDomain()));
+        }
+        return C.U.of(parts).K();
+    }
+
+    public Term meet(Term other) {
+        if (other.isAlwaysTrue()) {
+            return this;
+        }
+        return isAlwaysTrue() ? other : TermFactory.MODULE$.meetAll(new Term[] {this, other}, getDomain());
+    }
+
+    /** True when this conjunction implies other: each of its equations reduces to 0 here. */
+    public boolean subsumes(Term other) {
+        if (isAlwaysFalse()) {
+            return true;
+        }
+        List<AbstractPolynomial> rows = Arrays.asList(getElements());
+        for (AbstractPolynomial p : other.getElements()) {
+            AbstractPolynomial rest = TermFactory.MODULE$.reduce(p, rows, getDomain());
+            if (!(TermFactory.MODULE$.isConstant(rest) && TermFactory.MODULE$.constantOf(rest).isZero())) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    /** The negation of a single equation p = 0: the disequation p != 0. */
+    public Constraint getRoot() {
+        return ConstraintFactory.MODULE$.create(getElements(), getDomain());
+    }
+
+    /** Every equation reduced by the simplifier; this itself when none changes. */
+    public Term rewrite(Simplifier simplifier, PolyOrdering env) {
+        List<Object> rewritten = new ArrayList<>();
+        boolean changed = false;
+        for (AbstractPolynomial p : getElements()) {
+            AbstractPolynomial q = simplifier.simplify(p);
+            changed |= q != p;
+            rewritten.add(q);
+        }
+        return changed ? TermFactory.MODULE$.create(rewritten, env) : this;
+    }
+
+    public boolean isWellFormed(PolyOrdering env) {
+        return test(env);
+    }
+
+    /** The set of the elements. */
+    public C.aT keys() {
+        return new C.aT(new ArrayList<Object>(Arrays.asList(getElements())));
+    }
+
+    /** The bound keys of the elements. */
+    public z.cP dependencies() {
+        return getBound();
+    }
+
+    public boolean G_() {
+        return isEmpty();
+    }
+
+    public AbstractPolynomial i(int index) {
+        return elementAt(index);
+    }
+
+    @Override
+    public void a(y.H_2 f) {
+        for (AbstractPolynomial p : getElements()) {
+            f.a(p);
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package app.flow;
+
+import app.expr.PolyOrdering;
+
+/**
+ * The search context a quantifier task is expanded in: its term ordering and free variables.
+ */
+public interface Criteria {
+    PolyOrdering ordering();
+
+    collection.SequenceImpl freeVariables();
+}

@@ -1,0 +1,25 @@
+package app.flow;
+
+import app.delegate.AbstractPolynomial;
+import collection.Atom;
+import lang.SerializableFn;
+import runtime.AbstractMapper;
+
+/**
+ * Wraps each polynomial of the first buffer as an Atom for the front list.
+ */
+public final class FirstNodeWrapper extends AbstractMapper implements SerializableFn {
+   public static final long serialVersionUID = 0L;
+
+   public final Atom wrapNode(final AbstractPolynomial node) {
+      return new Atom(node);
+   }
+
+   @Override
+   public final Object apply(final Object v1) {
+      return this.wrapNode((AbstractPolynomial) v1);
+   }
+
+   public FirstNodeWrapper(final ExpansionResult owner) {
+   }
+}

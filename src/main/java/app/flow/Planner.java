@@ -1,0 +1,15 @@
+package app.flow;
+
+import app.expr.PolyOrdering;
+
+/**
+ * The search context a formula task is built and simplified in: its term ordering, its scope and
+ * the chain of pending tasks.
+ */
+public interface Planner extends ProblemContext {
+    PolyOrdering ordering();
+
+    PolyOrdering scope();
+
+    TaskChain taskChain();
+}

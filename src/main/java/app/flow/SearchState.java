@@ -1,0 +1,8 @@
+package app.flow;
+
+/**
+ * The search context a decision is chosen and executed in.
+ */
+public interface SearchState {
+    int termCount();
+}

@@ -1,0 +1,15 @@
+package app.flow;
+
+import app.expr.PolyOrdering;
+
+/**
+ * The search context the arithmetic tasks run in: its term ordering, whether it accepts a leading
+ * term, and the constants of its root.
+ */
+public interface TaskContext {
+    PolyOrdering getOrdering();
+
+    boolean accepts(Object leadingTerm);
+
+    C.aT getRoot();
+}

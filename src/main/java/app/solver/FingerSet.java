@@ -1,0 +1,24 @@
+package app.solver;
+
+import app.plan.Expression;
+
+/**
+ * A measure of goal-tree nodes: the set of focus points a node's formulas are read under. A
+ * composite node's measure merges those of its children; a guard refines the measure of the node
+ * it guards.
+ */
+public abstract class FingerSet {
+    public abstract boolean contains(Finger finger);
+
+    /** Whether every focus point of the other measure lies in this one. */
+    public abstract boolean containsAll(FingerSet other, y.H_2 evidence);
+
+    /** The measure holding the focus points of both, this one's first. */
+    public abstract FingerSet merge(FingerSet other);
+
+    /** The expression simplified under this measure, read from the given focus point. */
+    public abstract Expression simplify(Expression expr, Finger finger);
+
+    /** This measure narrowed by the expression, read from the given focus point. */
+    public abstract FingerSet refine(Expression expr, Finger finger);
+}

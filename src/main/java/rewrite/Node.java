@@ -1,0 +1,62 @@
+package rewrite;
+
+import app.exact.ExactNumber;
+
+/**
+ * Base of the term nodes; the arithmetic operators build sums, products with a constant and the
+ * comparisons with zero.
+ */
+public abstract class Node extends Expr {
+    public Node rebuildAsExpr(z.bM children) {
+        return (Node)this.rebuild(children);
+    }
+
+    public Node updateAny(z.bM children) {
+        return this.rebuildAsExpr(children);
+    }
+
+    public Node plus(Node that) {
+        return new PlusExpr(this, that);
+    }
+
+    public Node add(Node that) {
+        return this.plus(that);
+    }
+
+    public Node negate() {
+        return this.times(app.exact.ExactNumbers.MODULE$.minusOne());
+    }
+
+    public Node minus(Node that) {
+        return this.plus(that.negate());
+    }
+
+    public Node subtract(Node that) {
+        return this.minus(that);
+    }
+
+    public Node times(ExactNumber coeff) {
+        return new PowExpr(coeff, this);
+    }
+
+    public Node withCoeff(ExactNumber coeff) {
+        return this.times(coeff);
+    }
+
+    // over the integers this < that is that - this - 1 >= 0
+    public ArithExpr lessThan(Node that) {
+        return ExprFactory.MODULE$.backward(that.minus(this).minus(ExprFactory.MODULE$.constant(1)));
+    }
+
+    public ArithExpr equate(Node that) {
+        return ExprFactory.MODULE$.forward(this.minus(that));
+    }
+
+    public ArithExpr equalTo(Node that) {
+        return this.equate(that);
+    }
+
+    public ArithExpr distinctFrom(Node that) {
+        return this.equate(that).complement();
+    }
+}

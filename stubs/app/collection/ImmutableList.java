@@ -1,0 +1,5 @@
+// Stands in for the runtime's immutable list under its app.collection name (C.U implements it).
+package app.collection;
+
+public interface ImmutableList extends z.bM {
+}

@@ -1,0 +1,9 @@
+// Stands in for the runtime's empty list (Nil) under its app.constants name.
+package app.constants;
+
+public class Constant extends C.aG {
+    public static final Constant MODULE$ = new Constant();
+
+    protected Constant() {
+    }
+}

@@ -1,0 +1,8 @@
+// Stands in for the runtime's pair under its base name (first, second as core.Pair).
+package base;
+
+public class Pair extends core.Pair {
+    public Pair(Object first, Object second) {
+        super(first, second);
+    }
+}
