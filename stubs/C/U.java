@@ -1,7 +1,7 @@
 // Stands in for the runtime's immutable list (m head, I_ tail, g prepend or filter, K iterator, map, zip, fold, find, sorted, diff; of makes Nil or a C.a_2 cell); hands on to java.util.List.
 package C;
 
-public class U implements Iterable<Object>, P_2, z.bM, z.bo, z.dc, coll.Descriptor, app.collection.ImmutableList, app.collection.Descriptor {
+public class U implements Iterable<Object>, P_2, z.bM, z.bo, z.dc, coll.Descriptor, app.collection.ImmutableList, app.collection.Descriptor, z.br {
     private final java.util.List<Object> items;
 
     public U(java.util.List<Object> items) {
@@ -159,6 +159,10 @@ public class U implements Iterable<Object>, P_2, z.bM, z.bo, z.dc, coll.Descript
         return U.of(items);
     }
 
+    public int g(int n) {
+        return lengthCompare(n);
+    }
+
     public int lengthCompare(int n) {
         return Integer.compare(h_(), n);
     }
@@ -189,6 +193,11 @@ public class U implements Iterable<Object>, P_2, z.bM, z.bo, z.dc, coll.Descript
             builder.c_(new y.bi(items.get(i), other.h()));
         }
         return builder.b();
+    }
+
+    // reduceLeft
+    public Object a(y.S_2 op) {
+        return K().a(op);
     }
 
     public U a(z.D_2 that) {

@@ -22,6 +22,11 @@ public final class V {
         return U.of(items);
     }
 
+    // unapplySeq: the list itself as the filled option of its elements
+    public y.bb b(U list) {
+        return new y.bb(list);
+    }
+
     public B.f_2 c() {
         return () -> new D.ae() {
             private final java.util.ArrayList<Object> items = new java.util.ArrayList<>();

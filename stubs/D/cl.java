@@ -1,4 +1,4 @@
-// Stands in for the runtime's mutable priority queue under its D name (a(xs) enqueues all, J dequeues the greatest); a thin subclass of app.pipeline.WorkQueue.
+// Stands in for the runtime's mutable priority queue under its D name (a(xs) enqueues all, J dequeues the greatest, G_ isEmpty); a thin subclass of app.pipeline.WorkQueue.
 package D;
 
 public class cl extends app.pipeline.WorkQueue {
@@ -9,6 +9,10 @@ public class cl extends app.pipeline.WorkQueue {
     public cl a(z.Q_2 xs) {
         ((z.dL) xs).a(this::add);
         return this;
+    }
+
+    public boolean G_() {
+        return isEmpty();
     }
 
     public Object J() {

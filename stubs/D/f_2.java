@@ -1,4 +1,4 @@
-// Stands in for the runtime's mutable array buffer under its D.f_2 name (l appends, q removes at an index, a(i, x) updates, aa clears, a(tag) copies into an array).
+// Stands in for the runtime's mutable array buffer under its D.f_2 name (l appends, elementAt reads, q removes at an index, a(i, x) updates, aa clears, a(tag) copies into an array).
 package D;
 
 public class f_2 extends Z {
@@ -20,6 +20,10 @@ public class f_2 extends Z {
     // update: the element at i becomes x
     public void a(int i, Object x) {
         set(i, x);
+    }
+
+    public Object elementAt(int i) {
+        return get(i);
     }
 
     public void aa() {

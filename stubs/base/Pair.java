@@ -1,8 +1,12 @@
-// Stands in for the runtime's pair under its base name (first, second as core.Pair).
+// Stands in for the runtime's pair under its base name (first, second as core.Pair; key the first).
 package base;
 
 public class Pair extends core.Pair {
     public Pair(Object first, Object second) {
         super(first, second);
+    }
+
+    public Object key() {
+        return first();
     }
 }

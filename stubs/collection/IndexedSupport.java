@@ -41,7 +41,7 @@ public final class IndexedSupport {
 
     // startsWith(that) from 0
     public static boolean sameElements(z.dL self, Enumerable that) {
-        return ViewSupport.of(self).startsWith(that);
+        return ViewSupport.of(self).startsWith(ViewSupport.of(that));
     }
 
     // the elements' hash, in order

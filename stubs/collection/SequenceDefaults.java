@@ -54,7 +54,7 @@ public final class SequenceDefaults {
     }
 
     public static boolean startsWith(z.dL self, Enumerable that, int offset) {
-        return ViewSupport.of(self).startsWith(that, offset);
+        return ViewSupport.of(self).startsWith(ViewSupport.of(that), offset);
     }
 
     // contains
@@ -64,7 +64,7 @@ public final class SequenceDefaults {
 
     // diff
     public static Object combine(z.dL self, Enumerable that) {
-        return ViewSupport.own(ViewSupport.of(self).diff(that));
+        return ViewSupport.own(ViewSupport.of(self).diff(ViewSupport.of(that)));
     }
 
     public static Object last(z.dL self) {
@@ -72,7 +72,7 @@ public final class SequenceDefaults {
     }
 
     public static boolean correspondsTo(z.dL self, Enumerable that, base.Combiner op) {
-        return ViewSupport.of(self).corresponds(that, op);
+        return ViewSupport.of(self).corresponds(ViewSupport.of(that), op);
     }
 
     // sortWith

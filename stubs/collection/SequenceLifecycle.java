@@ -161,7 +161,7 @@ public final class SequenceLifecycle {
 
     // ++
     public static Object lookupWith(Descriptor self, Lookup lookup, resolve.Context context) {
-        return ViewSupport.of(self).appendAll(lookup, context);
+        return ViewSupport.of(self).appendAll(ViewSupport.of(lookup), context);
     }
 
     // map
@@ -240,7 +240,7 @@ public final class SequenceLifecycle {
 
     // the sequence as a buffered iterator over its elements
     public static Span toSpan(Descriptor self) {
-        return Span.from(ViewSupport.of(self).toIterator());
+        return Span.from(ViewSupport.of(self).toIterator().e());
     }
 
     // to: the elements through a builder

@@ -195,7 +195,7 @@ public final class SequenceOps {
 
     // zip
     public static Object pairWith(Descriptor self, Matcher matcher, resolve.Context context) {
-        return ViewSupport.of(self).zip(matcher, context);
+        return ViewSupport.of(self).zip(ViewSupport.of(matcher), context);
     }
 
     // zipWithIndex
@@ -205,7 +205,7 @@ public final class SequenceOps {
 
     // sameElements
     public static boolean matches(Descriptor self, Matcher matcher) {
-        return ViewSupport.of(self).sameElements(matcher);
+        return ViewSupport.of(self).sameElements(ViewSupport.of(matcher));
     }
 
     // toStream

@@ -1,4 +1,4 @@
-// Stands in for the runtime's predef object under its core name (check, wrapLong, wrapInt).
+// Stands in for the runtime's predef object under its core name (check, assertTrue, wrapLong, wrapInt).
 package core;
 
 public class Assertion extends y.at {
@@ -8,6 +8,10 @@ public class Assertion extends y.at {
     }
 
     public void check(boolean condition) {
+        a(condition);
+    }
+
+    public void assertTrue(boolean condition) {
         a(condition);
     }
 

@@ -59,6 +59,14 @@ public class BoolBox extends N.s_2 {
         return Integer.toString(i);
     }
 
+    public static Boolean wrap(boolean b) {
+        return BoxesRunTime.boxToBoolean(b);
+    }
+
+    public static boolean asBoolean(Object o) {
+        return BoxesRunTime.unboxToBoolean(o);
+    }
+
     public static boolean equalsNumber(Number n, Object o) {
         return BoxesRunTime.equalsNumObject(n, o);
     }

@@ -70,4 +70,21 @@ public class at {
     public z.bM a(Object[] xs) {
         return new C.U(java.util.Arrays.asList(xs));
     }
+
+    // wrapBooleanArray, wrapIntArray: the array's elements, boxed, as a sequence
+    public z.bM a(boolean[] xs) {
+        java.util.List<Object> items = new java.util.ArrayList<>();
+        for (boolean x : xs) {
+            items.add(x);
+        }
+        return new C.U(items);
+    }
+
+    public z.bM a(int[] xs) {
+        java.util.List<Object> items = new java.util.ArrayList<>();
+        for (int x : xs) {
+            items.add(x);
+        }
+        return new C.U(items);
+    }
 }

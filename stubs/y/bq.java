@@ -1,4 +1,4 @@
-// Stands in for the runtime's package object (a the indexed-sequence companion: d() the empty one; b the iterator companion: a(x) a one-element iterator, a() the empty one).
+// Stands in for the runtime's package object (a the indexed-sequence companion: d() the empty one; b the iterator companion: a(x) a one-element iterator, a() the empty one; e, f the Left and Right companions of the served scala.util.Either).
 package y;
 
 public final class bq {
@@ -13,6 +13,38 @@ public final class bq {
 
     public Iterators b() {
         return Iterators.MODULE$;
+    }
+
+    public Lefts e() {
+        return Lefts.MODULE$;
+    }
+
+    public Rights f() {
+        return Rights.MODULE$;
+    }
+
+    // the Left companion: a(x) the left value x
+    public static final class Lefts {
+        static final Lefts MODULE$ = new Lefts();
+
+        private Lefts() {
+        }
+
+        public scala.util.Left a(Object x) {
+            return new scala.util.Left(x);
+        }
+    }
+
+    // the Right companion: a(x) the right value x
+    public static final class Rights {
+        static final Rights MODULE$ = new Rights();
+
+        private Rights() {
+        }
+
+        public scala.util.Right a(Object x) {
+            return new scala.util.Right(x);
+        }
     }
 
     public static final class Seqs {

@@ -1,4 +1,4 @@
-// Stands in for the runtime's indexed sequence under its z.R_2 name (a z.bM) (K iterator; a foreach, b foldLeft, G_ isEmpty, h_ length, j apply, a_(from, until) slice, g filter, i partition and a(that) sameElements over it; of a java.util.List).
+// Stands in for the runtime's indexed sequence under its z.R_2 name (a z.bM) (K iterator; a foreach, b foldLeft, G_ isEmpty, h_ length, j apply, a_(from, until) slice, g filter, i partition, i_(n) sliding and a(that) sameElements over it; of a java.util.List).
 package z;
 
 public interface R_2 extends bM {
@@ -9,6 +9,11 @@ public interface R_2 extends bM {
         for (aI it = K(); it.g();) {
             f.a(it.h());
         }
+    }
+
+    // sliding windows of n
+    default aI i_(int n) {
+        return bj.b(K(), n, 1);
     }
 
     default Object b(Object zero, y.S_2 op) {

@@ -1,4 +1,4 @@
-// Stands in for the runtime's iterable under its z.ad name (K iterator over its foreach).
+// Stands in for the runtime's iterable under its z.ad name (K iterator over its foreach, h_ size).
 package z;
 
 public interface ad extends ag, N_2 {
@@ -20,5 +20,13 @@ public interface ad extends ag, N_2 {
                 return it.next();
             }
         };
+    }
+
+    default int h_() {
+        int n = 0;
+        for (aI it = K(); it.g(); it.h()) {
+            n++;
+        }
+        return n;
     }
 }

@@ -31,6 +31,15 @@ public interface bM extends D_2, cZ, ad, dc {
         return h_() == 0;
     }
 
+    default int length() {
+        return h_();
+    }
+
+    // foldLeft
+    default Object b(Object zero, y.S_2 op) {
+        return dX.a(this, zero, op);
+    }
+
     default int h_() {
         int n = 0;
         for (aI it = K(); it.g(); it.h()) {
@@ -64,6 +73,15 @@ public interface bM extends D_2, cZ, ad, dc {
         final D.ae builder = cbf.a();
         for (aI it = K(); it.g();) {
             builder.c_(f.a(it.h()));
+        }
+        return builder.b();
+    }
+
+    // flatMap: the elements of f's traversable results
+    default Object b(y.H_2 f, B.f_2 cbf) {
+        final D.ae builder = cbf.a();
+        for (aI it = K(); it.g();) {
+            ((dL) f.a(it.h())).a(x -> builder.c_(x));
         }
         return builder.b();
     }

@@ -1,11 +1,7 @@
-// Stands in for the runtime's sequence-like trait (j apply, h_ size, g(n) lengthCompare, h_(x) contains, G_ isEmpty); of views a z.bM as one.
+// Stands in for the runtime's sequence-like trait: a z.bM with g(n) lengthCompare, h_(x) contains (j apply, h_ size and G_ isEmpty from z.bM); of adapts any z.bM.
 package z;
 
-public interface bP {
-    Object j(int i);
-
-    int h_();
-
+public interface bP extends bM {
     default int g(int n) {
         return Integer.compare(h_(), n);
     }
@@ -19,23 +15,14 @@ public interface bP {
         return false;
     }
 
-    default boolean G_() {
-        return h_() == 0;
-    }
-
     static bP of(final bM xs) {
         if (xs instanceof bP) {
             return (bP) xs;
         }
         return new bP() {
             @Override
-            public Object j(int i) {
-                return xs.j(i);
-            }
-
-            @Override
-            public int h_() {
-                return xs.h_();
+            public void a(y.H_2 f) {
+                xs.a(f);
             }
         };
     }

@@ -1,8 +1,23 @@
-// Stands in for the runtime's traversable-once (a foreach; c fold, A toList, B toSeq, E toSet, a(sep) mkString forward to z.dX).
+// Stands in for the runtime's traversable-once (a foreach; h_ size, b foldLeft, c fold, A toList, B toSeq, E toSet, a(sep) mkString forward to z.dX).
 package z;
 
 public interface dL extends Q_2 {
     void a(y.H_2 f);
+
+    // foldLeft
+    // size
+    default int h_() {
+        final int[] n = {0};
+        a((y.H_2) x -> {
+            n[0]++;
+            return N.r_2.a;
+        });
+        return n[0];
+    }
+
+    default Object b(Object zero, y.S_2 op) {
+        return dX.a(this, zero, op);
+    }
 
     default Object c(Object zero, y.S_2 op) {
         return dX.b(this, zero, op);

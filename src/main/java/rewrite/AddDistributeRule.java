@@ -75,7 +75,7 @@ public class AddDistributeRule extends Reducer {
 	}
 
 	public ArithExpr rewriteWithMatch(Expr subject, N.r_2 environment, z.bM match) {
-		return ((ArithExpr) subject).rebuild(match);
+		return ((ArithExpr) subject).rebuildAsExpr(match);
 	}
 
 	@Override

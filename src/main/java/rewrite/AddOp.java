@@ -8,7 +8,7 @@ public final class AddOp extends runtime.AbstractBiMapper implements base.Serial
 
   public AddOp(Compiler context) {}
 
-  public final ArithExpr add(Node a, Node b) {
+  public final Node add(Node a, Node b) {
     return a.add(b);
   }
 

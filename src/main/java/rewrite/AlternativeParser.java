@@ -9,7 +9,7 @@ public final class AlternativeParser extends N.a_2 implements y.ba {
      * alternatives.
      */
     public final S.P_2 parser() {
-        return owner.context.choice(new PrimaryAlternativeParser(this), new StarParser(this));
+        return owner.runtime.choice(new PrimaryAlternativeParser(this), new StarParser(this));
     }
 
     @Override

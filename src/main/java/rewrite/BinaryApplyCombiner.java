@@ -14,8 +14,8 @@ public final class BinaryApplyCombiner extends N.j_2 implements y.ba {
      * Builds an equality between op applied to t and the captured right-hand side.
      */
     public final ArithExpr applyBinary(final String op, final C.U t) {
-        return owner.owner.owner.rules.grammar.equality(
-                owner.owner.owner.rules.grammar.functionApp(op, t), 
+        return owner.owner.owner.rules.source.equality(
+                owner.owner.owner.rules.source.functionApp(op, t), 
                 (y.bi) pair.b()
                 );
     }

@@ -12,7 +12,7 @@ public final class BinaryOperatorParser extends N.a_2 implements y.ba {
          // The first alternative is an equals sign followed by a term. The "!=" form and
          // NegationParser follow as alternatives.
          return 
-            owner.rules.grammar.equalsSign()
+            owner.rules.source.equalsSign()
                .b(new EmptyConstantParser(this))
                .d(new BinaryApplyFactory(this))
                .e(new NotEqualParser(this))

@@ -73,7 +73,7 @@ public class BooleanFalseRule extends Reducer {
 			throw new y.ae(subject);
 		}
 
-		return ((ArithExpr) subject).rebuild(match);
+		return ((ArithExpr) subject).rebuildAsExpr(match);
 
 	}
 

@@ -138,7 +138,7 @@ public class BooleanTrueRule extends Reducer {
 	}
 
 	public ArithExpr rewriteWithMatch(Expr subject, boolean state, z.bM match) {
-		return ((ArithExpr) subject).rebuild(match);
+		return ((ArithExpr) subject).rebuildAsExpr(match);
 	}
 
 	@Override

@@ -8,7 +8,7 @@ public final class ChainedTermFn extends N.e_2 implements y.ba {
     * Pairs index i with i + offset + 1; with offset 2, i = 1 gives 1 plus 4.
     */
    public final ArithExpr chainTerms(final int i) {
-      return ExprFactory.MODULE$.indexed(i).plus(ExprFactory.MODULE$.indexed(i + this.offset + 1));
+      return ExprFactory.MODULE$.indexed(i).equate(ExprFactory.MODULE$.indexed(i + this.offset + 1));
    }
 
    @Override

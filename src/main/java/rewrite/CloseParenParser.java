@@ -10,7 +10,7 @@ public final class CloseParenParser extends N.a_2 implements y.ba {
 
     public final S.P_2 build() {
         // Matches the closing parenthesis of an argument list.
-        return owner.owner.rules.grammar.a(")");
+        return owner.owner.rules.source.a(")");
     }
 
     @Override

@@ -66,8 +66,8 @@ public class CollectingVisitor extends Reducer {
       final Variable variable = (Variable) node;
       // Indices below depth refer to enclosing binders and are skipped; the rest are shifted. For
       // example, index 3 at depth 1 becomes 2.
-      if (this.varSink != null && variable.getIndex() >= depth) {
-        this.varSink.s(new Variable(variable.getIndex() - depth));
+      if (this.varSink != null && variable.index() >= depth) {
+        this.varSink.s(new Variable(variable.index() - depth));
         // The early return ends this node; a node goes to at most one sink.
         return;
       }

@@ -16,7 +16,7 @@ public final class ConcreteApplyStep extends e_2 implements ba {
      */
     public final ArithExpr buildEquation(Node node) {
         return parent.parent.runtime.application((String) this.parent.bound.a(),
-                at.MODULE$.a((Object[]) new Node[]{NodeFactory.MODULE$.symbolNode((NamedSymbol) this.entry.b())})
+                at.MODULE$.a((Object[]) new Node[]{ExprFactory.MODULE$.symbolTerm((NamedSymbol) this.entry.b())})
                 , parent.parent.sort).equalTo(node);
     }
 

@@ -25,7 +25,7 @@ public class ConditionResolver {
 				AtMethodPre atMethodPre = AtMethodPre.MODULE$;
 				// With the pre-method option enabled, asserts that the operand of the NotExpr
 				// classifies as something filled.
-				if (N.s_2.a(((y.S_2) context.options().lookup()).a(atMethodPre, environment))) {
+				if (N.s_2.a(((y.S_2) context.a().a()).a(atMethodPre, environment))) {
 					y.at assertion = y.at.MODULE$;
 					y.ag operandCondition = Classifier.MODULE$.classify(notExpr.getOperand());
 					y.af none = y.af.MODULE$;

@@ -21,10 +21,12 @@ public final class ContextFactory
      */
     private ContextFactory() {
         INSTANCE = this;
+        MODULE$ = this;
     }
 
     /** Singleton instance. */
     public static ContextFactory INSTANCE;
+    public static ContextFactory MODULE$;
 
     /**
      * Maps a quantifier kind to a {@link Mode}: {@link AllMode} for

@@ -15,6 +15,7 @@ public final class ContextLifter
 
     /** Singleton reference written by the constructor. */
     public static ContextLifter INSTANCE;
+    public static ContextLifter MODULE$;
 
     static {
         // The constructor stores itself in INSTANCE, so loading the class is enough to set the
@@ -27,6 +28,7 @@ public final class ContextLifter
      */
     private ContextLifter() {
         INSTANCE = this;
+        MODULE$ = this;
     }
 
     /** Entry point: substitutes with the given lookup, starting at binder count 0. */
@@ -66,7 +68,7 @@ public final class ContextLifter
                 final Node node   = (Node) filled.b();
                 // The bound term is scaled by the number of binders crossed, with a cutoff of 0.
                 // Under two binders it is scaled by 2.
-                replacement = Scaler.INSTANCE.scaleExpr(node, 0, st.i());
+                replacement = Scaler.MODULE$.scaleExpr(node, 0, st.i());
             } else if (y.af.MODULE$.equals(binding)) {
                 // An unbound constant is kept as it is, but descent still stops at this node.
                 replacement = term;

@@ -34,7 +34,7 @@ public abstract class ContextTransform
 
         } else if (
                 (term instanceof IndexedTerm)
-                && Objects.equals(SortTable.INSTANCE.realSort(), ((IndexedTerm) term).sort())) {
+                && Objects.equals(SortTable.MODULE$.realSort(), ((IndexedTerm) term).sort())) {
 
             // Under a real-sorted index term the polarity is zero, so any quantifier below it
             // keeps its own kind because the dual is taken only when depth is below zero.

@@ -39,7 +39,7 @@ public  class CostComparator implements L.ah
 			if (node instanceof Constant)
 			{
 				final Constant c = (Constant)node;
-				return N.s_2.e(this.rightMapping.a(c.value()));
+				return N.s_2.e(this.rightMapping.a(c.constant()));
 			}
 			if (node instanceof ScalarExpr)
 			{
@@ -49,7 +49,7 @@ public  class CostComparator implements L.ah
 			if (node instanceof PlusExpr)
 			{
 				final PlusExpr p = (PlusExpr)node;
-				return this.cost(p.left())+this.cost(p.right());
+				return this.cost(p.getLeft())+this.cost(p.getRight());
 			}
 			if (!(node instanceof PowExpr)) break;
 			node = ((PowExpr)node).body();

@@ -43,7 +43,7 @@ public class DefRequiresShifting extends ScopedNode implements y.aE, y.ba {
   // Deserialization resolves to the rewriter's shared instance.
   private Object readResolve() {
     // Keeps one shared instance per rewriter after deserialization.
-    return context().defRequiresShifting();
+    return context().getPolyRules();
   }
 
   public ExpressionRewriter context() {

@@ -10,7 +10,7 @@ public final class DotSeparatorParser extends N.a_2 implements y.ba {
     
     public final S.P_2 build() {
         // Matches "." through the Grouping's grammar.
-        return owner.grammar.a(".");
+        return owner.lexer.a(".");
     }
 
     @Override

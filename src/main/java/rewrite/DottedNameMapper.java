@@ -19,7 +19,7 @@ public final class DottedNameMapper extends N.e_2 implements y.ba {
             // Records that a real literal was seen before the constant is made.
             owner.owner.grammar.noteReals();
             return new y.bi(
-                    ExprFactory.MODULE$.constantTerm(owner.owner.grammar.realConstant(RationalFactory.MODULE$.parse(new D.cJ()
+                    ExprFactory.MODULE$.constantTerm(owner.owner.grammar.realConstant(RationalFactory.INSTANCE.parse(new D.cJ()
                             .g((String) ((S.J_2) x1.a()).a())
                             .g(".")
                             .g(x1.b())

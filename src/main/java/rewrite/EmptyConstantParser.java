@@ -10,7 +10,7 @@ public final class EmptyConstantParser extends N.a_2 implements y.ba {
 
     public final S.n_2 build() {
         // Returns the grammar's term parser for the right-hand side.
-        return owner.owner.rules.grammar.term();
+        return owner.owner.rules.source.term();
     }
 
     @Override

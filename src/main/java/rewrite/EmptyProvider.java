@@ -1,6 +1,6 @@
 package rewrite;
 
-import app.plan.KindZero$;
+import app.plan.KindZero;
 
 /**
  * Always supplies the KindZero singleton; the encoder argument is ignored.
@@ -11,8 +11,8 @@ public final class EmptyProvider extends runtime.SupplierBase implements base.Se
   public EmptyProvider(Encoder empty) {
   }
 
-  public final KindZero$ getEmpty() {
-    return KindZero$.MODULE$;
+  public final KindZero getEmpty() {
+    return KindZero.MODULE$;
   }
 
   @Override

@@ -9,7 +9,7 @@ public final class EndOfInputParser extends N.a_2 implements y.ba {
      * input remains.
      */
     public final S.n_2 parser() {
-        return owner.owner.context.endOfInput();
+        return owner.owner.owner.endOfInput();
     }
 
     @Override

@@ -13,7 +13,7 @@ public final class EqualsToken extends a_2 implements ba {
 
   public final P_2 parse() {
     {
-			return (owner.expression.lexer.literal("="));
+			return (owner.declaration.lexer.literal("="));
 		}
 
   }

@@ -143,7 +143,7 @@ public class ExpandRule extends Reducer {
 			throw new y.ae(subject);
 		}
 
-		return ((ArithExpr) subject).rebuild(match);
+		return ((ArithExpr) subject).rebuildAsExpr(match);
 
 	}
 

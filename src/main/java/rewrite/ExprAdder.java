@@ -7,7 +7,7 @@ public final class ExprAdder extends j_2 implements ba {
     /**
      * Adds the two nodes left to right. The owner argument is not stored.
      */
-    public final ArithExpr add(Node left, Node right) {
+    public final Node add(Node left, Node right) {
         return left.plus(right);
     }
 

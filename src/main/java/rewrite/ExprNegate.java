@@ -19,7 +19,7 @@ public final class ExprNegate extends e_2 implements ba {
          // it.
          this.$outer.scope().reset();
          // The head node is wrapped as a one-element sequence and paired with the boxed int -1.
-         Node rewritten = ExprSteps.MODULE$.applyToExpr((Node)((bi)tree.b()).a(), new bi(C.V.MODULE$.c(y.at.MODULE$.a((Object[])new Node[]{(Node)((J_2)tree.a()).a()})), N.s_2.a(-1)));
+         Node rewritten = StepRewriter.MODULE$.applyToExpr((Node)((bi)tree.b()).a(), new bi(C.V.MODULE$.c(y.at.MODULE$.a((Object[])new Node[]{(Node)((J_2)tree.a()).a()})), N.s_2.a(-1)));
          Object rest = ((bi)tree.b()).b();
          return new bi(rewritten, rest);
       } else {

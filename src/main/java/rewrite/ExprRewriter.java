@@ -1,12 +1,12 @@
 package rewrite;
 
 import java.util.Objects;
-import pipeline.AssertLevel;
+import app.pipeline.AtMethodPre;
 import pipeline.Context;
 import app.pipeline.RewriteSet;
 import pipeline.SeqPrefix;
 import app.pipeline.SortedSearchIterator;
-import pipeline.VerifyLevel;
+import app.pipeline.AtMethodPost;
 
 /**
  * Singleton holding the rule set, the binding fold and the ordering used while rewriting terms;
@@ -27,7 +27,7 @@ public final class ExprRewriter {
         if (term instanceof IndexedTerm) {
             IndexedTerm t = (IndexedTerm) term;
             // checked only when assertions are enabled for this rule set
-            if (N.s_2.a(((y.S_2) Context.MODULE$.levelFilter().a()).a(AssertLevel.MODULE$, getRulesSet()))) {
+            if (N.s_2.a(((y.S_2) Context.MODULE$.a().a()).a(AtMethodPre.MODULE$, getRulesSet()))) {
                 y.at.MODULE$.a(Objects.equals(t.sort(), SortTable.MODULE$.intSort())
                         || Objects.equals(t.sort(), SortTable.MODULE$.boolSort()));
             }
@@ -67,7 +67,7 @@ public final class ExprRewriter {
      */
     public y.bi splitAtPrefix(ScalarExpr m, Scope scoper) {
         ExistsNonDynamic check = new ExistsNonDynamic(m);
-        if (N.s_2.a(((y.S_2) Context.MODULE$.levelFilter().a()).a(AssertLevel.MODULE$, getRulesSet()))) {
+        if (N.s_2.a(((y.S_2) Context.MODULE$.a().a()).a(AtMethodPre.MODULE$, getRulesSet()))) {
             y.at.MODULE$.a(m.terms().a_(new NotDynamicFilter(check)));
         }
         N.B_2 scope = N.B_2.a(scoper);
@@ -95,7 +95,7 @@ public final class ExprRewriter {
      */
     public z.R_2 rewriteAll(ArithExpr term, z.R_2 items) {
         SpanMatcher spanCheck = new SpanMatcher(items);
-        if (N.s_2.a(((y.S_2) Context.MODULE$.levelFilter().a()).a(AssertLevel.MODULE$, getRulesSet()))) {
+        if (N.s_2.a(((y.S_2) Context.MODULE$.a().a()).a(AtMethodPre.MODULE$, getRulesSet()))) {
             y.at.MODULE$.a(items.i_(2).a_(new OrderingPredicate(spanCheck)));
         }
         D.cl sink = new D.cl(getTyperState());
@@ -110,7 +110,7 @@ public final class ExprRewriter {
         y.bl[] bs = (y.bl[]) builder.b();
         RuleApplier impl = new RuleApplier(term, items, bs);
         // full verification, only at the more expensive check level
-        if (N.s_2.a(((y.S_2) Context.MODULE$.levelFilter().a()).a(VerifyLevel.MODULE$, getRulesSet()))) {
+        if (N.s_2.a(((y.S_2) Context.MODULE$.a().a()).a(AtMethodPost.MODULE$, getRulesSet()))) {
             D.aK sink1 = new D.aK();
             Walker.MODULE$.walkFrom(term, new y.bi(N.s_2.a(0), new CounterSink(impl, sink1)));
             new D.L_2((Object[]) bs).l(new BindingNonNullPredicate(impl))

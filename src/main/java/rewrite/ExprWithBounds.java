@@ -15,8 +15,8 @@ public final class ExprWithBounds extends e_2 implements ba {
     public final ArithExpr buildEquation(Node node) {
         return expr.expr.parent.parent.runtime.application(expr.expr.parent.name,
                         at.MODULE$.a((Object[]) new Node[]{
-                                NodeFactory.MODULE$.symbolNode((NamedSymbol) expr.expr.firstBound.b()),
-                                NodeFactory.MODULE$.symbolNode((NamedSymbol) expr.secondBound.b())})
+                                ExprFactory.MODULE$.symbolTerm((NamedSymbol) expr.expr.firstBound.b()),
+                                ExprFactory.MODULE$.symbolTerm((NamedSymbol) expr.secondBound.b())})
                         , expr.getExpr().parent.parent.fallbackSort)
                 .equalTo(node);
     }

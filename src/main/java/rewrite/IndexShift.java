@@ -13,7 +13,7 @@ public final class IndexShift extends AbstractMapper implements SerializableFn {
      * Index counted back from w, so with w = 5 an input of 0 gives index 5 and an input of 5 gives
      * index 0.
      */
-    public final IndexExpr shiftIndex(final int i) {
+    public final Variable shiftIndex(final int i) {
         return ExprFactory.MODULE$.indexed(this.w - i);
     }
     

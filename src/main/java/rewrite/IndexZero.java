@@ -10,7 +10,7 @@ public final class IndexZero extends AbstractMapper implements SerializableFn {
     /**
      * Turns an int directly into an index expression, with no shift, unlike IndexShift.
      */
-    public final IndexExpr zeroIndex(final int i) {
+    public final Variable zeroIndex(final int i) {
         return ExprFactory.MODULE$.indexed(i);
     }
     

@@ -15,6 +15,10 @@ public class NotExpr extends ArithExpr implements y.aE, y.ba {
         return this.operand;
     }
 
+    public NotExpr update(z.bM children) {
+        return this.withChildren(children);
+    }
+
     public ArithExpr getChild(int i) {
         switch (i) {
             case 0: return this.getOperand();

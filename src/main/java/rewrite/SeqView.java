@@ -19,7 +19,7 @@ public class SeqView implements collection.Descriptor {
       * elementAt.
       */
      public collection.Iterator2 iterator() {
-          return new StackCursor(this);
+          return collection.Iterator2.from(new StackCursor(this));
      }
      private int size;
 
@@ -38,6 +38,12 @@ public class SeqView implements collection.Descriptor {
           return getSize();
      }
 
+     public void a(y.H_2 f) {
+          for (int i = 0; i < getSize(); i++) {
+               f.a(elementAt(i));
+          }
+     }
+
      /**
       * Keys are unboxed to int, so a non-integer key depends on how BoolBox.unboxInt treats it.
       */
@@ -50,7 +56,7 @@ public class SeqView implements collection.Descriptor {
      }
 
      public collection.Span asSpan() {
-          return span();
+          return toSpan();
      }
 
      public collection.Traversal asTraversal() {
@@ -67,7 +73,7 @@ public class SeqView implements collection.Descriptor {
      public Object apply(Object key) {
           return elementAt(runtime.BoolBox.unboxInt(key));
      }
-     public final model.ItemBuffer source;
+     public final D.f_2 source;
 
      public resolve.Plan toPlan() {
           return collection.ViewSupport.toPlan(this);
@@ -512,7 +518,7 @@ public class SeqView implements collection.Descriptor {
       * The context argument is accepted but never stored. The view starts empty, with size 0,
       * until setSize is called.
       */
-     public SeqView (RuleBase context, model.ItemBuffer source) {
+     public SeqView (RuleBase context, D.f_2 source) {
           this.source = source;
           // Each helper init receives the view before size is reset to 0. Those inits must not
           // depend on a nonzero size.

@@ -17,11 +17,21 @@ public class TypeKinds
     return this.first;
   }
 
+  public y.q_2 defaultKind()
+  {
+    return getFirst();
+  }
+
   private final y.q_2 second;
   
   public y.q_2 getSecond()
   {
     return second;
+  }
+
+  public y.q_2 second()
+  {
+    return getSecond();
   }
 
   private final y.q_2 third;

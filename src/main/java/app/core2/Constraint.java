@@ -118,6 +118,15 @@ public final class Constraint extends ElementSeq implements z.bM, app.expr.Conte
         return ConstraintFactory.MODULE$.create(disequations, env);
     }
 
+    /** The elements mapped by f, built by the builders of cbf. */
+    public Object map(y.H_2 f, B.f_2 cbf) {
+        D.ae builder = cbf.a();
+        for (AbstractPolynomial p : getElements()) {
+            builder.c_(f.a(p));
+        }
+        return builder.b();
+    }
+
     public boolean G_() {
         return isEmpty();
     }

@@ -101,7 +101,7 @@ public final class OrderedSeqWrapper implements SequenceImpl  {
 
   @Override
   public Iterator2 iterator() {
-    return this.source.iterator();
+    return Iterator2.from(this.source.iterator());
   }
 
   @Override

@@ -69,7 +69,7 @@ public class Simplifier {
     private boolean resolveFlag() {
         synchronized(this) {
             if ((initFlags & (byte) 1) == (byte) 0) {
-                baseFlagCached = base.exists(new EntryPredicate(this));
+                baseFlagCached = base.exists(new NotEmptyCheck(this));
                 initFlags = (byte) (initFlags | (byte) 1);
             }
         }
@@ -227,8 +227,8 @@ public class Simplifier {
             Assertion.MODULE$.check((boolean) term.test(settings)); }
         }
         SequenceCursor cursor = new SequenceCursor(settings);
-        cursor.add(ExactNumbers.MODULE$.one(), term);
-        return applyRewrites(cursor, layout) ? cursor.result() : term;
+        cursor.emit(ExactNumbers.MODULE$.one(), term);
+        return applyRewrites(cursor, layout) ? cursor.getResult() : term;
     }
 
     /**
@@ -237,8 +237,8 @@ public class Simplifier {
      */
     private boolean applyRewrites(SequenceCursor cursor, Layout layout) {
         boolean changed = false;
-        while (cursor.hasNext()) {
-            Pair pair = cursor.head();
+        while (cursor.hasCurrent()) {
+            Pair pair = cursor.peekCurrent();
             Pair entry;
             if (pair instanceof Pair) {
                 Pair pair2 = pair;
@@ -266,7 +266,7 @@ public class Simplifier {
                 // Only the quotient's multiple of the rule is subtracted. For example, if
                 // coefficient 7 over leading coefficient 3 gives quotient 2, 2·value is subtracted
                 // and 1·term remains.
-                Pair pair3 = coefficient.divMod(((AbstractPolynomial) filled.value()).leadingCoefficient());
+                Pair pair3 = coefficient.divideFloor(((AbstractPolynomial) filled.value()).leadingCoefficient());
                 Pair division;
                 if (pair3 instanceof Pair) {
                     Pair pair4 = pair3;
@@ -279,7 +279,7 @@ public class Simplifier {
                 ExactNumber quotient = (ExactNumber) division.first();
                 ExactNumber remainder = (ExactNumber) division.second();
                 if (!quotient.isZero()) {
-                    cursor.add(quotient.negate(), (AbstractPolynomial) filled.value());
+                    cursor.emit(quotient.negate(), (AbstractPolynomial) filled.value());
                     if (layout == null) {
                         RuleTag unit = RuleTag.INSTANCE;
                     } else {
@@ -292,16 +292,16 @@ public class Simplifier {
                 // Advance only if the head is still this term, because the remainder was nonzero
                 // or nothing was subtracted. If the term cancelled, the cursor already sits on the
                 // next entry, and advancing would skip it.
-                if (cursor.hasNext()) {
-                    Object next = cursor.head().second();
+                if (cursor.hasCurrent()) {
+                    Object next = cursor.peekCurrent().second();
                     if (next == null ? term == null : next.equals((Object) term)) {
-                    cursor.advance();
+                    cursor.next();
                     }
                 } else {
                     RuleTag unit = RuleTag.INSTANCE;
                 }
             } else if (Initial.MODULE$.equals(opt)) {
-                cursor.advance();
+                cursor.next();
             } else {
                 throw new MatchError(opt);
             }
@@ -326,37 +326,37 @@ public class Simplifier {
                 AbstractTerm currentTerm = ((AbstractPolynomial) current.value).leadingTerm();
                 // Precondition inside the loop: simplify already removed every leading term that a
                 // rule divides exactly, so only non-divisible coefficients reach this point.
-                Assertion.MODULE$.check((boolean) ((reducerTerm == null ? currentTerm == null : reducerTerm.equals(currentTerm)) && ! reducerCoefficient.divides(leadCoefficient))); }
+                Assertion.MODULE$.check((boolean) ((reducerTerm == null ? currentTerm == null : reducerTerm.equals(currentTerm)) && ! reducerCoefficient.isDivisibleBy(leadCoefficient))); }
             }
             // Using the gcd keeps the multipliers small. For lead 4, reducer 6 and gcd 2, the sum
             // is 3·current − 2·reducer, and 12 − 12 cancels the leading term.
-            ExactNumber divisor = leadCoefficient.gcd(reducerCoefficient);
+            ExactNumber divisor = leadCoefficient.gcd2(reducerCoefficient);
             SequenceCursor cursor2 = new SequenceCursor(settings);
             // Cross-multiplies both polynomials so that their leading terms cancel.
-            cursor2.addAll(
-                (Iterable) Assertion.MODULE$.wrap(
+            cursor2.drainFrom(
+                Iterable.from(Assertion.MODULE$.wrapArray(
                     (Object[]) new Pair[]{
-                        new Pair((ExactNumber) reducerCoefficient.divideExact(divisor).get(), (AbstractPolynomial) current.value),
-                        new Pair((ExactNumber) leadCoefficient.negate().divideExact(divisor).get(), reducer)}));
+                        new Pair((ExactNumber) reducerCoefficient.quotient(divisor), (AbstractPolynomial) current.value),
+                        new Pair((ExactNumber) leadCoefficient.negate().quotient(divisor), reducer)})));
             applyRewrites(cursor2, null);
             { Context ctx = Context.MODULE$;
             Context ctx1 = ctx;
             if (BoolBox.unbox(((Combiner) ctx1.current().filter()).apply(AtMethodInternal.MODULE$, CheckScope.MODULE$.current()))) {
-                AbstractPolynomial reduced = cursor2.result();
+                AbstractPolynomial reduced = cursor2.getResult();
                 // Each step must strictly lower the leading term under settings. This is what
                 // makes the loop terminate.
                 Assertion.MODULE$.check((boolean) (reduced.isZero() || settings.compare(reduced.leadingTerm(), ((AbstractPolynomial) current.value).leadingTerm()) < 0)); }
             }
-            current.value = (Object) cursor2.result();
+            current.value = (Object) cursor2.getResult();
         }
         AbstractPolynomial normalized;
         if (((AbstractPolynomial) current.value).isZero()) {
             normalized = SpanOps.MODULE$.zero();
         } else if (((AbstractPolynomial) current.value).leadingCoefficient().signum() < 0) {
             SequenceCursor cursor3 = new SequenceCursor(settings);
-            cursor3.add(ExactNumbers.MODULE$.minusOne(), (AbstractPolynomial) current.value);
+            cursor3.emit(ExactNumbers.MODULE$.minusOne(), (AbstractPolynomial) current.value);
             applyRewrites(cursor3, null);
-            normalized = cursor3.result();
+            normalized = cursor3.getResult();
         } else {
             normalized = (AbstractPolynomial) current.value;
         }
@@ -382,14 +382,14 @@ public class Simplifier {
             // and TraceMapper before they reach layout. With a null layout nothing is collected.
             LayoutBuffer trace = layout == null ? null : new LayoutBuffer();
             SequenceCursor cursor3 = new SequenceCursor(settings);
-            cursor3.add(ExactNumbers.MODULE$.minusOne(), simplified);
+            cursor3.emit(ExactNumbers.MODULE$.minusOne(), simplified);
             applyRewrites(cursor3, trace);
             if (layout == null) {
                 RuleTag unit = RuleTag.INSTANCE;
             } else {
                 layout.appendAll(trace.toList().filter(new TraceFilter(this)).map(new TraceMapper(this)));
             }
-            normalized = cursor3.result();
+            normalized = cursor3.getResult();
         } else {
             normalized = simplified;
         }
@@ -411,7 +411,7 @@ public class Simplifier {
      */
     private boolean needsRewrite(TermBase term) {
         SequenceImpl baseType = resolveSecondary();
-        return !SetOps.MODULE$.disjoint(term.variables(), baseType) || !SetOps.MODULE$.disjoint(term.parameters(), baseType);
+        return !SetOps.MODULE$.disjoint(term.getLocal(), baseType) || !SetOps.MODULE$.disjoint(term.getBound(), baseType);
     }
 
     public Term simplify(Term condition) {
@@ -430,7 +430,7 @@ public class Simplifier {
         { Context ctx = Context.MODULE$;
         Context ctx1 = ctx;
         if (BoolBox.unbox(((Combiner) ctx1.current().filter()).apply(AtMethodPost.MODULE$, CheckScope.MODULE$.current()))) {
-            Assertion.MODULE$.check((boolean) (isSafe((Iterable) simplified) && (simplified == condition || !(simplified == null ? condition == null : simplified.equals((Object) condition))))); }
+            Assertion.MODULE$.check((boolean) (isSafe(simplified) && (simplified == condition || !(simplified == null ? condition == null : simplified.equals((Object) condition))))); }
         }
         return simplified;
     }
@@ -466,7 +466,7 @@ public class Simplifier {
         { Context ctx = Context.MODULE$;
         Context ctx1 = ctx;
         if (BoolBox.unbox(((Combiner) ctx1.current().filter()).apply(AtMethodPost.MODULE$, CheckScope.MODULE$.current()))) {
-            Assertion.MODULE$.check((boolean) (isSafe((Iterable) simplified) && (simplified == conjunction || !(simplified == null ? conjunction == null : simplified.equals((Object) conjunction))))); }
+            Assertion.MODULE$.check((boolean) (isSafe(simplified) && (simplified == conjunction || !(simplified == null ? conjunction == null : simplified.equals((Object) conjunction))))); }
         }
         return simplified;
     }
@@ -568,7 +568,17 @@ public class Simplifier {
      * points.
      */
     public boolean isSafe(Iterable terms) {
-        return SequenceQuantifiers.MODULE$.all(terms.toList().map(new NormalFormCheck(this)));
+        return SequenceQuantifiers.MODULE$.all(terms.toList().map(new HasChildrenCheck(this)));
+    }
+
+    public boolean isSafe(ElementSeq terms) {
+        HasChildrenCheck check = new HasChildrenCheck(this);
+        for (AbstractPolynomial p : terms.getElements()) {
+            if (!check.test(p)) {
+                return false;
+            }
+        }
+        return true;
     }
 
     public Simplifier(TermMap base, PolyOrdering settings) {

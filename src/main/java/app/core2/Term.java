@@ -129,6 +129,24 @@ public final class Term extends ElementSeq implements z.bM, app.expr.Context {
         return getBound();
     }
 
+    /** Solved when false or when every equation has a leading coefficient of 1. */
+    public boolean isSolved() {
+        if (isAlwaysFalse()) {
+            return true;
+        }
+        for (AbstractPolynomial p : getElements()) {
+            if (!p.leadingRoot(0).isOne()) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    /** The equations one after another. */
+    public z.aI constraints() {
+        return C.U.of(new ArrayList<Object>(Arrays.asList(getElements()))).K();
+    }
+
     public boolean G_() {
         return isEmpty();
     }

@@ -789,6 +789,27 @@ public abstract class AbstractPolynomial extends AbstractTerm
 
     public abstract ExactNumber leadCoeff();
 
+    // the leading (greatest) term and its coefficient, as the simplifier spells them
+    public AbstractTerm leadingTerm() {
+        return subtermAt(0);
+    }
+
+    public ExactNumber leadingCoefficient() {
+        return leadingRoot(0);
+    }
+
+    public ExactNumber coefficient() {
+        return leadingRoot(0);
+    }
+
+    public boolean isZero() {
+        return size() == 0;
+    }
+
+    public app.base.Sequence dependencies() {
+        return getBound();
+    }
+
     public ExactNumber getEnd() {
         return leadCoeff();
     }

@@ -14,7 +14,7 @@ import collection.Iterator2;
 public final class ChildrenOf extends AbstractMapper implements SerializableFn {
   public final Iterator2 childrenOf(AbstractTerm t) {
     // A null bound throws.
-    return Iterator2.from(t.getBound().K()).map(new IdentityKey(this));
+    return Iterator2.from(t.getBound().K().c(new IdentityKey(this)));
   }
 
   @Override

@@ -13,7 +13,7 @@ public final class NodeFetcher extends AbstractMapper implements SerializableFn 
      * unchanged. A null term throws NullPointerException.
      */
     public final Iterator2 fetchNode(AbstractTerm term) {
-        return Iterator2.from(term.getLocal().K()).map(new IdentityMapper(this));
+        return Iterator2.from(term.getLocal().K().c(new IdentityMapper(this)));
     }
 
     @Override

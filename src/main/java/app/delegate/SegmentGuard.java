@@ -16,7 +16,7 @@ public final class SegmentGuard extends AbstractThunk implements SerializableFn 
      * Holds exactly when point is nonzero.
      */
     @Override public boolean holds() { return !point.isZero(); }
-    @Override public final Object evaluate() { return BoolBox.wrap(isNonEmpty()); }
+    @Override public final Object value() { return BoolBox.wrap(isNonEmpty()); }
     public SegmentGuard(final BoundedSegment seg, final ExactNumber num) { this.point = num; }
     public static final long serialVersionUID = 0L;
 }

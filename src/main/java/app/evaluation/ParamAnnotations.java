@@ -12,7 +12,7 @@ public final class ParamAnnotations extends AbstractMapper implements Serializab
    * Maps the term's expressions through an identity, so it returns them unchanged.
    */
   public Iterator2 paramAnnotations(final AbstractPolynomial poly) {
-    return poly.expressions().map(new ParamIdentity(this));
+    return Iterator2.from(poly.orderedTerms().map(new ParamIdentity(this)));
   }
 
   @Override

@@ -1,6 +1,6 @@
 package app.evaluation;
 
-import app.expr.Expression;
+import app.expr.IndexTerm;
 import core.SerializableFn;
 import runtime.AbstractMapper;
 
@@ -10,13 +10,13 @@ public final class ParamIdentity extends AbstractMapper implements SerializableF
   /**
    * Returns the expression unchanged.
    */
-  public Expression identity(final Expression expr) {
+  public IndexTerm identity(final IndexTerm expr) {
     return expr;
   }
 
   @Override
   public Object apply(final Object o) {
-    return identity((Expression) o);
+    return identity((IndexTerm) o);
   }
 
   public ParamIdentity(final ParamAnnotations outer) {}

@@ -102,7 +102,7 @@ public class Resolver {
             return (new Resolver(this.term.prepend(solveState),
                                MonomialFactory.INSTANCE.merge(this.environment, n_.getFree()),
                                this.expectedType,
-                               this.repeatable || !n_.getBound().isEmpty(), this.context));
+                               this.repeatable || !n_.getLocal().isEmpty(), this.context));
         }
     }
 
@@ -306,7 +306,7 @@ public class Resolver {
             // Arguments the binder spec does not cover are shifted one by one, and only for
             // records of expected names that have variables.
             if (!force && !binders.getBinders().isDefinedAt(rec.head())) {
-                if (this.expectedType.contains(rec.nameIndex()) && !rec.head().getBound().isEmpty()) {
+                if (this.expectedType.contains(rec.nameIndex()) && rec.head().getLocal().size() != 0) {
                     AbstractPolynomial[] shifted = (AbstractPolynomial[]) ArrayBuilder.INSTANCE.tabulate(rec.length(), new BoundTermSource(this, rec, binders),
                             TypeTags.INSTANCE.forClass(AbstractPolynomial.class));
                     result = lookupWith(rec.withArgs(Assertion.INSTANCE.wrapArray((Object[]) shifted), this.context), true, head, binders);

@@ -35,7 +35,7 @@ public final class ResolverFactory {
         LitFacts solveState = new LitFacts(n_);
         return (new Resolver(IntOps.INSTANCE.of(Assertion.INSTANCE.wrapArray((Object[]) new LitFacts[]{solveState})),
                            n_.getFree(), expectedType,
-                           !n_.getBound().isEmpty(), context));
+                           !n_.getLocal().isEmpty(), context));
     }
 
     private ResolverFactory() { super(); }

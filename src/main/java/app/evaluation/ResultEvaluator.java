@@ -10,15 +10,15 @@ import app.delegate.SpanOps;
 import runtime.AbstractMapper;
 import runtime.RuleFailure;
 import runtime.UnitValue;
-import util.Checker;
-import util.Reducer;
+import model.Collector;
+import model.Slot;
 
 public final class ResultEvaluator extends AbstractMapper implements SerializableFn {
   public static final long serialVersionUID = 0L;
   private final Resolver $outer;
   private final SeqPair seq;
-  private final Reducer reducer;
-  private final Checker termChecker;
+  private final Slot reducer;
+  private final Collector termChecker;
   private final PolyOrdering ordering;
   private final Object origin;
 
@@ -57,7 +57,7 @@ public final class ResultEvaluator extends AbstractMapper implements Serializabl
     return evaluate((Segment) o);
   }
 
-  public ResultEvaluator(final Resolver outer, final SeqPair seq, final Reducer reducer, final Checker termChecker, final PolyOrdering ordering, final Object origin) {
+  public ResultEvaluator(final Resolver outer, final SeqPair seq, final Slot reducer, final Collector termChecker, final PolyOrdering ordering, final Object origin) {
     this.$outer = outer;
     this.seq = seq;
     this.reducer = reducer;

@@ -10,14 +10,14 @@ import app.delegate.SpanOps;
 import runtime.AbstractMapper;
 import runtime.RuleFailure;
 import runtime.UnitValue;
-import util.Checker;
+import model.Collector;
 
 public final class ResultEvaluatorStrict extends AbstractMapper implements SerializableFn {
   public static final long serialVersionUID = 0L;
   private final Resolver $outer;
   private final SeqPair seq;
-  private final Checker segmentChecker;
-  private final Checker termChecker;
+  private final Collector segmentChecker;
+  private final Collector termChecker;
   private final PolyOrdering ordering;
   private final Object origin;
 
@@ -54,7 +54,7 @@ public final class ResultEvaluatorStrict extends AbstractMapper implements Seria
     return evaluate((Segment) o);
   }
 
-  public ResultEvaluatorStrict(final Resolver outer, final SeqPair seq, final Checker segmentChecker, final Checker termChecker, final PolyOrdering ordering, final Object origin) {
+  public ResultEvaluatorStrict(final Resolver outer, final SeqPair seq, final Collector segmentChecker, final Collector termChecker, final PolyOrdering ordering, final Object origin) {
     this.$outer = outer;
     this.seq = seq;
     this.segmentChecker = segmentChecker;

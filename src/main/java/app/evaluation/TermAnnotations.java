@@ -12,7 +12,7 @@ public final class TermAnnotations extends AbstractMapper implements Serializabl
    * Maps the term's symbols through an identity, so it returns them unchanged.
    */
   public Iterator2 annotations(final AbstractPolynomial poly) {
-    return poly.symbols().map(new AnnotationIdentity(this));
+    return Iterator2.from(poly.reverseTerms().map(new AnnotationIdentity(this)));
   }
 
   @Override

@@ -1,6 +1,6 @@
 package app.evaluation;
 
-import app.expr.LocalEntry;
+import app.expr.IndexTerm;
 import N.e_2;
 import y.ba;
 
@@ -12,13 +12,13 @@ public final class ValueIdentity extends e_2 implements ba {
 	/**
 	 * Returns the item unchanged; used by ValueExpander to map each local entry.
 	 */
-	public LocalEntry identity(LocalEntry item) {
+	public IndexTerm identity(IndexTerm item) {
 		return item;
 	}
 
 	@Override
 	public final Object a(Object o) {
-		return identity((LocalEntry) o);
+		return identity((IndexTerm) o);
 	}
 
 	public static final long serialVersionUID = 0L;

@@ -27,6 +27,7 @@ public final class RationalFactory {
         // The constructor sets INSTANCE itself, so the object created here becomes the singleton.
         new RationalFactory();
     }
+    public static final RationalFactory MODULE$ = INSTANCE;
 
     private final Ring ring;
     private final Rational zero;

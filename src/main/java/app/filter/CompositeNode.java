@@ -234,6 +234,14 @@ public class CompositeNode implements TreeNode {
         return this.right;
     }
 
+    public TreeNode left() {
+        return this.left;
+    }
+
+    public TreeNode right() {
+        return this.right;
+    }
+
     @Override
     public SolverContext getContext() {
         return this.environment;

@@ -1,6 +1,6 @@
 package app.filter;
 
-import app.plan.Measurement;
+import app.plan.Expression;
 
 import core.Registries;
 import core.SerializableFn;
@@ -14,7 +14,7 @@ import coll.Iterator2;
  */
 public final class NodeLookupFn extends SupplierBase implements SerializableFn {
     public static final long serialVersionUID = 0L;
-    private final Measurement key;
+    private final Expression key;
 
     public final Iterator2 lookupMeasure() {
         return Registries.MODULE$.current().of(key);
@@ -28,7 +28,7 @@ public final class NodeLookupFn extends SupplierBase implements SerializableFn {
     /**
      * The factory argument is not kept; only the key is stored.
      */
-    public NodeLookupFn(final TreeFactory tree, final Measurement key) {
+    public NodeLookupFn(final TreeFactory tree, final Expression key) {
         this.key = key;
     }
 }

@@ -1,6 +1,6 @@
 package app.filter;
 
-import app.plan.Measurement;
+import app.plan.Expression;
 
 import core.SerializableFn;
 
@@ -13,7 +13,7 @@ public final class NodeMetaFn extends AbstractMapper implements SerializableFn {
 
     public static final long serialVersionUID = 0L;
 
-    public final Measurement metaOf(final TreeNode node) {
+    public final Expression metaOf(final TreeNode node) {
         return node.getMeasure();
     }
 

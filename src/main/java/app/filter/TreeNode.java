@@ -1,6 +1,6 @@
 package app.filter;
 
-import app.plan.Measurement;
+import app.plan.Expression;
 
 import app.solver.Finger;
 import app.solver.FingerSet;
@@ -15,7 +15,7 @@ import app.expr.PolyOrdering;
  */
 public interface TreeNode {
     Descriptor getElements();
-    Measurement getMeasure();
+    Expression getMeasure();
     FingerSet getLeftMeasure();
     FingerSet getRightMeasure();
     Finger getFinger();

@@ -12,4 +12,12 @@ public interface TreeNodeView extends TreeNode {
     PolyOrdering getLocatorView();
     FingerSet measureFor(FingerSet set);
     TreeNode withMeasure(TreeNode tree, FingerSet newSet);
+
+    default TreeNode body() {
+        return getInner();
+    }
+
+    default TreeNode subtree() {
+        return getInner();
+    }
 }

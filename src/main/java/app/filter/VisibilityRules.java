@@ -1,10 +1,9 @@
 package app.filter;
 
-import app.arith.LinearTerm;
+import app.delegate.AbstractPolynomial;
 import app.expr.ConstantTerm;
 import app.expr.SymbolTerm;
-import app.expr.Term;
-import app.expr.TermContainer;
+import app.expr.AbstractTerm;
 import app.flow.FlowNode;
 import app.logic.Constraint;
 
@@ -191,11 +190,11 @@ public final class VisibilityRules extends Object {
       return true;
    }
 
-   public boolean isEmptyGoal(LinearTerm combination, FlowNode flow) {
+   public boolean isEmptyGoal(AbstractPolynomial combination, FlowNode flow) {
       return combination.Y().e();
    }
 
-   public boolean allMatch(LinearTerm combination, FlowNode term) {
+   public boolean allMatch(AbstractPolynomial combination, FlowNode term) {
       return SequenceQuantifiers.MODULE$.a(
          term.e().c().a().K()
          .c(new ChangedKeyFilter(combination, term))
@@ -206,7 +205,7 @@ public final class VisibilityRules extends Object {
     * Constants and symbols count as unmatched when the matching collection of the container lacks
     * them; every other term kind always counts as unmatched.
     */
-   public boolean isUnmatched(TermContainer container, Term term) {
+   public boolean isUnmatched(AbstractPolynomial container, AbstractTerm term) {
       boolean result;
       if (term instanceof ConstantTerm) {
          result = !container.n().f((ConstantTerm)term);

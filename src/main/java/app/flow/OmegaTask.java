@@ -347,7 +347,7 @@ public final class OmegaTask implements Task, y.aE, y.ba {
 
 		return ConditionBuilder.MODULE$.build((TypeTerm) t.a,
 				Identity.MODULE$.create(C.aG.MODULE$,
-						app.core.K(),
+						C.aG.MODULE$.K(),
 						SolverContextHolder.MODULE$.defaultContext(),
 						context.getOrdering()),
 				context.config()
@@ -492,7 +492,7 @@ public final class OmegaTask implements Task, y.aE, y.ba {
 										   .b(program);
 
 		polyOrdering.sort((z.ad) typeDecls)
-					.a(new ExprPass(context,
+					.a(new Expansion(context,
 									factory,
 									holder,
 									state,

@@ -6,7 +6,7 @@ import app.expr.PolyOrdering;
  * The search context the arithmetic tasks run in: its term ordering, whether it accepts a leading
  * term, and the constants of its root.
  */
-public interface TaskContext {
+public interface TaskContext extends SearchState {
     PolyOrdering getOrdering();
 
     boolean accepts(Object leadingTerm);

@@ -105,9 +105,7 @@ public final class PlanBuilder {
              SortTable.MODULE$.boolSort());
 
          TranslatorFactory sameTranslatorFactory = translatorFactory;
-         CheckedTerm checkedCondition = new Translator(resultScope)
-         .translate(condition)
-         .isSkippable();
+         CheckedTerm checkedCondition = sameTranslatorFactory.translate(condition, resultScope);
 
          TypeTerm states = planning.run(
              planner.plan(
@@ -141,10 +139,10 @@ public final class PlanBuilder {
          // Runs only when the context level's predicate accepts AtMethodPost for this session. It
          // then asserts that the rewritten descriptor equals the scope's collected args.
          if (N.s_2.a(((y.S_2) sameContext
-                           .getLevel()
-                           .getPredicate()).a(atMethodPost, currentSession))) {
+                           .enabledChecks()
+                           .value()).a(atMethodPost, currentSession))) {
             y.at predef = y.at.MODULE$;
-            bM collected = resultScope
+            Object collected = resultScope
               .collectArgs((z.ad) rewrittenDescriptor);
 
             predef.a(rewrittenDescriptor == null

@@ -11,6 +11,7 @@ import app.pipeline.Context;
 import app.plan.NodeSetFactory;
 import app.plan.TypeTerm;
 import app.plan.TypeTermFactory;
+import app.plan.TypeTerms;
 
 import collection.Iterator2;
 
@@ -132,7 +133,7 @@ public class Record implements Scope {
 
   @Override
   public CheckedTerm getFooter() {
-    return this.axioms;
+    return TypeTerms.MODULE$.defaultTerm();
   }
 
   @Override

@@ -87,7 +87,7 @@ public class Tracker
   }
 
   public void visitNode(Expr node) {
-    this.traverse(node, N.r_2.a);
+    this.reduce(node, N.r_2.a);
   }
 
   /**
@@ -141,9 +141,9 @@ public class Tracker
    * Visits every statement named by the scope's right keys.
    */
   public void visitScope(PolyOrdering scope) {
-    PolyOrdering rightKeys = scope.replaceRight(scope.getRightKeys());
+    app.term.Sequence rightKeys = scope.getRightKeys();
     StatementListener listener = new StatementListener(this);
-    rightKeys.foreach(listener);
+    rightKeys.a(listener);
   }
 
   @Override

@@ -197,6 +197,10 @@ final public class Resolver {
       return this.strategy;
    }
 
+   public y.S_2 defaultStrategy() {
+      return this.getStrategy();
+   }
+
    public y.S_2 getFallbackStrategy() {
       return this.fallbackStrategy;
    }

@@ -11,13 +11,8 @@ public final class Checker {
     }
 
     /** Whether every element of sub lies in sup. */
-    public boolean within(final C.aT sub, final C.aT sup) {
-        for (z.aI it = sub.K(); it.g(); ) {
-            if (!sup.contains(it.h())) {
-                return false;
-            }
-        }
-        return true;
+    public boolean within(final z.cP sub, final z.cP sup) {
+        return !sub.c((y.H_2) x -> N.s_2.a(!sup.f(x)));
     }
 
     private Checker() {

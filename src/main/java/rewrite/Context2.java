@@ -1,0 +1,36 @@
+package rewrite;
+
+/**
+ * Function symbol: a name and an arity, with two flags fixed when it is declared. Symbols are
+ * compared by identity, so two declarations of one name stay apart.
+ */
+public class Context2 {
+   private final String name;
+   private final int arity;
+   private final boolean partial;
+   private final boolean relational;
+
+   public int arity() {
+      return this.arity;
+   }
+
+   public int width() {
+      return this.arity;
+   }
+
+   public int getIndex() {
+      return this.arity;
+   }
+
+   @Override
+   public String toString() {
+      return this.name;
+   }
+
+   public Context2(final String name, final int arity, final boolean partial, final boolean relational) {
+      this.name = name;
+      this.arity = arity;
+      this.partial = partial;
+      this.relational = relational;
+   }
+}

@@ -1,0 +1,27 @@
+package settings;
+
+/**
+ * A set of option values; an option that is not set has its default value.
+ */
+public final class Config {
+    private final java.util.Map<Option, Object> values;
+
+    @Override
+    public boolean equals(final Object other) {
+        return other instanceof Config && this.values.equals(((Config) other).values);
+    }
+
+    @Override
+    public int hashCode() {
+        return this.values.hashCode();
+    }
+
+    @Override
+    public String toString() {
+        return "Config" + this.values;
+    }
+
+    public Config(final java.util.Map<Option, Object> values) {
+        this.values = java.util.Collections.unmodifiableMap(new java.util.LinkedHashMap<>(values));
+    }
+}
