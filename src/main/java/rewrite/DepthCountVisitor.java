@@ -2,7 +2,7 @@ package rewrite;
 
 import N.r_2;
 import N.s_2;
-import app.pipeline.Sequences;
+import app.pipeline.AtCalc;
 import z.bM;
 
 public class DepthCountVisitor extends Reducer {
@@ -10,7 +10,7 @@ public class DepthCountVisitor extends Reducer {
    public int countDepth(final Expr p, final r_2 initState, final bM subRes) {
       // Worked case: children of depths 0 and 1 give max 1, plus 1, so 2. The state argument is
       // ignored.
-      return subRes.G_() ? 0 : Sequences.MODULE$.max(subRes) + 1;
+      return subRes.G_() ? 0 : AtCalc.MODULE$.max(subRes.K()) + 1;
    }
 
    @Override

@@ -77,6 +77,14 @@ public final class ExprFactory {
       return new Constant(sym);
    }
 
+   public NameRef variable(NameIndex predicate) {
+      return this.nameRef(predicate);
+   }
+
+   public Quantified wrapNode(ArithExpr body) {
+      return this.not(body);
+   }
+
    public Variable indexed(int id) {
       return new Variable(id);
    }

@@ -5,7 +5,7 @@ package rewrite;
  */
 public final class IndexTest extends N.e_2 implements y.ba {
 	public final boolean contains(Object index) {
-		return target.h_(index);
+		return target.f(index);
 	}
 
 	@Override

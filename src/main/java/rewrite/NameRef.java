@@ -13,6 +13,11 @@ public class NameRef extends ArithExpr implements y.aE, y.ba {
         return this.name;
     }
 
+    // the predicate applied to argument terms
+    public App applyTo(z.bM args) {
+        return new App(this.name, args);
+    }
+
     @Override
     public String toString() {
         return this.name.getName();

@@ -23,6 +23,14 @@ public abstract class Node extends Expr {
         return this.plus(that);
     }
 
+    public Node combine(Node that) {
+        return this.plus(that);
+    }
+
+    public Node scale(ExactNumber coeff) {
+        return this.times(coeff);
+    }
+
     public Node negate() {
         return this.times(app.exact.ExactNumbers.MODULE$.minusOne());
     }

@@ -5,7 +5,8 @@ package rewrite;
  */
 public final class PositiveCountWithDefault extends N.e_2 implements y.ba {
 	public final boolean covered(Object index) {
-		return N.s_2.e(counts.a(index, new ZeroCountSupplier(this))) > 0;
+		final y.ag count = counts.f(index);
+		return !count.a() && N.s_2.e(count.c()) > 0;
 	}
 
 	@Override

@@ -127,6 +127,11 @@ public final class Constraint extends ElementSeq implements z.bM, app.expr.Conte
         return builder.b();
     }
 
+    /** The disequations as a condition: the set of them. */
+    public C.aT getNext() {
+        return keys();
+    }
+
     public boolean G_() {
         return isEmpty();
     }

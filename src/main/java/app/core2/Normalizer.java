@@ -1,10 +1,6 @@
 package app.core2;
 
-import app.collection.TermMap;
-import app.delegate.AbstractPolynomial;
 import app.expr.PolyOrdering;
-import java.util.LinkedHashMap;
-import java.util.Map;
 
 /**
  * Makes the simplifier of a conjunction of equations: each equation is the rule for its leading
@@ -15,13 +11,7 @@ public final class Normalizer {
     public static Normalizer INSTANCE;
 
     public Simplifier forTerm(Term term, PolyOrdering env) {
-        Map<Object, Object> rules = new LinkedHashMap<>();
-        for (AbstractPolynomial p : term.restrictTo(env).getElements()) {
-            if (!TermFactory.MODULE$.isConstant(p)) {
-                rules.put(p.subtermAt(0), p);
-            }
-        }
-        return new Simplifier(TermMap.of(new C.aq.Of(rules)), env);
+        return new Simplifier(term.restrictTo(env).getTerm(), env);
     }
 
     private Normalizer() {

@@ -118,6 +118,11 @@ public class Simplifier {
         return delegate.isEmpty() ? this : new Simplifier(TermMap.of(TreeBuilder.MODULE$.concat(base, delegate)), settings);
     }
 
+    /** The rules of an equation conjunction added to this simplifier's. */
+    public Simplifier simplify(TermMap rules) {
+        return withDelegate(rules);
+    }
+
     public Simplifier limit(int i) {
         // Wraps base in a shifted view only when the cached flag is true and i is positive. For
         // zero or negative i, or a false flag, this is returned unchanged.

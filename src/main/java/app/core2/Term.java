@@ -1,11 +1,14 @@
 package app.core2;
 
+import app.collection.TermMap;
 import app.delegate.AbstractPolynomial;
 import app.expr.ContextOps;
 import app.expr.PolyOrdering;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Map;
 
 /**
  * A conjunction of equations p = 0 in the solved form TermFactory keeps: empty is true, the single
@@ -145,6 +148,17 @@ public final class Term extends ElementSeq implements z.bM, app.expr.Context {
     /** The equations one after another. */
     public z.aI constraints() {
         return C.U.of(new ArrayList<Object>(Arrays.asList(getElements()))).K();
+    }
+
+    /** The equations as rewrite rules, each keyed by its leading term. */
+    public TermMap getTerm() {
+        Map<Object, Object> rules = new LinkedHashMap<>();
+        for (AbstractPolynomial p : getElements()) {
+            if (!TermFactory.MODULE$.isConstant(p)) {
+                rules.put(p.leadingTerm(), p);
+            }
+        }
+        return TermMap.of(new C.aq.Of(rules));
     }
 
     public boolean G_() {
