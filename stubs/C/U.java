@@ -195,6 +195,16 @@ public class U implements Iterable<Object>, P_2, z.bM, z.bo, z.dc, coll.Descript
         return builder.b();
     }
 
+    // ++ (the elements of that after these)
+    public U b(z.dL that) {
+        final java.util.List<Object> all = new java.util.ArrayList<>(items);
+        that.a(x -> {
+            all.add(x);
+            return N.r_2.a;
+        });
+        return of(all);
+    }
+
     // reduceLeft
     public Object a(y.S_2 op) {
         return K().a(op);

@@ -1,4 +1,4 @@
-// Stands in for the runtime's string ops wrapper (h_ length, b compare).
+// Stands in for the runtime's string ops wrapper (h_ length, b compare, c drop, f dropRight).
 package C;
 
 public class cu {
@@ -16,6 +16,16 @@ public class cu {
     // the text as a regular expression
     public R.a_2 i() {
         return new R.a_2(s, C.aG.MODULE$);
+    }
+
+    // drop: without the first n characters
+    public Object c(int n) {
+        return s.substring(Math.max(0, Math.min(n, s.length())));
+    }
+
+    // dropRight: without the last n characters
+    public Object f(int n) {
+        return s.substring(0, Math.max(0, s.length() - Math.max(0, n)));
     }
 
     public int h_() {

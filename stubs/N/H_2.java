@@ -7,8 +7,8 @@ public final class H_2 {
     private H_2() {
     }
 
-    public app.pipeline.IndexRange c(int start, int end) {
-        return new app.pipeline.IndexRange(start, end);
+    public C.aN c(int start, int end) {
+        return new C.aN(start, end);
     }
 
     // start to end, both included

@@ -1,4 +1,4 @@
-// Stands in for the runtime's sequence trait under its iteration name (reverseIterator, foldLeft, forall, sameElements over iterator); of holds a java.util.List.
+// Stands in for the runtime's sequence trait under its iteration name (reverseIterator, foldLeft, forall, sameElements over iterator); of holds a java.util.List, from adapts any z.dL.
 package iteration;
 
 public interface Descriptor extends Matcher {
@@ -30,6 +30,12 @@ public interface Descriptor extends Matcher {
             }
         }
         return !a.hasNext() && !b.hasNext();
+    }
+
+    static Descriptor from(final z.dL xs) {
+        final java.util.List<Object> items = new java.util.ArrayList<>();
+        xs.a(items::add);
+        return of(items);
     }
 
     static Descriptor of(final java.util.List<Object> items) {

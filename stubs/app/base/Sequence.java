@@ -1,4 +1,4 @@
-// Stands in for the runtime's immutable set under its app.base name (served by C.aT, which implements it; contains, size over its foreach); Companion makes sets (empty, of).
+// Stands in for the runtime's immutable set under its app.base name (served by C.aT, which implements it; contains, size, coveredBy over its foreach); Companion makes sets (empty, of).
 package app.base;
 
 public interface Sequence extends z.cP {
@@ -9,6 +9,21 @@ public interface Sequence extends z.cP {
             return N.r_2.a;
         });
         return found[0];
+    }
+
+    /** subsetOf: every element is in that */
+    default boolean coveredBy(z.dL that) {
+        final java.util.Set<Object> all = new java.util.HashSet<>();
+        that.a((y.H_2) y -> {
+            all.add(y);
+            return N.r_2.a;
+        });
+        final boolean[] covered = {true};
+        a((y.H_2) y -> {
+            covered[0] &= all.contains(y);
+            return N.r_2.a;
+        });
+        return covered[0];
     }
 
     default int size() {

@@ -98,7 +98,7 @@ public final class BoolNegator extends Reducer {
 
             if (p instanceof Trigger) {
                rebuildOnly = true;
-            } else if (p instanceof TypedFormula) {
+            } else if (p instanceof NamedPart) {
                rebuildOnly = true;
             } else if (p instanceof GuardExpr) {
                rebuildOnly = true;

@@ -17,7 +17,7 @@ public final class ConjectureFormula extends N.e_2 implements y.ba {
         // conjecture role.
         if (tokens != null && tokens.a() != null && ((S.J_2) tokens.a()).a() != null && ((S.J_2) ((S.J_2) tokens.a()).a()).a() != null && ",".equals(((S.J_2) ((S.J_2) ((S.J_2) tokens.a()).a()).a()).b()) && ",".equals(((S.J_2) tokens.a()).b())) {
             // A conjecture keeps its formula as parsed; any other role gets the formula conversion
-            return ("conjecture".equals((String) ((S.J_2) ((S.J_2) tokens.a()).a()).b())) ? new y.bi(N.s_2.a(true), new TypedFormula(this.grammar.symbols().symbol((String) ((S.J_2) ((S.J_2) ((S.J_2) tokens.a()).a()).a()).a()), (ArithExpr) tokens.b())) : new y.bi(N.s_2.a(false), new TypedFormula(this.grammar.symbols().symbol((String) ((S.J_2) ((S.J_2) ((S.J_2) tokens.a()).a()).a()).a()), ((ArithExpr) tokens.b()).asFormula()));
+            return ("conjecture".equals((String) ((S.J_2) ((S.J_2) tokens.a()).a()).b())) ? new y.bi(N.s_2.a(true), new NamedPart(this.grammar.symbols().symbol((String) ((S.J_2) ((S.J_2) ((S.J_2) tokens.a()).a()).a()).a()), (ArithExpr) tokens.b())) : new y.bi(N.s_2.a(false), new NamedPart(this.grammar.symbols().symbol((String) ((S.J_2) ((S.J_2) ((S.J_2) tokens.a()).a()).a()).a()), ((ArithExpr) tokens.b()).negate()));
         }
         throw new y.ae(tokens);
     }

@@ -31,7 +31,7 @@ public final class ConjectureMapper extends N.e_2 implements y.ba {
                 // The pair is false with a labelled formula: the named part and the negated t.
                 result = new y.bi(
                         N.s_2.a(false),
-                        new LabelledFormula(
+                        new NamedPart(
                                 grammar.env().partName((String) ((S.J_2) ((S.J_2) ((S.J_2) v.a()).a()).a()).a()), 
                                 t.negate()
                                 )

@@ -16,7 +16,7 @@ public final class ConjectureParser extends e_2 implements ba {
         if (node0 != null && node0.a() != null && ((J_2) node0.a()).a() != null && ((J_2) ((J_2) node0.a()).a()).a() != null && ",".equals(((J_2) ((J_2) ((J_2) node0.a()).a()).a()).b()) && ",".equals(((J_2) node0.a()).b())) {
             // The name is looked up in nameTable and paired with the formula. Role matching is
             // exact and case-sensitive, so "Conjecture" gets negated.
-            return !"conjecture".equals((String) ((J_2) ((J_2) node0.a()).a()).b()) ? new bi(s_2.a(false), new NamedTerm(this.context.nameTable().lookup((String) ((J_2) ((J_2) ((J_2) node0.a()).a()).a()).a()), ((ArithExpr) node0.b()).negate())) : new bi(s_2.a(true), new NamedTerm(this.context.nameTable().lookup((String) ((J_2) ((J_2) ((J_2) node0.a()).a()).a()).a()), (ArithExpr) node0.b()));
+            return !"conjecture".equals((String) ((J_2) ((J_2) node0.a()).a()).b()) ? new bi(s_2.a(false), new NamedPart(this.context.nameTable().lookup((String) ((J_2) ((J_2) ((J_2) node0.a()).a()).a()).a()), ((ArithExpr) node0.b()).negate())) : new bi(s_2.a(true), new NamedPart(this.context.nameTable().lookup((String) ((J_2) ((J_2) ((J_2) node0.a()).a()).a()).a()), (ArithExpr) node0.b()));
         } else {
             throw new ae(node0);
         }

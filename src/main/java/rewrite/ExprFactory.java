@@ -128,6 +128,10 @@ public final class ExprFactory {
       return this.typed(items, sort);
    }
 
+   public ArithExpr build(ad items, q_2 sort) {
+      return this.typed(items, sort);
+   }
+
    public ArithExpr join(aI terms, q_2 sort) {
       return this.typed(terms, sort);
    }

@@ -45,59 +45,64 @@ public final class ParserFactory {
    /**
     * Only two pattern kinds are accepted; anything else fails with a match error.
     */
-   public String renderName(final f.bi pattern) {
+   public String renderName(final app.core.Term pattern) {
       String name;
-      if (pattern instanceof app.core.T_2) {
-         app.core.T_2 term = (app.core.T_2) pattern;
-         name = this.renderPath(term.a);
+      if (pattern instanceof app.core.AtomSort) {
+         app.core.AtomSort term = (app.core.AtomSort) pattern;
+         name = this.renderPath(term.identifier);
       } else {
-         if (!(pattern instanceof f.k_2)) {
+         if (!(pattern instanceof app.core.TermLane)) {
             throw new y.ae(pattern);
          }
 
-         f.k_2 term = (f.k_2) pattern;
-         name = this.renderPath(term.a);
+         app.core.TermLane term = (app.core.TermLane) pattern;
+         name = this.renderPath(term.atom);
       }
 
       return name;
    }
 
-   public String renderPath(final app.core.S_2 path) {
+   // a pattern whose head is a bare symbol
+   public String renderName(final app.core.Ref pattern) {
+      return this.unquote(pattern);
+   }
+
+   public String renderPath(final app.core.Atom path) {
       String name;
-      if (path instanceof f.bh) {
-         f.bh simple = (f.bh) path;
-         name = this.renderPath(simple.a);
+      if (path instanceof app.core.IdentifierSimple) {
+         app.core.IdentifierSimple simple = (app.core.IdentifierSimple) path;
+         name = this.unquote(simple.symbol);
       } else {
-         if (!(path instanceof app.core.X)) {
+         if (!(path instanceof app.core.RefColumnPair)) {
             throw new y.ae(path);
          }
 
-         app.core.X indexed = (app.core.X) path;
-         String base = this.unquote(indexed.a);
+         app.core.RefColumnPair indexed = (app.core.RefColumnPair) path;
+         String base = this.unquote(indexed.ref);
          // Indices are joined with "_" and appended to the base name, e.g. base f with indices 1
          // and 2 gives "f_1_2".
-         String suffix = ((z.dL) z.bk.MODULE$.a(indexed.b).a(new VarName(), D.aa.MODULE$.c())).a("_");
+         String suffix = ((z.dL) z.bk.MODULE$.a(indexed.column).a(new VarName(), D.aa.MODULE$.c())).a("_");
          name = (new D.cJ()).g(base).g("_").g(suffix).toString();
       }
 
       return name;
    }
 
-   public String unquote(final f.bg ref) {
+   public String unquote(final app.core.Ref ref) {
       String name;
-      if (ref instanceof f.au) {
-         f.au plain = (f.au) ref;
-         String identifier = plain.a;
+      if (ref instanceof app.core.SymbolName) {
+         app.core.SymbolName plain = (app.core.SymbolName) ref;
+         String identifier = plain.name;
          name = identifier;
       } else {
-         if (!(ref instanceof f.aK)) {
+         if (!(ref instanceof app.core.Done)) {
             throw new y.ae(ref);
          }
 
          // quoted identifier: strip the surrounding delimiters
-         f.aK quoted = (f.aK) ref;
+         app.core.Done quoted = (app.core.Done) ref;
          // Assumes the quoted text is at least two characters long; a shorter string throws.
-         name = quoted.a.substring(1, quoted.a.length() - 1);
+         name = quoted.name.substring(1, quoted.name.length() - 1);
       }
 
       return name;

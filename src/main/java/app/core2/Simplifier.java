@@ -126,7 +126,7 @@ public class Simplifier {
     public Simplifier limit(int i) {
         // Wraps base in a shifted view only when the cached flag is true and i is positive. For
         // zero or negative i, or a false flag, this is returned unchanged.
-        return isFlagResolved() && i > 0 ? new Simplifier(TermMap.of(new MappedCollection(base, DeBruijnShiftFactory.MODULE$.shift(i, settings), DeBruijnShiftFactory.MODULE$.unshift(i, settings), DeBruijnShiftFactory.MODULE$.shift(i, settings))), settings) : this;
+        return isFlagResolved() && i > 0 ? new Simplifier(TermMap.of(new MappedCollection(base, DeBruijnShiftFactory.MODULE$.createWrapper(i, settings), DeBruijnShiftFactory.MODULE$.createSpec(i, settings), DeBruijnShiftFactory.MODULE$.createWrapper(i, settings))), settings) : this;
     }
 
     public AbstractPolynomial simplify(AbstractPolynomial term) {

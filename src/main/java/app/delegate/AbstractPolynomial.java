@@ -810,6 +810,14 @@ public abstract class AbstractPolynomial extends AbstractTerm
         return getBound();
     }
 
+    public app.base.Sequence getKeys() {
+        return getBound();
+    }
+
+    public boolean orderFor(PolyOrdering ordering) {
+        return test(ordering);
+    }
+
     public ExactNumber getEnd() {
         return leadCoeff();
     }

@@ -10,7 +10,7 @@ public abstract class ScopeUtil
    * Replaces the right side of the scope with this entry's target.
    */
   public static PolyOrdering rebindTarget(Scope thisScope, PolyOrdering scope) {
-    return scope.replaceRight(thisScope.getTarget());
+    return scope.addNames(iteration.Descriptor.from(thisScope.getTarget()));
   }
 
   /**

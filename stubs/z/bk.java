@@ -1,0 +1,17 @@
+// Stands in for the runtime's Java-to-collection converters (a: the elements of a java.util.List as a D.Z buffer).
+package z;
+
+public final class bk {
+    public static final bk MODULE$ = new bk();
+
+    private bk() {
+    }
+
+    public D.Z a(java.util.List<?> xs) {
+        D.Z buffer = new D.Z();
+        for (Object x : xs) {
+            buffer.append(x);
+        }
+        return buffer;
+    }
+}
