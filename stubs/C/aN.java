@@ -1,4 +1,4 @@
-// Stands in for the runtime's int range under its C name (P start, Q end, R step, U length, W terminal element, aa validation, b(f, cbf) flatMap, n(step) by).
+// Stands in for the runtime's int range under its C name (K iterator, P start, Q end, R step, U length, W terminal element, aa validation, b(f, cbf) flatMap, n(step) by).
 package C;
 
 public class aN extends app.pipeline.IndexRange {
@@ -25,6 +25,23 @@ public class aN extends app.pipeline.IndexRange {
         for (int i = 0, x = start; i < U(); i++, x += step) {
             f.a(N.s_2.a(x));
         }
+    }
+
+    // the iterator over the range's elements, boxed
+    public z.aI K() {
+        return new z.aI() {
+            private int i = 0;
+
+            @Override
+            public boolean g() {
+                return i < U();
+            }
+
+            @Override
+            public Object h() {
+                return N.s_2.a(start + step * i++);
+            }
+        };
     }
 
     public int P() {

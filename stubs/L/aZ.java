@@ -1,4 +1,4 @@
-// Stands in for the runtime's ordering trait helpers (lteq, gteq, lt, gt, on, ops wrapper).
+// Stands in for the runtime's ordering trait helpers (lteq, gteq, lt, gt, on, ops wrapper, a(ord) reverse).
 package L;
 
 public final class aZ {
@@ -32,6 +32,16 @@ public final class aZ {
 
     public static aS a(ah ord, Object x) {
         return new aS(ord, x);
+    }
+
+    // reverse: the same ordering the other way round
+    public static ah a(final ah ord) {
+        return new ah() {
+            @Override
+            public int compare(Object left, Object right) {
+                return ord.compare(right, left);
+            }
+        };
     }
 
     /** Trait initialisation; the ordering trait has no state. */

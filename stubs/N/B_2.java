@@ -1,4 +1,4 @@
-// Stands in for the runtime's object ref cell (field a; a(x) makes one).
+// Stands in for the runtime's object ref cell (field a; a(x) makes one, a() an empty one).
 package N;
 
 public final class B_2 implements java.io.Serializable {
@@ -10,6 +10,11 @@ public final class B_2 implements java.io.Serializable {
 
     public static B_2 a(Object a) {
         return new B_2(a);
+    }
+
+    // an empty cell (holding null)
+    public static B_2 a() {
+        return new B_2(null);
     }
 
     @Override

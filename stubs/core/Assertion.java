@@ -1,4 +1,4 @@
-// Stands in for the runtime's predef object under its core name (check, assertTrue, wrapLong, wrapInt).
+// Stands in for the runtime's predef object under its core name (check, assertTrue, wrapLong, wrapInt, arrayOps, wrapBooleans, listOf).
 package core;
 
 public class Assertion extends y.at {
@@ -38,6 +38,35 @@ public class Assertion extends y.at {
 
     public z.bM wrapArray(Object[] xs) {
         return a(xs);
+    }
+
+    public ArrayOps arrayOps(Object[] xs) {
+        return new ArrayOps(xs);
+    }
+
+    public IntArrayOps arrayOps(int[] xs) {
+        return new IntArrayOps(xs);
+    }
+
+    /** A boolean array seen as an iterable of its boxed elements. */
+    public collection.Iterable wrapBooleans(final boolean[] xs) {
+        return () -> collection.ElementIterator.from(new z.aI() {
+            private int index;
+
+            @Override
+            public boolean g() {
+                return index < xs.length;
+            }
+
+            @Override
+            public Object h() {
+                return N.s_2.a(xs[index++]);
+            }
+        });
+    }
+
+    public C.U listOf(Object[] xs) {
+        return C.U.of(java.util.Arrays.asList(xs));
     }
 
     public SetFactory sets() {

@@ -10,4 +10,9 @@ public final class aZ {
     public int a(int order, y.z_2 tieBreak) {
         return order != 0 ? order : N.s_2.e(tieBreak.c());
     }
+
+    // two tie-breaks, the second only where the first is 0 as well
+    public int a(int order, y.z_2 tieBreak, y.z_2 second) {
+        return a(a(order, tieBreak), second);
+    }
 }

@@ -87,4 +87,13 @@ public class at {
         }
         return new C.U(items);
     }
+
+    // print, println (to the console)
+    public void d(Object x) {
+        scala.Console.print(x);
+    }
+
+    public void e(Object x) {
+        scala.Console.println(x);
+    }
 }

@@ -1,21 +1,16 @@
-// Stands in for the runtime's iterable (m head over its foreach).
+// Stands in for the runtime's iterable (c(p) exists).
 package z;
 
 public interface ag extends cZ, w_2 {
-    // head: the first element
-    default Object m() {
-        final Object[] first = {null};
+    // exists
+    default boolean c(final y.H_2 p) {
         final boolean[] found = {false};
-        a((y.H_2) x -> {
-            if (!found[0]) {
-                first[0] = x;
+        a(x -> {
+            if (!found[0] && N.s_2.a(p.a(x))) {
                 found[0] = true;
             }
             return N.r_2.a;
         });
-        if (!found[0]) {
-            throw new java.util.NoSuchElementException("head of empty collection");
-        }
-        return first[0];
+        return found[0];
     }
 }

@@ -1,4 +1,4 @@
-// Stands in for the runtime's sequence.
+// Stands in for the runtime's sequence (i partition as lists).
 package z;
 
 public interface bM extends D_2, cZ, ad, dc {
@@ -65,8 +65,29 @@ public interface bM extends D_2, cZ, ad, dc {
         return true;
     }
 
+    // partition: (the elements p accepts, the others), as lists
+    default y.bi i(y.H_2 p) {
+        final java.util.List<Object> yes = new java.util.ArrayList<>();
+        final java.util.List<Object> no = new java.util.ArrayList<>();
+        for (aI it = K(); it.g();) {
+            Object x = it.h();
+            (N.s_2.a(p.a(x)) ? yes : no).add(x);
+        }
+        return new y.bi(C.U.of(yes), C.U.of(no));
+    }
+
     default B.g_2 l(y.H_2 p) {
         return A().l(p);
+    }
+
+    // contains
+    default boolean h_(Object elem) {
+        for (aI it = K(); it.g();) {
+            if (scala.runtime.BoxesRunTime.equals(it.h(), elem)) {
+                return true;
+            }
+        }
+        return false;
     }
 
     default Object a(y.H_2 f, B.f_2 cbf) {

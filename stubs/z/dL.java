@@ -1,4 +1,4 @@
-// Stands in for the runtime's traversable-once (a foreach; h_ size, b foldLeft, c fold, A toList, B toSeq, E toSet, a(sep) mkString forward to z.dX).
+// Stands in for the runtime's traversable-once (a foreach; h_ size, a(f, ord) maxBy, b foldLeft, c fold, A toList, B toSeq, E toSet, a(sep) mkString forward to z.dX).
 package z;
 
 public interface dL extends Q_2 {
@@ -13,6 +13,25 @@ public interface dL extends Q_2 {
             return N.r_2.a;
         });
         return n[0];
+    }
+
+    // maxBy: the first element whose key f is greatest in the ordering
+    default Object a(final y.H_2 f, final L.ah ord) {
+        final Object[] best = {null, null};
+        final boolean[] found = {false};
+        a((y.H_2) x -> {
+            final Object key = f.a(x);
+            if (!found[0] || ord.compare(key, best[1]) > 0) {
+                best[0] = x;
+                best[1] = key;
+                found[0] = true;
+            }
+            return N.r_2.a;
+        });
+        if (!found[0]) {
+            throw new UnsupportedOperationException("empty.maxBy");
+        }
+        return best[0];
     }
 
     default Object b(Object zero, y.S_2 op) {

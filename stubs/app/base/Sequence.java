@@ -1,4 +1,4 @@
-// Stands in for the runtime's immutable set under its app.base name (served by C.aT, which implements it; contains, size, coveredBy over its foreach); Companion makes sets (empty, of).
+// Stands in for the runtime's immutable set under its app.base name (served by C.aT, which implements it; contains, size, coveredBy, a(that) ++ over its foreach); Companion makes sets (empty, of).
 package app.base;
 
 public interface Sequence extends z.cP {
@@ -9,6 +9,18 @@ public interface Sequence extends z.cP {
             return N.r_2.a;
         });
         return found[0];
+    }
+
+    /** ++: the set of this one's elements and that's (C.aT gives it) */
+    default C.aT a(z.Q_2 that) {
+        final java.util.List<Object> items = new java.util.ArrayList<>();
+        y.H_2 add = y -> {
+            items.add(y);
+            return N.r_2.a;
+        };
+        a(add);
+        ((z.dL) that).a(add);
+        return new C.aT(items);
     }
 
     /** subsetOf: every element is in that */

@@ -1,5 +1,9 @@
-// Stands in for the runtime's sequence under its app.collection name.
+// Stands in for the runtime's sequence under its app.collection name (fold: map with a builder factory).
 package app.collection;
 
 public interface Descriptor extends z.bM, Enumerable, Cell {
+    // map with a builder factory
+    default Object fold(y.H_2 f, B.f_2 cbf) {
+        return a(f, cbf);
+    }
 }

@@ -1,7 +1,11 @@
-// Stands in for the runtime's immutable map under its app.collection name (with: the map with a pair added, without: the map without a key); of adapts any C.aq.
+// Stands in for the runtime's immutable map under its app.collection name (apply: the value of a key, with: the map with a pair added, without: the map without a key); of adapts any C.aq.
 package app.collection;
 
 public interface ImmutableMap extends C.aq {
+    default Object apply(Object key) {
+        return a(key);
+    }
+
     default ImmutableMap with(y.bi entry) {
         return of(c(entry));
     }

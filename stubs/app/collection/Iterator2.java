@@ -1,4 +1,4 @@
-// Stands in for the runtime's iterator under its app.collection name (hasMore, popFront); from adapts any z.aI.
+// Stands in for the runtime's iterator under its app.collection name (hasMore, popFront, map); from adapts any z.aI.
 package app.collection;
 
 public interface Iterator2 extends z.aI, Terminal {
@@ -14,6 +14,10 @@ public interface Iterator2 extends z.aI, Terminal {
     @Override
     default Object h() {
         return popFront();
+    }
+
+    default Iterator2 map(y.H_2 f) {
+        return from(c(f));
     }
 
     static Iterator2 from(final z.aI it) {

@@ -9,7 +9,7 @@ import app.plan.TypeTermFactory;
  * Builds formulas under the name the alpha inference uses: the conjunction of the given formulas
  * under the quantifier prefix.
  */
-public final class TypeTerms {
+public class TypeTerms {
     public static TypeTerms MODULE$;
 
     static {
@@ -23,7 +23,7 @@ public final class TypeTerms {
                                                 conjunction.right(), conjunction.extra(), order);
     }
 
-    private TypeTerms() {
+    protected TypeTerms() {
         MODULE$ = this;
     }
 }

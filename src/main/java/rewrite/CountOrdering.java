@@ -1,7 +1,7 @@
 package rewrite;
 
 import app.expr.NamedSymbol;
-import pipeline.Comparators;
+import w.aZ;
 
 /**
  * Orders symbols by descending count in the depth-count map, breaking ties by name.
@@ -43,7 +43,7 @@ public final class CountOrdering implements L.ah {
 	public int compareSymbols(NamedSymbol left, NamedSymbol right) {
 		// Right minus left puts symbols with higher counts first; equal counts fall back to
 		// CountKey.
-		return Comparators.MODULE$.orElse(N.s_2.e((owner.createState().a(
+		return aZ.MODULE$.a(N.s_2.e((owner.createState().a(
 				right)))
 						- N.s_2.e(owner.createState().a(left)),
 				new CountKey(this, left, right));

@@ -30,7 +30,7 @@ public final  class DbComparator implements L.ah
 	 * Casts to Node and delegates to the owner's cost-based compareNodes, so non-Node inputs throw
 	 * ClassCastException.
 	 */
-	public int compareDb(final NodeLike l, final NodeLike r)
+	public int compareDb(final Expr l, final Expr r)
 	{
 		return this.owner.compareNodes((Node)l, (Node)r);
 	}
@@ -38,7 +38,7 @@ public final  class DbComparator implements L.ah
 	@Override
 	public int compare(final Object l, final Object r)
 	{
-		return this.compareDb((NodeLike)l, (NodeLike)r);
+		return this.compareDb((Expr)l, (Expr)r);
 	}
 
 	public DbComparator(final CostComparator $outer)

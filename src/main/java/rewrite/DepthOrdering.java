@@ -1,6 +1,6 @@
 package rewrite;
 
-import pipeline.Comparators;
+import w.aZ;
 
 /**
  * Orders operators by descending recorded size count, breaking ties by name.
@@ -45,7 +45,7 @@ public final class DepthOrdering implements L.ah {
 	public int compareOperators(Operator left, Operator right) {
 		// Right minus left puts higher counts first; for counts 5 and 2 the result is -3, so the
 		// count-5 operator sorts ahead. Equal counts fall back to DepthKey.
-		return Comparators.MODULE$.orElse(N.s_2.e((owner.sizeCounts().a(
+		return aZ.MODULE$.a(N.s_2.e((owner.sizeCounts().a(
 				right)))
 				- N.s_2.e(owner.sizeCounts().a(left)),
 		 new DepthKey(this, left, right));

@@ -32,7 +32,7 @@ public abstract class Expr {
         final LazyCondition lazy = new LazyCondition(this, children);
         // a leaf accepts only an empty child list, checked when the configured level allows it
         if (N.s_2.a(((y.S_2) settings.a().a()).a(AtMethodPre.MODULE$, level))) {
-            y.at.MODULE$.a(lazy.arguments.G_());
+            y.at.MODULE$.a(lazy.condition.G_());
         }
         return this;
     }

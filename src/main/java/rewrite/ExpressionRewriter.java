@@ -4,7 +4,7 @@ import app.exact.ExactNumber;
 import app.exact.ExactNumbers;
 import app.plan.Kind;
 import app.plan.KindOne;
-import plan.KindSelector;
+import app.plan.Polarity;
 import app.plan.KindZero;
 
 // Rewrite rules for simplifying formulas: pushing negations inwards,
@@ -362,7 +362,7 @@ class ExpressionRewriter {
       y.ag hasLeft = new y.ai(
         this.rewriteNode(((PlusExpr) expr).getFirst()),
         new SecondPairPresent(this)).a(
-          new PlusPairMapper(this, (PlusExpr) expr));
+          new PlusRightPairMapper(this, (PlusExpr) expr));
       ShiftingPipeline pipeline = new ShiftingPipeline(
         this,
         (PlusExpr) expr);
@@ -370,7 +370,7 @@ class ExpressionRewriter {
         ? (y.ag) new y.ai(
           this.rewriteNode(((PlusExpr) expr).getSecond()),
           new ThirdPairPresent(pipeline)).a(
-            new PlusRightPairMapper(pipeline))
+            new PlusLeftPairMapper(pipeline))
         : hasLeft;
     }
     if (expr instanceof PowExpr)
@@ -620,7 +620,7 @@ class ExpressionRewriter {
       if (
         arith instanceof Quantified
           && ((Quantified) arith).getOp().equals(
-            KindSelector.MODULE$.of(bool))
+            Polarity.MODULE$.kindFor(!bool))
       ) {
         arith = ((Quantified) arith).getBody();
         level = level + 1;
@@ -705,7 +705,7 @@ class ExpressionRewriter {
 
   private
   boolean dependsOnIndex(Expr expr, int index) {
-    return !MatchTester.INSTANCE.matchesDb(expr, new MaxDepthPredicate(this, index));
+    return !MatchTester.INSTANCE.matchesPredicate(expr, new MaxDepthPredicate(this, index));
   }
 
   private

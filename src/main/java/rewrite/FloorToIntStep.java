@@ -18,9 +18,9 @@ public final class FloorToIntStep extends e_2 implements ba {
     public final ArithExpr toIntConstraint(Rational value) {
         return parent.context.application("$to_int",
                 at.MODULE$.a((Object[]) new Node[]{
-                        NodeFactory.MODULE$.symbolNode((NamedSymbol) bound.b())
+                        ExprFactory.MODULE$.symbolTerm((NamedSymbol) bound.b())
                 }), parent.sort)
-                .equalTo(NodeFactory.MODULE$.numberNode(value.getNumerator()));
+                .equalTo(ExprFactory.MODULE$.constant(value.getNumerator()));
     }
 
     @Override

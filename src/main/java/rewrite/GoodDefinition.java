@@ -85,7 +85,7 @@ public class GoodDefinition extends ScopedNode
     return false;
   }
 
-  public GoodDefinition(final Env context, final Node def) {
+  public GoodDefinition(final ExpressionRewriter context, final Node def) {
     super(context);
     this.def = def;
     // Called last, after def is set, so the registration sees a fully built instance.

@@ -13,7 +13,7 @@ public final class IndexedExprAccess extends e_2 implements ba {
      * is compared with itself.
      */
     public final ArithExpr elementAt(int v) {
-        return ((Node) this.owner.elements.j(this.index)).distinctFrom((Node) owner.elements.j(v));
+        return ((Node) this.owner.descriptor.j(this.index)).distinctFrom((Node) owner.descriptor.j(v));
     }
 
     @Override

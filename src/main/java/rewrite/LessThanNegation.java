@@ -17,8 +17,8 @@ public final class LessThanNegation extends e_2 implements ba {
         // positive atom, while 2 and 1 give a negated one.
         return parent.context.atom("$less", !holds,
                 at.MODULE$.a((Object[]) new Node[]{
-                        NodeFactory.MODULE$.symbolNode((NamedSymbol) pair.b()),
-                        NodeFactory.MODULE$.symbolNode((NamedSymbol) pair.c())
+                        ExprFactory.MODULE$.symbolTerm((NamedSymbol) pair.b()),
+                        ExprFactory.MODULE$.symbolTerm((NamedSymbol) pair.c())
                 }),
                 parent.sort);
     }

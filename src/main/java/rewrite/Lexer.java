@@ -6,10 +6,29 @@ import app.exact.RationalFactory;
 
 /**
  * Host of the problem-text grammar: literal and regex parsers from S.RegexParsers, keyword and
- * punctuation tokens, and the evaluation of the interpreted arithmetic functions and relations on
+ * punctuation tokens, the symbols of the problem, and the evaluation of the interpreted arithmetic functions and relations on
  * rational constants (empty where a function is undefined or unknown).
  */
 public class Lexer extends S.RegexParsers {
+    private final Environment symbols = new Environment();
+    // the kind of the formulas being read
+    private y.q_2 kind = TypeKinds.MODULE$.defaultKind();
+
+    public y.q_2 currentType() {
+        return this.kind;
+    }
+
+    public void setKind(y.q_2 kind) {
+        this.kind = kind;
+    }
+
+    public Environment symbols() {
+        return this.symbols;
+    }
+
+    public void declare(String name, ShapedType type) {
+        this.symbols.declare(name, type);
+    }
 
     // a keyword or punctuation mark, after white space
     public S.P_2 token(String text) {

@@ -15,7 +15,7 @@ public final class NamedApplyStep extends e_2 implements ba {
     public final ArithExpr applyEquation(Node node) {
         return parent.parent.parent.runtime.application(parent.parent.name,
                 at.MODULE$.a((Object[]) new Node[]{
-                        NodeFactory.MODULE$.symbolNode((NamedSymbol) parent.bound.b())}
+                        ExprFactory.MODULE$.symbolTerm((NamedSymbol) parent.bound.b())}
                 ), parent.parent.parent.fallbackSort).equalTo(node);
     }
 

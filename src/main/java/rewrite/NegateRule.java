@@ -61,7 +61,7 @@ public class NegateRule extends Reducer {
 	}
 
 	public ArithExpr rewriteWithMatch(Expr subject, N.r_2 environment, z.bM match) {
-		return ((ArithExpr) subject).rebuild(match);
+		return ((ArithExpr) subject).rebuildAsExpr(match);
 	}
 
 	@Override

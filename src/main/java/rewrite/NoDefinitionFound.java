@@ -17,7 +17,7 @@ public class NoDefinitionFound extends ScopedNode
   /**
    * Returns the lookup context, the only state this result carries.
    */
-  public Env getInner() {
+  public ExpressionRewriter getInner() {
     return this.context;
   }
 
@@ -58,7 +58,7 @@ public class NoDefinitionFound extends ScopedNode
     return "NoDefFound";
   }
 
-  public NoDefinitionFound(final Env context) {
+  public NoDefinitionFound(final ExpressionRewriter context) {
     super(context);
     aG.c(this);
   }

@@ -15,7 +15,7 @@ public final  class PlanBuilder
 	 * Rewrites the parts of t into named parts, optionally adds the negated current solver goal as
 	 * a part, and returns them with rels and the updated model.
 	 */
-	public y.bl rewrite(final Term t, final C.U rels, final ap.dw bsql, final b.as eOpts, final Solver solver)
+	public y.bl rewrite(final ArithExpr t, final C.U rels, final ap.dw bsql, final b.as eOpts, final Solver solver)
 	{
 		// Lazily filled cells; flags records which of the two has been computed so each is built
 		// at most once per call.
@@ -24,7 +24,7 @@ public final  class PlanBuilder
 		// bit 1 marks the first pass as computed, bit 2 the second pass
 		final N.Q_2 flags = N.Q_2.a((byte)0);
 		final C.U parts = FormulaParts.MODULE$.split(t, true);
-		final Term current = solver.getCurrent();
+		final ArithExpr current = solver.getCurrent();
 		final boolean currentIsTrue = current instanceof BoolLit && true == ((BoolLit)current).value();
 		// With a trivially true goal and no break signalled by isAcyclic, the split parts are
 		// returned unrewritten and the model is left unchanged.
@@ -77,7 +77,7 @@ public final  class PlanBuilder
 				if (orderMode == null ? mode != null : !orderMode.equals(mode)) throw new y.ae(mode);
 				final FormulaCollector collector = new FormulaCollector(secondColumns, (y.q_2)b.am.MODULE$.a(eOpts));
 				// Feeds every normalized term into the collector in list order.
-				for (C.U itr = normalized; !itr.G_(); itr = (C.U)itr.I_()) collector.add((Term)itr.m());
+				for (C.U itr = normalized; !itr.G_(); itr = (C.U)itr.I_()) collector.add((ArithExpr)itr.m());
 				rewrites = (NamedPart[])new D.L_2((Object[])pairs).l(new SecondPairFilter())
 						.a(new CollectorMapping(solver, modelVar, scanColumns, index, pushCounts, collector), y.d_2.MODULE$.a(M.g_2.MODULE$.a(NamedPart.class)));
 			}
@@ -91,7 +91,7 @@ public final  class PlanBuilder
 			rewrittenParts = (C.U)((C.U)normalized.a(new ConstantMapper(eOpts, normalized, columns, scanColumns, firstPass, secondPass, flags), C.V.MODULE$.c())).l(new NullTailFilter())
 					.a(new ColumnAllocator(solver, modelVar), C.V.MODULE$.c());
 		}
-		final Term last = solver.getCurrent();
+		final ArithExpr last = solver.getCurrent();
 		C.U withGoal;
 		// A true goal adds nothing, so the parts stay as they are.
 		if (last instanceof BoolLit && true == ((BoolLit)last).value()) withGoal = rewrittenParts;
@@ -152,13 +152,13 @@ public final  class PlanBuilder
 	 * Resolves t against the current model, stores the returned model in modelVar, and returns the
 	 * resolved term; a null result throws.
 	 */
-	public final Term resolveNode(final Term t, final Solver solver, final N.B_2 modelVar)
+	public final ArithExpr resolveNode(final ArithExpr t, final Solver solver, final N.B_2 modelVar)
 	{
 		final y.bi solved = solver.solve(t, (m.y_2)modelVar.a);
 		if (solved != null)
 		{
 			final y.bi pair = new y.bi(solved.a(), solved.b());
-			final Term resolved = (Term)pair.a();
+			final ArithExpr resolved = (ArithExpr)pair.a();
 			modelVar.a = (m.y_2)pair.b();
 			return resolved;
 		}
@@ -208,7 +208,7 @@ public final  class PlanBuilder
 			if ((byte)(headerFlags.a & 2) == 0)
 			{
 				final FormulaCollector result = new FormulaCollector(this.getFirstPass(plannerOptions, columns, scanColumns, ctx, headerFlags), (y.q_2)plannerOptions.a(b.am.MODULE$));
-				for (C.U itr = rels; !itr.G_(); itr = (C.U)itr.I_()) result.add((Term)itr.m());
+				for (C.U itr = rels; !itr.G_(); itr = (C.U)itr.I_()) result.add((ArithExpr)itr.m());
 				orderedHeaders.a = result;
 				headerFlags.a |= 2;
 			}
@@ -225,7 +225,7 @@ public final  class PlanBuilder
 	 * Counts the columns into pushCounts, then applies ParentFilter to the entries headerManager
 	 * finds for manager.
 	 */
-	public final void attach(final C.aT columns, final Term manager, final z.cP pushdown, final TermIndex headerManager, final D.ay pushCounts)
+	public final void attach(final C.aT columns, final ArithExpr manager, final z.cP pushdown, final TermIndex headerManager, final D.ay pushCounts)
 	{
 		columns.a(new CounterAccumulator(pushCounts));
 		headerManager.lookup(manager).a(new ParentFilter(pushdown, pushCounts));

@@ -7,7 +7,7 @@ public final  class PlanNodeExtractor extends N.e_2 implements y.ba
 	/**
 	 * Encodes the connective through the owning encoder and returns the negation of that encoding.
 	 */
-	public final Term toPlanNode(final app.plan.H_2 connective)
+	public final ArithExpr toPlanNode(final app.plan.H_2 connective)
 	{
 		return this.source.encodeConnective(connective).negate();
 	}

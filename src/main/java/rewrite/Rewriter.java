@@ -26,7 +26,7 @@ public class Rewriter extends RuleBase {
    * The traversal starts with the flag false; it becomes true only below a KindOne quantifier.
    */
   public ArithExpr evaluate(final ArithExpr master) {
-    return (ArithExpr) this.transform(master, s_2.a(false));
+    return (ArithExpr) this.reduce(master, s_2.a(false));
   }
 
   public Rewriter() {
@@ -141,7 +141,7 @@ public class Rewriter extends RuleBase {
       }
     }
     if (site instanceof ArithExpr) {
-      return ((ArithExpr) site).withChildren(children);
+      return ((ArithExpr) site).rebuildAsExpr(children);
     }
     throw new ae(site);
   }

@@ -28,7 +28,7 @@ public class ShiftRule {
       matched = true;
       idx.a = (IndexedTerm) expr;
       y.q_2 low = this.lowKey;
-      y.q_2 key = ((IndexedTerm) idx.a).getKey();
+      y.q_2 key = ((IndexedTerm) idx.a).getSort();
       // A term under lowKey splits directly into its left and right operands, with no recursion.
       if (low == null ? key == null : low.equals(key)) {
         return new y.bb(new y.bi(((IndexedTerm) idx.a).getLeft(), ((IndexedTerm) idx.a).getRight()));
@@ -37,7 +37,7 @@ public class ShiftRule {
 
     if (matched) {
       y.q_2 high = this.highKey;
-      y.q_2 key = ((IndexedTerm) idx.a).getKey();
+      y.q_2 key = ((IndexedTerm) idx.a).getSort();
       if (high == null ? key == null : high.equals(key)) {
         // The recursion ends at any operand that is not an IndexedTerm or has neither key, which
         // yields empty.

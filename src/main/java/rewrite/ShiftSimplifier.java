@@ -27,10 +27,10 @@ public class ShiftSimplifier {
          // Null-aware equality: a null integer sort matches only a null term sort.
          if(intSort == null) {
             if(sort == null) {
-               return new y.bb(new y.bi(indexed.getIndex(), indexed.getOffset()));
+               return new y.bb(new y.bi(indexed.getLeft(), indexed.getRight()));
             }
          } else if(intSort.equals(sort)) {
-            return new y.bb(new y.bi(indexed.getIndex(), indexed.getOffset()));
+            return new y.bb(new y.bi(indexed.getLeft(), indexed.getRight()));
          }
       }
 

@@ -13,7 +13,7 @@ public final class ShiftingPipeline
   public final y.ag buildPipeline() {
     // Only the right operand is simplified; the left operand is added back in by
     // PlusLeftPairMapper.
-    y.ag simplified = context.simplifyExpression(binding.getRight());
+    y.ag simplified = context.rewriteNode(binding.getRight());
     ThirdPairPresent thirdPairPresent = new ThirdPairPresent(this);
     // Empty when simplification yields nothing.
     return new y.ai(simplified, thirdPairPresent).a(new PlusLeftPairMapper(this));

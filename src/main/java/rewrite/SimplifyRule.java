@@ -73,7 +73,7 @@ public class SimplifyRule extends RuleBase {
 			throw new y.ae(subject);
 		}
 
-		return ((ArithExpr) subject).rebuild(match);
+		return ((ArithExpr) subject).rebuildAsExpr(match);
 
 	}
 

@@ -1,7 +1,7 @@
 package rewrite;
 
 import app.exact.ExactNumber;
-import exact.ExactNumbers;
+import app.exact.ExactNumbers;
 
 /**
  * Folds a (node, state) entry into a node and sets the flag whenever a pending constant is

@@ -2,7 +2,7 @@ package rewrite;
 
 import C.V;
 import app.exact.ExactNumber;
-import exact.ExactNumbers;
+import app.exact.ExactNumbers;
 import y.ae;
 import y.af;
 import y.ag;

@@ -214,7 +214,7 @@ public class TypeInferrer extends RuleBase {
           final ScalarExpr sExpr3 = (ScalarExpr) expr;
           final InferenceContext ctx = this.context;
           final y.H_2 lookup = this.getUnifier();
-          final FunctionSymbol symbol = sExpr3.symbol();
+          final Context2 symbol = sExpr3.symbol();
           final z.bM args = sExpr3.args();
           // the argument types come from the first argument for both special symbol kinds, else from the signature table
           final y.ag binding;

@@ -36,8 +36,8 @@ public class ConditionalApply {
    * otherwise this instance is returned unchanged.
    */
   public ConditionalApply shifted(int scopeScore) {
-    return (this.cached && scopeScore > 0) ? new ConditionalApply(new ProxyCollection(this.condition, 
-        DeBruijnShiftFactory.MODULE$.forward(scopeScore, this.position), DeBruijnShiftFactory.MODULE$.backward(scopeScore, this.position)), true, this.position) : 
+    return (this.cached && scopeScore > 0) ? new ConditionalApply(new ProxyCollection((collection.SequenceImpl) this.condition, 
+        (core.IntSet) DeBruijnShiftFactory.MODULE$.createWrapper(scopeScore, this.position), (core.Handler) DeBruijnShiftFactory.MODULE$.createSpec(scopeScore, this.position)), true, this.position) : 
       this;
   }
   

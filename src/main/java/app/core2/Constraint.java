@@ -132,6 +132,10 @@ public final class Constraint extends ElementSeq implements z.bM, app.expr.Conte
         return keys();
     }
 
+    public boolean isFalse() {
+        return isAlwaysFalse();
+    }
+
     public boolean G_() {
         return isEmpty();
     }

@@ -12,7 +12,7 @@ public final class HasChildrenCheck extends N.e_2 implements y.ba {
   public final Simplifier owner;
   
   public final boolean test(AbstractPolynomial polynomial) {
-    return SequenceQuantifiers.MODULE$.all(polynomial.terms().f(new NonNullTest(this)).c(new TypeMatchCheck(this)));
+    return SequenceQuantifiers.MODULE$.all(polynomial.iterTerms().f(new NonNullTest(this)).c(new TypeMatchCheck(this)));
   }
   
   @Override

@@ -11,12 +11,12 @@ public final class NonEmptyCheck extends N.d_2 implements y.ba {
   public final AbstractPolynomial node;
   
   public final boolean isChanged() {
-    return this.node.coefficient().isNonZero();
+    return !this.node.coefficient().isZero();
   }
   
   @Override
   public boolean d() {
-    return this.node.coefficient().isNonZero();
+    return !this.node.coefficient().isZero();
   }
   
   @Override

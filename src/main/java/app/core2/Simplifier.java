@@ -573,7 +573,7 @@ public class Simplifier {
      * points.
      */
     public boolean isSafe(Iterable terms) {
-        return SequenceQuantifiers.MODULE$.all(terms.toList().map(new HasChildrenCheck(this)));
+        return SequenceQuantifiers.MODULE$.all(collection.Iterator2.from(terms.iter()).map(new HasChildrenCheck(this)));
     }
 
     public boolean isSafe(ElementSeq terms) {

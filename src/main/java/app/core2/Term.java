@@ -161,6 +161,11 @@ public final class Term extends ElementSeq implements z.bM, app.expr.Context {
         return TermMap.of(new C.aq.Of(rules));
     }
 
+    /** The named symbols of the equations. */
+    public app.base.Sequence constants() {
+        return getLocal();
+    }
+
     public boolean G_() {
         return isEmpty();
     }

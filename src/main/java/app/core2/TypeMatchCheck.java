@@ -19,7 +19,7 @@ public final class TypeMatchCheck extends N.e_2 implements y.ba {
       if (found instanceof y.bb) {
         y.bb some = (y.bb) found;
         matches = ((ExactNumber) pair.a())
-          .atMost(((AbstractPolynomial) some.b()).coefficient());
+          .isAtMost(((AbstractPolynomial) some.b()).coefficient());
       } else if (y.af.MODULE$.equals(found)) {
         matches = true;
       } else {

@@ -818,6 +818,16 @@ public abstract class AbstractPolynomial extends AbstractTerm
         return test(ordering);
     }
 
+    // the named symbols, one after another
+    public app.seq.Iterator2 termsB() {
+        final java.util.List<Object> symbols = new java.util.ArrayList<>();
+        getLocal().a((y.H_2) x -> {
+            symbols.add(x);
+            return N.r_2.a;
+        });
+        return app.seq.Iterator2.from(C.U.of(symbols).K());
+    }
+
     public ExactNumber getEnd() {
         return leadCoeff();
     }

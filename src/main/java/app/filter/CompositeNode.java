@@ -99,7 +99,7 @@ public class CompositeNode implements TreeNode {
             if ((byte) (this.initFlags & 4) == 0) {
                 Rewriter rewriter = this.factory;
                 ExprFactory exprFactory = ExprFactory.MODULE$;
-                Iterator2 parts = getElements().iterator().map(new NodeMetaFn(this));
+                Iterator2 parts = Iterator2.from(getElements().K()).map(new NodeMetaFn(this));
                 PolyOrdering locator = getLocator();
                 // The measure is built from each child's measure, then rewritten under the
                 // locator; debug mode asserts it stays sorted.
@@ -168,7 +168,7 @@ public class CompositeNode implements TreeNode {
         synchronized (this) {
             if ((byte) (this.initFlags & 32) == 0) {
                 // Nil when any child reports nil.
-                this.cachedFlag = SequenceQuantifiers.MODULE$.anyTrue(getElements().iterator().map(new NodeFlagFn(this)));
+                this.cachedFlag = SequenceQuantifiers.MODULE$.anyTrue(Iterator2.from(getElements().K()).map(new NodeFlagFn(this)));
                 this.initFlags |= 32;
             }
         }
@@ -234,6 +234,10 @@ public class CompositeNode implements TreeNode {
         return this.right;
     }
 
+    public Descriptor a() {
+        return getElements();
+    }
+
     public TreeNode left() {
         return this.left;
     }
@@ -269,6 +273,10 @@ public class CompositeNode implements TreeNode {
         return TreeConcat.MODULE$.concatNodes(l, r, getContext().withMeasure(expr), getStrategy(), this.factory);
     }
 
+    public TreeNode update(TreeNode l, TreeNode r, FingerSet expr) {
+        return withChildren(l, r, expr);
+    }
+
     public TreeNode withStrategy(TreeNode l, TreeNode r, MetaTerm strategy) {
         TreeNode left = getLeft();
         if (left != null ? left.equals(l) : l == null) {
@@ -288,6 +296,10 @@ public class CompositeNode implements TreeNode {
      */
     public Pair toPair(FingerSet leaf) {
         return new Pair(leaf, leaf);
+    }
+
+    public Pair split(FingerSet leaf) {
+        return toPair(leaf);
     }
 
     /**

@@ -2,14 +2,14 @@ package app.filter;
 
 import app.solver.SolverPath;
 import scala.Serializable;
-import scala.runtime.AbstractFunction1;
+import runtime.AbstractMapper;
 import scala.runtime.BoxesRunTime;
 
 /**
  * Carries a fixed path so each child can be checked with matchesPath against the path reached by
  * the parent.
  */
-public final class SubstitutionMatcher extends AbstractFunction1 implements Serializable {
+public final class SubstitutionMatcher extends AbstractMapper implements Serializable {
      public static final long serialVersionUID = 0L;
      private final SolverPath path;
 

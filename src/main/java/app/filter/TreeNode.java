@@ -24,4 +24,12 @@ public interface TreeNode {
     boolean isNil();
     boolean isSingle();
     boolean isDeep();
+
+    default FingerSet constantSet() {
+        return getRightMeasure();
+    }
+
+    default Expression constraint() {
+        return getMeasure();
+    }
 }

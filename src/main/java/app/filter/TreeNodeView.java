@@ -20,4 +20,16 @@ public interface TreeNodeView extends TreeNode {
     default TreeNode subtree() {
         return getInner();
     }
+
+    default TreeNode j() {
+        return getInner();
+    }
+
+    default FingerSet innerSet(FingerSet set) {
+        return measureFor(set);
+    }
+
+    default TreeNode update(TreeNode tree, FingerSet newSet) {
+        return withMeasure(tree, newSet);
+    }
 }

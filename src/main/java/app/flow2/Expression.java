@@ -711,6 +711,9 @@ public class Expression extends CheckedTerm implements Context, Term {
     public boolean isValidIn(final PolyOrdering ordering) { return isSortedBy(ordering); }
 
     public boolean isOrderedBy(final PolyOrdering ordering) { return isSortedBy(ordering); }
+    public boolean isWellFormed(final PolyOrdering ordering) { return isSortedBy(ordering); }
+    public boolean isTriviallyTrue() { return isSkippable(); }
+    public boolean isTriviallyFalse() { return isTerminal(); }
 
     public boolean isTrivial() { return isSkippable(); }
 

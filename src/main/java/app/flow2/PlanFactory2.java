@@ -117,6 +117,8 @@ public final class PlanFactory2 {
     public final Expression create(C.U polynomials, PolyOrdering ordering) { return solveDefault(util.Iterator2.of(polynomials.iterator()), ordering); }
 
     public final Expression createWithListener(Iterator2 iter, Listener listener, PolyOrdering ordering) { return solve(iter, listener, ordering); }
+    public final Expression build(z.aI iter, Listener listener, PolyOrdering ordering) { return createWithListener(Iterator2.from(iter), listener, ordering); }
+    public final Expression create(C.U terms, Listener listener, PolyOrdering ordering) { return build(terms.K(), listener, ordering); }
 
     private final Expression emptyResult;
 

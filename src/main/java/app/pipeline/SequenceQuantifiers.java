@@ -37,6 +37,14 @@ public final class SequenceQuantifiers {
       return this.anyMatch(collection.ElementIterator.from(it));
    }
 
+   public boolean a(final z.aI it) {
+      return all(it);
+   }
+
+   public boolean anyTrue(final z.aI it) {
+      return any(it);
+   }
+
    public boolean all(final z.aI it) {
       return this.allMatch(collection.ElementIterator.from(it));
    }

@@ -640,6 +640,9 @@ public class NodeSet extends CheckedTerm implements Context, z.R_2 {
 		return getChildren().length;
 	}
 
+	public TypeTerm at(int index) {
+		return children[index];
+	}
 	public TypeTerm getChild(int index) {
 		return getChildren()[index];
 	}

@@ -30,7 +30,7 @@ import logic.reduce.CompositeState;
 import logic.reduce.CompositeStateFactory;
 import app.delegate.AbstractPolynomial;
 
-public class TypeTerm extends CheckedTerm implements Context {
+public class TypeTerm extends CheckedTerm implements Context, PlanNode, PlanState {
    private final z.bM base;
    private final CompositeState leftPart;
    private final SeqPair rightPart;
@@ -161,6 +161,22 @@ public class TypeTerm extends CheckedTerm implements Context {
    public NodeSet children() { return this.extraPart; }
 
    public PolyOrdering order() { return this.ordering; }
+
+   public z.bM getHead() { return this.base; }
+
+   public CompositeState getBody() { return this.leftPart; }
+
+   public SeqPair getTail() { return this.rightPart; }
+
+   public NodeSet getElements() { return this.extraPart; }
+
+   public SeqPair head() { return this.rightPart; }
+
+   public NodeSet args() { return this.extraPart; }
+
+   public TypeTerm rebuild(SeqPair head, PolyOrdering ord) { return this.withRight(head, ord); }
+
+   public C.aT freeVars() { return this.getFree(); }
 
    public boolean isWellFormed(PolyOrdering ord) { return this.test(ord); }
 

@@ -1,9 +1,13 @@
 package app.plan;
 
 import app.evaluation.SeqPair;
+import app.expr.CheckedTerm;
 import app.expr.PolyOrdering;
+import app.evaluation.PairFactory;
 import app.pipeline.CheckMode;
+import java.util.ArrayList;
 import logic.reduce.CompositeState;
+import logic.reduce.CompositeStateFactory;
 
 /**
  * Makes quantified formulas from a quantifier prefix, an arithmetic state, a literal set and the
@@ -24,6 +28,62 @@ public final class TypeTermFactory {
 
    public TypeTerm createDirect(z.bM base, CompositeState left, SeqPair right, NodeSet extra, PolyOrdering ord) {
       return new TypeTerm(base, left, right, extra, ord);
+   }
+
+   public TypeTerm negate(TypeTerm formula, PolyOrdering ord) {
+      return this.create(C.aG.MODULE$, CompositeStateFactory.MODULE$.empty(), PairFactory.MODULE$.empty(), NodeSetFactory.MODULE$.of(formula, ord), ord);
+   }
+
+   public TypeTerm conjoinAll(z.bM formulas, PolyOrdering ord) {
+      // True conjuncts are dropped, a false one makes the conjunction false; the rest are kept
+      // twice negated as nested formulas.
+      ArrayList<TypeTerm> parts = new ArrayList<>();
+      z.aI it = formulas.K();
+      while (it.g()) {
+         TypeTerm formula = (TypeTerm)it.h();
+         if (formula.isTerminal()) {
+            return Terms.MODULE$.falseTerm();
+         } else if (!formula.isSkippable()) {
+            parts.add(formula);
+         }
+      }
+      if (parts.isEmpty()) {
+         return Terms.MODULE$.trueTerm();
+      } else if (parts.size() == 1) {
+         return parts.get(0);
+      }
+      TypeTerm[] negated = new TypeTerm[parts.size()];
+      for (int i = 0; i < negated.length; i++) {
+         negated[i] = this.negate(parts.get(i), ord);
+      }
+      return this.create(C.aG.MODULE$, CompositeStateFactory.MODULE$.empty(), PairFactory.MODULE$.empty(), NodeSetFactory.MODULE$.build(y.at.MODULE$.a((Object[])negated).K(), ord), ord);
+   }
+
+   public TypeTerm disjoinAll(z.bM formulas, PolyOrdering ord) {
+      ArrayList<TypeTerm> parts = new ArrayList<>();
+      z.aI it = formulas.K();
+      while (it.g()) {
+         TypeTerm formula = (TypeTerm)it.h();
+         if (formula.isSkippable()) {
+            return Terms.MODULE$.trueTerm();
+         } else if (!formula.isTerminal()) {
+            parts.add(formula);
+         }
+      }
+      if (parts.isEmpty()) {
+         return Terms.MODULE$.falseTerm();
+      } else if (parts.size() == 1) {
+         return parts.get(0);
+      }
+      TypeTerm[] negated = new TypeTerm[parts.size()];
+      for (int i = 0; i < negated.length; i++) {
+         negated[i] = this.negate(parts.get(i), ord);
+      }
+      return this.negate(this.conjoinAll(y.at.MODULE$.a((Object[])negated), ord), ord);
+   }
+
+   public TypeTerm combine(CheckedTerm left, CheckedTerm right, PolyOrdering ord) {
+      return this.conjoinAll(y.at.MODULE$.a((Object[])(new TypeTerm[]{Terms.MODULE$.create(left, ord), Terms.MODULE$.create(right, ord)})), ord);
    }
 
    private TypeTermFactory() {

@@ -3,11 +3,17 @@ package app.solver;
 import app.plan.Expression;
 
 /**
- * A measure of goal-tree nodes: the set of focus points a node's formulas are read under. A
- * composite node's measure merges those of its children; a guard refines the measure of the node
- * it guards.
+ * A measure of goal-tree nodes: the set of focus points a node's formulas are read under, and the
+ * constants it holds with their freedom kinds. The solver pushes it down the tree as a node's
+ * constant set. A composite node's measure merges those of its children; a guard refines the
+ * measure of the node it guards.
  */
 public abstract class FingerSet {
+    /** The freedom kind of each constant of the set. */
+    public abstract app.collection.ImmutableMap kinds();
+
+    public abstract boolean isEmpty();
+
     public abstract boolean contains(Finger finger);
 
     /** Whether every focus point of the other measure lies in this one. */

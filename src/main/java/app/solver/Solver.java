@@ -315,13 +315,13 @@ public  class Solver {
    * Pushes the constant set u down the tree up to depth suspension steps. The flag is true when
    * anything was substituted, and at depth 0 the node comes back unchanged with false.
    */
-  public   Pair substitute (TreeNode inputNode, IntSet u, int depth) {
+  public   Pair substitute (TreeNode inputNode, FingerSet u, int depth) {
     settled: {
       if (depth > 0) {
         // A node with nothing pending, or one with a trivial constraint in strict mode, is left
         // alone when its constants already equal u and it is stable.
         if (!inputNode.hasPendingStep() || this.strict && inputNode.constraint().isTrivial()) {
-          IntSet current = inputNode.constantSet();
+          FingerSet current = inputNode.constantSet();
           if ((u == null ? current == null : u.equals(current)) && inputNode.isStable()) {
             break settled;
           }
@@ -358,8 +358,8 @@ public  class Solver {
           }
 
           Pair sets = new Pair(split.first(), split.second());
-          IntSet uleft = (IntSet) sets.first();
-          IntSet uright = (IntSet) sets.second();
+          FingerSet uleft = (FingerSet) sets.first();
+          FingerSet uright = (FingerSet) sets.second();
           Pair firstResult = this.substitute(comp.left(), uleft, depth);
           if (firstResult == null) {
             throw new MatchError((Object) firstResult);

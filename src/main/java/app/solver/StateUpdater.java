@@ -51,10 +51,10 @@ public final class StateUpdater extends AbstractMapper implements SerializableFn
     return RuleTag.VALUE;
   }
 
-  private final IntSet state;
+  private final FingerSet state;
   private final NodeRef stateRef;
   public static final long serialVersionUID = 0L;
-  public StateUpdater (IntSet owner, IntSet state1, NodeRef stateRef1) {
+  public StateUpdater (FingerSet owner, FingerSet state1, NodeRef stateRef1) {
     this.state = state1;
     this.stateRef = stateRef1;
   }

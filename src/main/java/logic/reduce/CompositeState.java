@@ -137,6 +137,12 @@ public class CompositeState extends CheckedTerm implements Context {
         return this.third;
     }
 
+    public Term getHead() { return this.first; }
+
+    public Constraint getCore() { return this.second; }
+
+    public Expression getRest() { return this.third; }
+
     @Override
     public PolyOrdering getEnv() {
         return this.context;

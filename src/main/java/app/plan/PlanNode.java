@@ -1,0 +1,20 @@
+package app.plan;
+
+import app.evaluation.SeqPair;
+import app.expr.PolyOrdering;
+
+/**
+ * A quantified formula as the proof-search tasks read it: the literal set at its head, the nested
+ * formulas as its arguments.
+ */
+public interface PlanNode {
+   SeqPair head();
+
+   NodeSet args();
+
+   TypeTerm rebuild(SeqPair head, PolyOrdering ord);
+
+   C.aT freeVars();
+
+   PolyOrdering getEnv();
+}

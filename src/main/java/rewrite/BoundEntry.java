@@ -1,0 +1,22 @@
+package rewrite;
+
+/**
+ * A bound variable, by its position among the bound variables counted from the outermost.
+ */
+public final class BoundEntry extends Entry {
+    private final int index;
+
+    public int getIndex() {
+        return this.index;
+    }
+
+    @Override
+    public String toString() {
+        return "BoundEntry(" + this.index + "," + this.getType() + ")";
+    }
+
+    public BoundEntry(int index, Object type) {
+        super(type);
+        this.index = index;
+    }
+}

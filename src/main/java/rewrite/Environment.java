@@ -1,0 +1,47 @@
+package rewrite;
+
+import app.expr.NamedSymbol;
+
+/**
+ * The symbols of a problem: the declared symbols by name and the bound variables in scope, the
+ * innermost last. A bound variable hides a declared symbol of the same name.
+ */
+public class Environment {
+    private final java.util.Map<String, Entry> declared = new java.util.LinkedHashMap<>();
+    private final java.util.ArrayList<String> boundNames = new java.util.ArrayList<>();
+    private final java.util.ArrayList<Object> boundTypes = new java.util.ArrayList<>();
+
+    public boolean contains(String name) {
+        return this.boundNames.contains(name) || this.declared.containsKey(name);
+    }
+
+    // the innermost bound variable of that name, else the declared symbol, else null
+    public Entry lookup(String name) {
+        final int index = this.boundNames.lastIndexOf(name);
+        if (index >= 0) {
+            return new BoundEntry(index, this.boundTypes.get(index));
+        }
+        return this.declared.get(name);
+    }
+
+    public void declare(String name, Object type) {
+        this.declared.put(name, new TermEntry(new NamedSymbol(name), type));
+    }
+
+    // binds a variable in the innermost scope
+    public void put(String name, Object type) {
+        this.boundNames.add(name);
+        this.boundTypes.add(type);
+    }
+
+    // the number of bound variables in scope
+    public int size() {
+        return this.boundNames.size();
+    }
+
+    // ends the scope of the innermost bound variable; a quantifier calls it once per variable it bound
+    public void clear() {
+        this.boundNames.remove(this.boundNames.size() - 1);
+        this.boundTypes.remove(this.boundTypes.size() - 1);
+    }
+}
