@@ -47,4 +47,35 @@ public final class x_2 {
 
     public static void c(C.aq self) {
     }
+
+    public static void c(Object self) {
+    }
+
+    // over an indexed sequence (z.bM): its elements by length() and j(i)
+    public static D.ae a(z.bM self) {
+        return listBuilder();
+    }
+
+    public static D.ae b(z.bM self) {
+        return listBuilder();
+    }
+
+    public static y.bi a(z.bM self, y.H_2 asPair) {
+        D.ae firsts = listBuilder();
+        D.ae seconds = listBuilder();
+        for (Object x : z.bZ.elements(self)) {
+            y.bi pair = (y.bi) asPair.a(x);
+            firsts.c_(pair.a());
+            seconds.c_(pair.b());
+        }
+        return new y.bi(firsts.b(), seconds.b());
+    }
+
+    public static z.N_2 b(z.bM self, y.H_2 asTraversable) {
+        D.ae all = listBuilder();
+        for (Object x : z.bZ.elements(self)) {
+            ((z.dL) asTraversable.a(x)).a(all::c_);
+        }
+        return (z.N_2) all.b();
+    }
 }

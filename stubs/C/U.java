@@ -1,7 +1,7 @@
 // Stands in for the runtime's immutable list (m head, I_ tail, g prepend or filter, K iterator, map, zip, fold, find, sorted, diff; of makes Nil or a C.a_2 cell); hands on to java.util.List.
 package C;
 
-public class U implements Iterable<Object>, P_2, z.bM, z.bo, z.dc, coll.Descriptor, app.collection.ImmutableList, app.collection.Descriptor, z.br, B.u_2 {
+public class U implements Iterable<Object>, aj, z.bM, z.bo, z.dc, coll.Descriptor, app.collection.ImmutableList, app.collection.Descriptor, z.br, B.u_2 {
     private final java.util.List<Object> items;
 
     public U(java.util.List<Object> items) {
@@ -195,13 +195,10 @@ public class U implements Iterable<Object>, P_2, z.bM, z.bo, z.dc, coll.Descript
         return builder.b();
     }
 
-    // ++ (the elements of that after these)
-    public U b(z.dL that) {
+    // ++ of two lists (the elements of that after these)
+    public U b(U that) {
         final java.util.List<Object> all = new java.util.ArrayList<>(items);
-        that.a(x -> {
-            all.add(x);
-            return N.r_2.a;
-        });
+        all.addAll(that.items);
         return of(all);
     }
 

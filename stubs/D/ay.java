@@ -1,11 +1,11 @@
-// Stands in for the runtime's mutable hash map (a apply or += entry or ++= pairs, b(k, v) put, b(k, op) getOrElseUpdate, K pairs iterator, b_ default, f get, h_ size, H drop one entry, k values, l withFilter, a(k, op) getOrElse, b(f) transform, b(keys) --=, n remove, G_ isEmpty); hands on to java.util.LinkedHashMap.
+// Stands in for the runtime's mutable hash map, a z.bt (a apply or += entry or ++= pairs or foreach, b(k, v) put, b(k, op) getOrElseUpdate, K pairs iterator, b_ default, f get, h_ size, H drop one entry, k values, l withFilter, a(k, op) getOrElse, b(f) transform, b(keys) --=, n remove, G_ isEmpty, J keySet); hands on to java.util.LinkedHashMap.
 package D;
 
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-public class ay {
+public class ay implements z.bt {
     private final LinkedHashMap<Object, Object> map = new LinkedHashMap<>();
 
     public ay() {
@@ -124,6 +124,25 @@ public class ay {
                 return it.next();
             }
         };
+    }
+
+    // foreach over the (key, value) pairs
+    public void a(y.H_2 f) {
+        for (z.aI it = K(); it.g();) {
+            f.a(it.h());
+        }
+    }
+
+    public boolean d_(Object key) {
+        return map.containsKey(key);
+    }
+
+    public Object a(Object key, y.H_2 otherwise) {
+        return map.containsKey(key) ? map.get(key) : otherwise.a(key);
+    }
+
+    public z.cP J() {
+        return new C.aT(new java.util.ArrayList<Object>(map.keySet()));
     }
 
     public B.g_2 l(y.H_2 p) {

@@ -1,4 +1,4 @@
-// Stands in for the parser-combinator library's regex-parsers trait: literal (a) and regex (b) parsers that skip white space first.
+// Stands in for the parser-combinator library's regex-parsers trait: literal (a) and regex (b) parsers that skip white space first; read parses a whole java.io.Reader; listOf is rep, separated repsep, b(p, sep) rep1sep (also choice, either).
 package S;
 
 public abstract class RegexParsers implements mapping.r_2 {
@@ -48,5 +48,89 @@ public abstract class RegexParsers implements mapping.r_2 {
 
     public P_2 regex(R.a_2 regex) {
         return b(regex);
+    }
+
+    // rep: p as often as it succeeds, the results as a C.U list
+    public P_2 listOf(final y.z_2 p) {
+        final mapping.r_2 outer = this;
+        return new P_2() {
+            @Override
+            public mapping.O_2 a(text.Reader in) {
+                java.util.ArrayList<Object> items = new java.util.ArrayList<>();
+                text.Reader at = in;
+                while (true) {
+                    mapping.O_2 r = ((P_2) p.c()).a(at);
+                    if (!(r instanceof mapping.aa) || ((mapping.aa) r).next().offset() == at.offset() && !items.isEmpty()) {
+                        return new mapping.aa(outer, C.U.of(items), at);
+                    }
+                    items.add(((mapping.aa) r).a());
+                    at = ((mapping.aa) r).next();
+                }
+            }
+        };
+    }
+
+    // rep1sep: p separated by sep, at least once, the results of p as a C.U list
+    public P_2 b(final y.z_2 p, final y.z_2 sep) {
+        final mapping.r_2 outer = this;
+        return new P_2() {
+            @Override
+            public mapping.O_2 a(text.Reader in) {
+                mapping.O_2 first = ((P_2) p.c()).a(in);
+                if (!(first instanceof mapping.aa)) {
+                    return first;
+                }
+                java.util.ArrayList<Object> items = new java.util.ArrayList<>();
+                items.add(((mapping.aa) first).a());
+                text.Reader at = ((mapping.aa) first).next();
+                while (true) {
+                    mapping.O_2 s = ((P_2) sep.c()).a(at);
+                    if (!(s instanceof mapping.aa)) {
+                        return new mapping.aa(outer, C.U.of(items), at);
+                    }
+                    mapping.O_2 r = ((P_2) p.c()).a(((mapping.aa) s).next());
+                    if (!(r instanceof mapping.aa)) {
+                        return new mapping.aa(outer, C.U.of(items), at);
+                    }
+                    items.add(((mapping.aa) r).a());
+                    at = ((mapping.aa) r).next();
+                }
+            }
+        };
+    }
+
+    public P_2 choice(y.z_2 p, y.z_2 sep) {
+        return b(p, sep);
+    }
+
+    public P_2 either(y.z_2 p, y.z_2 sep) {
+        return b(p, sep);
+    }
+
+    // repsep: as rep1sep, or the empty list where p fails at once
+    public P_2 separated(final y.z_2 p, final y.z_2 sep) {
+        final mapping.r_2 outer = this;
+        final P_2 some = b(p, sep);
+        return new P_2() {
+            @Override
+            public mapping.O_2 a(text.Reader in) {
+                mapping.O_2 r = some.a(in);
+                return r instanceof mapping.aa ? r : new mapping.aa(outer, C.U.of(new java.util.ArrayList<>()), in);
+            }
+        };
+    }
+
+    // parses the whole text of a reader with p: only white space may follow what p reads
+    public mapping.O_2 read(P_2 p, java.io.Reader reader) {
+        text.Reader in = new text.CharSequenceReader(new C.aJ(reader));
+        mapping.O_2 result = p.a(in);
+        if (result instanceof mapping.aa) {
+            text.Reader next = ((mapping.aa) result).next();
+            int end = handleWhiteSpace(next.text(), next.offset());
+            if (end < next.text().length()) {
+                return new mapping.Failure("end of input expected", next.drop(end - next.offset()));
+            }
+        }
+        return result;
     }
 }

@@ -88,6 +88,10 @@ public interface ElementIterator extends z.aI, Terminal, app.seq.Iterator2 {
         return collection.BufferedOps.zipWithIndex(this);
     }
 
+    default void foreach(core.IntSet f) {
+        forEach(f);
+    }
+
     default void forEach(core.IntSet permanent) {
         collection.BufferedOps.forEach(this, permanent);
     }

@@ -9,6 +9,10 @@ public interface Iterable extends z.ag, Cell {
         iterator().a(f);
     }
 
+    default Object toArray(M.f_2 tag) {
+        return z.dX.a(this, tag);
+    }
+
     default void forEach(y.H_2 f) {
         a(f);
     }

@@ -1,4 +1,4 @@
-// Stands in for the runtime's iterator under its collection name Iterator2 (forEachRemaining; the rest as collection.ElementIterator); from adapts any z.aI.
+// Stands in for the runtime's iterator under its collection name Iterator2 (forEachRemaining, toSet; the rest as collection.ElementIterator); from adapts any z.aI.
 package collection;
 
 public interface Iterator2 extends ElementIterator {
@@ -6,6 +6,15 @@ public interface Iterator2 extends ElementIterator {
         while (hasNext()) {
             f.a(next());
         }
+    }
+
+    /** The set of the remaining elements. */
+    default app.base.Sequence toSet() {
+        final java.util.List<Object> items = new java.util.ArrayList<>();
+        while (hasNext()) {
+            items.add(next());
+        }
+        return new C.aT(items);
     }
 
     static Iterator2 from(final z.aI it) {

@@ -1,7 +1,7 @@
-// Stands in for the runtime's immutable list under its collections name (head, tail, prepend, map, lastIndexIn, toSet; m, I_ and g give collections lists).
+// Stands in for the runtime's immutable list under its collections name (head, tail, prepend, map, concat, lastIndexIn, toSet; m, I_ and g give collections lists).
 package collections;
 
-public class IntTerm extends C.U implements iteration.Descriptor, iterators.Descriptor {
+public class IntTerm extends C.U implements iteration.Descriptor, iterators.Descriptor, iterators.Lookup, TermSeq {
     public IntTerm(java.util.List<Object> items) {
         super(items);
     }
@@ -21,6 +21,20 @@ public class IntTerm extends C.U implements iteration.Descriptor, iterators.Desc
 
     public Object map(y.H_2 f, B.f_2 cbf) {
         return a(f, cbf);
+    }
+
+    // ++: these elements, then those of that
+    public Object concat(z.dL that, B.f_2 cbf) {
+        final D.ae builder = cbf.a();
+        a((y.H_2) x -> {
+            builder.c_(x);
+            return N.r_2.a;
+        });
+        that.a((y.H_2) x -> {
+            builder.c_(x);
+            return N.r_2.a;
+        });
+        return builder.b();
     }
 
     public Object head() {

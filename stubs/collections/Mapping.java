@@ -1,7 +1,17 @@
-// Stands in for the runtime's immutable map under its collections name (iterator: its pairs as an iterators.Iterator2).
+// Stands in for the runtime's immutable map under its collections name (iterator: its pairs as an iterators.Iterator2; values a collections.IntTerm).
 package collections;
 
 public interface Mapping extends C.aq {
+    // the values, as a collections.IntTerm list
+    default collections.IntTerm values() {
+        final java.util.List<Object> values = new java.util.ArrayList<>();
+        a((y.H_2) pair -> {
+            values.add(((scala.Tuple2) pair)._2());
+            return N.r_2.a;
+        });
+        return new collections.IntTerm(values);
+    }
+
     default iterators.Iterator2 iterator() {
         return iterators.Iterator2.from(iteration.Iterator2.of(K()));
     }

@@ -1,12 +1,29 @@
-// Stands in for the runtime's object-array ops wrapper under its core name (mapTo and map, concat, foldLeft, foldRight, size); hands on to D.L_2.
+// Stands in for the runtime's object-array ops wrapper under its core name (mapTo and map, concat, foldLeft, foldRight, size, iterator, last, sameElements); hands on to D.L_2.
 package core;
 
 public class ArrayOps extends D.L_2 {
-    private final int size;
+    private final Object[] items;
 
     public ArrayOps(Object[] xs) {
         super(xs);
-        this.size = xs.length;
+        this.items = xs;
+    }
+
+    public collection.Iterator2 iterator() {
+        return collection.Iterator2.from(C.U.of(java.util.Arrays.asList(items)).K());
+    }
+
+    public Object last() {
+        return items[items.length - 1];
+    }
+
+    public boolean sameElements(z.dL that) {
+        final java.util.List<Object> others = new java.util.ArrayList<>();
+        that.a((y.H_2) x -> {
+            others.add(x);
+            return N.r_2.a;
+        });
+        return java.util.Arrays.asList(items).equals(others);
     }
 
     public Object mapTo(y.H_2 f, B.f_2 cbf) {
@@ -30,6 +47,6 @@ public class ArrayOps extends D.L_2 {
     }
 
     public int size() {
-        return size;
+        return items.length;
     }
 }

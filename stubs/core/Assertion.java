@@ -1,4 +1,4 @@
-// Stands in for the runtime's predef object under its core name (check, assertTrue, wrapLong, wrapInt, arrayOps, wrapBooleans, listOf).
+// Stands in for the runtime's predef object under its core name (check, assertTrue, wrapLong, wrapInt, arrayOps, wrapBooleans, listOf, singleton = arrowAssoc).
 package core;
 
 public class Assertion extends y.at {
@@ -24,6 +24,10 @@ public class Assertion extends y.at {
     }
 
     public Object arrowAssoc(Object x) {
+        return b(x);
+    }
+
+    public Object singleton(Object x) {
         return b(x);
     }
 

@@ -6,4 +6,19 @@ public class Assertion extends core.Assertion {
 
     protected Assertion() {
     }
+
+    public core.IntSet identity() {
+        return new runtime.AbstractMapper() {
+            @Override
+            public Object apply(Object x) {
+                return x;
+            }
+        };
+    }
+
+    /** An array seen as an indexed sequence. */
+    @Override
+    public z.R_2 wrapArray(Object[] xs) {
+        return z.R_2.of(java.util.Arrays.asList(xs));
+    }
 }

@@ -23,4 +23,20 @@ public final class J_2 {
     public static String a(H_2 self) {
         return "<function1>";
     }
+
+    // over an indexed sequence (z.bM), the partial function from its indices to its elements
+    public static boolean a(z.bM self, int i) {
+        return N.s_2.a(self.j(i));
+    }
+
+    public static void f(z.bM self, int i) {
+        self.j(i);
+    }
+
+    public static H_2 a(final z.bM self, final H_2 g) {
+        return x -> self.j(N.s_2.e(g.a(x)));
+    }
+
+    public static void b(Object self) {
+    }
 }

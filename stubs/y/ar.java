@@ -35,4 +35,35 @@ public final class ar {
 
     public static void a(aj self) {
     }
+
+    // over an indexed sequence (z.bM), the partial function from its indices to its elements
+    public static aj indexed(final z.bM self) {
+        return new N.o_2() {
+            @Override
+            public boolean d_(Object x) {
+                int i = N.s_2.e(x);
+                return i >= 0 && i < self.length();
+            }
+
+            @Override
+            public Object a(Object x, H_2 otherwise) {
+                return this.d_(x) ? self.j(N.s_2.e(x)) : otherwise.a(x);
+            }
+        };
+    }
+
+    public static aj a(z.bM self, aj that) {
+        return a(indexed(self), that);
+    }
+
+    public static Object a(z.bM self, Object x, H_2 otherwise) {
+        return a(indexed(self), x, otherwise);
+    }
+
+    public static H_2 a(z.bM self, H_2 action) {
+        return a(indexed(self), action);
+    }
+
+    public static void a(Object self) {
+    }
 }

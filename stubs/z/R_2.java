@@ -1,8 +1,12 @@
-// Stands in for the runtime's indexed sequence under its z.R_2 name (a z.bM) (K iterator; a foreach, b foldLeft, G_ isEmpty, h_ length, j apply, a_(from, until) slice, g filter, i partition, i_(n) sliding and a(that) sameElements over it; of a java.util.List).
+// Stands in for the runtime's indexed sequence under its z.R_2 name (a z.bM) (K iterator; a foreach, b foldLeft, G_ isEmpty, h_ length, j apply, a_(from, until) slice, g filter, i partition, i_(n) sliding and a(that) sameElements over it; forEach = a; of a java.util.List).
 package z;
 
 public interface R_2 extends bM {
     aI K();
+
+    default void forEach(y.H_2 f) {
+        a(f);
+    }
 
     @Override
     default void a(y.H_2 f) {

@@ -35,6 +35,18 @@ public interface bM extends D_2, cZ, ad, dc {
         return h_();
     }
 
+    // sameElements
+    default boolean a(w_2 that) {
+        return dK.items(this).equals(dK.items(that));
+    }
+
+    // startsWith
+    default boolean b(D_2 that) {
+        java.util.List<Object> xs = dK.items(this);
+        java.util.List<Object> ys = dK.items(that);
+        return ys.size() <= xs.size() && xs.subList(0, ys.size()).equals(ys);
+    }
+
     // foldLeft
     default Object b(Object zero, y.S_2 op) {
         return dX.a(this, zero, op);

@@ -1,4 +1,4 @@
-// Stands in for the runtime's int range [start, end); its iterator is the first commit's IndexedCursor; foreach (a) runs a function on each int.
+// Stands in for the runtime's int range [start, end); its iterator is the first commit's IndexedCursor; foreach (a) runs a function on each int; forall.
 package app.pipeline;
 
 public class IndexRange implements collection.Iterable {
@@ -25,6 +25,15 @@ public class IndexRange implements collection.Iterable {
             builder.c_(f.a(N.s_2.a(i)));
         }
         return builder.b();
+    }
+
+    public boolean forall(y.H_2 p) {
+        for (int i = start; i < end; i++) {
+            if (!N.s_2.a(p.a(N.s_2.a(i)))) {
+                return false;
+            }
+        }
+        return true;
     }
 
     public void foreach(y.H_2 f) {

@@ -10,6 +10,10 @@ public final class Context extends app.pipeline.Context {
         return settings();
     }
 
+    public sequences.Iterator2 rangeOf(int from, int until) {
+        return sequences.Iterator2.from(randomInts(from, until));
+    }
+
     private Context() {
         super(app.pipeline.Context.MODULE$);
     }

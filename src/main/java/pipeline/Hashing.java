@@ -16,6 +16,17 @@ public final class Hashing {
         return i >= 0 ? new Found(i) : new Missing(-(i + 1));
     }
 
+    /** Lexicographic comparison of two sequences of elements under the ordering. */
+    public int compare(z.aI left, z.aI right, L.ah ordering) {
+        while (left.g() && right.g()) {
+            final int c = ordering.compare(left.h(), right.h());
+            if (c != 0) {
+                return c;
+            }
+        }
+        return left.g() ? 1 : (right.g() ? -1 : 0);
+    }
+
     /** A hash of the elements in order, from seed, multiplied by factor at each step. */
     public int orderedHash(Object seq, int seed, int factor) {
         return app.pipeline.Unifier.INSTANCE.seqHashCode(seq, seed, factor);

@@ -14,6 +14,10 @@ public class Application extends ArithExpr implements y.aE, y.ba {
         return this.head;
     }
 
+    public NameIndex getNameIndex() {
+        return this.head;
+    }
+
     public NameIndex getFunction() {
         return this.head;
     }

@@ -12,6 +12,10 @@ public abstract class ArithExpr extends Expr {
         return this.rebuildAsExpr(children);
     }
 
+    public ArithExpr rebuildTerm(z.bM children) {
+        return this.rebuildAsExpr(children);
+    }
+
     public ArithExpr updateAny(z.bM children) {
         return this.rebuildAsExpr(children);
     }

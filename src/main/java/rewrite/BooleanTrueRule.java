@@ -68,7 +68,7 @@ public class BooleanTrueRule extends Reducer {
 					y.q_2 sort = indexedT2.getSort();
 					if ((boolSort == null ? sort == null : boolSort.equals(sort))
 							&& !MatchTester.MODULE$.matchesDb(indexedT2.getLeft(), new Variable(0))) {
-						ArithExpr condExpr = Scaler.MODULE$.scaleBy(indexedT2.getLeft(), 1, -1).or(ExprFactory.MODULE$.not(indexedT2.getRight()));
+						ArithExpr condExpr = Scaler.MODULE$.scaleInt(indexedT2.getLeft(), 1, -1).or(ExprFactory.MODULE$.not(indexedT2.getRight()));
 						intermediaryState = new TryAgain(this, condExpr, N.s_2.a(true));
 						break found;
 					}
@@ -82,7 +82,7 @@ public class BooleanTrueRule extends Reducer {
 					y.q_2 sort = indexedT2.getSort();
 					if ((boolSort == null ? sort == null : boolSort.equals(sort))
 							&& !MatchTester.MODULE$.matchesDb(indexedT2.getRight(), new Variable(0))) {
-						ArithExpr condExpr = ExprFactory.MODULE$.not(indexedT2.getLeft()).or(Scaler.MODULE$.scaleBy(indexedT2.getRight(), 1, -1));
+						ArithExpr condExpr = ExprFactory.MODULE$.not(indexedT2.getLeft()).or(Scaler.MODULE$.scaleInt(indexedT2.getRight(), 1, -1));
 						intermediaryState = new TryAgain(this, condExpr, N.s_2.a(true));
 						break found;
 					}
@@ -96,7 +96,7 @@ public class BooleanTrueRule extends Reducer {
 					y.q_2 sort = indexedT2.getSort();
 					if ((intSort == null ? sort == null : intSort.equals(sort))
 							&& !MatchTester.MODULE$.matchesDb(indexedT2.getLeft(), new Variable(0))) {
-						ArithExpr condExpr = Scaler.MODULE$.scaleBy(indexedT2.getLeft(), 1, -1).and(ExprFactory.MODULE$.negate(indexedT2.getRight()));
+						ArithExpr condExpr = Scaler.MODULE$.scaleInt(indexedT2.getLeft(), 1, -1).and(ExprFactory.MODULE$.negate(indexedT2.getRight()));
 						intermediaryState = new TryAgain(this, condExpr, N.s_2.a(true));
 						break found;
 					}
@@ -110,7 +110,7 @@ public class BooleanTrueRule extends Reducer {
 					y.q_2 sort = indexedT2.getSort();
 					if ((intSort == null ? sort == null : intSort.equals(sort))
 							&& !MatchTester.MODULE$.matchesDb(indexedT2.getRight(), new Variable(0))) {
-						ArithExpr condExpr = ExprFactory.MODULE$.negate(indexedT2.getLeft()).and(Scaler.MODULE$.scaleBy(indexedT2.getRight(), 1, -1));
+						ArithExpr condExpr = ExprFactory.MODULE$.negate(indexedT2.getLeft()).and(Scaler.MODULE$.scaleInt(indexedT2.getRight(), 1, -1));
 						intermediaryState = new TryAgain(this, condExpr, N.s_2.a(true));
 						break found;
 					}

@@ -29,7 +29,7 @@ public class CollectingVisitor extends Reducer {
     final boolean binder;
     if (site instanceof Quantified) {
       binder = true;
-    } else if (site instanceof BindingTerm) {
+    } else if (site instanceof Epsilon) {
       binder = true;
     } else {
       binder = false;
@@ -72,10 +72,10 @@ public class CollectingVisitor extends Reducer {
         return;
       }
     }
-    if (node instanceof Literal) {
-      final Literal literal = (Literal) node;
+    if (node instanceof Constant) {
+      final Constant literal = (Constant) node;
       if (this.litSink != null) {
-        this.litSink.s(literal.getValue());
+        this.litSink.s(literal.constant());
         return;
       }
     }

@@ -21,7 +21,7 @@ public class ConditionResolver {
 			if (expr instanceof NotExpr) {
 				NotExpr notExpr = (NotExpr) expr;
 				Context context = Context.MODULE$;
-				RewriteSet environment = Normalizer.MODULE$.getEnvironment();
+				RewriteSet environment = ExprFactory.MODULE$.getRing();
 				AtMethodPre atMethodPre = AtMethodPre.MODULE$;
 				// With the pre-method option enabled, asserts that the operand of the NotExpr
 				// classifies as something filled.

@@ -12,6 +12,14 @@ public class Constant extends Node implements y.aE, y.ba {
 	public NamedSymbol constant() {
 		return this.constant;
 	}
+
+	public NamedSymbol value() {
+		return this.constant;
+	}
+
+	public NamedSymbol symbol() {
+		return this.constant;
+	}
 	
 	@Override
 	public String toString() {

@@ -10,6 +10,10 @@ public class Context2 {
    private final boolean partial;
    private final boolean relational;
 
+   public String name() {
+      return this.name;
+   }
+
    public int arity() {
       return this.arity;
    }

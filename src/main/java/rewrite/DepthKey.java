@@ -5,7 +5,7 @@ package rewrite;
  */
 public final class DepthKey extends N.b_2 implements y.ba {
 
-	public DepthKey(DepthOrdering m, Operator o, Operator o1) {
+	public DepthKey(DepthOrdering m, Context2 o, Context2 o1) {
 		left = o; right = o1;
 	}
 
@@ -23,7 +23,7 @@ public final class DepthKey extends N.b_2 implements y.ba {
 		return N.s_2.a(depthDelta());
 	}
 
-	private final Operator left;
-	private final Operator right;
+	private final Context2 left;
+	private final Context2 right;
 	public static final long serialVersionUID = 0L;
 }

@@ -25,7 +25,7 @@ public class DepthLimitedVisitor extends Reducer {
          }
          boolean supported;
          // These kinds are accepted without inspecting their children here.
-         if (value instanceof AtomicExpr || value instanceof NumConst || value instanceof PlusExpr || value instanceof PowExpr || value instanceof Application || value instanceof BoolLit || value instanceof IndexedExpr || value instanceof NotExpr) {
+         if (value instanceof Constant || value instanceof NumConst || value instanceof PlusExpr || value instanceof PowExpr || value instanceof Application || value instanceof BoolLit || value instanceof IndexedExpr || value instanceof NotExpr) {
             supported = true;
          } else if (value instanceof IndexedTerm) {
             IndexedTerm term = (IndexedTerm)value;

@@ -42,7 +42,7 @@ public final class DepthOrdering implements L.ah {
 		owner = k; L.bb.a(this); L.aZ.b(this);
 	}
 
-	public int compareOperators(Operator left, Operator right) {
+	public int compareOperators(Context2 left, Context2 right) {
 		// Right minus left puts higher counts first; for counts 5 and 2 the result is -3, so the
 		// count-5 operator sorts ahead. Equal counts fall back to DepthKey.
 		return aZ.MODULE$.a(N.s_2.e((owner.sizeCounts().a(
@@ -53,7 +53,7 @@ public final class DepthOrdering implements L.ah {
 
 	@Override
 	public int compare(Object o, Object o1) {
-		return compareOperators((Operator) o, (Operator) o1);
+		return compareOperators((Context2) o, (Context2) o1);
 	}
 
 }

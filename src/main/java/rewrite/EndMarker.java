@@ -9,9 +9,9 @@ public final class EndMarker extends a_2 implements ba {
 
   public final n_2 end() {
     {
-			// Returns the lexer's endMarker match through the owning EndMarkerRule. The
+			// Returns the lexer's endMarker match through the owning AltRule. The
 			// constructor rejects a null owner.
-			return (owner.state.endMarker());
+			return (owner.grammar.endMarker());
 		}
 
   }
@@ -21,7 +21,7 @@ public final class EndMarker extends a_2 implements ba {
     return end();
   }
 
-  public EndMarker(EndMarkerRule owner) {
+  public EndMarker(AltRule owner) {
     super();
 
     if (owner == null) {
@@ -31,5 +31,5 @@ public final class EndMarker extends a_2 implements ba {
     this.owner = owner;
   }
 
-  private final EndMarkerRule owner;
+  private final AltRule owner;
 }

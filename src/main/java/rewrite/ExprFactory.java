@@ -93,6 +93,31 @@ public final class ExprFactory {
       return this.variable(sym);
    }
 
+   public Node termOf(NamedSymbol sym) {
+      return this.variable(sym);
+   }
+
+   public Node ref(NamedSymbol sym) {
+      return this.variable(sym);
+   }
+
+   public Node symbol(NamedSymbol sym) {
+      return this.variable(sym);
+   }
+
+   // an atom is already a formula
+   public ArithExpr formula(ArithExpr atom) {
+      return atom;
+   }
+
+   public ArithExpr ofSort(aI terms, q_2 sort) {
+      return this.typed(terms, sort);
+   }
+
+   public ArithExpr sum(ad items, q_2 sort) {
+      return this.typed(items, sort);
+   }
+
    public Node constantOf(ExactNumber c) {
       return this.constant(c);
    }

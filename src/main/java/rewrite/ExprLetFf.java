@@ -29,7 +29,7 @@ public final class ExprLetFf extends e_2 implements ba {
                      NameIndex head = ((Application)matched).getHead();
                      LetFfOps ops = LetFfOps.MODULE$;
                      Node body = (Node)((bi)tree.b()).a();
-                     C.ar mapFactory = y.at.MODULE$.b();
+                     app.types.Assertion.Maps mapFactory = y.at.MODULE$.b();
                      // A single-entry map ties the application's head name to the value parsed
                      // beside it.
                      bi[] bindings = new bi[1];
@@ -47,7 +47,7 @@ public final class ExprLetFf extends e_2 implements ba {
 
             // Non-Boolean variables are rejected with this message, which shows the term that was
             // found.
-            throw new ParserException(new D.cJ().g("Error: currently $let_ff only supports Boolean variables, not ").g(((J_2)((J_2)((J_2)tree.a()).a()).a()).a()).toString());
+            throw new ParseError(new D.cJ().g("Error: currently $let_ff only supports Boolean variables, not ").g(((J_2)((J_2)((J_2)tree.a()).a()).a()).a()).toString());
          }
 
          throw new ae(tree);

@@ -15,7 +15,7 @@ public final class IdentifierMapper extends N.e_2 implements y.ba {
      * IntType.
      */
     public final y.bi apply(final String x1) {
-        return new y.bi(ExprFactory.MODULE$.intTerm(IntegerFactory.MODULE$.parse(x1)), owner.grammar.typeOf(IntType.MODULE$));
+        return new y.bi(ExprFactory.MODULE$.constant(IntegerFactory.MODULE$.parse(x1)), owner.grammar.typeOf(IntType.MODULE$));
     }
 
     @Override

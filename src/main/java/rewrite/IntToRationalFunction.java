@@ -23,7 +23,7 @@ public final class IntToRationalFunction extends AbstractMapper implements Seria
       // pair whose first slot is a symbol.
       if (p != null && p.second() != null) {
          // Only the numerator is used, so the entry is expected to be one already found exact.
-         return ((Node)this.lexer.declareSymbol("int_$to_rat", IntOps.MODULE$.create(Assertion.MODULE$.wrapArray(new Node[]{ExprFactory.MODULE$.constant(((Rational)p.first()).getNumerator())})), IntOps.MODULE$.create(Assertion.MODULE$.wrapArray(new IntType[]{IntType.MODULE$}))).first()).equalTo(ExprFactory.MODULE$.symbolValue((NamedSymbol)((Pair)p.second()).first()));
+         return ((Node)this.lexer.declareSymbol("int_$to_rat", IntOps.MODULE$.create(Assertion.MODULE$.wrapArray(new Node[]{ExprFactory.MODULE$.constant(((Rational)p.first()).getNumerator())})), IntOps.MODULE$.create(Assertion.MODULE$.wrapArray(new IntType[]{IntType.MODULE$}))).first()).equalTo(ExprFactory.MODULE$.symbolTerm((NamedSymbol)((Pair)p.second()).first()));
       } else {
          throw new MatchError(p);
       }

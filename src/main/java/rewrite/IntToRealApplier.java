@@ -28,7 +28,7 @@ public final class IntToRealApplier
       // Applies the conversion to the symbol held second in the nested pair stored as the second
       // element.
       return intToReal.applyTo(
-        ExprFactory.MODULE$.fromSymbol((NamedSymbol) ((y.bi) p.b()).b())
+        ExprFactory.MODULE$.symbolTerm((NamedSymbol) ((y.bi) p.b()).b())
       );
     } else { throw new y.ae(p); }
   }

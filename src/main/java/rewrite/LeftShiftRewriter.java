@@ -8,7 +8,7 @@ import scala.Some;
 import scala.Tuple2;
 
 /**
- * Singleton decomposing a left-direction PowArithExpr into a pair of terms; other directions give
+ * Singleton decomposing a left-direction IndexedExpr into a pair of terms; other directions give
  * None.
  */
 public class LeftShiftRewriter {
@@ -23,10 +23,10 @@ public class LeftShiftRewriter {
 
    public Option simplify(final ArithExpr term) {
        boolean isPowArithExprMatch = false;
-       PowArithExpr powArithExprMatch = null;
-       if(term instanceof PowArithExpr) {
+       IndexedExpr powArithExprMatch = null;
+       if(term instanceof IndexedExpr) {
            isPowArithExprMatch = true;
-           powArithExprMatch = (PowArithExpr)term;
+           powArithExprMatch = (IndexedExpr)term;
            y.q_2 left = Directions.MODULE$.left();
            y.q_2 direction = powArithExprMatch.getDirection();
            if(left == null ? direction == null : left.equals(direction)) {

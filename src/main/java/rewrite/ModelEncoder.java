@@ -45,7 +45,7 @@ public class ModelEncoder {
             result = ExprFactory.MODULE$.constant(1);
         } else if (term instanceof NamedSymbol) {
             NamedSymbol symbol = (NamedSymbol) term;
-            result = ExprFactory.MODULE$.namedVar(symbol);
+            result = ExprFactory.MODULE$.symbolTerm(symbol);
         } else if (term instanceof BoundVariable) {
             BoundVariable variable = (BoundVariable) term;
             result = ExprFactory.MODULE$.indexed(variable.index());

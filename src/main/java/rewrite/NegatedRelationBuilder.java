@@ -19,7 +19,7 @@ public final class NegatedRelationBuilder extends AbstractMapper implements Seri
    public final ArithExpr buildNegatedRelation(final boolean flag) {
       // The inverted flag goes to buildRelation; the left symbol comes first, then the right, with
       // the lookup's ring.
-      return this.outer.outer.outer.context.buildRelation(this.outer.outer.name, !flag, Assertion.MODULE$.wrapArray(new Node[]{ExprFactory.MODULE$.symbolValue((NamedSymbol)this.outer.arg.second()), ExprFactory.MODULE$.symbolValue((NamedSymbol)this.pair2.second())}), this.outer.outer.outer.ring);
+      return this.outer.outer.outer.context.buildRelation(this.outer.outer.name, !flag, Assertion.MODULE$.wrapArray(new Node[]{ExprFactory.MODULE$.symbolTerm((NamedSymbol)this.outer.arg.second()), ExprFactory.MODULE$.symbolTerm((NamedSymbol)this.pair2.second())}), this.outer.outer.outer.ring);
    }
 
    @Override

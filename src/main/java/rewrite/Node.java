@@ -64,6 +64,20 @@ public abstract class Node extends Expr {
         return this.equate(that);
     }
 
+    public ArithExpr relate(Node that) {
+        return this.equate(that);
+    }
+
+    // this >= that
+    public ArithExpr bound(Node that) {
+        return ExprFactory.MODULE$.backward(this.minus(that));
+    }
+
+    // this <= that
+    public ArithExpr contrast(Node that) {
+        return ExprFactory.MODULE$.backward(that.minus(this));
+    }
+
     public ArithExpr distinctFrom(Node that) {
         return this.equate(that).complement();
     }

@@ -37,7 +37,7 @@ public final  class PairTieBreaker extends N.b_2 implements y.ba
 		{
 			final NumConst ln = (NumConst)pair.a();
 			final NumConst rn = (NumConst)pair.b();
-			return ln.value().b(rn.value());
+			return ln.value().compareValue(rn.value());
 		}
 		return 0;
 	}

@@ -30,7 +30,7 @@ public final class PairToTerm extends N.e_2 implements y.ba {
                 result = (term == null || !term.equals(one))
                         ? encoder.encodeTermKind((AbstractTerm) bi.b())
                         .scale((ExactNumber) bi.a())
-                        : ExprFactory.MODULE$.exact((ExactNumber) bi.a());
+                        : ExprFactory.MODULE$.constant((ExactNumber) bi.a());
             }
         } else {
             throw new y.ae(bi);

@@ -4,7 +4,7 @@ package rewrite;
  * RuleBase under the name its rules extend. The rules spell the two hooks differently: the
  * pre-visit hook is classify, applyRule, shift or handle, the post-visit hook step,
  * rewriteWithMatch or process; each spelling hands on to the next, so the one a rule overrides
- * is the one that runs.
+ * is the one that runs. visit is reduce and traverse is propagate.
  */
 public abstract class Reducer extends RuleBase {
     @Override
@@ -22,6 +22,10 @@ public abstract class Reducer extends RuleBase {
 
     public NodeBase handle(Expr input, Object ctx) {
         return super.classify(input, ctx);
+    }
+
+    public void traverse(Expr input, Object ctx) {
+        this.propagate(input, ctx);
     }
 
     public Object visit(Expr input, Object ctx) {

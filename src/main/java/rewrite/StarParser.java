@@ -8,7 +8,7 @@ public final class StarParser extends N.a_2 implements y.ba {
      * Matches only the literal "*" token, the second alternative in AlternativeParser.
      */
     public final S.P_2 parser() {
-        return owner.owner.context.token("*");
+        return owner.owner.runtime.token("*");
     }
 
     @Override

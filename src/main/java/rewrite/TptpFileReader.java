@@ -30,11 +30,11 @@ public final class TptpFileReader extends N.e_2 implements y.ba {
                 throw new ParseError(new D.cJ().g("Included file lies outside the TPTP directory: ").g(path).toString());
             }
             BufferedReader reader = new BufferedReader(new FileReader(file));
-            S.O_2 result = this.owner.grammar.read(this.owner.grammar.grammarRules(), reader);
-            // Only an S.aa result counts as success; anything else is reported with the path and
+            mapping.O_2 result = this.owner.grammar.read(this.owner.grammar.grammarRules(), reader);
+            // Only a mapping.aa result counts as success; anything else is reported with the path and
             // result.
-            if (result instanceof S.aa) {
-                return (C.U) ((B.u_2) ((S.aa) result).a()).f(y.at.MODULE$.f());
+            if (result instanceof mapping.aa) {
+                return (C.U) ((B.u_2) ((mapping.aa) result).a()).f(y.at.MODULE$.f());
             }
             throw new ParseError(new D.cJ().g("When reading ").g(path).g("\n").g(result).toString());
         } catch (Throwable e) {

@@ -10,7 +10,7 @@ public final class TrailingSkipParser extends N.a_2 implements y.ba {
 
     public final S.P_2 build() {
         // Parses the argument list between the parentheses.
-        return owner.owner.rules.grammar.arguments();
+        return owner.owner.rules.source.arguments();
     }
 
     @Override

@@ -46,9 +46,9 @@ public class ConditionalApply {
     if (N.s_2.a(((y.S_2) Context.MODULE$.checks().a()).a(AtMethodPre.MODULE$, Settings.MODULE$.getValue()))) {
       y.at.MODULE$.a(base.isWellFormed(this.position));
     }
-    // Keeps the state only if the condition overlaps its keys; otherwise it becomes the empty
-    // state.
-    Term next = Filter.MODULE$.overlaps(this.condition, base.keys()) ? base : TermFactory.MODULE$.empty();
+    // An equation whose negation is in the condition makes the conjunction false; otherwise it
+    // is kept.
+    Term next = Filter.MODULE$.overlaps(this.condition, base.keys()) ? TermFactory.MODULE$.bottom() : base;
     ChildPair check = new ChildPair(this, base, next);
     // post-condition check, only when enabled
     if (N.s_2.a(((y.S_2) Context.MODULE$.checks().a()).a(AtMethodPost.MODULE$, Settings.MODULE$.getValue()))) {

@@ -14,7 +14,7 @@ import java.util.Map;
  * A conjunction of equations p = 0 in the solved form TermFactory keeps: empty is true, the single
  * equation 1 = 0 is false.
  */
-public final class Term extends ElementSeq implements z.bM, app.expr.Context {
+public final class Term extends ElementSeq implements z.bM, app.expr.Context, CheckResult {
 
     public Term(AbstractPolynomial[] e, PolyOrdering o) {
         super(e, o);
@@ -119,6 +119,10 @@ public final class Term extends ElementSeq implements z.bM, app.expr.Context {
     }
 
     public boolean isWellFormed(PolyOrdering env) {
+        return test(env);
+    }
+
+    public boolean isSortedBy(PolyOrdering env) {
         return test(env);
     }
 

@@ -850,6 +850,12 @@ public abstract class AbstractPolynomial extends AbstractTerm
 
     public abstract AbstractPolynomial affineMap(ExactNumber negCoeff, ExactNumber reciprocalLead);
 
+    public AbstractPolynomial scale(ExactNumber factor) { return divBy(factor); }
+
+    public AbstractPolynomial plus(AbstractPolynomial other, PolyOrdering env) { return withVariable(other, env); }
+
+    public AbstractPolynomial plus(ExactNumber constant) { return mulBy(constant); }
+
     // ================== Concrete operations
     // ==================
 

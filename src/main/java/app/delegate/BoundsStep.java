@@ -28,16 +28,16 @@ public final class BoundsStep extends AbstractStep implements SerializableFn {
 
   @Override
   public void step(int row) {
-    AbstractPolynomial p1 = SpanOps.MODULE$.modPoly((Iterable)outer.descriptorAt(row), outer.ordering());
+    AbstractPolynomial p1 = SpanOps.MODULE$.modPoly(outer.descriptorAt(row), outer.ordering());
     // The second polynomial comes from a random row between 0 and 20, not from the given row.
-    AbstractPolynomial p2 = SpanOps.MODULE$.modPoly((Iterable)outer.descriptorAt(Context.MODULE$.nextInt(0, 20)), outer.ordering());
+    AbstractPolynomial p2 = SpanOps.MODULE$.modPoly(outer.descriptorAt(Context.MODULE$.nextInt(0, 20)), outer.ordering());
     SequenceCursor cursor = new SequenceCursor(outer.ordering());
     // Both entries carry coefficient one, so the expected result is p1 plus p2.
-    cursor.drainFrom((Iterable)IntOps.MODULE$.asIterable(Assertion.MODULE$.listOf((Object[])(new Pair[]{new Pair(ExactOps.MODULE$.one(), p1), new Pair(ExactOps.MODULE$.one(), p2)}))));
+    cursor.drainFrom(IntOps.MODULE$.asIterable(Assertion.MODULE$.listOf((Object[])(new Pair[]{new Pair(ExactOps.MODULE$.one(), p1), new Pair(ExactOps.MODULE$.one(), p2)}))));
     // register must run before getResult so the added entries are included in p3.
     cursor.register();
     AbstractPolynomial p3 = cursor.getResult();
-    outer.check(SequenceQuantifiers.MODULE$.forall(Assertion.MODULE$.wrapBooleans((boolean[])Assertion.MODULE$.arrayOps((Object[])outer.rules()).mapTo(new EqualityCheck(this, p1, p2, p3), BuildFrom.MODULE$.cbf(Builders.MODULE$.boolBuilder())))));
+    outer.check(SequenceQuantifiers.MODULE$.allMatch(Assertion.MODULE$.wrapBooleans((boolean[])Assertion.MODULE$.arrayOps((Object[])outer.rules()).mapTo(new EqualityCheck(this, p1, p2, p3), BuildFrom.MODULE$.cbf(Builders.MODULE$.boolBuilder())))));
   }
 
   public final void runAt(int row) {

@@ -15,7 +15,7 @@ public final class ColumnMapper extends AbstractMapper implements SerializableFn
 
   public final AbstractPolynomial mapColumn(int idx) {
     // This reaches the model through both outer links, LoopBody and then LoopRule.
-    return SpanOps.MODULE$.modPoly((Iterable)$outer.$outer.context.descriptorAt(idx), $outer.$outer.context.ordering());
+    return SpanOps.MODULE$.modPoly($outer.$outer.context.descriptorAt(idx), $outer.$outer.context.ordering());
   }
 
   @Override

@@ -29,7 +29,7 @@ public final class ExistsCheck extends AbstractMapper implements SerializableFn 
   public final boolean test(AbstractTerm key) {
     // Null pairs are filtered out before ShiftMapper destructures them, because ShiftMapper throws
     // on null. Pairing (2,p) and (3,q) gives 2·p+3·q.
-    ExactNumber sum = ExactOps.MODULE$.sumOf((Iterable)((Sum)rightSeq.collectUnder((Matcher)leftSeq, IntOps.MODULE$.identity())).filter(new NonNullPredicate22(this)).collect(new ShiftMapper(this, key), IntOps.MODULE$.identity()));
+    ExactNumber sum = ExactOps.MODULE$.sumOf(((Sum)rightSeq.collectUnder((Matcher)leftSeq, IntOps.MODULE$.identity())).filter(new NonNullPredicate22(this)).collect(new ShiftMapper(this, key), IntOps.MODULE$.identity()));
     ExactNumber expected = bound.orderFor(key);
     // Nulls compare equal only to null.
     return ((sum == null)?(expected == null):sum.equals(expected));

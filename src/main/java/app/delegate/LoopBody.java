@@ -35,11 +35,11 @@ public final class LoopBody extends AbstractStep implements SerializableFn {
     // Constants run from -20 to 20.
     IntTerm right = Context.MODULE$.rangeOf(-20, 20).mapWith(new ConstantMapper(this)).takeAt(row).build();
     SequenceCursor cursor = new SequenceCursor($outer.context.ordering());
-    cursor.drainFrom((Iterable)right.collectUnder((Matcher)left, IntOps.MODULE$.identity()));
+    cursor.drainFrom(IntOps.MODULE$.asIterable((IntTerm)right.collectUnder((Matcher)left, IntOps.MODULE$.identity())));
     // register must precede getResult so the collected pairs are included.
     cursor.register();
     AbstractPolynomial result = cursor.getResult();
-    $outer.context.check(SequenceQuantifiers.MODULE$.forall(Assertion.MODULE$.wrapBooleans((boolean[])Assertion.MODULE$.arrayOps((Object[])$outer.context.rules()).mapTo(new ExistsCheck(this, left, right, result), BuildFrom.MODULE$.cbf(Builders.MODULE$.boolBuilder())))));
+    $outer.context.check(SequenceQuantifiers.MODULE$.allMatch(Assertion.MODULE$.wrapBooleans((boolean[])Assertion.MODULE$.arrayOps((Object[])$outer.context.rules()).mapTo(new ExistsCheck(this, left, right, result), BuildFrom.MODULE$.cbf(Builders.MODULE$.boolBuilder())))));
     // The result is stored with a relation rebuilt from the same collected pairs.
     $outer.getContext().store((Object)result, (Object)SpanOps.MODULE$.combLikeRel((Descriptor)right.collectUnder((Matcher)left, IntOps.MODULE$.identity()), $outer.getContext().ordering()));
   }

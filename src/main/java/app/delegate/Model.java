@@ -1,8 +1,8 @@
 package app.delegate;
 
-import collection.Container;
+
 import collection.Descriptor;
-import collection.ElementSource;
+import seqs.ElementSource;
 import collection.Iterator2;
 import collection.MatchOps;
 
@@ -24,7 +24,7 @@ import pipeline.TestBase;
 
 import structures.IntOps;
 
-import tags.ClassTags;
+import reflect.ClassTags;
 
 public class Model extends TestBase {
     private final String testName;
@@ -67,8 +67,8 @@ public class Model extends TestBase {
         return this.extendedScope;
     }
 
-    public ExactNumber evalRow(AbstractTerm tag, Container items) {
-        return resolveStream(tag, items.iterator());
+    public ExactNumber evalRow(AbstractTerm tag, Descriptor items) {
+        return resolveStream(tag, Iterator2.from(items.K()));
     }
 
     public ExactNumber evalAt(AbstractTerm tag, AbstractPolynomial d) {
@@ -84,7 +84,7 @@ public class Model extends TestBase {
     }
 
     public Descriptor descriptorAt(int k) {
-        return (Descriptor) IntSteps.MODULE$.of(0, k).map(new RandomPairFn(this), MatchOps.MODULE$.builder());
+        return (Descriptor) IntSteps.MODULE$.of(0, k).a(new RandomPairFn(this), MatchOps.MODULE$.builder());
     }
 
     public void runTestLC1() {

@@ -22,7 +22,7 @@ public final class PickPairMapper extends AbstractMapper implements Serializable
   public final Pair pickPair(int i) {
     // nextInt(0, 3) == 0 builds a fresh polynomial from a random row between 0 and 20. Otherwise
     // an existing rule is picked; an empty rules array leaves no valid index.
-    return new Pair(ExactOps.MODULE$.ofInt(Context.MODULE$.nextInt(-20, 20)), Context.MODULE$.nextInt(0, 3) == 0?SpanOps.MODULE$.modPoly((Iterable)$outer.context.descriptorAt(Context.MODULE$.nextInt(0, 20)), $outer.context.ordering()):$outer.context.rules()[Context.MODULE$.nextInt(0, Assertion.MODULE$.arrayOps((Object[])$outer.getContext().rules()).size())]);
+    return new Pair(ExactOps.MODULE$.ofInt(Context.MODULE$.nextInt(-20, 20)), Context.MODULE$.nextInt(0, 3) == 0?SpanOps.MODULE$.modPoly($outer.context.descriptorAt(Context.MODULE$.nextInt(0, 20)), $outer.context.ordering()):$outer.context.rules()[Context.MODULE$.nextInt(0, Assertion.MODULE$.arrayOps((Object[])$outer.getContext().rules()).size())]);
   }
 
   @Override

@@ -27,11 +27,11 @@ public final class PickRule extends AbstractStep implements SerializableFn {
   @Override
   public void step(int row) {
     // The fold starts from an empty descriptor, so row 0 gives an empty m.
-    Descriptor m = ((Descriptor)(Range.MODULE$.upTo(row).fold(new PickPairMapper(this), MatchOps.MODULE$.empty())));
-    AbstractPolynomial lower = SpanOps.MODULE$.modPoly((Iterable)m, context.ordering());
+    Descriptor m = ((Descriptor)(Range.MODULE$.upTo(row).a(new PickPairMapper(this), MatchOps.MODULE$.builder())));
+    AbstractPolynomial lower = SpanOps.MODULE$.modPoly(m, context.ordering());
     // The upper polynomial is reduced against the basis polynomial, not against the ordering.
-    AbstractPolynomial upper = SpanOps.MODULE$.modPoly((Iterable)m, context.basisPoly());
-    context.check(SequenceQuantifiers.MODULE$.forall(Assertion.MODULE$.wrapBooleans((boolean[])Assertion.MODULE$.arrayOps((Object[])context.rules()).mapTo(new PickCheck(this, m, lower, upper), BuildFrom.MODULE$.cbf(Builders.MODULE$.boolBuilder())))));
+    AbstractPolynomial upper = SpanOps.MODULE$.modPoly(m, context.basisPoly());
+    context.check(SequenceQuantifiers.MODULE$.allMatch(Assertion.MODULE$.wrapBooleans((boolean[])Assertion.MODULE$.arrayOps((Object[])context.rules()).mapTo(new PickCheck(this, m, lower, upper), BuildFrom.MODULE$.cbf(Builders.MODULE$.boolBuilder())))));
   }
 
   public final void runAt(int row) {

@@ -1,7 +1,7 @@
 package app.delegate;
 
 import buffers.Accumulator;
-import buffers.ArrayView;
+import arrays.ArrayView;
 
 import collection.Indexed;
 import collection.Iterator2;
@@ -80,10 +80,10 @@ public final class Polynomial extends AbstractPolynomial {
         synchronized (this) {
             if ((initFlags & 2) == 0) {
                 this.upper = ExactConstants.MODULE$.combine(
-                    new MappedIterator(
-                        new ArrayView((Object[]) buildView()).iterator(),
+                    Iterator2.from(new MappedIterator(
+                        app.runtime.Iterator2.from(Assertion.MODULE$.arrayOps((Object[]) buildView()).iterator()),
                         new NotNullCheck(this)
-                    )
+                    ))
                             .withFilter(new NonNullPredicate5(this))
                             .map(new KeyExtractor(this))
                 );
@@ -184,7 +184,7 @@ public final class Polynomial extends AbstractPolynomial {
     }
     @Override
     public Iterator2 rawTerms() {
-        return Assertion.MODULE$.arrayOps((Object[]) buildView()).iterator().withFilter(new NonNullPredicate6(this)).map(new ValueExtractor(this));
+        return Iterator2.from(Assertion.MODULE$.arrayOps((Object[]) buildView()).iterator().withFilter(new NonNullPredicate6(this)).map(new ValueExtractor(this)));
     }
     @Override
     public ExactNumber orderFor(AbstractTerm x) {
@@ -373,7 +373,7 @@ public final class Polynomial extends AbstractPolynomial {
             r = this;
         } else {
             Accumulator classic = new Accumulator();
-            new ArrayView((Object[]) buildView())
+            Assertion.MODULE$.arrayOps((Object[]) buildView())
                     .iterator()
                     .withFilter(new NonNullPredicate3(this))
                     .foreach(new FoldStep(this, s, classic));

@@ -26,9 +26,9 @@ public final class SortedRangeRule extends AbstractStep implements SerializableF
 
   @Override
   public void step(int row) {
-    AbstractPolynomial p1 = SpanOps.MODULE$.modPoly((Iterable)outer.descriptorAt(row), outer.ordering());
+    AbstractPolynomial p1 = SpanOps.MODULE$.modPoly(outer.descriptorAt(row), outer.ordering());
     // The second row is drawn with nextInt(4, 6).
-    AbstractPolynomial p2 = SpanOps.MODULE$.modPoly((Iterable)outer.descriptorAt(Context.MODULE$.nextInt(4, 6)), outer.ordering());
+    AbstractPolynomial p2 = SpanOps.MODULE$.modPoly(outer.descriptorAt(Context.MODULE$.nextInt(4, 6)), outer.ordering());
     SequenceCursor cursor = new SequenceCursor(outer.ordering());
     // Both pushes use coefficient one, so p3 is expected to equal p1 plus p2.
     cursor.emit(ExactOps.MODULE$.one(), p1);
@@ -40,7 +40,7 @@ public final class SortedRangeRule extends AbstractStep implements SerializableF
     // register must follow both pushes and precede getResult.
     cursor.register();
     AbstractPolynomial p3 = cursor.getResult();
-    outer.check(SequenceQuantifiers.MODULE$.forall(Assertion.MODULE$.wrapBooleans((boolean[])Assertion.MODULE$.arrayOps((Object[])outer.rules()).mapTo(new RangeCheck(this, p1, p2, p3), BuildFrom.MODULE$.cbf(Builders.MODULE$.boolBuilder())))));
+    outer.check(SequenceQuantifiers.MODULE$.allMatch(Assertion.MODULE$.wrapBooleans((boolean[])Assertion.MODULE$.arrayOps((Object[])outer.rules()).mapTo(new RangeCheck(this, p1, p2, p3), BuildFrom.MODULE$.cbf(Builders.MODULE$.boolBuilder())))));
   }
 
   public final void runAt(int row) {

@@ -27,13 +27,13 @@ public final class StepRule extends AbstractStep implements SerializableFn {
     Descriptor m = context.descriptorAt(row);
     // The same descriptor m is reduced once against the ordering and once against the basis
     // polynomial.
-    AbstractPolynomial p1 = SpanOps.MODULE$.modPoly((Iterable)m, context.ordering());
-    AbstractPolynomial p2 = SpanOps.MODULE$.modPoly((Iterable)m, context.basisPoly());
+    AbstractPolynomial p1 = SpanOps.MODULE$.modPoly(m, context.ordering());
+    AbstractPolynomial p2 = SpanOps.MODULE$.modPoly(m, context.basisPoly());
     // The two stores are symmetric: each polynomial is multiplied by the other's reducer.
     context.store(p1.withOrdering(context.basisPoly()), p2);
     context.store(p1, p2.withOrdering(context.ordering()));
     // All rules must pass, so one failing rule makes the check for this row false.
-    context.check(SequenceQuantifiers.MODULE$.forall(Assertion.MODULE$.wrapBooleans((boolean[])Assertion.MODULE$.arrayOps((Object[])context.rules()).mapTo(new ConsistencyCheck(this, m, p1, p2), BuildFrom.MODULE$.cbf(Builders.MODULE$.boolBuilder())))));
+    context.check(SequenceQuantifiers.MODULE$.allMatch(Assertion.MODULE$.wrapBooleans((boolean[])Assertion.MODULE$.arrayOps((Object[])context.rules()).mapTo(new ConsistencyCheck(this, m, p1, p2), BuildFrom.MODULE$.cbf(Builders.MODULE$.boolBuilder())))));
   }
 
   public final void runAt(int row) {

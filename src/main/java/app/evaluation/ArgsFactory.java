@@ -2,7 +2,7 @@ package app.evaluation;
 
 import app.expr.PolyOrdering;
 import app.pipeline.ArrayOps;
-import app.pipeline.Pipeline;
+import pipeline.Pipeline;
 import collection.Iterable;
 import collection.Iterator2;
 import core.Assertion;
@@ -42,18 +42,18 @@ public final class ArgsFactory {
   public Segment fromIterable(final NameIndex key, final Iterator2 list, final PolyOrdering model) {
     // The iterator is consumed into an AbstractPolynomial array, so it cannot be read again
     // afterwards.
-    return new Segment(key, Assertion.MODULE$.wrap((Object[]) ArrayOps.MODULE$.toArray(list, ClassTags.MODULE$.forClass(AbstractPolynomial.class))), model);
+    return new Segment(key, z.R_2.of(java.util.Arrays.asList((Object[]) ArrayOps.MODULE$.toArray(list, ClassTags.MODULE$.forClass(AbstractPolynomial.class)))), model);
   }
 
   public Segment fromSeq(final NameIndex key, final Iterable seq, final PolyOrdering model) {
-    return new Segment(key, Assertion.MODULE$.wrap((Object[]) seq.toArray(ClassTags.MODULE$.forClass(AbstractPolynomial.class))), model);
+    return new Segment(key, z.R_2.of(java.util.Arrays.asList((Object[]) seq.toArray(ClassTags.MODULE$.forClass(AbstractPolynomial.class)))), model);
   }
 
   /**
    * Wraps the array passed in as it is, without copying it here.
    */
   public Segment fromArray(final NameIndex key, final AbstractPolynomial[] terms, final PolyOrdering model) {
-    return new Segment(key, Assertion.MODULE$.wrap((Object[]) terms), model);
+    return new Segment(key, z.R_2.of(java.util.Arrays.asList((Object[]) terms)), model);
   }
 
   private ArgsFactory() {

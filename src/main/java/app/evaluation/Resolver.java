@@ -25,19 +25,15 @@ import app.pipeline.MonomialFactory;
 import support.ArrayBuilder;
 import support.Assertion;
 import support.Combiner;
-import support.Foldable;
-import support.Handler;
 import support.MatchError;
 import support.Pair;
 import support.SeqMatch;
 
-import lib.ArgList;
 import lib.Builders;
 import lib.Headed;
-import lib.SequenceImpl;
+import app.collection.SequenceImpl;
 import lib.Sized;
 import lib.Terminal;
-import lib.Traversal;
 
 import runtime.Boxes;
 import runtime.Escape;
@@ -112,8 +108,8 @@ public class Resolver {
      */
     public Resolver expandAt(final int i1) {
         if (this.repeatable && i1 > 0) {
-            Foldable layer = DeBruijnShiftFactory.MODULE$.createWrapper(i1, this.context);
-            Handler replacement = DeBruijnShiftFactory.MODULE$.createSpec(i1, this.context);
+            core.IntSet layer = (core.IntSet) DeBruijnShiftFactory.MODULE$.createWrapper(i1, this.context);
+            core.Handler replacement = (core.Handler) DeBruijnShiftFactory.MODULE$.createSpec(i1, this.context);
             PassBinders solveState = new PassBinders(layer, replacement);
             return (new Resolver(this.term.prepend(solveState),
                                this.environment, this.expectedType, true, this.context));
@@ -200,7 +196,7 @@ public class Resolver {
                 n_.getRight().forEach(new ResultEvaluatorStrict(this, n_,
                                                      reduce, exprArgs, context, tag));
                 CompositeState relBacklinks =
-                    CompositeStateFactory.MODULE$.create(TermFactory.INSTANCE.create((Traversal) Assertion.INSTANCE.wrapArray((Object[]) recordArgs.toArray()), this.context),
+                    CompositeStateFactory.MODULE$.create(TermFactory.INSTANCE.create((z.ad) Assertion.INSTANCE.wrapArray((Object[]) recordArgs.toArray()), this.context),
                                       ConstraintFactory.INSTANCE.create(Assertion.INSTANCE.wrapArray((Object[]) exprArgs.toArray()), this.context),
                                       PlanFactory2.MODULE$.getEmptyResult(), this.context);
                 // Trivial backlinks mean no rewrite is needed, so only the normalised state is
@@ -245,15 +241,15 @@ public class Resolver {
                     Outcome found;
                     // Without force, membership is enough and the cheaper Known answer is returned
                     // without searching.
-                    if (!force && facts.getFact().getLeftDomain().contains(rec)) {
+                    if (!force && facts.getFact().getLeftDomain().f(rec)) {
                         found = TrueResult.MODULE$;
                     } else {
-                        ArgList records = facts.getFact().getLeft();
-                        MatchOutcome outcome = Dispatcher.INSTANCE.search(records, 0, records.size(), rec, this.context.atomOrdering());
+                        z.R_2 records = facts.getFact().getLeft();
+                        MatchOutcome outcome = Dispatcher.INSTANCE.search(records, 0, records.h_(), rec, this.context.atomOrdering());
                         Outcome searched;
                         if (outcome instanceof MatchSuccess) {
                             MatchSuccess success = (MatchSuccess) outcome;
-                            searched = force ? new FunctionValueResult((AbstractTerm) ((Headed) records.get(success.index())).head())
+                            searched = force ? new FunctionValueResult((AbstractTerm) ((Headed) records.j(success.index())).head())
                                     : TrueResult.MODULE$;
                         } else {
                             if (!(outcome instanceof MatchFailure)) {
@@ -268,17 +264,17 @@ public class Resolver {
                             }
                             FunctionValueResult value;
                             // the nearest neighbours of the insertion point may still be the same call
-                            if (failure.insertionPoint() > 0 && isSameCall((Segment) records.get(failure.insertionPoint() - 1), rec)) {
-                                value = new FunctionValueResult((AbstractTerm) ((Headed) records.get(failure.insertionPoint() - 1)).head());
+                            if (failure.insertionPoint() > 0 && isSameCall((Segment) records.j(failure.insertionPoint() - 1), rec)) {
+                                value = new FunctionValueResult((AbstractTerm) ((Headed) records.j(failure.insertionPoint() - 1)).head());
                             } else {
                                 // A negative or out-of-range insertion point also counts as no
                                 // neighbour, so the search continues outward.
-                                if (failure.insertionPoint() < 0 || failure.insertionPoint() >= records.size()
-                                        || !isSameCall((Segment) records.get(failure.insertionPoint()), rec)) {
+                                if (failure.insertionPoint() < 0 || failure.insertionPoint() >= records.h_()
+                                        || !isSameCall((Segment) records.j(failure.insertionPoint()), rec)) {
                                     term = ((Cons) head.value).rest();
                                     continue;
                                 }
-                                value = new FunctionValueResult((AbstractTerm) ((Headed) records.get(failure.insertionPoint())).head());
+                                value = new FunctionValueResult((AbstractTerm) ((Headed) records.j(failure.insertionPoint())).head());
                             }
                             searched = value;
                         }
@@ -309,12 +305,12 @@ public class Resolver {
                 if (this.expectedType.contains(rec.nameIndex()) && rec.head().getLocal().size() != 0) {
                     AbstractPolynomial[] shifted = (AbstractPolynomial[]) ArrayBuilder.INSTANCE.tabulate(rec.length(), new BoundTermSource(this, rec, binders),
                             TypeTags.INSTANCE.forClass(AbstractPolynomial.class));
-                    result = lookupWith(rec.withArgs(Assertion.INSTANCE.wrapArray((Object[]) shifted), this.context), true, head, binders);
+                    result = lookupWith(rec.appendSegment(Assertion.INSTANCE.wrapArray((Object[]) shifted), this.context), true, head, binders);
                 } else {
                     result = UnchangedResult.MODULE$;
                 }
             } else {
-                result = lookupWith(rec.withArgs((Traversal) rec.map(new BinderRewrite(this, binders), Builders.INSTANCE.defaultBuilder()), this.context),
+                result = lookupWith(rec.appendSegment((z.ad) rec.map(new BinderRewrite(this, binders), Builders.INSTANCE.defaultBuilder()), this.context),
                         force, head, binders);
             }
         } else {

@@ -5,7 +5,7 @@ import seq.Sequence;
 
 import support.Serial;
 
-import lib.SequenceImpl;
+import app.collection.SequenceImpl;
 import lib.Terminal;
 
 import runtime.AbstractThunk;

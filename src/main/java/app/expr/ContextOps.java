@@ -13,4 +13,8 @@ public abstract class ContextOps {
    public static void prepare(Context ctx) {
    }
 
+   public static void initialize(Context ctx) { prepare(ctx); }
+
+   public static boolean isSortedBy(Context ctx, PolyOrdering env) { return evaluate(ctx, env); }
+
 }

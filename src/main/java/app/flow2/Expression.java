@@ -692,11 +692,13 @@ public class Expression extends CheckedTerm implements Context, Term {
         return bounds;
     }
 
+    public app.core2.Term equalities() { return (app.core2.Term) bounds; }
+
     public Term keys() { return left; }
 
     public Term values() { return right; }
 
-    public Term getValues() { return right; }
+    public app.core2.Term getValues() { return equalities(); }
 
     public Bounds getMarker() { return bounds; }
 

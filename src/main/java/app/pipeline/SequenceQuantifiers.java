@@ -45,6 +45,10 @@ public final class SequenceQuantifiers {
       return any(it);
    }
 
+   public boolean allMatch(final z.aI it) {
+      return all(it);
+   }
+
    public boolean all(final z.aI it) {
       return this.allMatch(collection.ElementIterator.from(it));
    }

@@ -16,15 +16,7 @@ import logic.reduce.ReduceOps;
 import logic.reduce.ReducerFactory;
 import scala.Function2;
 import scala.MatchError;
-import scala.Option;
-import scala.Predef$;
-import scala.Some;
 import scala.Tuple2;
-import scala.collection.GenTraversableOnce;
-import scala.collection.Seq;
-import scala.collection.Seq$;
-import scala.collection.immutable.Nil$;
-import scala.collection.immutable.Set;
 import scala.runtime.BooleanRef;
 import scala.runtime.BoxesRunTime;
 
@@ -46,14 +38,14 @@ public final class ExprRewriter {
 	}
 
 	public EvalContext createContext(final TypeTerm term, final PolyOrdering settings) {
-		return createContext(term, (Set) Predef$.MODULE$.Set().apply(Nil$.MODULE$), settings);
+		return createContext(term, C.aU.MODULE$.c(), settings);
 	}
 
 	/**
 	 * A term that already has steps is not used. The context is built from NodeFactory.initial()
 	 * instead, with the same indices and settings.
 	 */
-	public EvalContext createContext(final TypeTerm term, final Set indices, final PolyOrdering settings) {
+	public EvalContext createContext(final TypeTerm term, final C.aT indices, final PolyOrdering settings) {
 		final Trace currentTrace = trace();
 		final PreCheck check = new PreCheck(term, settings);
 
@@ -62,7 +54,7 @@ public final class ExprRewriter {
 			y.at.MODULE$.a(check.term.isWellFormed(check.settings));
 		}
 
-		if (term.steps().isEmpty()) {
+		if (term.steps().G_()) {
 			return new EvalContext(ReducerFactory.MODULE$.create(term.state(), settings),
 					ResolverFactory.MODULE$.create(term.pair(), indices, settings), settings);
 		} else {
@@ -110,14 +102,14 @@ public final class ExprRewriter {
 							final NodeSet nodes = rewriteAll(term.nodes(), (EvalContext) value._2());
 							final TypeTerm next = normalize(term, term.steps(), state, (SeqPair) value._1(), nodes,
 									((EvalContext) value._2()).getSettings());
-							final Seq steps = term.steps();
-							final Seq nextSteps = next.steps();
+							final z.bM steps = term.steps();
+							final z.bM nextSteps = next.steps();
 							return (steps == null ? nextSteps == null : steps.equals(nextSteps)) && state == next.state()
 									&& value._1() == next.pair() ? next : rewrite(next, context, listener);
 						} else if (nodeResult instanceof scala.util.u_2 && ((scala.util.u_2) nodeResult).c() != null) {
 							final Tuple2 value = (Tuple2) ((scala.util.u_2) nodeResult).c();
 							final CompositeState combined = ReduceOps.MODULE$.conjunction(
-									C.V.MODULE$.c(Predef$.MODULE$.wrapRefArray(
+									C.V.MODULE$.c(y.at.MODULE$.a(
 											(Object[]) new CompositeState[] { state, (CompositeState) value._2() })),
 									nextContext.getSettings());
 
@@ -158,17 +150,17 @@ public final class ExprRewriter {
 	public NodeSet rewriteAll(final NodeSet nodes, final EvalContext context) {
 		final BooleanRef changed = BooleanRef.create(false);
 
-		final z.R_2 mapped = (z.R_2) nodes.map(new RewriteFunction(context, changed), z.S_2.MODULE$.c());
+		final z.R_2 mapped = (z.R_2) nodes.a(new RewriteFunction(context, changed), z.S_2.MODULE$.c());
 
 		return changed.elem ? NodeSetFactory.MODULE$.create(mapped, context.getSettings()) : nodes;
 	}
 
 	// Returns the given term when all parts are unchanged, otherwise a new one.
-	private TypeTerm reuseOrCreate(final TypeTerm term, final Seq steps, final CompositeState state,
+	private TypeTerm reuseOrCreate(final TypeTerm term, final z.bM steps, final CompositeState state,
 			final SeqPair pair, final NodeSet nodes, final PolyOrdering settings) {
 		// A null term always produces a new term.
 		if (term != null) {
-			final Seq termSteps = term.steps();
+			final z.bM termSteps = term.steps();
 			if ((termSteps == null ? steps == null : termSteps.equals(steps)) && term.state() == state
 					&& term.pair() == pair && term.nodes() == nodes) {
 				return term;
@@ -182,75 +174,73 @@ public final class ExprRewriter {
 	 * nodes.m_().f rejects. For steps [KindOne, KindOne, KindZero] only positions 0 and 1 are
 	 * checked, because the loop stops at the first other step.
 	 */
-	private TypeTerm normalize(final TypeTerm term, final Seq steps, final CompositeState state,
+	private TypeTerm normalize(final TypeTerm term, final z.bM steps, final CompositeState state,
 			final SeqPair pair, final NodeSet nodes, final PolyOrdering settings) {
-		final Option head = steps.headOption();
+		final Object head = steps.G_() ? null : steps.j(0);
 
-		if (head instanceof Some && KindOne.MODULE$.equals(((Some) head).x())) {
-			Set indices = (Set) Predef$.MODULE$.Set().apply(Nil$.MODULE$);
+		if (KindOne.MODULE$.equals(head)) {
+			C.aT indices = C.aU.MODULE$.c();
 
 			for (int count = steps.length(), index = 0; index < count; ++index) {
-				final Object step = steps.apply(index);
+				final Object step = steps.j(index);
 
 				if (step != null && step.equals(KindOne.MODULE$)) {
 					final IndexDescriptor descriptor = new IndexDescriptor(index);
 
 					if (!nodes.m_().f(descriptor)) {
-						indices = (Set) indices.$plus(descriptor);
+						indices = indices.e(descriptor);
 					}
 				} else {
 					break;
 				}
 			}
 
-			if (indices.isEmpty()) {
+			if (indices.G_()) {
 				return reuseOrCreate(term, steps, state, pair, nodes, settings);
 			} else {
 				// The seed has no steps and no nodes. It is solved by ProofStep over the collected
 				// indices, and any facts found are appended to the nodes.
-				final TypeTerm seed = NodeFactory.MODULE$.create(Nil$.MODULE$, state, pair,
+				final TypeTerm seed = NodeFactory.MODULE$.create(C.aG.MODULE$, state, pair,
 						NodeSetFactory.MODULE$.empty(), settings);
 				final ProofStep proof = new ProofStep(seed, indices, settings);
 
 				final TypeTerm solved = proof.solve(SolverContextHolder.MODULE$.listener());
 				final NodeSet merged = proof.facts().isEmpty() ? nodes
 						: NodeSetFactory.MODULE$.create(
-								(z.ad) nodes.$plus$plus((GenTraversableOnce) proof.facts(),
+								(z.ad) nodes.a((z.Q_2) proof.facts(),
 										z.S_2.MODULE$.c()), settings);
 
 				final TypeTerm updated = reuseOrCreate(term, steps, solved.state(), solved.pair(), merged, settings);
-				final Option nextHead = updated.steps().headOption();
-				final Some pending = new Some(KindZero.MODULE$);
-
+				final Object nextHead = updated.steps().G_() ? null : updated.steps().j(0);
+				
 				// A KindZero head after solving is normalized again so the KindZero rules below
 				// apply. The original term is kept as the reuse candidate.
-				if (nextHead != null && nextHead.equals(pending)) {
+				if (KindZero.MODULE$.equals(nextHead)) {
 					return normalize(term, updated.steps(), updated.state(), updated.pair(), updated.nodes(), settings);
 				} else {
 					return updated;
 				}
 			}
-		} else if (head instanceof Some && KindZero.MODULE$.equals(((Some) head).x())
+		} else if (KindZero.MODULE$.equals(head)
 				&& state.isWrapped() && pair.isTrue() && nodes.isTrivial()) {
 			// KindZero with a wrapped state, a true pair and trivial nodes: the state is unwrapped
 			// and the steps are mapped by RetainMapper. The original term is returned if the
 			// rebuilt one equals it, preserving identity.
 			final TypeTerm rebuilt = normalize(null,
-					(Seq) steps.map(new ResolveSelf(), Seq$.MODULE$.canBuildFrom()),
+					(z.bM) steps.a(new ResolveSelf(), z.bN.MODULE$.c()),
 					state.unwrap(), PairFactory.MODULE$.empty(),
 					NodeSetFactory.MODULE$.empty(), settings).normalized();
 
 			return term != null && (rebuilt == null ? term == null : rebuilt.equals(term)) ? term : rebuilt;
-		} else if (head instanceof Some && KindZero.MODULE$.equals(((Some) head).x())
+		} else if (KindZero.MODULE$.equals(head)
 				&& state.isTrue() && pair.isTrue() && nodes.length() == 1) {
 			// KindZero with true state and pair and exactly one node: that node's steps come
 			// first, followed by the outer steps mapped by ResolveStep.
 			final TypeTerm single = nodes.get(0);
 			final TypeTerm rebuilt = normalize(null,
-					(Seq) single.steps().$plus$plus(
-							(GenTraversableOnce) steps.map(new ResolveEntry(),
-									Seq$.MODULE$.canBuildFrom()),
-							Seq$.MODULE$.canBuildFrom()),
+					(z.bM) single.steps().a(
+							(z.Q_2) steps.a(new ResolveEntry(), z.bN.MODULE$.c()),
+							z.bN.MODULE$.c()),
 					single.state(), single.pair(), single.nodes(), settings).normalized();
 
 			return term != null && (rebuilt == null ? term == null : rebuilt.equals(term)) ? term : rebuilt;
@@ -287,14 +277,14 @@ public final class ExprRewriter {
 					if (residual.isTrue()) {
 						combined = state;
 					} else if ((combined = ReduceOps.MODULE$.conjunction(
-							C.V.MODULE$.c(Predef$.MODULE$.wrapRefArray((Object[]) new CompositeState[] { state, residual })),
+							C.V.MODULE$.c(y.at.MODULE$.a((Object[]) new CompositeState[] { state, residual })),
 							shifted.getSettings())).isFalse()) {
 						throw UnitException.MODULE$;
 					}
 
 					final BooleanRef changed = BooleanRef.create(false);
 
-					final z.R_2 mapped = (z.R_2) term.nodes().map(new ResolveStep2(shifted, changed), z.S_2.MODULE$.c());
+					final z.R_2 mapped = (z.R_2) term.nodes().a(new ResolveStep2(shifted, changed), z.S_2.MODULE$.c());
 					final NodeSet nodes = changed.elem ? NodeSetFactory.MODULE$.create(mapped, shifted.getSettings())
 							: term.nodes();
 

@@ -85,12 +85,10 @@ public class NodeSet extends CheckedTerm implements Context, z.R_2 {
 		return hash;
 	}
 
-	@Override
 	public B.p_2 i() {
 		return z.U.a(this);
 	}
 
-	@Override
 	public z.R_2 L_() {
 		return z.U.b(this);
 	}
@@ -108,12 +106,10 @@ public class NodeSet extends CheckedTerm implements Context, z.R_2 {
 		return z.X.c(this);
 	}
 
-	@Override
 	public D.Z D() {
 		return z.X.d(this);
 	}
 
-	@Override
 	public int g(int i) {
 		return z.bZ.a(this, i);
 	}
@@ -128,32 +124,26 @@ public class NodeSet extends CheckedTerm implements Context, z.R_2 {
 		return z.bZ.c(this);
 	}
 
-	@Override
 	public int a(y.H_2 f, int i) {
 		return z.bZ.a(this, f, i);
 	}
 
-	@Override
 	public int b(y.H_2 f, int i) {
 		return z.bZ.b(this, f, i);
 	}
 
-	@Override
 	public int c(y.H_2 f, int i) {
 		return z.bZ.c(this, f, i);
 	}
 
-	@Override
 	public Object e() {
 		return z.bZ.d(this);
 	}
 
-	@Override
 	public z.aI s_() {
 		return z.bZ.e(this);
 	}
 
-	@Override
 	public boolean a(z.D_2 that, int i) {
 		return z.bZ.a(this, that, i);
 	}
@@ -163,32 +153,26 @@ public class NodeSet extends CheckedTerm implements Context, z.R_2 {
 		return z.bZ.b(this, elem);
 	}
 
-	@Override
 	public Object a(z.D_2 that) {
 		return z.bZ.a(this, that);
 	}
 
-	@Override
 	public Object g() {
 		return z.bZ.f(this);
 	}
 
-	@Override
 	public boolean a(z.D_2 that, y.S_2 op) {
 		return z.bZ.a(this, that, op);
 	}
 
-	@Override
 	public Object b(y.S_2 op) {
 		return z.bZ.a(this, op);
 	}
 
-	@Override
 	public Object b(y.H_2 f, L.ah ord) {
 		return z.bZ.a(this, f, ord);
 	}
 
-	@Override
 	public Object c(L.ah ord) {
 		return z.bZ.a(this, ord);
 	}
@@ -198,47 +182,38 @@ public class NodeSet extends CheckedTerm implements Context, z.R_2 {
 		return z.bZ.g(this);
 	}
 
-	@Override
 	public z.ca h() {
 		return z.bZ.h(this);
 	}
 
-	@Override
 	public boolean h(int i) {
 		return z.I_2.a(this, i);
 	}
 
-	@Override
 	public int m(y.H_2 f) {
 		return z.I_2.a(this, f);
 	}
 
-	@Override
 	public int n(y.H_2 f) {
 		return z.I_2.b(this, f);
 	}
 
-	@Override
 	public int i_(Object elem) {
 		return z.I_2.a(this, elem);
 	}
 
-	@Override
 	public int b(Object elem, int i) {
 		return z.I_2.a(this, elem, i);
 	}
 
-	@Override
 	public int f(Object elem) {
 		return z.I_2.b(this, elem);
 	}
 
-	@Override
 	public int o(y.H_2 f) {
 		return z.I_2.c(this, f);
 	}
 
-	@Override
 	public boolean b(z.D_2 that) {
 		return z.I_2.a(this, that);
 	}
@@ -258,22 +233,18 @@ public class NodeSet extends CheckedTerm implements Context, z.R_2 {
 		return z.aj.c(this, f);
 	}
 
-	@Override
 	public y.ag d(y.H_2 f) {
 		return z.aj.d(this, f);
 	}
 
-	@Override
 	public Object a(Object x, y.S_2 op) {
 		return z.aj.a(this, x, op);
 	}
 
-	@Override
 	public z.aI H_() {
 		return z.aj.c(this);
 	}
 
-	@Override
 	public Object m() {
 		return z.aj.d(this);
 	}
@@ -283,12 +254,10 @@ public class NodeSet extends CheckedTerm implements Context, z.R_2 {
 		return z.aj.a(this, from, until);
 	}
 
-	@Override
 	public Object b_(int i) {
 		return z.aj.a(this, i);
 	}
 
-	@Override
 	public Object c(int i) {
 		return z.aj.b(this, i);
 	}
@@ -298,32 +267,26 @@ public class NodeSet extends CheckedTerm implements Context, z.R_2 {
 		return z.aj.c(this, i);
 	}
 
-	@Override
 	public z.aI b(int from, int until) {
 		return z.aj.b(this, from, until);
 	}
 
-	@Override
 	public Object j_(int i) {
 		return z.aj.d(this, i);
 	}
 
-	@Override
 	public Object f(int i) {
 		return z.aj.e(this, i);
 	}
 
-	@Override
 	public void a(Object target, int start, int count) {
 		z.aj.a(this, target, start, count);
 	}
 
-	@Override
 	public Object a(z.w_2 that, B.f_2 bf) {
 		return z.aj.a(this, that, bf);
 	}
 
-	@Override
 	public Object a(B.f_2 bf) {
 		return z.aj.a(this, bf);
 	}
@@ -333,42 +296,34 @@ public class NodeSet extends CheckedTerm implements Context, z.R_2 {
 		return z.aj.a(this, that);
 	}
 
-	@Override
 	public C.bd k_() {
 		return z.aj.e(this);
 	}
 
-	@Override
 	public boolean a_(Object x) {
 		return z.aj.a(this, x);
 	}
 
-	@Override
 	public D.ae L() {
 		return B.x_2.a(this);
 	}
 
-	@Override
 	public D.ae o() {
 		return B.x_2.b(this);
 	}
 
-	@Override
 	public y.bi e(y.H_2 f) {
 		return B.x_2.a(this, f);
 	}
 
-	@Override
 	public z.N_2 f(y.H_2 f) {
 		return B.x_2.b(this, f);
 	}
 
-	@Override
 	public Object p() {
 		return dK.a(this);
 	}
 
-	@Override
 	public final boolean q() {
 		return dK.b(this);
 	}
@@ -393,12 +348,10 @@ public class NodeSet extends CheckedTerm implements Context, z.R_2 {
 		return dK.a(this, f);
 	}
 
-	@Override
 	public Object h(y.H_2 f) {
 		return dK.b(this, f);
 	}
 
-	@Override
 	public Object a(y.aj pf, B.f_2 bf) {
 		return dK.a(this, pf, bf);
 	}
@@ -408,62 +361,50 @@ public class NodeSet extends CheckedTerm implements Context, z.R_2 {
 		return dK.c(this, f);
 	}
 
-	@Override
 	public C.aq j(y.H_2 f) {
 		return dK.d(this, f);
 	}
 
-	@Override
 	public y.ag r() {
 		return dK.f(this);
 	}
 
-	@Override
 	public Object I_() {
 		return dK.g(this);
 	}
 
-	@Override
 	public Object t() {
 		return dK.h(this);
 	}
 
-	@Override
 	public y.ag u() {
 		return dK.i(this);
 	}
 
-	@Override
 	public Object v() {
 		return dK.j(this);
 	}
 
-	@Override
 	public Object a(int i, int j, int k) {
 		return dK.a(this, i, j, k);
 	}
 
-	@Override
 	public Object c(int i, int j) {
 		return dK.b(this, i, j);
 	}
 
-	@Override
 	public Object k(y.H_2 f) {
 		return dK.h(this, f);
 	}
 
-	@Override
 	public cZ w() {
 		return dK.k(this);
 	}
 
-	@Override
 	public Object b(B.f_2 bf) {
 		return dK.a(this, bf);
 	}
 
-	@Override
 	public String x() {
 		return dK.o(this);
 	}
@@ -473,12 +414,10 @@ public class NodeSet extends CheckedTerm implements Context, z.R_2 {
 		return dK.i(this, f);
 	}
 
-	@Override
 	public C.U y() {
 		return dX.a(this);
 	}
 
-	@Override
 	public boolean z() {
 		return dX.c(this);
 	}
@@ -493,27 +432,22 @@ public class NodeSet extends CheckedTerm implements Context, z.R_2 {
 		return dX.b(this, x, op);
 	}
 
-	@Override
 	public Object d(Object x, y.S_2 op) {
 		return dX.c(this, x, op);
 	}
 
-	@Override
 	public Object a(y.S_2 op) {
 		return dX.a(this, op);
 	}
 
-	@Override
 	public Object a(L.t_2 num) {
 		return dX.a(this, num);
 	}
 
-	@Override
 	public Object a(L.ah ord) {
 		return dX.a(this, ord);
 	}
 
-	@Override
 	public Object b(L.ah ord) {
 		return dX.b(this, ord);
 	}
@@ -523,17 +457,14 @@ public class NodeSet extends CheckedTerm implements Context, z.R_2 {
 		return dX.a(this, f, ord);
 	}
 
-	@Override
 	public void a(D.Z builder) {
 		dX.a(this, builder);
 	}
 
-	@Override
 	public void a(Object target, int start) {
 		dX.a(this, target, start);
 	}
 
-	@Override
 	public Object a(M.f_2 tag) {
 		return dX.a(this, tag);
 	}
@@ -543,7 +474,6 @@ public class NodeSet extends CheckedTerm implements Context, z.R_2 {
 		return dX.d(this);
 	}
 
-	@Override
 	public C.M_2 C() {
 		return dX.f(this);
 	}
@@ -553,17 +483,14 @@ public class NodeSet extends CheckedTerm implements Context, z.R_2 {
 		return dX.h(this);
 	}
 
-	@Override
 	public C.cA F() {
 		return dX.i(this);
 	}
 
-	@Override
 	public C.aq a(y.ay ev) {
 		return dX.a(this, ev);
 	}
 
-	@Override
 	public String a(String start, String sep, String end) {
 		return dX.a(this, start, sep, end);
 	}
@@ -573,42 +500,34 @@ public class NodeSet extends CheckedTerm implements Context, z.R_2 {
 		return dX.a(this, sep);
 	}
 
-	@Override
 	public String G() {
 		return dX.j(this);
 	}
 
-	@Override
 	public cJ a(cJ builder, String start, String sep, String end) {
 		return dX.a(this, builder, start, sep, end);
 	}
 
-	@Override
 	public y.aj a(y.aj pf) {
 		return y.ar.a(this, pf);
 	}
 
-	@Override
 	public Object a(Object x, y.H_2 f) {
 		return y.ar.a(this, x, f);
 	}
 
-	@Override
 	public y.H_2 b_(y.H_2 f) {
 		return y.ar.a(this, f);
 	}
 
-	@Override
 	public boolean a_(int i) {
 		return y.J_2.a(this, i);
 	}
 
-	@Override
 	public void b(int i) {
 		y.J_2.f(this, i);
 	}
 
-	@Override
 	public y.H_2 b(y.H_2 f) {
 		return y.J_2.a(this, f);
 	}
@@ -670,19 +589,16 @@ public class NodeSet extends CheckedTerm implements Context, z.R_2 {
 		return ((z.bP) other.unionWith(this).b()).G_();
 	}
 
-	@Override
 	public C.aT getFirstCache() {
 		// The fast path reads the volatile flags without locking; only the first caller per bit
 		// pays for the synchronized computation.
 		return ((byte) (initialized & 1) == 0 ? computeFirstCache() : firstCache);
 	}
 
-	@Override
 	public C.aT getSecondCache() {
 		return ((byte) (initialized & 2) == 0 ? computeSecondCache() : secondCache);
 	}
 
-	@Override
 	public C.aT getThirdCache() {
 		return ((byte) (initialized & 4) == 0 ? computeThirdCache() : thirdCache);
 	}
@@ -793,49 +709,40 @@ public class NodeSet extends CheckedTerm implements Context, z.R_2 {
 		return getHashCached();
 	}
 
-	@Override
 	public boolean d_(Object key) {
 		// The key is converted to an int index; for this sequence, containment means a valid
 		// index.
 		return h(N.s_2.e(key));
 	}
 
-	@Override
 	public z.D_2 M() {
 		return B();
 	}
 
-	@Override
 	public z.bM g_(Object key) {
 		return g(key);
 	}
 
-	@Override
 	public cZ N() {
 		return J();
 	}
 
-	@Override
 	public z.bM q_() {
 		return J();
 	}
 
-	@Override
 	public dL O() {
 		return L_();
 	}
 
-	@Override
 	public z.ad j() {
 		return L_();
 	}
 
-	@Override
 	public z.bM p_() {
 		return L_();
 	}
 
-	@Override
 	public Object a(Object key) {
 		return getChild(N.s_2.e(key));
 	}
@@ -845,7 +752,6 @@ public class NodeSet extends CheckedTerm implements Context, z.R_2 {
 		return getChild(index);
 	}
 
-	@Override
 	public Object transformPoly(PolyOrdering polyOrder) {
 		return withTerm(polyOrder);
 	}

@@ -1,14 +1,13 @@
 package app.plan;
 
 import scala.Serializable;
-import scala.runtime.AbstractFunction1;
 import scala.runtime.BooleanRef;
 
 /**
  * Per-element mapper for rewriteAll. It sets the shared changed flag whenever a rewrite returns a
  * different object.
  */
-public final class RewriteFunction extends AbstractFunction1 implements Serializable {
+public final class RewriteFunction extends N.e_2 implements Serializable {
 
 	public static final long serialVersionUID = 0L;
 
@@ -35,6 +34,11 @@ public final class RewriteFunction extends AbstractFunction1 implements Serializ
 
 	@Override
 	public final Object apply(final Object value) {
+		return apply((TypeTerm) value);
+	}
+
+	@Override
+	public final Object a(final Object value) {
 		return apply((TypeTerm) value);
 	}
 

@@ -30,7 +30,7 @@ import logic.reduce.CompositeState;
 import logic.reduce.CompositeStateFactory;
 import app.delegate.AbstractPolynomial;
 
-public class TypeTerm extends CheckedTerm implements Context, PlanNode, PlanState {
+public class TypeTerm extends CheckedTerm implements Context, PlanNode, PlanState, Plan {
    private final z.bM base;
    private final CompositeState leftPart;
    private final SeqPair rightPart;
@@ -177,6 +177,8 @@ public class TypeTerm extends CheckedTerm implements Context, PlanNode, PlanStat
    public TypeTerm rebuild(SeqPair head, PolyOrdering ord) { return this.withRight(head, ord); }
 
    public C.aT freeVars() { return this.getFree(); }
+
+   public TypeTerm negate() { return TypeTermFactory.MODULE$.negate(this, this.getEnv()); }
 
    public boolean isWellFormed(PolyOrdering ord) { return this.test(ord); }
 

@@ -31,6 +31,14 @@ public final class TypeTermFactory {
    }
 
    public TypeTerm negate(TypeTerm formula, PolyOrdering ord) {
+      // The negation of a single negated formula is that formula.
+      if (formula.isSkippable()) {
+         return Terms.MODULE$.falseTerm();
+      } else if (formula.isTerminal()) {
+         return Terms.MODULE$.trueTerm();
+      } else if (formula.base().G_() && formula.left().isSkippable() && formula.right().isSkippable() && formula.extra().length() == 1) {
+         return formula.extra().at(0);
+      }
       return this.create(C.aG.MODULE$, CompositeStateFactory.MODULE$.empty(), PairFactory.MODULE$.empty(), NodeSetFactory.MODULE$.of(formula, ord), ord);
    }
 
@@ -40,10 +48,10 @@ public final class TypeTermFactory {
       ArrayList<TypeTerm> parts = new ArrayList<>();
       z.aI it = formulas.K();
       while (it.g()) {
-         TypeTerm formula = (TypeTerm)it.h();
+         TypeTerm formula = Terms.MODULE$.create((CheckedTerm)it.h(), ord);
          if (formula.isTerminal()) {
             return Terms.MODULE$.falseTerm();
-         } else if (!formula.isSkippable()) {
+         } else if (!formula.isSkippable() && !parts.contains(formula)) {
             parts.add(formula);
          }
       }
@@ -63,10 +71,10 @@ public final class TypeTermFactory {
       ArrayList<TypeTerm> parts = new ArrayList<>();
       z.aI it = formulas.K();
       while (it.g()) {
-         TypeTerm formula = (TypeTerm)it.h();
+         TypeTerm formula = Terms.MODULE$.create((CheckedTerm)it.h(), ord);
          if (formula.isSkippable()) {
             return Terms.MODULE$.trueTerm();
-         } else if (!formula.isTerminal()) {
+         } else if (!formula.isTerminal() && !parts.contains(formula)) {
             parts.add(formula);
          }
       }
@@ -83,7 +91,7 @@ public final class TypeTermFactory {
    }
 
    public TypeTerm combine(CheckedTerm left, CheckedTerm right, PolyOrdering ord) {
-      return this.conjoinAll(y.at.MODULE$.a((Object[])(new TypeTerm[]{Terms.MODULE$.create(left, ord), Terms.MODULE$.create(right, ord)})), ord);
+      return this.conjoinAll(y.at.MODULE$.a((Object[])(new CheckedTerm[]{left, right})), ord);
    }
 
    private TypeTermFactory() {

@@ -160,9 +160,9 @@ public class CompositeState extends CheckedTerm implements Context {
         if (test(env)) {
             return this;
         }
-        // Each component is moved to env separately; the third uses withContext rather than
+        // Each component is moved to env separately; the third uses sortBy rather than
         // restrictTo.
-        return StateBuilder.INSTANCE.build(getFirst().restrictTo(env), getSecond().restrictTo(env), getThird().withContext(env),
+        return StateBuilder.INSTANCE.build(getFirst().restrictTo(env), getSecond().restrictTo(env), getThird().sortBy(env),
                 env);
     }
 
@@ -192,7 +192,7 @@ public class CompositeState extends CheckedTerm implements Context {
     public int size() {
         return getFirst().weight() +
                 getSecond().weight() +
-                getThird().weight();
+                getThird().length();
     }
 
     /**
@@ -316,10 +316,10 @@ public class CompositeState extends CheckedTerm implements Context {
      * @return true for success
      */
     public boolean implies(final CompositeState other) {
-        // First and second use subsumes, third uses implies; all three must hold.
+        // First and second use subsumes, third uses covers; all three must hold.
         return getFirst().subsumes(other.getFirst()) &&
                 getSecond().subsumes(other.getSecond()) &&
-                getThird().implies(other.getThird());
+                getThird().covers(other.getThird());
     }
 
     /**
@@ -331,7 +331,7 @@ public class CompositeState extends CheckedTerm implements Context {
     public CompositeState simplifyWith(final CompositeState other) {
         final Term nextFirst = getFirst().meet(other.getFirst());
         final Constraint nextSecond = getSecond().meet(other.getSecond());
-        final Expression nextThird = getThird().conjoin(other.getThird());
+        final Expression nextThird = getThird().and(other.getThird());
         // Identity checks keep this instance when each meet or conjoin returned its own receiver,
         // so callers can detect no change with ==.
         if (nextFirst == getFirst() && nextSecond == getSecond() && nextThird == getThird()) {

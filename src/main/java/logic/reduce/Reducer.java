@@ -231,7 +231,7 @@ public class Reducer {
             // termMap and typeMap are applied first; boundMap runs only when the right part of
             // this intermediate is trivial.
             final Expression diff0 = typeMap.filterExpression(termMap.simplifyRef(actual, result), result);
-            if (diff0.getRight().isTrivial()) {
+            if (diff0.equalities().isTrivial()) {
                 final Expression diff3 = boundMap.right(diff0);
                 if (diff3.isTerminal()) {
                     throw Contradiction.INSTANCE;
@@ -374,12 +374,12 @@ public class Reducer {
             final bi pair0;
             // When the third's right part is skippable, the first is normalized alone; otherwise
             // it is combined with that right part and substituted before the third is normalized.
-            if (state.getThird().getRight().isSkippable()) {
+            if (state.getThird().equalities().isSkippable()) {
                 final Term first2 = normalizeFirst(state.getFirst());
                 final Expression third2 = normalizeThird(state.getThird(), SolverContextHolder.MODULE$.getRegistry());
                 pair0 = new bi(first2, third2);
             } else {
-                final Term first0 = combine(state.getFirst(), state.getThird().getRight(), SolverContextHolder.MODULE$.getRegistry());
+                final Term first0 = combine(state.getFirst(), state.getThird().equalities(), SolverContextHolder.MODULE$.getRegistry());
                 final Expression third0 = substituteFirst(first0).normalizeThird(state.getThird(), SolverContextHolder.MODULE$.getRegistry());
                 pair0 = new bi(first0, third0);
             }

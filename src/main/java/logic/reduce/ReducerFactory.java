@@ -100,7 +100,7 @@ public final class ReducerFactory {
         while (true) {
             // Each round normalizes first, then third with first and the current second
             // substituted, then second with first and third substituted.
-            final Term first = reduce.combine(state.getFirst(), state.getThird().getRight(), result);
+            final Term first = reduce.combine(state.getFirst(), state.getThird().equalities(), result);
             final Reducer reduce0 = reduce.substituteFirst(first);
             final Expression third = reduce0.substituteSecond(state.getSecond()).normalizeThird(state.getThird(), result);
             final Reducer reduce1 = reduce0.substituteThird(third);
@@ -113,10 +113,10 @@ public final class ReducerFactory {
             final CompositeState nextState = StateBuilder.INSTANCE.build(first, second, third, reduce1.getContext());
             // The loop also stops when the third's right part is trivial or equal to the previous
             // one and the second is the same instance.
-            boolean settled = third.getRight().isTrivial();
+            boolean settled = third.equalities().isTrivial();
             if (!settled) {
-                final Term right = third.getRight();
-                final Term previousRight = state.getThird().getRight();
+                final Term right = third.equalities();
+                final Term previousRight = state.getThird().equalities();
                 settled = right == null ? previousRight == null : right.equals(previousRight);
             }
             if (settled && second == state.getSecond()) {
