@@ -8,6 +8,23 @@ public class L_2 {
         this.xs = xs;
     }
 
+    // iterator
+    public z.aI K() {
+        return C.U.of(java.util.Arrays.asList(xs)).K();
+    }
+
+    // length
+    public int h_() {
+        return xs.length;
+    }
+
+    // sameElements
+    public boolean a(z.w_2 that) {
+        final java.util.List<Object> others = new java.util.ArrayList<>();
+        ((z.dL) that).a(x -> others.add(x));
+        return java.util.Arrays.asList(xs).equals(others);
+    }
+
     public B.g_2 l(y.H_2 p) {
         return new B.g_2(java.util.Arrays.asList(xs), p);
     }

@@ -1,10 +1,10 @@
 // Stands in for the runtime's mutable array buffer companion (c its builder factory, which builds a D.Z).
 package D;
 
-public final class aa {
+public class aa {
     public static final aa MODULE$ = new aa();
 
-    private aa() {
+    protected aa() {
     }
 
     public B.f_2 c() {

@@ -1,8 +1,14 @@
-// Stands in for the runtime's mutable array buffer under its D.f_2 name (l appends, elementAt reads, q removes at an index, a(i, x) updates, aa clears, a(tag) copies into an array).
+// Stands in for the runtime's mutable array buffer under its D.f_2 name (l appends, d(xs) ++= giving the buffer, elementAt reads, q removes at an index, a(i, x) updates, aa clears, a(tag) copies into an array).
 package D;
 
 public class f_2 extends Z {
     public f_2() {
+    }
+
+    @Override
+    public f_2 d(z.dL xs) {
+        super.d(xs);
+        return this;
     }
 
     public f_2 l(Object x) {

@@ -1,4 +1,4 @@
-// Stands in for the parser-combinator library's regex-parsers trait: literal (a) and regex (b) parsers that skip white space first; read parses a whole java.io.Reader; listOf is rep, separated repsep, b(p, sep) rep1sep (also choice, either).
+// Stands in for the parser-combinator library's regex-parsers trait: literal (a) and regex (b) parsers that skip white space first; read parses a whole java.io.Reader; listOf is rep, separated repsep, b(p, sep) rep1sep (also choice, either), g guard (also followedBy, orElse, recursive, group), f not (also preceded, lazily, wrapped).
 package S;
 
 public abstract class RegexParsers implements mapping.r_2 {
@@ -48,6 +48,58 @@ public abstract class RegexParsers implements mapping.r_2 {
 
     public P_2 regex(R.a_2 regex) {
         return b(regex);
+    }
+
+    // guard: p's result where p succeeds, reading nothing
+    public P_2 g(final y.z_2 p) {
+        final mapping.r_2 outer = this;
+        return new P_2() {
+            @Override
+            public mapping.O_2 a(text.Reader in) {
+                mapping.O_2 r = ((P_2) p.c()).a(in);
+                return r instanceof mapping.aa ? new mapping.aa(outer, ((mapping.aa) r).a(), in) : r;
+            }
+        };
+    }
+
+    public P_2 followedBy(y.z_2 p) {
+        return g(p);
+    }
+
+    public P_2 orElse(y.z_2 p) {
+        return g(p);
+    }
+
+    public P_2 recursive(y.z_2 p) {
+        return g(p);
+    }
+
+    public P_2 group(y.z_2 p) {
+        return g(p);
+    }
+
+    // not: succeeds with unit, reading nothing, exactly where p fails
+    public P_2 f(final y.z_2 p) {
+        final mapping.r_2 outer = this;
+        return new P_2() {
+            @Override
+            public mapping.O_2 a(text.Reader in) {
+                mapping.O_2 r = ((P_2) p.c()).a(in);
+                return r instanceof mapping.aa ? new mapping.Failure("Expected failure", in) : new mapping.aa(outer, N.r_2.a, in);
+            }
+        };
+    }
+
+    public P_2 preceded(y.z_2 p) {
+        return f(p);
+    }
+
+    public P_2 lazily(y.z_2 p) {
+        return f(p);
+    }
+
+    public P_2 wrapped(y.z_2 p) {
+        return f(p);
     }
 
     // rep: p as often as it succeeds, the results as a C.U list

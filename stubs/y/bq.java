@@ -1,4 +1,4 @@
-// Stands in for the runtime's package object (a the indexed-sequence companion: d() the empty one; b the iterator companion: a(x) a one-element iterator, a() the empty one; e, f the Left and Right companions of the served scala.util.Either).
+// Stands in for the runtime's package object (a the indexed-sequence companion: d() the empty one; d the Ordering companion: a(lt) fromLessThan, b(ord) the lexicographic ordering of sequences; b the iterator companion: a(x) a one-element iterator, a() the empty one; e, f the Left and Right companions of the served scala.util.Either).
 package y;
 
 public final class bq {
@@ -15,12 +15,51 @@ public final class bq {
         return Iterators.MODULE$;
     }
 
+    public Orderings d() {
+        return Orderings.MODULE$;
+    }
+
     public Lefts e() {
         return Lefts.MODULE$;
     }
 
     public Rights f() {
         return Rights.MODULE$;
+    }
+
+    // the Ordering companion: a(lt) the ordering of a less-than test, b(ord) the lexicographic
+    // ordering of sequences whose elements ord orders
+    public static final class Orderings {
+        static final Orderings MODULE$ = new Orderings();
+
+        private Orderings() {
+        }
+
+        public L.ah a(final S_2 lt) {
+            return new L.ah() {
+                @Override
+                public int compare(Object x, Object y) {
+                    return N.s_2.a(lt.a(x, y)) ? -1 : (N.s_2.a(lt.a(y, x)) ? 1 : 0);
+                }
+            };
+        }
+
+        public L.ah b(final L.ah ord) {
+            return new L.ah() {
+                @Override
+                public int compare(Object x, Object y) {
+                    z.aI left = ((z.ad) x).K();
+                    z.aI right = ((z.ad) y).K();
+                    while (left.g() && right.g()) {
+                        int c = ord.compare(left.h(), right.h());
+                        if (c != 0) {
+                            return c;
+                        }
+                    }
+                    return left.g() ? 1 : (right.g() ? -1 : 0);
+                }
+            };
+        }
     }
 
     // the Left companion: a(x) the left value x

@@ -33,4 +33,9 @@ public final class d_2 {
             }
         };
     }
+
+    // the array of a collection's elements
+    public Object a(z.dL xs, M.f_2 tag) {
+        return z.dX.a(xs, tag);
+    }
 }

@@ -1,4 +1,4 @@
-// Stands in for the runtime's traversable-once (a foreach; h_ size, a(f, ord) maxBy, b foldLeft, c fold, A toList, B toSeq, E toSet, a(sep) mkString forward to z.dX).
+// Stands in for the runtime's traversable-once (a foreach; h_ size, a(f, ord) maxBy, b foldLeft, c fold, A toList, B toSeq, E toSet, a(sep) mkString, a(tag) toArray forward to z.dX).
 package z;
 
 public interface dL extends Q_2 {
@@ -40,6 +40,11 @@ public interface dL extends Q_2 {
 
     default Object c(Object zero, y.S_2 op) {
         return dX.b(this, zero, op);
+    }
+
+    // toArray: an array of the tag's runtime class
+    default Object a(M.f_2 tag) {
+        return dX.a(this, tag);
     }
 
     default C.U A() {

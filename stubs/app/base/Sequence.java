@@ -1,4 +1,4 @@
-// Stands in for the runtime's immutable set under its app.base name (served by C.aT, which implements it; contains, size, coveredBy, a(that) ++ over its foreach); Companion makes sets (empty, of).
+// Stands in for the runtime's immutable set under its app.base name (served by C.aT, which implements it; contains, size, coveredBy or c(J_2) subsetOf, a(that) ++, d(x) without x over its foreach); Companion makes sets (empty, of).
 package app.base;
 
 public interface Sequence extends z.cP {
@@ -36,6 +36,23 @@ public interface Sequence extends z.cP {
             return N.r_2.a;
         });
         return covered[0];
+    }
+
+    /** subsetOf under its c spelling */
+    default boolean c(z.J_2 that) {
+        return coveredBy(that);
+    }
+
+    /** -: the set without x (C.aT gives it) */
+    default C.aT d(Object x) {
+        final java.util.List<Object> items = new java.util.ArrayList<>();
+        a((y.H_2) y -> {
+            if (!java.util.Objects.equals(x, y)) {
+                items.add(y);
+            }
+            return N.r_2.a;
+        });
+        return new C.aT(items);
     }
 
     default int size() {

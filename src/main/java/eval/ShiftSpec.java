@@ -31,7 +31,7 @@ public final class ShiftSpec implements core.Handler
 
     public boolean matches(TermBase term)
     {
-        return term.variables().a_(new IndexAtLeastPredicate(this));
+        return term.getLocal().a_(new IndexAtLeastPredicate(this));
     }
 
     public TermBase applyShift(TermBase term)

@@ -153,11 +153,11 @@ public abstract class TermTransformer implements Valuation, y.H_2
 
     public Expression transformExpression(Expression expression)
     {
-        ag args = transformArgs((bM) expression);
+        ag args = transformArgs(expression.asList());
         Expression result;
         if (args instanceof bb) {
             bb some = (bb) args;
-            result = PlanFactory2.MODULE$.create((z.ad) some.b(), context());
+            result = PlanFactory2.MODULE$.create((C.U) some.b(), context());
         } else {
             if (!af.MODULE$.equals(args))
                 throw new ae(args);

@@ -1,7 +1,7 @@
 package rewrite;
 
 import core.SerializableFn;
-import parsing.Pipeline;
+
 import runtime.SupplierBase;
 
 /**
@@ -11,7 +11,7 @@ public final class ArithOperatorSupplier extends SupplierBase implements Seriali
    public static final long serialVersionUID = 0L;
    private final ArithPipelineBuilder parent;
 
-   public final Pipeline arithOperator() {
+   public final S.P_2 arithOperator() {
       // A new parser is fetched from the source on each call.
       return this.parent.owner.source.arithOperator();
    }

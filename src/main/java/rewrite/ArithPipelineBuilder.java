@@ -1,7 +1,7 @@
 package rewrite;
 
 import core.SerializableFn;
-import parsing.Pipeline;
+
 import runtime.SupplierBase;
 
 /**
@@ -12,9 +12,9 @@ public final class ArithPipelineBuilder extends SupplierBase implements Serializ
    public static final long serialVersionUID = 0L;
    public final ExpressionParser owner;
 
-   public final Pipeline buildArithPipeline() {
+   public final S.P_2 buildArithPipeline() {
       // The later parts are suppliers, so they are built only when needed.
-      return this.owner.source.arithOperand().followedBy(new ArithOperatorSupplier(this)).followedBy(new ArithRightOperandSupplier(this)).map(new BinaryMapper(this));
+      return this.owner.source.arithOperand().b(new ArithOperatorSupplier(this)).b(new ArithRightOperandSupplier(this)).d(new BinaryMapper(this));
    }
 
    @Override

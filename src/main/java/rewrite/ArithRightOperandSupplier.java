@@ -1,7 +1,7 @@
 package rewrite;
 
 import core.SerializableFn;
-import parsing.Operator;
+
 import runtime.SupplierBase;
 
 /**
@@ -11,7 +11,7 @@ public final class ArithRightOperandSupplier extends SupplierBase implements Ser
    public static final long serialVersionUID = 0L;
    private final ArithPipelineBuilder parent;
 
-   public final Operator rightOperand() {
+   public final S.P_2 rightOperand() {
       // A new parser is fetched from the source on each call.
       return this.parent.owner.source.operand();
    }

@@ -6,12 +6,12 @@ package rewrite;
 public final class ArityGetter extends runtime.AbstractMapper implements base.SerializableFn {
   public static final long serialVersionUID = 0L;
 
-  public final int arityOf(immutable.IntTerm dual) {
+  public final int arityOf(C.U dual) {
     return dual.length();
   }
 
   @Override
   public final Object apply(Object o) {
-    return runtime.Boxes.boxInt(arityOf((immutable.IntTerm) o));
+    return runtime.Boxes.boxInt(arityOf((C.U) o));
   }
 }

@@ -58,7 +58,7 @@ public final class ContextLifter
             final Constant v       = (Constant) term;
             // The lookup sits in the first slot of the state pair and the binder count in the
             // second.
-            final z.bx     lookup  = (z.bx) st.a();
+            final z.bt     lookup  = (z.bt) st.a();
             final y.ag     binding = lookup.f(v.constant());
 
             Expr replacement;

@@ -1,7 +1,7 @@
 package rewrite;
 
 import core.SerializableFn;
-import parsing.Pipeline;
+import S.P_2;
 import runtime.SupplierBase;
 
 /**
@@ -11,7 +11,7 @@ public final class NotEqualsOperator extends SupplierBase implements Serializabl
    public static final long serialVersionUID = 0L;
    private final NotEqualsPipelineBuilder parent;
 
-   public final Pipeline notEqualsOperator() {
+   public final P_2 notEqualsOperator() {
       // The operator text must match exactly, with no other spellings.
       return this.parent.owner.parent.source.literal("!=");
    }

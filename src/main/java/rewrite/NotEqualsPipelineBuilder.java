@@ -1,7 +1,7 @@
 package rewrite;
 
 import core.SerializableFn;
-import parsing.Pipeline;
+import S.P_2;
 import runtime.SupplierBase;
 
 /**
@@ -11,10 +11,10 @@ public final class NotEqualsPipelineBuilder extends SupplierBase implements Seri
    public static final long serialVersionUID = 0L;
    public final OrParser owner;
 
-   public final Pipeline buildNotEqualsPipeline() {
+   public final P_2 buildNotEqualsPipeline() {
       // The later parts come from suppliers, so they are built only when the pipeline asks for
       // them.
-      return this.owner.parent.source.notEqualsOperand().followedBy(new NotEqualsOperator(this)).followedBy(new RightOperandSupplier(this));
+      return this.owner.parent.source.notEqualsOperand().b(new NotEqualsOperator(this)).b(new RightOperandSupplier(this));
    }
 
    @Override

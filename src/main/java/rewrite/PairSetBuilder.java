@@ -11,7 +11,7 @@ public final class PairSetBuilder extends N.e_2 implements y.ba {
       if (term instanceof PairTerm) {
          PairTerm pair = (PairTerm)term;
          // A goal with no solutions gives an empty set, so the pair disappears.
-         return GoalSolver.MODULE$.solve(Lift$.MODULE$.lift(pair.term()), Sorts$.MODULE$.boolSort()).K().c(new PairAttacher(this, pair));
+         return GoalSolver.MODULE$.solve(Lift$.MODULE$.lift(pair.term()), SortTable.MODULE$.boolSort()).K().c(new PairAttacher(this, pair));
       } else {
          throw new y.ae(term);
       }

@@ -56,7 +56,7 @@ public class ParserBase2 extends Reducer {
 	 * The flag is not used; the expression is rebuilt with the new arguments alone.
 	 */
 	public Expr rebuild(Expr expr, boolean flag, z.bM args) {
-		return expr.withArgs(args);
+		return expr.rebuild(args);
 	}
 
 	@Override

@@ -167,7 +167,7 @@ public final class Term extends ElementSeq implements z.bM, app.expr.Context, Ch
 
     /** The named symbols of the equations. */
     public app.base.Sequence constants() {
-        return getLocal();
+        return getBound();
     }
 
     public boolean G_() {

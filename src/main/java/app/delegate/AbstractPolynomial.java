@@ -852,6 +852,14 @@ public abstract class AbstractPolynomial extends AbstractTerm
 
     public AbstractPolynomial scale(ExactNumber factor) { return divBy(factor); }
 
+    public C.U coefView() {
+        java.util.List<Object> pairs = new java.util.ArrayList<>();
+        for (int i = 0; i < size(); i++) {
+            pairs.add(new y.bi(leadingRoot(i), subtermAt(i)));
+        }
+        return C.U.of(pairs);
+    }
+
     public AbstractPolynomial plus(AbstractPolynomial other, PolyOrdering env) { return withVariable(other, env); }
 
     public AbstractPolynomial plus(ExactNumber constant) { return mulBy(constant); }

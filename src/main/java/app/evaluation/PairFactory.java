@@ -111,12 +111,12 @@ public final class PairFactory {
      * has length one.
      */
     public SeqPair singleton(NameIndex predicate, PolyOrdering order) {
-        Segment atom = ArgsFactory.INSTANCE.fromArray(predicate,
+        Segment atom = ArgsFactory.INSTANCE.create(predicate,
                 y.at.MODULE$.a((Object[]) y.d_2.MODULE$.a(predicate.arity(), new DefaultSupplier(),
                         M.g_2.MODULE$.a(AbstractPolynomial.class))),
                 order);
-        return new SeqPair(y.at.MODULE$.a((Object[]) new Segment[]{atom}),
-                y.at.MODULE$.a((Object[]) new Segment[]{atom}), order);
+        return new SeqPair(support.Assertion.INSTANCE.wrapArray(new Segment[]{atom}),
+                support.Assertion.INSTANCE.wrapArray(new Segment[]{atom}), order);
     }
 
     public SeqPair extend(SeqPair pair) {

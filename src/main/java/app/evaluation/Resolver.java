@@ -310,7 +310,7 @@ public class Resolver {
                     result = UnchangedResult.MODULE$;
                 }
             } else {
-                result = lookupWith(rec.appendSegment((z.ad) rec.map(new BinderRewrite(this, binders), Builders.INSTANCE.defaultBuilder()), this.context),
+                result = lookupWith(rec.appendSegment((z.ad) rec.a(new BinderRewrite(this, binders), Builders.INSTANCE.defaultBuilder()), this.context),
                         force, head, binders);
             }
         } else {

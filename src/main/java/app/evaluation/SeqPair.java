@@ -226,7 +226,7 @@ public class SeqPair extends app.expr.CheckedTerm implements app.expr.Context {
     private z.R_2 search(NameIndex predicate, z.R_2 seq) {
         z.R_2 result;
         if (getFree().f(predicate)) {
-            Segment key = ArgsFactory.INSTANCE.fromArray(predicate,
+            Segment key = ArgsFactory.INSTANCE.create(predicate,
                     y.at.MODULE$.a((Object[]) y.d_2.MODULE$.a(predicate.arity(), new OwnerSupplier(this),
                             M.g_2.MODULE$.a(AbstractPolynomial.class))),
                     getEnv());

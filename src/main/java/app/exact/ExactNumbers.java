@@ -125,6 +125,15 @@ public class ExactNumbers {
         return gcd;
     }
 
+    // The lcm of the values of an iterator; one for none.
+    public ExactNumber lcm(z.aI values) {
+        ExactNumber lcm = one();
+        while (values.g()) {
+            lcm = lcm.lcmWith((ExactNumber) values.h());
+        }
+        return lcm;
+    }
+
     // The sum of the values of an iterator or a collection.
     public ExactNumber sum(Object values) {
         ExactNumber sum = zero();

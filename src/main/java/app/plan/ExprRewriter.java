@@ -108,7 +108,7 @@ public final class ExprRewriter {
 									&& value._1() == next.pair() ? next : rewrite(next, context, listener);
 						} else if (nodeResult instanceof scala.util.u_2 && ((scala.util.u_2) nodeResult).c() != null) {
 							final Tuple2 value = (Tuple2) ((scala.util.u_2) nodeResult).c();
-							final CompositeState combined = ReduceOps.MODULE$.conjunction(
+							final CompositeState combined = ReduceOps.MODULE$.combineAll(
 									C.V.MODULE$.c(y.at.MODULE$.a(
 											(Object[]) new CompositeState[] { state, (CompositeState) value._2() })),
 									nextContext.getSettings());
@@ -276,7 +276,7 @@ public final class ExprRewriter {
 					// A true residual adds nothing, so the conjunction is skipped.
 					if (residual.isTrue()) {
 						combined = state;
-					} else if ((combined = ReduceOps.MODULE$.conjunction(
+					} else if ((combined = ReduceOps.MODULE$.combineAll(
 							C.V.MODULE$.c(y.at.MODULE$.a((Object[]) new CompositeState[] { state, residual })),
 							shifted.getSettings())).isFalse()) {
 						throw UnitException.MODULE$;

@@ -589,6 +589,21 @@ public class NodeSet extends CheckedTerm implements Context, z.R_2 {
 		return ((z.bP) other.unionWith(this).b()).G_();
 	}
 
+	@Override
+	public C.aT getLocal() {
+		return getFirstCache();
+	}
+
+	@Override
+	public C.aT getBound() {
+		return getSecondCache();
+	}
+
+	@Override
+	public C.aT getFree() {
+		return getThirdCache();
+	}
+
 	public C.aT getFirstCache() {
 		// The fast path reads the volatile flags without locking; only the first caller per bit
 		// pays for the synchronized computation.
@@ -656,6 +671,10 @@ public class NodeSet extends CheckedTerm implements Context, z.R_2 {
 
 	public boolean isAllTrue() {
 		return SequenceQuantifiers.MODULE$.any(K().c(new AllTrueTest(this)));
+	}
+
+	public boolean isAllFalse() {
+		return SequenceQuantifiers.MODULE$.any(K().c(new AllFalseTest(this)));
 	}
 
 	public boolean isSingleton() {

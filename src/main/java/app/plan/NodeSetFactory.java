@@ -51,7 +51,7 @@ public final class NodeSetFactory {
 	}
 
 	public NodeSet fromNode(TypeTerm node, PolyOrdering polyOrder) {
-		return fromSource(y.bq.MODULE$.b().a(node), polyOrder);
+		return build(y.bq.MODULE$.b().a(node), polyOrder);
 	}
 
 	public NodeSet fromSource(z.ad source, PolyOrdering polyOrder) {

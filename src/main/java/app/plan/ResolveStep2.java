@@ -18,7 +18,7 @@ public final class ResolveStep2 extends N.e_2 implements Serializable {
 		final TypeTerm simplified = ExprRewriter.MODULE$.simplify(term, context);
 		// One inconsistent element makes the enclosing simplification inconsistent as a whole.
 		if (simplified.isInconsistent()) {
-			throw UnitException.MODULE$;
+			throw rethrow(UnitException.MODULE$);
 		}
 		if (simplified != term) {
 			changed.elem = true;
@@ -34,5 +34,11 @@ public final class ResolveStep2 extends N.e_2 implements Serializable {
 	public ResolveStep2(final EvalContext context, final BooleanRef changed) {
 		this.context = context;
 		this.changed = changed;
+	}
+
+	// Throws the given throwable unchanged, without declaring it.
+	@SuppressWarnings("unchecked")
+	private static <T extends Throwable> RuntimeException rethrow(final Throwable thrown) throws T {
+		throw (T) thrown;
 	}
 }

@@ -405,7 +405,7 @@ public final class Rewriter {
                 while (((D.f_2) stmp.a).h_() > 1) {
                     ((D.f_2) stmp.a).a(new ProcessEntries(q));
                     AbstractTag max = (AbstractTag) ((y.bi) q.a(new ResultRewrite(), L.aM.MODULE$)).a();
-                    app.flow2.H();
+                    q.H();
                     y.bi match4 = ((D.f_2) stmp.a).i(new Done(max));
                     if (match4 == null) {
                         throw new y.ae(match4);

@@ -170,6 +170,8 @@ public class TypeTerm extends CheckedTerm implements Context, PlanNode, PlanStat
 
    public NodeSet getElements() { return this.extraPart; }
 
+   public NodeSet elements() { return this.extraPart; }
+
    public SeqPair head() { return this.rightPart; }
 
    public NodeSet args() { return this.extraPart; }

@@ -137,6 +137,10 @@ public class CompositeState extends CheckedTerm implements Context {
         return this.third;
     }
 
+    public boolean isTrue() { return isSkippable(); }
+
+    public boolean isFalse() { return isTerminal(); }
+
     public Term getHead() { return this.first; }
 
     public Constraint getCore() { return this.second; }

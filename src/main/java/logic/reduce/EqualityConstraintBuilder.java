@@ -8,7 +8,7 @@ import app.core2.Term;
 import app.evaluation.SeqPair;
 import app.expr.CheckedTerm;
 import app.expr.PolyOrdering;
-import app.plan.Conjunctions;
+import app.plan.TypeTermFactory;
 import app.plan.ExprRewriter;
 import app.plan.TypeTerm;
 
@@ -32,7 +32,7 @@ public final class EqualityConstraintBuilder extends N.e_2 implements ba {
             // false.
             SeqPair predicate = NegationSupport.INSTANCE.toPredicate(accumulator, ordering);
 
-            TypeTerm conjunction = Conjunctions.MODULE$.conjoin(at.MODULE$.a((Object[]) new CheckedTerm[]{base, predicate}), ordering);
+            TypeTerm conjunction = TypeTermFactory.MODULE$.conjoinAll(at.MODULE$.a((Object[]) new CheckedTerm[]{base, predicate}), ordering);
             // The formula is rewritten in the context of base conjoined with the current
             // predicate.
             TypeTerm result = ExprRewriter.MODULE$.createContext(conjunction, ordering).rewrite((TypeTerm) pair.b());

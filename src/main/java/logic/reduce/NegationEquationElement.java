@@ -64,15 +64,15 @@ public class NegationEquationElement extends ExpansionElement implements aE, ba 
         // context.
         if (N.s_2.a(((y.S_2) Context.MODULE$.settings().a()).a(AtMethodInternal.MODULE$, NegationSupport.INSTANCE.getDefaultContext()))) {
             at.MODULE$.a(numeric.h_() <= 2 && result.getBound().c((z.J_2) at.MODULE$.c().a(at.MODULE$.a((Object[]) new NamedSymbol[]{getsecond()})))
-                    && (numeric.G_() || numeric.termAt(0).orderFor(getsecond()).isUnit()));
+                    && (numeric.isEmpty() || numeric.termAt(0).orderFor(getsecond()).isUnit()));
         }
-        // Start value: zero if numeric.G_() holds. Otherwise it is the negated operator-symbol
+        // Start value: zero if numeric.isEmpty() holds. Otherwise it is the negated operator-symbol
         // value of the first term divided by second's coefficient, e.g. value 6 and coefficient 2
         // give -3.
-        ExactNumber v = numeric.G_() ? ExactNumbers.MODULE$.zero() : numeric.termAt(0).constTerm().negate2().quotient(numeric.termAt(0).orderFor(getsecond()));
+        ExactNumber v = numeric.isEmpty() ? ExactNumbers.MODULE$.zero() : numeric.termAt(0).constTerm().negate2().quotient(numeric.termAt(0).orderFor(getsecond()));
         // The step is second's coefficient. Starting from -3 with coefficient 2, the loop tries
         // -3, -1, 1 and so on, and otherwise the step is one.
-        ExactNumber u = numeric.G_() ? ExactNumbers.MODULE$.one() : numeric.termAt(0).orderFor(getsecond());
+        ExactNumber u = numeric.isEmpty() ? ExactNumbers.MODULE$.one() : numeric.termAt(0).orderFor(getsecond());
 
         // There is no iteration limit. The loop ends only once some v makes the substituted
         // condition not false.

@@ -12,7 +12,7 @@ import app.evaluation.SeqPair;
 import app.expr.CheckedTerm;
 import app.expr.PolyOrdering;
 import app.pipeline.AssertionContext;
-import app.plan.Conjunctions;
+import app.plan.TypeTermFactory;
 import app.plan.TypeTerm;
 
 import y.at;
@@ -48,7 +48,7 @@ public final class NegationSupport {
         // Each non-null (term, value) entry of left becomes term - value, e.g. (x, 3) gives x - 3.
         Term base = TermFactory.INSTANCE.fromTerms(left.K().f(new NotNullCheck()).c(new DomainBuilder(order)), order);
 
-        return Conjunctions.MODULE$.conjoin(at.MODULE$.a((Object[]) new CheckedTerm[]{base, toPredicate(right, order)}), order);
+        return TypeTermFactory.MODULE$.conjoinAll(at.MODULE$.a((Object[]) new CheckedTerm[]{base, toPredicate(right, order)}), order);
     }
 
     public boolean hasMatch(ad src, bM type) {

@@ -9,7 +9,7 @@ public final class TextCollector extends N.a_2 implements ba {
     private final CompositeState state;
 
     public final z.aI thirdTexts() {
-        return state.getThird().parts().c(new TextFilter(state));
+        return LeafCollector.partsOf(state).c(new TextFilter(state));
     }
 
     @Override

@@ -1,0 +1,8 @@
+// Stands in for the runtime's boolean ref cell under its runtime name Flag (field value; a runtime.Latch).
+package runtime;
+
+public class Flag extends Latch {
+    protected Flag(boolean value) {
+        super(value);
+    }
+}
