@@ -1,4 +1,4 @@
-// Stands in for the runtime's immutable set (iterator, size, contains; h_ size, f contains, e +, K iterator, a(that) ++, a(f, cbf) map; the set trait members come from structure.Sequence); hands on to java.util.LinkedHashSet.
+// Stands in for the runtime's immutable set (iterator, size, contains; h_ size, f contains, e +, K iterator, a(that) ++, a(f, cbf) map, l withFilter; the set trait members come from structure.Sequence); hands on to java.util.LinkedHashSet.
 package C;
 
 public class aT implements z.cP, z.J_2, app.collection.ImmutableSet, app.collection.SequenceImpl, app.base.Sequence, structure.Sequence, app.types.Sequence, z.cS {
@@ -36,6 +36,11 @@ public class aT implements z.cP, z.J_2, app.collection.ImmutableSet, app.collect
 
     public int h_() {
         return items.size();
+    }
+
+    // withFilter
+    public B.g_2 l(y.H_2 p) {
+        return new B.g_2(items, p);
     }
 
     // contains

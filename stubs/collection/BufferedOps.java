@@ -137,4 +137,114 @@ public final class BufferedOps {
 
     public static void initialize(ElementIterator self) {
     }
+
+    // the iterator members under collection.Iterator2's spellings (SubstStream's), each handing on to the z.aI member at its slot
+
+    public static void init(Object self) {
+    }
+
+    public static Iterator2 seq(Iterator2 self) {
+        return Iterator2.from(self.a());
+    }
+
+    public static boolean isRepeatable(Iterator2 self) {
+        return self.q();
+    }
+
+    public static Iterator2 take(Iterator2 self, int n) {
+        return Iterator2.from(self.c_(n));
+    }
+
+    public static Iterator2 drop(Iterator2 self, int n) {
+        return Iterator2.from(self.b(n));
+    }
+
+    public static Iterator2 slice(Iterator2 self, int from, int until) {
+        return Iterator2.from(self.a(from, until));
+    }
+
+    public static Iterator2 map(Iterator2 self, core.UnaryFunction f) {
+        return Iterator2.from(self.c(f));
+    }
+
+    public static Iterator2 concat(Iterator2 self, core.Producer rest) {
+        return Iterator2.from(self.a(rest));
+    }
+
+    public static Iterator2 flatMap(Iterator2 self, core.UnaryFunction f) {
+        return Iterator2.from(self.d(f));
+    }
+
+    public static Iterator2 filter(Iterator2 self, core.UnaryFunction p) {
+        return Iterator2.from(self.e(p));
+    }
+
+    public static Iterator2 withFilter(Iterator2 self, core.UnaryFunction p) {
+        return Iterator2.from(self.f(p));
+    }
+
+    public static Iterator2 filterNot(Iterator2 self, core.UnaryFunction p) {
+        return Iterator2.from(self.g(p));
+    }
+
+    public static Iterator2 collect(Iterator2 self, core.PartialMapping pf) {
+        return Iterator2.from(self.a((y.aj) pf));
+    }
+
+    public static Iterator2 takeWhile(Iterator2 self, core.UnaryFunction p) {
+        return Iterator2.from(self.h(p));
+    }
+
+    public static core.Pair partition(Iterator2 self, core.UnaryFunction p) {
+        final y.bi parts = self.i(p);
+        return new core.Pair(Iterator2.from((z.aI) parts._1()), Iterator2.from((z.aI) parts._2()));
+    }
+
+    public static Iterator2 dropWhile(Iterator2 self, core.UnaryFunction p) {
+        return Iterator2.from(self.j(p));
+    }
+
+    public static Iterator2 zip(Iterator2 self, Iterator2 other) {
+        return Iterator2.from(self.a((z.aI) other));
+    }
+
+    public static Iterator2 zipWithIndex(Iterator2 self) {
+        return Iterator2.from(self.V_());
+    }
+
+    public static void foreach(Iterator2 self, core.UnaryFunction f) {
+        self.a((y.H_2) f);
+    }
+
+    public static boolean forall(Iterator2 self, core.UnaryFunction p) {
+        return self.a_(p);
+    }
+
+    public static boolean exists(Iterator2 self, core.UnaryFunction p) {
+        return self.k(p);
+    }
+
+    public static app.base.Maybe find(Iterator2 self, core.UnaryFunction p) {
+        return (app.base.Maybe) self.l(p);
+    }
+
+    public static LookaheadIterator buffered(Iterator2 self) {
+        return LookaheadIterator.from(self.e());
+    }
+
+    public static Cell toTraversable(Iterator2 self) {
+        return new structure.IntTerm(items(self.w()));
+    }
+
+    public static Iterator2 toIterator(Iterator2 self) {
+        return Iterator2.from(self.H_());
+    }
+
+    public static structures.Sequential toStream(Iterator2 self) {
+        return new structures.Sequential(items(self.k_()));
+    }
+
+    public static String stringOf(Iterator2 self) {
+        return z.bj.i(self);
+    }
 }

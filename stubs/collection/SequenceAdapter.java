@@ -370,4 +370,106 @@ public final class SequenceAdapter {
         signature.appendText(join(self, start, sep, end));
         return signature;
     }
+
+    // the traversable-once members under collection.Iterator2's spellings (SubstStream's), each handing on to the z.aI member at its slot
+
+    public static structures.Chain reversed(Iterator2 self) {
+        return new structures.Chain(items(self.y()));
+    }
+
+    public static Object foldFromLeft(Iterator2 self, Object zero, core.Combiner op) {
+        return self.d(zero, op);
+    }
+
+    public static Object foldFromRight(Iterator2 self, Object zero, core.Combiner op) {
+        return self.a(zero, (y.S_2) op);
+    }
+
+    public static Object reduceLeft(Iterator2 self, core.Combiner op) {
+        return self.a((y.S_2) op);
+    }
+
+    public static Object sum(Iterator2 self, numeric.NumberKind num) {
+        return self.a((L.t_2) num);
+    }
+
+    public static Object min(Iterator2 self, numeric.Order ord) {
+        return self.a((L.ah) ord);
+    }
+
+    public static Object max(Iterator2 self, numeric.Order ord) {
+        return self.b((L.ah) ord);
+    }
+
+    public static Object maxBy(Iterator2 self, core.UnaryFunction f, numeric.Order ord) {
+        return self.a(f, (L.ah) ord);
+    }
+
+    public static void copyToBuffer(Iterator2 self, buffers.GrowableBuffer buffer) {
+        self.a((D.Z) buffer);
+    }
+
+    public static void copyToArray(Iterator2 self, Object xs, int start) {
+        self.a(xs, start);
+    }
+
+    public static Object toArray(Iterator2 self, tags.ElementTag tag) {
+        return self.a((M.f_2) tag);
+    }
+
+    public static structures.Chain toList(Iterator2 self) {
+        return new structures.Chain(items(self.A()));
+    }
+
+    public static Descriptor toIterable(Iterator2 self) {
+        return new structure.IntTerm(items(self.B()));
+    }
+
+    public static structures.IndexedChain toIndexedSeq(Iterator2 self) {
+        return new structures.IndexedChain(items(self.C()));
+    }
+
+    public static buffers.GrowableBuffer toBuffer(Iterator2 self) {
+        final buffers.GrowableBuffer buffer = new buffers.GrowableBuffer();
+        buffer.d(self.D());
+        return buffer;
+    }
+
+    public static structures.Sequence toSet(Iterator2 self) {
+        return new structures.Sequence(items(self.E()));
+    }
+
+    public static structures.Cursor toVector(Iterator2 self) {
+        return new structures.Cursor(items(self.F()));
+    }
+
+    public static Object convertTo(Iterator2 self, builders.BuilderFactory factory) {
+        return self.b((B.f_2) factory);
+    }
+
+    public static structures.KeyedMap toMap(Iterator2 self, core.Evidence evidence) {
+        final java.util.Map<Object, Object> map = new java.util.LinkedHashMap<>();
+        self.a((y.ay) evidence).K().a((y.H_2) kv -> {
+            map.put(((y.bi) kv)._1(), ((y.bi) kv)._2());
+            return N.r_2.a;
+        });
+        return new structures.KeyedMap.Of(map);
+    }
+
+    public static String mkString(Iterator2 self, String start, String sep, String end) {
+        return self.a(start, sep, end);
+    }
+
+    public static String mkString(Iterator2 self, String sep) {
+        return self.a(sep);
+    }
+
+    public static String mkString(Iterator2 self) {
+        return self.G();
+    }
+
+    public static buffers.Signature addString(Iterator2 self, buffers.Signature builder, String start, String sep, String end) {
+        self.a((D.cJ) builder, start, sep, end);
+        return builder;
+    }
 }

@@ -40,6 +40,12 @@ public interface bM extends D_2, cZ, ad, dc {
         return dK.items(this).equals(dK.items(that));
     }
 
+    // take: the first n elements, as a list
+    default Object b_(int n) {
+        java.util.List<Object> xs = dK.items(this);
+        return C.U.of(new java.util.ArrayList<>(xs.subList(0, Math.max(0, Math.min(n, xs.size())))));
+    }
+
     // startsWith
     default boolean b(D_2 that) {
         java.util.List<Object> xs = dK.items(this);

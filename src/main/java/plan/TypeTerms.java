@@ -17,10 +17,7 @@ public class TypeTerms {
     }
 
     public TypeTerm build(C.U quantifiers, z.aI formulas, NoOpHandler listener, PolyOrdering order) {
-        TypeTerm conjunction = TypeTermFactory.MODULE$.conjoinAll(formulas.y(), order);
-        return quantifiers.G_() ? conjunction
-               : TypeTermFactory.MODULE$.create(quantifiers.a((z.D_2) conjunction.base()), conjunction.left(),
-                                                conjunction.right(), conjunction.extra(), order);
+        return TypeTermFactory.MODULE$.quantify(quantifiers, TypeTermFactory.MODULE$.conjoinAll(formulas.y(), order), order);
     }
 
     protected TypeTerms() {

@@ -125,7 +125,7 @@ public final  class PlanBuilder
 			if (simplifyMode == null ? simplification != null : !simplifyMode.equals(simplification)) throw new y.ae(simplification);
 			result = (C.U)finished.a(new PartSimplifier(), C.V.MODULE$.c());
 		}
-		return new y.bl(result, rels, bsql.a((m.y_2)modelVar.a));
+		return new y.bl(result, rels, bsql.a((app.expr.PolyOrdering)modelVar.a));
 	}
 
 	/**
@@ -154,12 +154,12 @@ public final  class PlanBuilder
 	 */
 	public final ArithExpr resolveNode(final ArithExpr t, final Solver solver, final N.B_2 modelVar)
 	{
-		final y.bi solved = solver.solve(t, (m.y_2)modelVar.a);
+		final y.bi solved = solver.solve(t, (app.expr.PolyOrdering)modelVar.a);
 		if (solved != null)
 		{
 			final y.bi pair = new y.bi(solved.a(), solved.b());
 			final ArithExpr resolved = (ArithExpr)pair.a();
-			modelVar.a = (m.y_2)pair.b();
+			modelVar.a = (app.expr.PolyOrdering)pair.b();
 			return resolved;
 		}
 		throw new y.ae(solved);

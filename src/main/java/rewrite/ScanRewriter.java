@@ -9,20 +9,20 @@ public final  class ScanRewriter extends N.e_2 implements y.ba
 	 * arity, with an encoded sort; an absent symbol gives a Ref over all arguments; any other
 	 * lookup result throws.
 	 */
-	public final Term convert(final s.a_2 term)
+	public final ArithExpr convert(final app.evaluation.Segment term)
 	{
-		final y.ag type = this.source.symbols.f(term.P());
-		Term result;
+		final y.ag type = this.source.context.f(term.getKey());
+		ArithExpr result;
 		if (type instanceof y.bb)
 		{
 			final y.bb some = (y.bb)type;
-			result = new ScalarExpr((SymbolRef)some.b(), (z.bM)((z.dc)term.b_(((SymbolRef)some.b()).arity())).a(new ExprResolver(this), z.S_2.MODULE$.c()))
-					.withSort(this.source.encodeSort((m.x_2)term.t()));
+			result = new ScalarExpr((Context2)some.b(), (z.bM)((z.dc)term.b_(((Context2)some.b()).arity())).a(new ExprResolver(this), z.S_2.MODULE$.c()))
+					.equalTo(this.source.encodeTerm((app.expr.AbstractTerm)term.t()));
 		}
 		else
 		{
 			if (!y.af.MODULE$.equals(type)) throw new y.ae(type);
-			result = new Ref(term.P(), (z.bM)term.a(new ExprResolverAlt(this), z.S_2.MODULE$.c()));
+			result = new Ref(term.getKey(), (z.bM)term.a(new ExprResolverAlt(this), z.S_2.MODULE$.c()));
 		}
 		// wrapResult decides whether the result is negated, and this applies to both kinds of
 		// term.
@@ -32,7 +32,7 @@ public final  class ScanRewriter extends N.e_2 implements y.ba
 	@Override
 	public final Object a(final Object o)
 	{
-		return this.convert((s.a_2)o);
+		return this.convert((app.evaluation.Segment)o);
 	}
 
 	public final ModelEncoder source;

@@ -7,7 +7,7 @@ package rewrite;
 public class Solver implements y.g_2 {
    public final boolean allowEmpty;
    public final boolean allowNested;
-   private Term current;
+   private ArithExpr current;
    private final D.ay forward;
    private final D.ay backward;
 
@@ -19,8 +19,8 @@ public class Solver implements y.g_2 {
       return copy;
    }
 
-   public y.bi solve(Term term, m.y_2 polyOrdering) {
-      Term lifted = (Term) Combiner.MODULE$.lift(term, N.s_2.a(false));
+   public y.bi solve(ArithExpr term, app.expr.PolyOrdering polyOrdering) {
+      ArithExpr lifted = (ArithExpr) Combiner.MODULE$.lift(term, N.s_2.a(false));
       z.cP vars = Collectors.MODULE$.collectVars(lifted);
       // One more than the largest non-null size among the variables, so the lookup's width covers
       // every index.
@@ -28,7 +28,7 @@ public class Solver implements y.g_2 {
       CodeLookup lookup = new CodeLookup(this, width, polyOrdering);
       CodeMapper mapper = new CodeMapper(new Scope(null, 0), C.aG.MODULE$);
       // Substitution starts at depth 1 with an empty mapper scope rooted at 0.
-      Term next = (Term) lookup.reduce(lifted, new Substitution(C.aG.MODULE$, 1, mapper));
+      ArithExpr next = (ArithExpr) lookup.reduce(lifted, new Substitution(C.aG.MODULE$, 1, mapper));
       w.j_2 levels = w.j_2.MODULE$;
       app.pipeline.H_2 threshold = RuleSetHolder2.MODULE$.checkLevel();
       SameSortCheck check = new SameSortCheck(this, vars, next);
@@ -44,7 +44,7 @@ public class Solver implements y.g_2 {
       return new y.bi(next, lookup.table());
    }
 
-   public Term getCurrent() {
+   public ArithExpr getCurrent() {
       return this.peekCurrent();
    }
 
@@ -55,11 +55,11 @@ public class Solver implements y.g_2 {
       this.setCurrent(ExprFactory.MODULE$.bool(true));
    }
 
-   public Term peekCurrent() {
+   public ArithExpr peekCurrent() {
       return this.current;
    }
 
-   public void setCurrent(Term current) {
+   public void setCurrent(ArithExpr current) {
       this.current = current;
    }
 
@@ -71,35 +71,35 @@ public class Solver implements y.g_2 {
       return this.backward;
    }
 
-   public Term build(s.ac predicate) {
+   public ArithExpr build(app.evaluation.NameIndex predicate) {
       N.H_2 ranges = N.H_2.MODULE$;
-      C.M_2 args = (C.M_2) ((z.dc) ranges.c(1, predicate.b()).a(new CodeCollector(this), C.N_2.MODULE$.c()))
+      C.M_2 args = (C.M_2) ((z.dc) ranges.c(1, predicate.arity()).a(new CodeCollector(this), C.N_2.MODULE$.c()))
             .a((z.Q_2) C.V.MODULE$.c(y.at.MODULE$.a((Object[]) new Operand[]{ExprFactory.MODULE$.variable(0)})), C.N_2.MODULE$.c());
       Ref atom = new Ref(predicate, args);
-      // Quantifies predicate.b() - 1 variables over the atom; the last argument is variable 0.
-      return ExprFactory.MODULE$.quantify((z.bM) C.V.MODULE$.a(predicate.b() - 1, new Lift(this)), ExprFactory.MODULE$.formula(atom));
+      // Quantifies predicate.arity() - 1 variables over the atom; the last argument is variable 0.
+      return ExprFactory.MODULE$.quantify((z.bM) C.V.MODULE$.a(predicate.arity() - 1, new Lift(this)), ExprFactory.MODULE$.formula(atom));
    }
 
    /**
     * Builds a uniqueness formula: the same leading arguments with variables b-1 and b imply that
     * those two are equal, quantified over b+1 variables.
     */
-   public Term buildInverse(s.ac predicate) {
+   public ArithExpr buildInverse(app.evaluation.NameIndex predicate) {
       N.H_2 ranges = N.H_2.MODULE$;
-      C.M_2 args = (C.M_2) ranges.c(0, predicate.b() - 1).a(new CodeLookupFn(this), C.N_2.MODULE$.c());
-      Term index = new Ref(predicate,
-            (z.bM) args.a((z.Q_2) C.V.MODULE$.c(y.at.MODULE$.a((Object[]) new Operand[]{ExprFactory.MODULE$.variable(predicate.b() - 1)})),
+      C.M_2 args = (C.M_2) ranges.c(0, predicate.arity() - 1).a(new CodeLookupFn(this), C.N_2.MODULE$.c());
+      ArithExpr index = new Ref(predicate,
+            (z.bM) args.a((z.Q_2) C.V.MODULE$.c(y.at.MODULE$.a((Object[]) new Operand[]{ExprFactory.MODULE$.variable(predicate.arity() - 1)})),
                   C.N_2.MODULE$.c()))
             .implies(new Ref(predicate,
-                  (z.bM) args.a((z.Q_2) C.V.MODULE$.c(y.at.MODULE$.a((Object[]) new Operand[]{ExprFactory.MODULE$.variable(predicate.b())})),
+                  (z.bM) args.a((z.Q_2) C.V.MODULE$.c(y.at.MODULE$.a((Object[]) new Operand[]{ExprFactory.MODULE$.variable(predicate.arity())})),
                         C.N_2.MODULE$.c()))
-                  .implies(ExprFactory.MODULE$.variable(predicate.b() - 1).equalTo(ExprFactory.MODULE$.variable(predicate.b()))));
-      return ExprFactory.MODULE$.quantify((z.bM) C.V.MODULE$.a(predicate.b() + 1, new Lift2(this)), index);
+                  .implies(ExprFactory.MODULE$.variable(predicate.arity() - 1).equalTo(ExprFactory.MODULE$.variable(predicate.arity()))));
+      return ExprFactory.MODULE$.quantify((z.bM) C.V.MODULE$.a(predicate.arity() + 1, new Lift2(this)), index);
    }
 
-   public s.ac lookupCached(Context2 key) {
+   public app.evaluation.NameIndex lookupCached(Context2 key) {
       // Fetches or creates the forward entry for the key, so repeated calls return the same value.
-      return (s.ac) this.getForward().b(key, new LookupCached(this, key));
+      return (app.evaluation.NameIndex) this.getForward().b(key, new LookupCached(this, key));
    }
 
    public void applyTo(u.aE env) {

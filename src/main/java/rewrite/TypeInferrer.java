@@ -131,7 +131,7 @@ public class TypeInferrer extends RuleBase {
           final y.ag simplified = LeftShiftRewriter.MODULE$.simplify(arithExpr);
           if (!simplified.a() && ((y.bi) simplified.c()).a() instanceof ScalarExpr) {
             final ScalarExpr sExpr = (ScalarExpr) ((y.bi) simplified.c()).a();
-            if (u.aC.MODULE$.a(sExpr.symbol())) {
+            if (app.plan2.FirstArgMatcher.MODULE$.matches(sExpr.symbol())) {
               final y.ag typeResult = new y.bb(sExpr.args().a(
                       new ModelBuilder(this.context.argumentTyper(), this.getUnifier()), z.bN.MODULE$.c()));
               if (!typeResult.a() && typeResult.c() != null && ((z.bP) typeResult.c()).g(1) >= 0) {
@@ -175,7 +175,7 @@ public class TypeInferrer extends RuleBase {
               final y.bb leftT = (y.bb) ((y.bi) leftType.c()).b();
               if (((y.bi) simplified2.c()).b() instanceof ScalarExpr) {
                 final ScalarExpr sExpr2 = (ScalarExpr) ((y.bi) simplified2.c()).b();
-                if (u.aC.MODULE$.a(sExpr2.symbol())) {
+                if (app.plan2.FirstArgMatcher.MODULE$.matches(sExpr2.symbol())) {
                   final y.ag typeResult2 = new y.bb(sExpr2.args().a(
                           new ModelBuilder(this.context.argumentTyper(), this.getUnifier()), z.bN.MODULE$.c()));
                   if (!typeResult2.a() && typeResult2.c() != null && ((z.bP) typeResult2.c()).g(1) >= 0) {
@@ -218,11 +218,11 @@ public class TypeInferrer extends RuleBase {
           final z.bM args = sExpr3.args();
           // the argument types come from the first argument for both special symbol kinds, else from the signature table
           final y.ag binding;
-          if (u.aC.MODULE$.a(symbol)) {
+          if (app.plan2.FirstArgMatcher.MODULE$.matches(symbol)) {
             final y.ag firstType = ctx.typeOf((Node) args.j(0), lookup);
             final FirstKindFilter filter = new FirstKindFilter(ctx);
             binding = new y.ai(firstType, filter).a(new FirstKindMapper(ctx));
-          } else if (u.aD.MODULE$.a(symbol)) {
+          } else if (app.plan2.SecondArgMatcher.MODULE$.matches(symbol)) {
             final y.ag firstType = ctx.typeOf((Node) args.j(0), lookup);
             final SecondKindFilter filter = new SecondKindFilter(ctx);
             binding = new y.ai(firstType, filter).a(new SecondKindMapper(ctx));
@@ -267,7 +267,7 @@ public class TypeInferrer extends RuleBase {
     boolean check = false;
     if (expr instanceof Quantified) {
       final Quantified quantified = (Quantified) expr;
-      if (o.cv.MODULE$.equals(quantified.getOp())) {
+      if (app.plan.KindZero.MODULE$.equals(quantified.getOp())) {
         if (quantified.getBody() instanceof IndexedTerm) {
           final IndexedTerm inner = (IndexedTerm) quantified.getBody();
           opCheck:
@@ -292,7 +292,7 @@ public class TypeInferrer extends RuleBase {
     }
     if (!check && expr instanceof Quantified) {
       final Quantified quantified = (Quantified) expr;
-      if (o.cw.MODULE$.equals(quantified.getOp())) {
+      if (app.plan.KindOne.MODULE$.equals(quantified.getOp())) {
         if (quantified.getBody() instanceof IndexedTerm) {
           final IndexedTerm inner = (IndexedTerm) quantified.getBody();
           opCheck:
@@ -340,21 +340,21 @@ public class TypeInferrer extends RuleBase {
         final Expr rebuilt = expr.rebuild(children);
         if (rebuilt instanceof Quantified) {
           final Quantified quant3 = (Quantified) rebuilt;
-          final o.ct op = quant3.getOp();
+          final app.plan.Kind op = quant3.getOp();
           final ArithExpr arith = (ArithExpr) quant3.getBody();
           // Slot 0 is the variable bound by this binder. If its sort was inferred, the body is
           // wrapped in a guard on that sort. If the sort is unknown, the binder is kept as is.
           final y.ag result = (y.ag) getUnifier().a(N.s_2.a(0));
           if (result instanceof y.bb) {
             final y.bb filled = (y.bb) result;
-            if (o.cv.MODULE$.equals(op)) {
+            if (app.plan.KindZero.MODULE$.equals(op)) {
               // A universal quantifier uses the guard as a premise (e), while an existential one
               // conjoins it (a).
               expr1 = ExprFactory.MODULE$.forall(
                       ExprFactory.MODULE$.sortGuard(this.context.sortTerm((Sort) filled.b()))
                               .a(y.at.MODULE$.a((Object[]) new Node[]{ExprFactory.MODULE$.variable(0)}))
                               .e(arith));
-            } else if (o.cw.MODULE$.equals(op)) {
+            } else if (app.plan.KindOne.MODULE$.equals(op)) {
               expr1 = ExprFactory.MODULE$.exists(
                       ExprFactory.MODULE$.sortGuard(this.context.sortTerm((Sort) filled.b()))
                               .a(y.at.MODULE$.a((Object[]) new Node[]{ExprFactory.MODULE$.variable(0)}))

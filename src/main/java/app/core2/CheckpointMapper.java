@@ -1,6 +1,6 @@
 package app.core2;
 
-import app.arith.Record;
+import app.exact.ExactNumbers;
 import app.expr.Listener;
 import app.delegate.AbstractPolynomial;
 
@@ -15,12 +15,12 @@ public final class CheckpointMapper extends N.e_2 implements y.ba {
   
   public final AbstractPolynomial shift(AbstractPolynomial polynomial) {
     AbstractPolynomial current = polynomial;
-    // Shifts by one unit until the bound key leaves the condition, reporting every step to the
-    // listener; this never ends if the key never leaves.
-    while (this.owner.condition.f((Object) current.boundKey())) {
+    // p >= 0 with p != 0 in the condition gives p - 1 >= 0: shifts by one until p leaves the
+    // condition, reporting every strengthening step to the listener.
+    while (this.owner.condition.f((Object) current)) {
       AbstractPolynomial previous = current;
-      current = current.shift(Record.MODULE$.unit());
-      this.cache.onStep(previous, previous.boundKey(), current, this.owner.position);
+      current = current.plus(ExactNumbers.MODULE$.minusOne());
+      this.cache.substitute(previous, previous, current, this.owner.position);
       // Marks that at least one shift happened, so the caller rebuilds the plan.
       this.flag.a = true;
     } 

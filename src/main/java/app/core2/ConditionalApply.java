@@ -87,7 +87,7 @@ public class ConditionalApply {
       // The flag is set by the mapper only when some element shifts, so an unshifted base is
       // returned as the same instance instead of being rebuilt.
       N.q_2 flag = N.q_2.a(false);
-      z.R_2 plan = (z.R_2) base.map(new CheckpointMapper(this, cache, flag), z.S_2.MODULE$.c());
+      C.U plan = (C.U) base.asList().a(new CheckpointMapper(this, cache, flag), C.V.MODULE$.c());
       next = flag.a ? PlanFactory2.MODULE$.build(plan
           .K(), cache, this.position) : base;
     } 

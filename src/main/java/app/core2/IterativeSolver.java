@@ -1,6 +1,6 @@
 package app.core2;
 
-import app.model.Key;
+import app.expr.NamedSymbol;
 import app.expr.Listener;
 import app.expr.PolyOrdering;
 import app.pipeline.Filter;
@@ -37,10 +37,10 @@ public abstract class IterativeSolver {
             y.bb some = (y.bb) found;
             if (some.b() != null) {
               setPosition((PolyOrdering) ((y.bl) some.b()).c());
-              AbstractPolynomial seed = SpanOps.MODULE$.fromKey((Key) ((y.bl) some
+              AbstractPolynomial seed = SpanOps.MODULE$.fromTerm((NamedSymbol) ((y.bl) some
                   .b()).a(), getPosition());
               AbstractPolynomial combined = ((AbstractPolynomial) ((y.bl) some
-                  .b()).b()).compose(seed, getPosition());
+                  .b()).b()).divideBy(seed, getPosition());
               Term next = TermFactory.MODULE$.of(combined, getPosition());
               setState(TermFactory.MODULE$.merge(y.at.MODULE$.a((Object[]) new Term[] { next, getState() }), this.scope,
                   getPosition()));

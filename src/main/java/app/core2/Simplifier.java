@@ -509,14 +509,14 @@ public class Simplifier {
         }
         Segment simplified;
         // Empty segments, and segments without variables and parameters, are returned unchanged.
-        if (!segment.isEmpty() && (!segment.variables().isEmpty() || !segment.parameters().isEmpty())) {
+        if (!segment.G_() && (!segment.getLocal().G_() || !segment.getBound().G_())) {
             if (listener.isTracing()) {
                 LayoutBuffer trace = new LayoutBuffer();
                 LayoutBuffer leaf = newTrace(listener);
                 BooleanHolder changed = BooleanHolder.create(false);
-                ImmutableList rewritten = (ImmutableList) segment.map(new SegmentTracingRewriter(this, trace, leaf, changed), ListFactory.MODULE$.canBuildFrom());
+                C.U rewritten = (C.U) segment.a(new SegmentTracingRewriter(this, trace, leaf, changed), C.V.MODULE$.c());
                 if (changed.value) {
-                    Segment created = ArgsFactory.MODULE$.create(segment.kind(), rewritten, settings);
+                    Segment created = ArgsFactory.MODULE$.create(segment.getKey(), rewritten, settings);
                     // The listener receives the trace with the direction flag inverted from
                     // reversed.
                     listener.traceRewrite(trace, segment, !reversed, created, settings);
@@ -526,8 +526,8 @@ public class Simplifier {
                 }
             } else {
                 BooleanHolder changed = BooleanHolder.create(false);
-                ImmutableList rewritten = (ImmutableList) segment.map(new SegmentRewriter(this, changed), ListFactory.MODULE$.canBuildFrom());
-                simplified = changed.value ? ArgsFactory.MODULE$.create(segment.kind(), rewritten, settings) : segment;
+                C.U rewritten = (C.U) segment.a(new SegmentRewriter(this, changed), C.V.MODULE$.c());
+                simplified = changed.value ? ArgsFactory.MODULE$.create(segment.getKey(), rewritten, settings) : segment;
             }
         } else {
             simplified = segment;
@@ -552,11 +552,11 @@ public class Simplifier {
         }
         SeqPair simplified;
         // Both sides share one changed flag, so a rewrite on either side rebuilds the whole pair.
-        if (!pair.isTriviallyTrue() && !pair.isTriviallyFalse() && !isConstant() && needsRewrite((TermBase) pair)) {
+        if (!pair.isSkippable() && !pair.isTerminal() && !isConstant() && needsRewrite((TermBase) pair)) {
             BooleanHolder changed = BooleanHolder.create(false);
-            ImmutableList left = (ImmutableList) pair.left().map(new LeftRewriter(this, listener, changed), ListFactory.MODULE$.canBuildFrom());
-            ImmutableList right = (ImmutableList) pair.right().map(new RightRewriter(this, listener, changed), ListFactory.MODULE$.canBuildFrom());
-            simplified = changed.value ? PairFactory.MODULE$.create(left.toList(), right.toList(), listener, settings) : pair;
+            C.U left = (C.U) pair.getLeft().a(new LeftRewriter(this, listener, changed), C.V.MODULE$.c());
+            C.U right = (C.U) pair.getRight().a(new RightRewriter(this, listener, changed), C.V.MODULE$.c());
+            simplified = changed.value ? PairFactory.MODULE$.build(left.K(), right.K(), listener, settings) : pair;
         } else {
             simplified = pair;
         }

@@ -18,7 +18,7 @@ import collection.Terminal;
 import core.Combiner;
 import core.Evidence;
 import core.MatchFailure;
-import core.Maybe;
+import app.base.Maybe;
 import core.Pair;
 import core.PartialMapping;
 import core.Producer;

@@ -131,8 +131,8 @@ public final class PairFactory {
     }
 
     public SeqPair mapWith(aI atoms, Listener listener, PolyOrdering order) {
-        return (SeqPair) TermReducer.INSTANCE.reduceOrDefault(atoms, getEmpty(), new PairCombiner(listener, order),
-                M.g_2.MODULE$.a(SeqPair.class));
+        return (SeqPair) TermReducer.INSTANCE.reduceOrDefault(collection.Iterator2.from(atoms), getEmpty(), new PairCombiner(listener, order),
+                new app.visit.Visitor(SeqPair.class));
     }
 
     private PairFactory() {

@@ -16,7 +16,7 @@ public final class NodeFactory {
       return TypeTermFactory.MODULE$.create(base, left, right, extra, ord);
    }
 
-   public y.H_2 create(TypeTerm facts, PolyOrdering ord) {
+   public RewriteWith create(TypeTerm facts, PolyOrdering ord) {
       return new RewriteWith(ExprRewriter.MODULE$.createContext(facts, ord));
    }
 

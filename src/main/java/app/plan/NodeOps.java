@@ -3,7 +3,7 @@ package app.plan;
 import app.expr.PolyOrdering;
 
 /** The true and false formulas, conjunction, disjunction and quantification of formulas. */
-public final class NodeOps {
+public class NodeOps {
    public static NodeOps MODULE$;
 
    static {
@@ -34,7 +34,7 @@ public final class NodeOps {
       return TypeTerms.MODULE$.exclude(kinds, formula, ord);
    }
 
-   private NodeOps() {
+   protected NodeOps() {
       MODULE$ = this;
    }
 }

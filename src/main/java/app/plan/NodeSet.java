@@ -559,6 +559,18 @@ public class NodeSet extends CheckedTerm implements Context, z.R_2 {
 		return getChildren().length;
 	}
 
+	public TypeTerm elementAt(int index) {
+		return children[index];
+	}
+
+	public int size() {
+		return length();
+	}
+
+	public boolean isEmpty() {
+		return G_();
+	}
+
 	public TypeTerm at(int index) {
 		return children[index];
 	}
@@ -764,6 +776,10 @@ public class NodeSet extends CheckedTerm implements Context, z.R_2 {
 
 	public Object a(Object key) {
 		return getChild(N.s_2.e(key));
+	}
+
+	public Object compute(PolyOrdering polyOrder) {
+		return withTerm(polyOrder);
 	}
 
 	@Override

@@ -5,6 +5,10 @@ public final class RewriteWith extends N.e_2 implements y.ba {
    public static final long serialVersionUID = 0L;
    private final EvalContext context;
 
+   public final TypeTerm a(TypeTerm formula) {
+      return this.rewrite(formula);
+   }
+
    public final TypeTerm rewrite(TypeTerm formula) {
       return ExprRewriter.MODULE$.rewrite(formula, this.context);
    }

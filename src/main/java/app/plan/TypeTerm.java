@@ -426,7 +426,7 @@ public class TypeTerm extends CheckedTerm implements Context, PlanNode, PlanStat
 
       CompositeState newLeft = this.left().simplifyWith(other.left());
       SeqPair newRight = this.right().merge(other.right());
-      NodeSet newExtra = this.extra().unionWith(other.extra());
+      NodeSet newExtra = (NodeSet)this.extra().unionWith(other.extra()).a();
       // Returns this only when all three merged parts are the same references. Otherwise the
       // rebuilt term gets base C.aG.
       return (TypeTerm)(newLeft == this.left() && newRight == this.right() && newExtra == this.extra() ? this : TypeTermFactory.MODULE$.create(C.aG.MODULE$, newLeft, newRight, newExtra, this.getEnv()));
@@ -464,7 +464,6 @@ public class TypeTerm extends CheckedTerm implements Context, PlanNode, PlanStat
       return (String)(this.isSkippable() ? "true" : (this.isTerminal() ? "false" : (new cJ()).g((String)this.base().b("", new QuantifierPrinter(this))).g("(").g(((C.U)C.V.MODULE$.c(y.at.MODULE$.a((Object[])(new CheckedTerm[]{this.left(), this.right(), this.extra()}))).l(new NonTrivialFilter(this)).a(new PartPrinter(this), C.V.MODULE$.c())).a(new AmpersandJoiner(this))).g(")").toString()));
    }
 
-   @Override
    public Object withOrdering(PolyOrdering ord) {
       return this.restrictTo(ord);
    }

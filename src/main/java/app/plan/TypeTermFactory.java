@@ -2,6 +2,7 @@ package app.plan;
 
 import app.evaluation.SeqPair;
 import app.expr.CheckedTerm;
+import app.expr.Listener;
 import app.expr.PolyOrdering;
 import app.evaluation.PairFactory;
 import app.pipeline.CheckMode;
@@ -92,6 +93,25 @@ public final class TypeTermFactory {
 
    public TypeTerm combine(CheckedTerm left, CheckedTerm right, PolyOrdering ord) {
       return this.conjoinAll(y.at.MODULE$.a((Object[])(new CheckedTerm[]{left, right})), ord);
+   }
+
+   public TypeTerm quantify(z.bM quantifiers, TypeTerm formula, PolyOrdering ord) {
+      // The prefix lists the innermost quantifier first, so the new ones go to its end.
+      if (quantifiers.G_()) {
+         return formula;
+      }
+      ArrayList<Object> prefix = new ArrayList<>();
+      for (z.aI it = formula.base().K(); it.g(); ) {
+         prefix.add(it.h());
+      }
+      for (z.aI it = quantifiers.K(); it.g(); ) {
+         prefix.add(it.h());
+      }
+      return this.create(C.U.of(prefix), formula.left(), formula.right(), formula.extra(), ord);
+   }
+
+   public TypeTerm createFromParts(C.U quantifiers, z.aI parts, Listener listener, PolyOrdering ord) {
+      return this.quantify(quantifiers, this.conjoinAll(parts.y(), ord), ord);
    }
 
    private TypeTermFactory() {

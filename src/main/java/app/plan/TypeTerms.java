@@ -20,15 +20,7 @@ public final class TypeTerms {
    }
 
    public TypeTerm exclude(z.bM quantifiers, TypeTerm formula, PolyOrdering ord) {
-      // The prefix lists the innermost quantifier first, so the new ones go to its end.
-      java.util.ArrayList<Object> prefix = new java.util.ArrayList<>();
-      for (z.aI it = formula.base().K(); it.g(); ) {
-         prefix.add(it.h());
-      }
-      for (z.aI it = quantifiers.K(); it.g(); ) {
-         prefix.add(it.h());
-      }
-      return TypeTermFactory.MODULE$.create(y.at.MODULE$.a(prefix.toArray()), formula.left(), formula.right(), formula.extra(), ord);
+      return TypeTermFactory.MODULE$.quantify(quantifiers, formula, ord);
    }
 
    private TypeTerms() {

@@ -12,7 +12,7 @@ public final class ChildElementMapper extends N.e_2 implements ba {
 
     public final aI mapChildren(CheckedTerm spec) {
         // Mapping through IdentityElementMapper leaves each symbol unchanged.
-        return spec.symbols().K().c(new IdentityElementMapper(this));
+        return spec.getBound().K().c(new IdentityElementMapper(this));
     }
 
     @Override

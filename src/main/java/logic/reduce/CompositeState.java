@@ -139,6 +139,8 @@ public class CompositeState extends CheckedTerm implements Context {
 
     public boolean isTrue() { return isSkippable(); }
 
+    public boolean isWellFormed(final PolyOrdering env) { return test(env); }
+
     public boolean isFalse() { return isTerminal(); }
 
     public Term getHead() { return this.first; }

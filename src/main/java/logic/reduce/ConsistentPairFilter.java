@@ -19,7 +19,7 @@ public final class ConsistentPairFilter extends N.e_2 implements ba {
             // The tests short-circuit in order, so atoms are searched only when key and
             // constraints both pass.
             return ((bP) pair.a()).G_() && ((TypeTerm) pair.b()).constraints().G_()
-                    && !((TypeTerm) pair.b()).atoms().f(((Segment) pair.a()).getKey());
+                    && !((TypeTerm) pair.b()).getFree().f(((Segment) pair.a()).getKey());
         }
         throw new y.ae(pair);
     }

@@ -26,7 +26,7 @@ public final class EqualityConstraintBuilder extends N.e_2 implements ba {
 
     public final y.ag solve(bi pair) {
         if (pair != null) {
-            ((TypeTerm) pair.b()).atoms().a(new ContainmentCheck(this));
+            ((TypeTerm) pair.b()).getFree().a(new ContainmentCheck(this));
 
             // Built after the defaults so the predicate also covers atoms that were just given
             // false.

@@ -16,7 +16,7 @@ public final class ListenerRegistration extends N.e_2 implements ba {
     public final ay registry;
 
     public final void register(bi pair) {
-        ((TypeTerm) pair.b()).symbols().a(new CachedResolver(this));
+        ((TypeTerm) pair.b()).getBound().a(new CachedResolver(this));
     }
 
     @Override

@@ -323,6 +323,18 @@ public class Reducer {
         return copy;
     }
 
+    public Reducer withOffset(final int n) {
+        return atDepth(n);
+    }
+
+    public bi resolveValue(final CompositeState state, final Listener result) {
+        return reduceTo(state, result);
+    }
+
+    public CompositeState reduceValue(final CompositeState state) {
+        return reduceOnce(state);
+    }
+
     public CompositeState a(final CompositeState state) {
         return reduceOnce(state);
     }

@@ -32,7 +32,7 @@ public final class ValueMatchPredicate extends N.i_2 implements ba {
                 ? left != null
                 ? !(left instanceof Number) ? !(left instanceof Character) ? left.equals(otherValue) : N.s_2.a((Character) left, otherValue)
                 : N.s_2.a((Number) left, otherValue) : false : true)
-                && !((TypeTerm) ((bi) assignment.outer.source.entries().j(other)).b()).atoms().f(((Segment) ((bi) assignment.outer().source.entries().j(index)).a()).getKey());
+                && !((TypeTerm) ((bi) assignment.outer.source.entries().j(other)).b()).getFree().f(((Segment) ((bi) assignment.outer().source.entries().j(index)).a()).getKey());
     }
 
     @Override
