@@ -31,6 +31,11 @@ public class aK implements z.cP, cz {
         items.clear();
     }
 
+    // clone: a copy of the set
+    public aK g() {
+        return new aK().a(this);
+    }
+
     public C.aT E() {
         return new C.aT(new java.util.ArrayList<Object>(items));
     }

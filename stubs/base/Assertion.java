@@ -19,6 +19,14 @@ public class Assertion extends y.at {
         return new persistent.IntTerm(java.util.Arrays.asList(xs));
     }
 
+    public persistent.IntTerm of(Object[] xs) {
+        return wrapArray(xs);
+    }
+
+    public persistent.IntTerm wrap(Object[] xs) {
+        return wrapArray(xs);
+    }
+
     public app.base.Sequence.Companion sequences() {
         return app.base.Sequence.Companion.INSTANCE;
     }

@@ -34,4 +34,25 @@ public final class Resolver {
 
     public static void initialize(core.SeqView self) {
     }
+
+    // the same helpers under AbstractPolynomial's stream spellings
+    public static void prepare(Object self) {
+    }
+
+    public static schema.Schema lazySchema(stream.TermView self) {
+        return new schema.Schema(core.Core.builder(), x -> x);
+    }
+
+    public static schema.Schema strictSchema(stream.TermView self) {
+        return lazySchema(self);
+    }
+
+    public static core.Pair partition(stream.TermView self, util.Handler asPair) {
+        return span(stream.SequenceOps.view(self), asPair);
+    }
+
+    public static stream.Grouping groupBy(stream.TermView self, util.Handler asTriple) {
+        core.Probe p = probe(stream.SequenceOps.view(self), asTriple);
+        return new stream.Grouping(p.a(), p.b(), p.c());
+    }
 }

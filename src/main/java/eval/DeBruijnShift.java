@@ -142,4 +142,10 @@ public class DeBruijnShift extends TermSubstitution
             at.MODULE$.a(valid);
         }
     }
+
+    public logic.reduce.CompositeState shiftState(logic.reduce.CompositeState state) { return transformCompositeState(state); }
+
+    public app.evaluation.SeqPair shiftLiterals(app.evaluation.SeqPair pair) { return transformSeqPair(pair); }
+
+    public app.plan.NodeSet shiftChildren(app.plan.NodeSet nodes) { return transformNodeSet(nodes); }
 }

@@ -26,6 +26,10 @@ public final class SubstitutionBuilder {
         return new SubstitutionList((bt) at.MODULE$.b().a(at.MODULE$.a(new bi[]{new bi(variable, term)})), environment);
     }
 
+    public SubstitutionList substitute(final NamedSymbol variable, final AbstractTerm term, final PolyOrdering environment) {
+        return singleton(variable, term, environment);
+    }
+
     public TermTransformer fromBindings(final bt bindings, final PolyOrdering environment) {
         // An empty map gives EmptySubstitution, so later composition can drop it.
         return bindings.G_() ? new EmptySubstitution(environment) : new SubstitutionList(bindings, environment);

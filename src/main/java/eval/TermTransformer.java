@@ -274,6 +274,10 @@ public abstract class TermTransformer implements Valuation, y.H_2
         return (TermTransformer) compute(env);
     }
 
+    public TermTransformer forOrdering(PolyOrdering env) { return withEnvironment(env); }
+
+    public TypeTerm transform(TypeTerm node) { return transformPlanNode(node); }
+
     public final AbstractPolynomial substTermPair(AbstractPolynomial lc)
     {
         return transformPoly(lc);

@@ -3,8 +3,8 @@ package rewrite;
 import base.Assertion;
 import base.MatchFailure;
 import base.SerializableFn;
-import core.Leaf;
-import core.ListSlot;
+import app.core.RefSExpr;
+import app.core.PathSExpr;
 import app.core.Slot;
 import exact.Entry;
 import immutable.ImmutableSet;
@@ -31,18 +31,18 @@ public final class AndCollector extends AbstractMapper implements SerializableFn
     public final void collectAnd(final Slot e) {
         RuleTag unit;
         boolean b = false;
-        ListSlot l = null;
-        if (e instanceof Leaf) {
-            final Leaf leaf = (Leaf) e;
+        PathSExpr l = null;
+        if (e instanceof RefSExpr) {
+            final RefSExpr leaf = (RefSExpr) e;
             // Prepends an entry made of the leaf's interned id and the previous acc, so the newest
             // group comes first.
             this.acc.value = IntOps.MODULE$.of(Assertion.MODULE$.wrap((Object[]) new Entry[]{new Entry(Assertion.MODULE$.setFactory()
-                    .of(Assertion.MODULE$.wrap(new int[]{BoolBox.unboxInt(owner.idTable().idOf(owner.symbols().intern(owner.printer().print(leaf.content))))})), (IntTerm) this.acc.value)}));
+                    .of(Assertion.MODULE$.wrap(new int[]{BoolBox.unboxInt(owner.idTable().idOf(owner.symbols().intern(owner.printer().print(leaf.symbol))))})), (IntTerm) this.acc.value)}));
             unit = RuleTag.INSTANCE;
         } else {
-            if (e instanceof ListSlot) {
+            if (e instanceof PathSExpr) {
                 b = true;
-                if (!(l = (ListSlot) e).items.isEmpty()) {
+                if (!(l = (PathSExpr) e).items.isEmpty()) {
                     final String s = owner.printer().print((Slot) Seqs.MODULE$.wrap(l.items).head());
                     if (s != null && s.equals("and")) {
                         // the operands of "and" follow its head

@@ -2,7 +2,7 @@ package rewrite;
 
 import collections.IntTerm;
 import core.SerializableFn;
-import iterators.Iterator2;
+import iteration.Iterator2;
 import runtime.AbstractMapper;
 
 /**

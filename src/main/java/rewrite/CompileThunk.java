@@ -1,6 +1,6 @@
 package rewrite;
 
-import core.SourceExpr;
+import app.core.Expr;
 
 /**
  * Translates a source expression starting from zero, then completes the result with the same
@@ -10,13 +10,13 @@ public final class CompileThunk extends N.e_2 implements y.ba {
 	public static final long serialVersionUID = 0L;
 	private final Compiler engine;
 
-	public final Node compile(SourceExpr t) {
+	public final Node compile(Expr t) {
 		return this.engine.complete(this.engine.translate(t, 0));
 	}
 
 	@Override
 	public final Object a(Object o) {
-		return this.compile((SourceExpr) o);
+		return this.compile((Expr) o);
 	}
 
 	public CompileThunk(Compiler compiler) {

@@ -26,6 +26,20 @@ public class Context2 {
       return this.arity;
    }
 
+   public String getName() {
+      return this.name;
+   }
+
+   // a partial function gets no totality axiom
+   public boolean skipForward() {
+      return this.partial;
+   }
+
+   // a relational function gets no functionality axiom
+   public boolean skipInverse() {
+      return this.relational;
+   }
+
    @Override
    public String toString() {
       return this.name;

@@ -44,4 +44,25 @@ public class Environment {
         this.boundNames.remove(this.boundNames.size() - 1);
         this.boundTypes.remove(this.boundTypes.size() - 1);
     }
+
+    // declares a symbol of the problem (tag Unbound) with its type
+    public void declare(NamedSymbol symbol, Object tag, BaseType type) {
+        this.declared.put(symbol.getName(), new TermEntry(symbol, TypeSets.MODULE$.asType(type)));
+    }
+
+    // binds a variable in the innermost scope
+    public void bind(String name, Object type) {
+        put(name, type);
+    }
+
+    // ends the scope of every bound variable
+    public void reset() {
+        this.boundNames.clear();
+        this.boundTypes.clear();
+    }
+
+    // the name of an annotated formula
+    public PartName symbol(String name) {
+        return new PartName(name);
+    }
 }

@@ -89,8 +89,21 @@ public final class ExprFactory {
       return new Variable(id);
    }
 
+   public Variable variable(int id) {
+      return this.indexed(id);
+   }
+
    public Node symbolTerm(NamedSymbol sym) {
       return this.variable(sym);
+   }
+
+   // the term of a constant symbol (a number's or a distinct object's)
+   public Node constantTerm(NamedSymbol sym) {
+      return this.symbolTerm(sym);
+   }
+
+   public Node constantTerm(Constant constant) {
+      return constant;
    }
 
    public Node termOf(NamedSymbol sym) {

@@ -10,7 +10,7 @@ public final class ExprIdentity extends e_2 implements ba {
    public static final long serialVersionUID = 0L;
 
    public final ArithExpr identity(final ArithExpr term) {
-      return term.copy();
+      return term;
    }
 
    @Override

@@ -27,7 +27,7 @@ public final class IntToRealApplier
       ).a();
       // Applies the conversion to the symbol held second in the nested pair stored as the second
       // element.
-      return intToReal.applyTo(
+      return intToReal.equalTo(
         ExprFactory.MODULE$.symbolTerm((NamedSymbol) ((y.bi) p.b()).b())
       );
     } else { throw new y.ae(p); }

@@ -1,7 +1,7 @@
 package rewrite;
 
 import base.SerializableFn;
-import core.Leaf;
+import app.core.RefSExpr;
 import runtime.SupplierBase;
 
 /**
@@ -11,7 +11,7 @@ public final class LazyTextJ extends SupplierBase implements SerializableFn {
     public static final long serialVersionUID = 0L;
     
     private final Compiler owner;
-    private final Leaf term;
+    private final RefSExpr term;
     
     @Override
     public final Object get() {
@@ -19,10 +19,10 @@ public final class LazyTextJ extends SupplierBase implements SerializableFn {
     }
     
     public final String text() {
-        return owner.printer().print(this.term.content);
+        return owner.printer().print(this.term.symbol);
     }
     
-    public LazyTextJ(final Compiler owner, final Leaf term) {
+    public LazyTextJ(final Compiler owner, final RefSExpr term) {
         super();
         if (owner == null) {
             throw null;

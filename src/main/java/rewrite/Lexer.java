@@ -1,8 +1,10 @@
 package rewrite;
 
+import app.evaluation.NameIndex;
 import app.exact.ExactNumbers;
 import app.exact.Rational;
 import app.exact.RationalFactory;
+import app.expr.NamedSymbol;
 
 /**
  * Host of the problem-text grammar: literal and regex parsers from S.RegexParsers, keyword and
@@ -10,9 +12,31 @@ import app.exact.RationalFactory;
  * rational constants (empty where a function is undefined or unknown).
  */
 public class Lexer extends S.RegexParsers {
-    private final Environment symbols = new Environment();
+    private final Environment symbols;
+    private final Translator translator;
     // the kind of the formulas being read
     private y.q_2 kind = TypeKinds.MODULE$.defaultKind();
+    private boolean partial = true;
+    private boolean relational = true;
+    private boolean conjectureRole = false;
+    // reading a clause (cnf): free variables are bound as they are met, each by its position
+    private boolean clauseMode = false;
+    private boolean sawRationals = false;
+    private boolean sawReals = false;
+    // the symbols of the rational and real constants with their values
+    private final D.ay sink = new D.ay();
+    // the constants of distinct objects ("...") by their text
+    private final D.ay stringConstants = new D.ay();
+    // the rational and real symbols of each rational constant
+    private final D.ay numbers = new D.ay();
+    // the rational values met, the model's constants
+    private final D.aK constants = new D.aK();
+    private final java.util.Map<String, PartName> partNames = new java.util.HashMap<>();
+
+    public Lexer(Environment symbols, Translator translator) {
+        this.symbols = symbols;
+        this.translator = translator;
+    }
 
     public y.q_2 currentType() {
         return this.kind;
@@ -26,8 +50,335 @@ public class Lexer extends S.RegexParsers {
         return this.symbols;
     }
 
+    public Lexer env() {
+        return this;
+    }
+
+    public Environment scope() {
+        return this.symbols;
+    }
+
+    public Environment state() {
+        return this.symbols;
+    }
+
+    public Lexer types() {
+        return this;
+    }
+
+    // a sort declared by name : $tType
+    public void declare(BaseType sort) {
+        this.symbols.declare(sort.toString(), sort);
+    }
+
+    // the bound variables, for the clause reader's closure
+    public int variableCount() {
+        return this.symbols.size();
+    }
+
+    public void popVariable() {
+        this.symbols.clear();
+    }
+
+    public PartName partName(String name) {
+        return lookup(name);
+    }
+
+    // a distinct object's constant, an individual
+    public void addConstant(NamedSymbol constant, Object kind, BaseType type) {
+        this.symbols.declare(constant, kind, type);
+    }
+
+    public Lexer nameTable() {
+        return this;
+    }
+
+    public Translator translator() {
+        return this.translator;
+    }
+
     public void declare(String name, ShapedType type) {
         this.symbols.declare(name, type);
+    }
+
+    public void bindType(String name, ShapedType type) {
+        this.symbols.declare(name, type);
+    }
+
+    // the name of an annotated formula, one object per name
+    public PartName lookup(String name) {
+        PartName part = this.partNames.get(name);
+        if (part == null) {
+            part = new PartName(name);
+            this.partNames.put(name, part);
+        }
+        return part;
+    }
+
+    public void error(y.q_2 kind) {
+        this.kind = kind;
+    }
+
+    public void record(y.q_2 kind) {
+        this.kind = kind;
+    }
+
+    public void includeKind(y.q_2 kind) {
+        this.kind = kind;
+    }
+
+    public boolean isPartial() {
+        return this.partial;
+    }
+
+    public void setPartial(boolean partial) {
+        this.partial = partial;
+    }
+
+    public boolean isRelational() {
+        return this.relational;
+    }
+
+    public void setRelational(boolean relational) {
+        this.relational = relational;
+    }
+
+    public void setConjectureRole(boolean conjecture) {
+        this.conjectureRole = conjecture;
+    }
+
+    public void noteRationals() {
+        this.sawRationals = true;
+    }
+
+    public void markRational() {
+        this.sawRationals = true;
+    }
+
+    public void noteReals() {
+        this.sawReals = true;
+    }
+
+    public void markReal() {
+        this.sawReals = true;
+    }
+
+    public D.ay sink() {
+        return this.sink;
+    }
+
+    public D.ay bindings() {
+        return this.sink;
+    }
+
+    public D.ay stringConstants() {
+        return this.stringConstants;
+    }
+
+    public D.aK constants() {
+        return this.constants;
+    }
+
+    public D.aK addConstant(Rational value) {
+        return this.constants.p(value);
+    }
+
+    // the type a term of the given type has in this problem: the numeric types as they are, a declared sort by its name
+    public BaseType typeOf(BaseType type) {
+        return resolveType(type);
+    }
+
+    public BaseType resolveType(BaseType type) {
+        return type;
+    }
+
+    // the bound variables are closed by the callers, so the formula is kept as it is
+    public ArithExpr adjustForVariables(ArithExpr formula) {
+        return formula;
+    }
+
+    public ArithExpr resolve(ArithExpr formula) {
+        return formula;
+    }
+
+    public ArithExpr qualify(ArithExpr formula) {
+        return formula;
+    }
+
+    // the symbols standing for a rational constant as a rational and as a real, declared once with their value in the sink
+    private y.bi numberSymbols(Rational value) {
+        this.constants.p(value);
+        return (y.bi) this.numbers.b(value, new RationalRealPair(this, value));
+    }
+
+    public NamedSymbol ratConstant(Rational value) {
+        return (NamedSymbol) numberSymbols(value).a();
+    }
+
+    public NamedSymbol realConstant(Rational value) {
+        return (NamedSymbol) numberSymbols(value).b();
+    }
+
+    // the terms standing for the value in the type: none for a fraction among the integers
+    public C.U constantTerms(Rational value, BaseType type) {
+        final java.util.ArrayList<Object> terms = new java.util.ArrayList<>();
+        if (type != IntType.MODULE$ || value.getDenominator().isOne()) {
+            terms.add(numberTerm(value, type).a());
+        }
+        return C.U.of(terms);
+    }
+
+    // the value of a rational or real constant symbol, else null
+    public Rational lookup(String name, Rational fallback) {
+        final Entry entry = this.symbols.lookup(name);
+        if (entry instanceof TermEntry) {
+            final y.ag value = this.sink.f(((TermEntry) entry).getNode());
+            if (value instanceof y.bb) {
+                return (Rational) ((y.bb) value).b();
+            }
+        }
+        return fallback;
+    }
+
+    // the term name(args) of the function symbol name
+    public Node application(String name, z.bM args, BaseType sort) {
+        return (Node) symbolTerm(name, args).first();
+    }
+
+    // the predicate atom name(args)
+    public ArithExpr predicate(String name, z.bM args) {
+        return new Application(new NameIndex(name, items(args).size()), args);
+    }
+
+    // an atom: the arithmetic relations as comparisons of their two arguments, other names as predicates; negated when asked
+    public ArithExpr atom(String name, boolean negated, z.bM args, BaseType sort) {
+        final java.util.List<Object> xs = items(args);
+        ArithExpr atom;
+        if (xs.size() == 2 && "$less".equals(name)) {
+            atom = ((Node) xs.get(0)).lessThan((Node) xs.get(1));
+        } else if (xs.size() == 2 && "$lesseq".equals(name)) {
+            atom = ((Node) xs.get(0)).contrast((Node) xs.get(1));
+        } else if (xs.size() == 2 && "$greater".equals(name)) {
+            atom = ((Node) xs.get(1)).lessThan((Node) xs.get(0));
+        } else if (xs.size() == 2 && "$greatereq".equals(name)) {
+            atom = ((Node) xs.get(0)).bound((Node) xs.get(1));
+        } else {
+            atom = predicate(name, args);
+        }
+        return negated ? atom.negate() : atom;
+    }
+
+    public ArithExpr buildRelation(String name, boolean negated, z.bM args, BaseType sort) {
+        return atom(name, negated, args, sort);
+    }
+
+    public ArithExpr buildClause(String name, boolean negated, z.bM args, BaseType sort) {
+        return atom(name, negated, args, sort);
+    }
+
+    // the equation of two typed terms
+    public ArithExpr equality(y.bi left, y.bi right) {
+        return ((Node) left.a()).equalTo((Node) right.a());
+    }
+
+    public y.bi bind(String name, C.U args) {
+        return functionApp(name, args);
+    }
+
+    public ArithExpr combine(core.Pair left, core.Pair right) {
+        return equality(left, right);
+    }
+
+    // the typed term name(args): a constant by its symbol, an application of a function symbol f as the
+    // term e such that f(args, e) holds
+    public y.bi functionApp(String name, C.U args) {
+        final java.util.ArrayList<Object> nodes = new java.util.ArrayList<>();
+        final java.util.ArrayList<Object> types = new java.util.ArrayList<>();
+        for (Object arg : items(args)) {
+            nodes.add(((y.bi) arg).a());
+            types.add(((y.bi) arg).b());
+        }
+        return symbolTerm(name, C.U.of(nodes));
+    }
+
+    public core.Pair declareSymbol(String name, iterators.Descriptor args, iterators.Descriptor argTypes) {
+        return symbolTerm(name, args);
+    }
+
+    public core.Pair declare(String name, z.bM args, z.bM argTypes) {
+        return symbolTerm(name, args);
+    }
+
+    public y.bi findFunction(String name, C.U args, C.U argTypes) {
+        return symbolTerm(name, args);
+    }
+
+    private core.Pair symbolTerm(String name, z.dL args) {
+        final java.util.List<Object> nodes = items(args);
+        final Entry entry = this.symbols.lookup(name);
+        if (entry instanceof BoundEntry && nodes.isEmpty()) {
+            return new core.Pair(variable((BoundEntry) entry), entry.getType());
+        }
+        final BaseType type = resultType(entry, name);
+        if (nodes.isEmpty()) {
+            return new core.Pair(ExprFactory.MODULE$.symbolTerm(symbolOf(name, type)), type);
+        }
+        final java.util.ArrayList<Object> shifted = new java.util.ArrayList<>();
+        for (Object node : nodes) {
+            shifted.add(StepRewriter.MODULE$.applyToExpr((Node) node, new y.bi(C.aG.MODULE$, N.s_2.a(1))));
+        }
+        shifted.add(new Variable(0));
+        return new core.Pair(new Epsilon(new Application(new NameIndex(name, shifted.size()), C.U.of(shifted))), type);
+    }
+
+    // the term of a bound variable: its de Bruijn index, or in a clause its position
+    private Node variable(BoundEntry entry) {
+        return new Variable(this.clauseMode ? entry.getIndex() : this.symbols.size() - 1 - entry.getIndex());
+    }
+
+    private NamedSymbol symbolOf(String name, BaseType type) {
+        final Entry entry = this.symbols.lookup(name);
+        if (entry instanceof TermEntry) {
+            return ((TermEntry) entry).getNode();
+        }
+        this.symbols.declare(name, TypeSets.MODULE$.asType(type));
+        return ((TermEntry) this.symbols.lookup(name)).getNode();
+    }
+
+    // the result type of a declared symbol; undeclared symbols are individuals
+    private BaseType resultType(Entry entry, String name) {
+        if (entry != null && entry.getType() instanceof ShapedType) {
+            return ((ShapedType) entry.getType()).getKind();
+        }
+        return IndexType.MODULE$;
+    }
+
+    private static java.util.List<Object> items(Object xs) {
+        final java.util.ArrayList<Object> out = new java.util.ArrayList<>();
+        ((z.dL) xs).a(x -> {
+            out.add(x);
+            return N.r_2.a;
+        });
+        return out;
+    }
+
+    // white space and comments: % to the end of the line, /* ... */
+    @Override
+    protected int handleWhiteSpace(CharSequence source, int offset) {
+        int at = offset;
+        while (true) {
+            at = super.handleWhiteSpace(source, at);
+            if (at < source.length() && source.charAt(at) == '%') {
+                while (at < source.length() && source.charAt(at) != '\n') {
+                    at++;
+                }
+            } else if (at + 1 < source.length() && source.charAt(at) == '/' && source.charAt(at + 1) == '*') {
+                final int end = source.toString().indexOf("*/", at + 2);
+                at = end < 0 ? source.length() : end + 2;
+            } else {
+                return at;
+            }
+        }
     }
 
     // a keyword or punctuation mark, after white space
@@ -84,6 +435,599 @@ public class Lexer extends S.RegexParsers {
         } else {
             return y.af.MODULE$;
         }
+    }
+
+    // ---- the grammar: a TPTP problem is a list of annotated formulas and includes ----
+
+    private static y.z_2 by(final java.util.function.Supplier<mapping.P_2> rule) {
+        return new N.a_2() {
+            @Override
+            public Object c() {
+                return rule.get();
+            }
+        };
+    }
+
+    // a rule as the grammar's rule type
+    private static S.n_2 rule(final mapping.P_2 p) {
+        return new S.n_2() {
+            @Override
+            public mapping.O_2 a(text.Reader in) {
+                return p.a(in);
+            }
+        };
+    }
+
+    // p's result mapped by f, failing where f gives null
+    private S.n_2 when(final mapping.P_2 p, final java.util.function.Function<Object, Object> f, final String message) {
+        final mapping.r_2 outer = this;
+        return rule(new S.P_2() {
+            @Override
+            public mapping.O_2 a(text.Reader in) {
+                final mapping.O_2 r = p.a(in);
+                if (!(r instanceof mapping.aa)) {
+                    return r;
+                }
+                final Object value = f.apply(((mapping.aa) r).a());
+                return value == null ? new mapping.Failure(message, in) : new mapping.aa(outer, value, ((mapping.aa) r).next());
+            }
+        });
+    }
+
+    private S.n_2 success(final Object value) {
+        final mapping.r_2 outer = this;
+        return rule(new S.P_2() {
+            @Override
+            public mapping.O_2 a(text.Reader in) {
+                return new mapping.aa(outer, value, in);
+            }
+        });
+    }
+
+    private S.P_2 re(String regex) {
+        return b(new C.cu(regex).i());
+    }
+
+    // p or nothing: the result as a filled or empty option
+    private S.P_2 opt(final mapping.P_2 p) {
+        return ((S.P_2) p).d((y.H_2) x -> new y.bb(x)).e(by(() -> success(y.af.MODULE$)));
+    }
+
+    public S.n_2 lowerWord() {
+        return rule(re("[a-z][a-zA-Z0-9_]*"));
+    }
+
+    public S.n_2 upperWord() {
+        return rule(re("[A-Z][a-zA-Z0-9_]*"));
+    }
+
+    // '...' without the quotes, \' and \\ unescaped
+    public S.n_2 singleQuoted() {
+        return rule(re("'(?:[^'\\\\]|\\\\.)*'").d((y.H_2) x -> unescape((String) x)));
+    }
+
+    private static String unescape(String quoted) {
+        return quoted.substring(1, quoted.length() - 1).replaceAll("\\\\(.)", "$1");
+    }
+
+    public S.n_2 atomicWord() {
+        return rule(lowerWord().e(by(this::singleQuoted)));
+    }
+
+    // the name of an annotated formula
+    public S.n_2 name() {
+        return rule(atomicWord().e(by(() -> re("[0-9]+"))));
+    }
+
+    public S.n_2 formulaRole() {
+        return rule(lowerWord().d(new ConjectureRoleCheck(this)));
+    }
+
+    // ---- types ----
+
+    public S.n_2 typeName() {
+        return rule(re("\\$tType|\\$iType|\\$oType|\\$int|\\$rat|\\$real|\\$i|\\$o").d((y.H_2) x -> definedType((String) x))
+                .e(by(() -> atomicWord().d((y.H_2) x -> new BaseType((String) x)))));
+    }
+
+    private BaseType definedType(String name) {
+        if ("$int".equals(name)) {
+            return IntType.MODULE$;
+        } else if ("$rat".equals(name)) {
+            markRational();
+            return RatType.MODULE$;
+        } else if ("$real".equals(name)) {
+            markReal();
+            return RealType.MODULE$;
+        } else if ("$o".equals(name) || "$oType".equals(name)) {
+            return ObjType.MODULE$;
+        } else if ("$tType".equals(name)) {
+            return TypeOfType.MODULE$;
+        }
+        return IndexType.MODULE$;
+    }
+
+    // the argument types of a function type: one type, or (t1 * ... * tn)
+    public S.n_2 relationChain() {
+        return rule(a("(").c(by(() -> b(by(this::typeName), by(() -> a("*"))))).d(by(() -> a(")")))
+                .e(by(() -> typeName().d((y.H_2) x -> C.U.of(java.util.Collections.singletonList(x))))));
+    }
+
+    public S.n_2 relRight() {
+        return typeName();
+    }
+
+    // a type: argument types > result type, or a type alone
+    public S.n_2 typeExpression() {
+        return rule(relationChain().b(by(() -> a(">"))).b(by(this::relRight)).d((y.H_2) x -> {
+            final S.J_2 tree = (S.J_2) x;
+            return new ShapedType(new y.bi(((S.J_2) tree.a()).a(), tree.b()));
+        }).e(by(() -> typeName().d((y.H_2) x -> TypeSets.MODULE$.asType((BaseType) x)))));
+    }
+
+    // name : type, declaring a sort where the type is $tType, else the symbol's type
+    public S.n_2 typedAtom() {
+        return rule(atomicWord().b(by(() -> a(":"))).b(by(this::typeExpression)).d((y.H_2) x -> {
+            final S.J_2 tree = (S.J_2) x;
+            final String name = (String) ((S.J_2) tree.a()).a();
+            final ShapedType type = (ShapedType) tree.b();
+            if (type.getType().G_() && type.getKind() == TypeOfType.MODULE$) {
+                this.symbols.declare(name, new BaseType(name));
+            } else {
+                bindType(name, type);
+            }
+            return C.aG.MODULE$;
+        }).e(by(() -> a("(").c(by(this::typedAtom)).d(by(() -> a(")"))))));
+    }
+
+    // ---- terms: each a pair of its node and its type ----
+
+    public S.n_2 term() {
+        return rule(numberTerm().e(by(this::distinctObject)).e(by(this::variableTerm)).e(by(this::conditionalTerm)).e(by(this::functionTerm)));
+    }
+
+    public S.n_2 numberTerm() {
+        return rule(re("[+-]?[0-9]+/[0-9]+").d((y.H_2) x -> {
+            noteRationals();
+            return new y.bi(ExprFactory.MODULE$.symbolTerm(ratConstant(RationalFactory.MODULE$.parse(unsigned((String) x)))), RatType.MODULE$);
+        }).e(by(() -> re("[+-]?[0-9]+(?:\\.[0-9]+)?[eE][+-]?[0-9]+|[+-]?[0-9]+\\.[0-9]+").d((y.H_2) x -> {
+            noteReals();
+            return new y.bi(ExprFactory.MODULE$.symbolTerm(realConstant(RationalFactory.MODULE$.parse(unsigned((String) x)))), RealType.MODULE$);
+        }))).e(by(() -> re("[+-]?[0-9]+(?![0-9./eE])").d((y.H_2) x ->
+                new y.bi(ExprFactory.MODULE$.constant(ExactNumbers.MODULE$.parse(unsigned((String) x))), IntType.MODULE$)))));
+    }
+
+    private static String unsigned(String number) {
+        return number.startsWith("+") ? number.substring(1) : number;
+    }
+
+    // "..." : a constant of its own for each text
+    public S.n_2 distinctObject() {
+        return rule(re("\"(?:[^\"\\\\]|\\\\.)*\"").d((y.H_2) x -> {
+            final NamedSymbol symbol = (NamedSymbol) this.stringConstants.b(x, new N.a_2() {
+                @Override
+                public Object c() {
+                    final NamedSymbol constant = new NamedSymbol("stringConstant" + Lexer.this.stringConstants.h_());
+                    addConstant(constant, ConstantKind.MODULE$, IndexType.MODULE$);
+                    return constant;
+                }
+            });
+            return new y.bi(ExprFactory.MODULE$.symbolTerm(symbol), IndexType.MODULE$);
+        }));
+    }
+
+    // a variable: bound by a quantifier, or in a clause bound where it is first met
+    public S.n_2 variableTerm() {
+        return when(upperWord(), x -> {
+            Entry entry = this.symbols.lookup((String) x);
+            if (!(entry instanceof BoundEntry) && this.clauseMode) {
+                this.symbols.put((String) x, IndexType.MODULE$);
+                entry = this.symbols.lookup((String) x);
+            }
+            return entry instanceof BoundEntry ? new y.bi(variable((BoundEntry) entry), entry.getType()) : null;
+        }, "bound variable expected");
+    }
+
+    // $ite_t(condition, then, else) and $ite(...)
+    public S.n_2 conditionalTerm() {
+        return rule(re("\\$ite_t|\\$ite(?![a-z_])").c(by(() -> a("("))).c(by(this::formula)).d(by(() -> a(",")))
+                .b(by(this::term)).d(by(() -> a(","))).b(by(this::term)).d(by(() -> a(")"))).d((y.H_2) x -> {
+                    final S.J_2 tree = (S.J_2) x;
+                    final y.bi then = (y.bi) ((S.J_2) tree.a()).b();
+                    return new y.bi(ExprFactory.MODULE$.select((ArithExpr) ((S.J_2) tree.a()).a(), (Node) then.a(), (Node) ((y.bi) tree.b()).a()), then.b());
+                }));
+    }
+
+    // f, f(args), and the interpreted $sum ... $to_real
+    public S.n_2 functionTerm() {
+        return rule(re("\\$\\$?[a-z][a-zA-Z0-9_]*").e(by(this::atomicWord)).b(by(() -> opt(terms()))).d((y.H_2) x -> {
+            final S.J_2 tree = (S.J_2) x;
+            final C.U args = tree.b() instanceof y.bb ? (C.U) ((y.bb) tree.b()).b() : (C.U) C.aG.MODULE$;
+            return functionTerm((String) tree.a(), args);
+        }));
+    }
+
+    private y.bi functionTerm(String name, C.U args) {
+        final java.util.List<Object> xs = items(args);
+        if (name.startsWith("$") && !xs.isEmpty()) {
+            final y.bi first = (y.bi) xs.get(0);
+            final BaseType type = (BaseType) first.b();
+            final Rational x = valueOf(first);
+            if (xs.size() == 1) {
+                if (x != null) {
+                    final y.ag value = evaluateUnary(name, x);
+                    if (value instanceof y.bb) {
+                        return numberTerm((Rational) ((y.bb) value).b(), "$to_int".equals(name) || "$floor".equals(name) ? IntType.MODULE$ : type);
+                    }
+                }
+                if ("$uminus".equals(name) && type == IntType.MODULE$) {
+                    return new y.bi(((Node) first.a()).negate(), type);
+                }
+                if ("$to_int".equals(name) && type == IntType.MODULE$) {
+                    return first;
+                }
+            } else if (xs.size() == 2) {
+                final y.bi second = (y.bi) xs.get(1);
+                final Rational y = valueOf(second);
+                if (x != null && y != null) {
+                    final y.ag value = evaluateBinary(name, x, y);
+                    if (value instanceof y.bb) {
+                        return numberTerm((Rational) ((y.bb) value).b(), type);
+                    }
+                }
+                if (type == IntType.MODULE$ && "$sum".equals(name)) {
+                    return new y.bi(((Node) first.a()).plus((Node) second.a()), type);
+                } else if (type == IntType.MODULE$ && "$difference".equals(name)) {
+                    return new y.bi(((Node) first.a()).minus((Node) second.a()), type);
+                } else if (type == IntType.MODULE$ && "$product".equals(name) && first.a() instanceof NumConst) {
+                    return new y.bi(((Node) second.a()).times(((NumConst) first.a()).value()), type);
+                } else if (type == IntType.MODULE$ && "$product".equals(name) && second.a() instanceof NumConst) {
+                    return new y.bi(((Node) first.a()).times(((NumConst) second.a()).value()), type);
+                }
+            }
+            // otherwise an uninterpreted function of the argument type
+            return functionApp(name + "_" + type, args);
+        }
+        return functionApp(name, args);
+    }
+
+    // the value of a numeric constant term, else null
+    private Rational valueOf(y.bi term) {
+        if (term.a() instanceof NumConst) {
+            return RationalFactory.MODULE$.fromInteger(((NumConst) term.a()).value());
+        }
+        final y.ag value = this.sink.f(symbolIn((Node) term.a()));
+        return value instanceof y.bb ? (Rational) ((y.bb) value).b() : null;
+    }
+
+    private static NamedSymbol symbolIn(Node node) {
+        return node instanceof Constant ? ((Constant) node).constant() : null;
+    }
+
+    private y.bi numberTerm(Rational value, BaseType type) {
+        if (type == IntType.MODULE$ && value.getDenominator().isOne()) {
+            return new y.bi(ExprFactory.MODULE$.constant(value.getNumerator()), type);
+        }
+        return new y.bi(ExprFactory.MODULE$.symbolTerm(type == RealType.MODULE$ ? realConstant(value) : ratConstant(value)), type);
+    }
+
+    // ( t1, ..., tn ) as a list
+    public S.n_2 terms() {
+        return rule(a("(").c(by(() -> b(by(this::term), by(() -> a(","))))).d(by(() -> a(")"))));
+    }
+
+    // ---- formulas ----
+
+    public S.n_2 formula() {
+        return rule(unitary().b(by(() -> listOf(by(() -> connective().b(by(this::unitary)))))).d((y.H_2) x -> {
+            final S.J_2 tree = (S.J_2) x;
+            ArithExpr result = (ArithExpr) tree.a();
+            for (Object step : items(tree.b())) {
+                result = connect((String) ((S.J_2) step).a(), result, (ArithExpr) ((S.J_2) step).b());
+            }
+            return result;
+        }));
+    }
+
+    public S.n_2 connective() {
+        return rule(re("<=>|<~>|=>|<=|~\\||~&|&|\\|"));
+    }
+
+    private static ArithExpr connect(String op, ArithExpr left, ArithExpr right) {
+        switch (op) {
+            case "&":
+                return left.and(right);
+            case "|":
+                return left.or(right);
+            case "=>":
+                return left.implies(right);
+            case "<=":
+                return right.implies(left);
+            case "<=>":
+                return left.iff(right);
+            case "<~>":
+                return left.iff(right).negate();
+            case "~|":
+                return left.or(right).negate();
+            default:
+                return left.and(right).negate();
+        }
+    }
+
+    public S.n_2 unitary() {
+        return rule(quantified().e(by(() -> a("~").c(by(this::unitary)).d((y.H_2) x -> ((ArithExpr) x).negate())))
+                .e(by(() -> a("(").c(by(this::formula)).d(by(() -> a(")"))))).e(by(this::atomicFormula)));
+    }
+
+    // ! [X, Y : $int] : body and ? [...] : body; the variables are bound while the body is read
+    public S.n_2 quantified() {
+        final mapping.r_2 outer = this;
+        return rule(new S.P_2() {
+            @Override
+            public mapping.O_2 a(text.Reader in) {
+                final mapping.O_2 q = re("[!?](?![=>])").a(in);
+                if (!(q instanceof mapping.aa)) {
+                    return q;
+                }
+                mapping.O_2 r = Lexer.this.a("[").a(((mapping.aa) q).next());
+                int bound = 0;
+                try {
+                    while (r instanceof mapping.aa) {
+                        final mapping.O_2 v = upperWord().b(by(() -> opt(Lexer.this.a(":").c(by(Lexer.this::typeName))))).a(((mapping.aa) r).next());
+                        if (!(v instanceof mapping.aa)) {
+                            return v;
+                        }
+                        final S.J_2 decl = (S.J_2) ((mapping.aa) v).a();
+                        Lexer.this.symbols.put((String) decl.a(), decl.b() instanceof y.bb ? ((y.bb) decl.b()).b() : IndexType.MODULE$);
+                        bound++;
+                        r = Lexer.this.a(",").a(((mapping.aa) v).next());
+                        if (!(r instanceof mapping.aa)) {
+                            r = Lexer.this.a("]").c(by(() -> Lexer.this.a(":"))).c(by(Lexer.this::unitary)).a(((mapping.aa) v).next());
+                            if (!(r instanceof mapping.aa)) {
+                                return r;
+                            }
+                            ArithExpr body = (ArithExpr) ((mapping.aa) r).a();
+                            for (int i = 0; i < bound; i++) {
+                                body = "!".equals(((mapping.aa) q).a()) ? ExprFactory.MODULE$.not(body) : ExprFactory.MODULE$.negate(body);
+                            }
+                            return new mapping.aa(outer, body, ((mapping.aa) r).next());
+                        }
+                    }
+                    return r;
+                } finally {
+                    for (int i = 0; i < bound; i++) {
+                        Lexer.this.symbols.clear();
+                    }
+                }
+            }
+        });
+    }
+
+    public S.n_2 atomicFormula() {
+        return rule(re("\\$true(?![a-zA-Z0-9_])").d((y.H_2) x -> ExprFactory.MODULE$.bool(true))
+                .e(by(() -> re("\\$false(?![a-zA-Z0-9_])").d((y.H_2) x -> ExprFactory.MODULE$.bool(false))))
+                .e(by(() -> re("\\$(?:lesseq|less|greatereq|greater)(?![a-zA-Z0-9_])").b(by(this::terms)).d((y.H_2) x -> {
+                    final S.J_2 tree = (S.J_2) x;
+                    final java.util.List<Object> args = items(tree.b());
+                    final java.util.ArrayList<Object> nodes = new java.util.ArrayList<>();
+                    for (Object arg : args) {
+                        nodes.add(((y.bi) arg).a());
+                    }
+                    final BaseType type = args.isEmpty() ? IntType.MODULE$ : (BaseType) ((y.bi) args.get(0)).b();
+                    if (args.size() == 2 && type != IntType.MODULE$) {
+                        final Rational left = valueOf((y.bi) args.get(0));
+                        final Rational right = valueOf((y.bi) args.get(1));
+                        final y.ag holds = left == null || right == null ? y.af.MODULE$ : evaluateRelation((String) tree.a(), left, right);
+                        if (holds instanceof y.bb) {
+                            return ExprFactory.MODULE$.bool(N.s_2.a(((y.bb) holds).b()));
+                        }
+                    }
+                    return atom((String) tree.a(), false, C.U.of(nodes), type);
+                })))
+                .e(by(() -> re("\\$distinct(?![a-zA-Z0-9_])").c(by(this::terms)).d((y.H_2) x -> {
+                    final java.util.List<Object> args = items(x);
+                    ArithExpr result = ExprFactory.MODULE$.bool(true);
+                    for (int i = 0; i < args.size(); i++) {
+                        for (int j = i + 1; j < args.size(); j++) {
+                            result = result.and(equality((y.bi) args.get(i), (y.bi) args.get(j)).negate());
+                        }
+                    }
+                    return result;
+                })))
+                .e(by(() -> term().b(by(() -> re("!=|=(?!>)"))).b(by(this::term)).d((y.H_2) x -> {
+                    final S.J_2 tree = (S.J_2) x;
+                    final ArithExpr equation = equality((y.bi) ((S.J_2) tree.a()).a(), (y.bi) tree.b());
+                    return "!=".equals(((S.J_2) tree.a()).b()) ? equation.negate() : equation;
+                })))
+                .e(by(() -> re("\\$\\$?[a-z][a-zA-Z0-9_]*").e(by(this::atomicWord)).b(by(() -> opt(terms()))).d((y.H_2) x -> {
+                    final S.J_2 tree = (S.J_2) x;
+                    final java.util.ArrayList<Object> nodes = new java.util.ArrayList<>();
+                    if (tree.b() instanceof y.bb) {
+                        for (Object arg : items(((y.bb) tree.b()).b())) {
+                            nodes.add(((y.bi) arg).a());
+                        }
+                    }
+                    return predicate((String) tree.a(), C.U.of(nodes));
+                }))));
+    }
+
+    // ---- annotated formulas ----
+
+    // language ( name , role , formula [, annotations] ) . : a list of the entry (conjecture flag, named part),
+    // empty for a type declaration; a clause (cnf) binds its free variables as they are met
+    public S.n_2 annotated() {
+        final mapping.r_2 outer = this;
+        return rule(new S.P_2() {
+            @Override
+            public mapping.O_2 a(text.Reader in) {
+                final mapping.O_2 head = re("fof|tff|tcf|cnf").d(by(() -> Lexer.this.a("("))).b(by(Lexer.this::name))
+                        .d(by(() -> Lexer.this.a(","))).b(by(Lexer.this::formulaRole)).d(by(() -> Lexer.this.a(","))).a(in);
+                if (!(head instanceof mapping.aa)) {
+                    return head;
+                }
+                final S.J_2 tree = (S.J_2) ((mapping.aa) head).a();
+                final String language = (String) ((S.J_2) tree.a()).a();
+                final String name = (String) ((S.J_2) tree.a()).b();
+                final String role = (String) tree.b();
+                final mapping.O_2 body;
+                final C.U entries;
+                if ("type".equals(role)) {
+                    body = typedAtom().a(((mapping.aa) head).next());
+                    if (!(body instanceof mapping.aa)) {
+                        return body;
+                    }
+                    entries = C.aG.MODULE$;
+                } else {
+                    final int scope = Lexer.this.symbols.size();
+                    Lexer.this.clauseMode = "cnf".equals(language);
+                    try {
+                        body = formula().a(((mapping.aa) head).next());
+                        if (!(body instanceof mapping.aa)) {
+                            while (Lexer.this.symbols.size() > scope) {
+                                Lexer.this.symbols.clear();
+                            }
+                            return body;
+                        }
+                        final S.J_2 parsed = new S.J_2(new S.J_2(new S.J_2(new S.J_2(name, ","), role), ","), ((mapping.aa) body).a());
+                        final Object entry = Lexer.this.clauseMode ? new ConjectureMapper(Lexer.this).a(parsed) : new ConjectureParser(Lexer.this).a(parsed);
+                        entries = C.U.of(java.util.Collections.singletonList(entry));
+                    } finally {
+                        Lexer.this.clauseMode = false;
+                    }
+                }
+                final mapping.O_2 tail = annotations().d(by(() -> Lexer.this.a(")"))).d(by(() -> Lexer.this.a("."))).a(((mapping.aa) body).next());
+                if (!(tail instanceof mapping.aa)) {
+                    return tail;
+                }
+                return new mapping.aa(outer, entries, ((mapping.aa) tail).next());
+            }
+        });
+    }
+
+    public S.n_2 annotations() {
+        return rule(opt(a(",").c(by(this::rest))));
+    }
+
+    // any text up to the closing parenthesis of the annotated formula, parentheses and brackets balanced
+    public S.n_2 rest() {
+        return rule(re("(?:[^()\\[\\]'\"]|'(?:[^'\\\\]|\\\\.)*'|\"(?:[^\"\\\\]|\\\\.)*\")+").e(by(() -> success("")))
+                .b(by(() -> listOf(by(() -> re("[(\\[]").b(by(this::rest)).b(by(() -> re("[)\\]]"))).b(by(() -> re("(?:[^()\\[\\]'\"]|'(?:[^'\\\\]|\\\\.)*'|\"(?:[^\"\\\\]|\\\\.)*\")*")))))))
+                .d((y.H_2) x -> x.toString()));
+    }
+
+    public S.n_2 include() {
+        return rule(new IncludeDirective(this).includeDirective());
+    }
+
+    // the problem: its annotated formulas, those of included files in their place
+    public S.n_2 grammarRules() {
+        return rule(listOf(by(() -> include().e(by(this::annotated)))));
+    }
+
+    // the file name of an include
+    public S.n_2 many() {
+        return singleQuoted();
+    }
+
+    // ---- the rules under the names the grammar's pieces call them by ----
+
+    public S.n_2 expression() { return term(); }
+    public parsing.Operator operand() {
+        return new parsing.Operator() {
+            @Override
+            public mapping.O_2 a(text.Reader in) {
+                return term().a(in);
+            }
+        };
+    }
+    public S.n_2 leftOperand() { return term(); }
+    public S.n_2 rightOperand() { return term(); }
+    public S.n_2 primaryOperand() { return term(); }
+    public S.n_2 secondaryOperand() { return term(); }
+    public S.n_2 comparisonOperand() { return term(); }
+    public S.n_2 chainOperand() { return term(); }
+    public S.n_2 notEqualsOperand() { return term(); }
+    public S.n_2 arithOperand() { return term(); }
+    public S.n_2 starOperand() { return term(); }
+    public S.n_2 operandParser() { return term(); }
+    public S.n_2 primary() { return term(); }
+    public S.n_2 argument() { return term(); }
+    public S.n_2 value() { return term(); }
+    public S.n_2 item() { return term(); }
+    public S.n_2 head() { return term(); }
+    public S.n_2 headRules() { return term(); }
+    public S.n_2 orderedStart() { return term(); }
+    public S.n_2 orderItem() { return term(); }
+    public S.n_2 opStart() { return term(); }
+    public S.n_2 pairStart() { return term(); }
+    public S.n_2 result() { return term(); }
+    public S.n_2 limit() { return term(); }
+    public S.n_2 sumChain() { return numberTerm(); }
+    public S.n_2 sumFirst() { return conditionalTerm(); }
+    public S.n_2 sumSecond() { return variableTerm(); }
+    public S.n_2 sumThird() { return functionTerm(); }
+
+    public S.n_2 arguments() { return terms(); }
+    public S.n_2 argList() { return terms(); }
+    public S.n_2 expressionList() { return terms(); }
+    public S.n_2 items() { return terms(); }
+    public S.n_2 termChain() { return terms(); }
+    public S.n_2 atoms() { return terms(); }
+    public S.n_2 columns() { return terms(); }
+    public S.n_2 alternativeColumns() { return terms(); }
+
+    public S.n_2 functorName() { return atomicWord(); }
+    public S.n_2 atomicName() { return atomicWord(); }
+    public S.n_2 identifier() { return atomicWord(); }
+    public S.n_2 fallbackName() { return atomicWord(); }
+    public S.n_2 sequence() { return atomicWord(); }
+    public S.n_2 build() { return atomicWord(); }
+    public S.n_2 any() { return name(); }
+    public S.n_2 anyToken() { return name(); }
+    public S.n_2 anyChar() { return name(); }
+    public S.n_2 tokens() { return name(); }
+
+    public S.n_2 alternatives() { return formula(); }
+    public S.n_2 firstAlternative() { return formula(); }
+    public S.n_2 alternativeParser() { return formula(); }
+    public S.n_2 grammarStart() { return formula(); }
+    public S.n_2 letStart() { return formula(); }
+    public S.n_2 afBody() { return formula(); }
+    public S.n_2 aiBody() { return formula(); }
+    public S.n_2 alPart() { return formula(); }
+    public S.n_2 opRule() { return formula(); }
+    public S.n_2 repetition() { return formula(); }
+    public S.n_2 tail() { return formula(); }
+
+    public S.n_2 empty() { return success(""); }
+    public S.n_2 emptyName() { return success(""); }
+    public S.n_2 absentName() { return success(""); }
+    public S.n_2 emptyAlternative() { return success(""); }
+    public S.n_2 unit() { return success(""); }
+    public S.n_2 blank() { return success(""); }
+    public S.n_2 nothing() { return success(C.aG.MODULE$); }
+    public S.n_2 noOption() { return success(C.aG.MODULE$); }
+    public S.n_2 emptyCondition() { return success(C.aG.MODULE$); }
+
+    public S.n_2 end() { return rule(a(")")); }
+    public S.n_2 closer() { return rule(a(")")); }
+    public S.n_2 abEnd() { return rule(a(")")); }
+    public S.n_2 endMarker() { return rule(a(".")); }
+    public S.n_2 terminator() { return rule(a(".")); }
+    public S.n_2 lineEnd() { return rule(a(".")); }
+    public S.n_2 endOfInput() { return rule(re("\\z")); }
+    public S.n_2 equalityOperator() { return rule(re("=(?!>)")); }
+    public S.n_2 equalsSign() { return rule(re("=(?!>)")); }
+    public S.n_2 arithOperator() { return rule(re("[-+*/]")); }
+
+    // p as often as it succeeds
+    public S.P_2 sequence(y.z_2 p) {
+        return listOf(p);
+    }
+
+    // p or nothing, as an option
+    public S.P_2 c(y.z_2 p) {
+        return opt((mapping.P_2) p.c());
     }
 
     // the greatest integer not above x; the denominator is positive, so the quotient rounds down

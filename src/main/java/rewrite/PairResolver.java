@@ -5,9 +5,9 @@ package rewrite;
  */
 public final class PairResolver extends runtime.AbstractMapper implements base.SerializableFn {
   public static final long serialVersionUID = 0L;
-  private final app.plan2.PlanRecord source;
+  private final Compiler source;
 
-  public PairResolver(Compiler context, app.plan2.PlanRecord source) {
+  public PairResolver(Compiler context, Compiler source) {
     this.source = source;
   }
 

@@ -6,7 +6,7 @@ package rewrite;
  */
 public final class PathEncoder extends N.e_2 implements y.ba {
    public static final long serialVersionUID = 0L;
-   private final engine.Engine solver;
+   private final settings.Config solver;
    private final Solver printer;
    private final C.U sorts;
    private final N.B_2 fixer;
@@ -42,7 +42,7 @@ public final class PathEncoder extends N.e_2 implements y.ba {
       return this.encode((y.bi)v1);
    }
 
-   public PathEncoder(final engine.Engine solver, final Solver printer, final C.U sorts, final N.B_2 fixer, final C.aT termBuilder, final z.cP scope, final N.B_2 guard, final N.B_2 bound, final Reporter sink, final D.ay context, final C.aT outer, final N.Q_2 limit) {
+   public PathEncoder(final settings.Config solver, final Solver printer, final C.U sorts, final N.B_2 fixer, final C.aT termBuilder, final z.cP scope, final N.B_2 guard, final N.B_2 bound, final Reporter sink, final D.ay context, final C.aT outer, final N.Q_2 limit) {
       this.solver = solver;
       this.printer = printer;
       this.sorts = sorts;

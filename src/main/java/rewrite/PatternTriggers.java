@@ -4,11 +4,11 @@ import base.MatchFailure;
 import base.Pair;
 import base.SerializableFn;
 import app.core.EmptySignalS;
-import core.ListSlot;
+import app.core.PathSExpr;
 import app.core.Literal;
 import app.core.NamedLiteral;
 import app.core.Slot;
-import core.Wrapped;
+import app.core.SlotAttr;
 import immutable.IntOps;
 import immutable.IntTerm;
 import runtime.AbstractMapper;
@@ -28,10 +28,10 @@ public final class PatternTriggers extends AbstractMapper implements Serializabl
             IntTerm triggers;
             if (p != null) {
                 final Literal literal = ((NamedLiteral) p.second()).literal;
-                if (literal instanceof Wrapped) {
-                    final Slot slot = ((Wrapped) literal).slot;
-                    if (slot instanceof ListSlot) {
-                        final ListSlot list = (ListSlot) slot;
+                if (literal instanceof SlotAttr) {
+                    final Slot slot = ((SlotAttr) literal).slot;
+                    if (slot instanceof PathSExpr) {
+                        final PathSExpr list = (PathSExpr) slot;
                         triggers = (IntTerm) ((IntTerm) Seqs.MODULE$.wrap(list.items).toList().map(new PatternMapper(this), IntOps.MODULE$.builderFactory())).flatMap(new PatternFallback(this), IntOps.MODULE$.builderFactory());
                     } else {
                         throw new ParseError("Expected list of patterns after \":pattern\"");

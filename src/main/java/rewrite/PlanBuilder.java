@@ -15,7 +15,7 @@ public final  class PlanBuilder
 	 * Rewrites the parts of t into named parts, optionally adds the negated current solver goal as
 	 * a part, and returns them with rels and the updated model.
 	 */
-	public y.bl rewrite(final ArithExpr t, final C.U rels, final ap.dw bsql, final b.as eOpts, final Solver solver)
+	public y.bl rewrite(final ArithExpr t, final C.U rels, final stage.Stage bsql, final settings.Config eOpts, final Solver solver)
 	{
 		// Lazily filled cells; flags records which of the two has been computed so each is built
 		// at most once per call.
@@ -32,10 +32,10 @@ public final  class PlanBuilder
 		final C.U normalized = (C.U)((C.U)parts.a(new DataMapper(), C.V.MODULE$.c())).a(new TermNormalizer(), C.V.MODULE$.c());
 		// Holds the model threaded through the resolve steps; its final value goes into the
 		// returned result.
-		final N.B_2 modelVar = N.B_2.a(bsql.e());
-		final C.aT columns = bsql.f().K().d(new ColumnFilter()).E();
+		final N.B_2 modelVar = N.B_2.a(bsql.getOrdering());
+		final C.aT columns = bsql.allConstants().K().d(new ColumnFilter()).E();
 		final z.cP scanColumns = (z.cP)CollectAccumulate.MODULE$.collect(normalized).l(new ScanFilter()).a(new ScanWrapper(), z.cQ.MODULE$.c());
-		final y.q_2 pruning = (y.q_2)eOpts.a(b.al.MODULE$);
+		final y.q_2 pruning = (y.q_2)eOpts.get(b.al.MODULE$);
 		final y.q_2 firstMode = b.an.MODULE$.d();
 		boolean usesCollector;
 		// Null-safe equality: the collector path runs for either of the two pruning modes, and
@@ -57,10 +57,10 @@ public final  class PlanBuilder
 			// Counts, per symbol, how many resolved pairs refer to it; null pairs are dropped
 			// first because ChildRegistrar throws on null.
 			y.at.MODULE$.b((Object[])pairs).K().f(new PresenceFilter()).a(new ChildRegistrar(pushCounts));
-			if (N.s_2.a(b.z_2.MODULE$.a(eOpts))) scanColumns.a(new CountAccumulator(pushCounts));
+			if (N.s_2.a(b.z_2.MODULE$.get(eOpts))) scanColumns.a(new CountAccumulator(pushCounts));
 			// Adds to the base columns the scan columns that pushCounts leaves uncounted.
 			final C.aT secondColumns = (C.aT)columns.a(scanColumns.K().f(new UncountedFilter(pushCounts)).c(new CountMapper()));
-			final y.q_2 mode = (y.q_2)eOpts.a(b.al.MODULE$);
+			final y.q_2 mode = (y.q_2)eOpts.get(b.al.MODULE$);
 			final y.q_2 collectMode = b.an.MODULE$.d();
 			NamedPart[] rewrites;
 			if (collectMode == null ? mode == null : collectMode.equals(mode))
@@ -75,7 +75,7 @@ public final  class PlanBuilder
 				final y.q_2 orderMode = b.an.MODULE$.e();
 				// Only the two modes accepted above reach this point; any other value throws.
 				if (orderMode == null ? mode != null : !orderMode.equals(mode)) throw new y.ae(mode);
-				final FormulaCollector collector = new FormulaCollector(secondColumns, (y.q_2)b.am.MODULE$.a(eOpts));
+				final FormulaCollector collector = new FormulaCollector(secondColumns, (y.q_2)b.am.MODULE$.get(eOpts));
 				// Feeds every normalized term into the collector in list order.
 				for (C.U itr = normalized; !itr.G_(); itr = (C.U)itr.I_()) collector.add((ArithExpr)itr.m());
 				rewrites = (NamedPart[])new D.L_2((Object[])pairs).l(new SecondPairFilter())
@@ -114,7 +114,7 @@ public final  class PlanBuilder
 			withGoal = new C.a_2(goal, (C.U)otherParts.a);
 		}
 		final C.U finished = (C.U)withGoal.a(new PartFinisher(), C.V.MODULE$.c());
-		final y.q_2 simplification = (y.q_2)eOpts.a(b.m_2.MODULE$);
+		final y.q_2 simplification = (y.q_2)eOpts.get(b.m_2.MODULE$);
 		final y.q_2 keepMode = b.p_2.MODULE$.a();
 		C.U result;
 		// The simplification option must be keep or simplify; any other value throws.
@@ -125,7 +125,7 @@ public final  class PlanBuilder
 			if (simplifyMode == null ? simplification != null : !simplifyMode.equals(simplification)) throw new y.ae(simplification);
 			result = (C.U)finished.a(new PartSimplifier(), C.V.MODULE$.c());
 		}
-		return new y.bl(result, rels, bsql.a((app.expr.PolyOrdering)modelVar.a));
+		return new y.bl(result, rels, bsql.withOrdering((app.expr.PolyOrdering)modelVar.a));
 	}
 
 	/**
@@ -168,13 +168,13 @@ public final  class PlanBuilder
 	/**
 	 * Double-checked lazy build guarded by bit 1; the flag is set only after ctx holds the result.
 	 */
-	private final C.aT buildFirstPass(final b.as plannerOptions, final C.aT columns, final z.cP scanColumns, final N.B_2 ctx, final N.Q_2 headerFlags)
+	private final C.aT buildFirstPass(final settings.Config plannerOptions, final C.aT columns, final z.cP scanColumns, final N.B_2 ctx, final N.Q_2 headerFlags)
 	{
 		synchronized (this)
 		{
 			if ((byte)(headerFlags.a & 1) == 0)
 			{
-				final y.q_2 mode = (y.q_2)b.al.MODULE$.a(plannerOptions);
+				final y.q_2 mode = (y.q_2)b.al.MODULE$.get(plannerOptions);
 				final y.q_2 keepAll = b.an.MODULE$.a();
 				C.aT result;
 				// keepAll keeps the columns unchanged, filtered adds only the scan columns that
@@ -193,7 +193,7 @@ public final  class PlanBuilder
 		return (C.aT)ctx.a;
 	}
 
-	private final C.aT getFirstPass(final b.as plannerOptions, final C.aT columns, final z.cP scanColumns, final N.B_2 ctx, final N.Q_2 headerFlags)
+	private final C.aT getFirstPass(final settings.Config plannerOptions, final C.aT columns, final z.cP scanColumns, final N.B_2 ctx, final N.Q_2 headerFlags)
 	{
 		return (byte)(headerFlags.a & 1) == 0 ? this.buildFirstPass(plannerOptions, columns, scanColumns, ctx, headerFlags) : (C.aT)ctx.a;
 	}
@@ -201,13 +201,13 @@ public final  class PlanBuilder
 	/**
 	 * Guarded by bit 2; builds on the first pass, which it creates first if bit 1 is still unset.
 	 */
-	private final FormulaCollector buildSecondPass(final b.as plannerOptions, final C.U rels, final C.aT columns, final z.cP scanColumns, final N.B_2 ctx, final N.B_2 orderedHeaders, final N.Q_2 headerFlags)
+	private final FormulaCollector buildSecondPass(final settings.Config plannerOptions, final C.U rels, final C.aT columns, final z.cP scanColumns, final N.B_2 ctx, final N.B_2 orderedHeaders, final N.Q_2 headerFlags)
 	{
 		synchronized (this)
 		{
 			if ((byte)(headerFlags.a & 2) == 0)
 			{
-				final FormulaCollector result = new FormulaCollector(this.getFirstPass(plannerOptions, columns, scanColumns, ctx, headerFlags), (y.q_2)plannerOptions.a(b.am.MODULE$));
+				final FormulaCollector result = new FormulaCollector(this.getFirstPass(plannerOptions, columns, scanColumns, ctx, headerFlags), (y.q_2)plannerOptions.get(b.am.MODULE$));
 				for (C.U itr = rels; !itr.G_(); itr = (C.U)itr.I_()) result.add((ArithExpr)itr.m());
 				orderedHeaders.a = result;
 				headerFlags.a |= 2;
@@ -216,7 +216,7 @@ public final  class PlanBuilder
 		return (FormulaCollector)orderedHeaders.a;
 	}
 
-	public final FormulaCollector getSecondPass(final b.as plannerOptions, final C.U rels, final C.aT columns, final z.cP scanColumns, final N.B_2 ctx, final N.B_2 orderedHeaders, final N.Q_2 headerFlags)
+	public final FormulaCollector getSecondPass(final settings.Config plannerOptions, final C.U rels, final C.aT columns, final z.cP scanColumns, final N.B_2 ctx, final N.B_2 orderedHeaders, final N.Q_2 headerFlags)
 	{
 		return (byte)(headerFlags.a & 2) == 0 ? this.buildSecondPass(plannerOptions, rels, columns, scanColumns, ctx, orderedHeaders, headerFlags) : (FormulaCollector)orderedHeaders.a;
 	}

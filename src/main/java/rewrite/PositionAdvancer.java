@@ -14,11 +14,11 @@ public final class PositionAdvancer extends N.a_2 implements y.ba {
     public final NameIndex a() {
         NameIndex c = new NameIndex(alt.getName(), alt.getIndex() + 1);
         if (!alt.skipInverse()) {
-            outer.setFrontier(outer.getFrontier().f(outer.buildInverse(c)));
+            outer.setFrontier(outer.getFrontier().and(outer.buildInverse(c)));
         }
         // The forward build also requires allowNested; the inverse build does not.
         if (!alt.skipForward() && outer.allowNested) {
-            outer.setFrontier(outer.getFrontier().f(outer.build(c)));
+            outer.setFrontier(outer.getFrontier().and(outer.build(c)));
         }
         // The backward map is always updated, even when both builds are skipped.
         outer.getBackward().a(new y.bi(y.at.MODULE$.b(c), alt));

@@ -25,20 +25,20 @@ public final class RangeConstraint extends e_2 implements ba {
         // throw and raises ae instead of producing an empty constraint.
         if (pair != null) {
             return context.atom("$less", false, at.MODULE$.a((Object[]) new Node[]{
-                                    NodeFactory.MODULE$.symbolNode(lowerBound),
-                                    NodeFactory.MODULE$.symbolNode((NamedSymbol) pair.b())
+                                    ExprFactory.MODULE$.symbolTerm(lowerBound),
+                                    ExprFactory.MODULE$.symbolTerm((NamedSymbol) pair.b())
                             })
                     , sort).and(context.atom("$less", false, at.MODULE$.a((Object[]) new Node[]{
-                                    NodeFactory.MODULE$.symbolNode((NamedSymbol) pair.b()),
-                                    NodeFactory.MODULE$.symbolNode(upperBound)
+                                    ExprFactory.MODULE$.symbolTerm((NamedSymbol) pair.b()),
+                                    ExprFactory.MODULE$.symbolTerm(upperBound)
                             }), sort))
                     .and(context.atom("$greater", false, at.MODULE$.a((Object[]) new Node[]{
-                                    NodeFactory.MODULE$.symbolNode((NamedSymbol) pair.b()),
-                                    NodeFactory.MODULE$.symbolNode(lowerBound)
+                                    ExprFactory.MODULE$.symbolTerm((NamedSymbol) pair.b()),
+                                    ExprFactory.MODULE$.symbolTerm(lowerBound)
                             }), sort))
                     .and(context.atom("$greater", false, at.MODULE$.a((Object[]) new Node[]{
-                            NodeFactory.MODULE$.symbolNode(upperBound),
-                            NodeFactory.MODULE$.symbolNode((NamedSymbol) pair.b())
+                            ExprFactory.MODULE$.symbolTerm(upperBound),
+                            ExprFactory.MODULE$.symbolTerm((NamedSymbol) pair.b())
                     }), sort))
                     ;
         }

@@ -63,6 +63,14 @@ public class Solver implements y.g_2 {
       this.current = current;
    }
 
+   public ArithExpr getFrontier() {
+      return this.peekCurrent();
+   }
+
+   public void setFrontier(ArithExpr frontier) {
+      this.setCurrent(frontier);
+   }
+
    public D.ay getForward() {
       return this.forward;
    }
@@ -73,11 +81,11 @@ public class Solver implements y.g_2 {
 
    public ArithExpr build(app.evaluation.NameIndex predicate) {
       N.H_2 ranges = N.H_2.MODULE$;
-      C.M_2 args = (C.M_2) ((z.dc) ranges.c(1, predicate.arity()).a(new CodeCollector(this), C.N_2.MODULE$.c()))
-            .a((z.Q_2) C.V.MODULE$.c(y.at.MODULE$.a((Object[]) new Operand[]{ExprFactory.MODULE$.variable(0)})), C.N_2.MODULE$.c());
+      C.M_2 args = (C.M_2) ((z.dc) ranges.c(1, predicate.arity()).a(new CodeLookup(this), C.N_2.MODULE$.c()))
+            .a((z.Q_2) C.V.MODULE$.c(y.at.MODULE$.a((Object[]) new Node[]{ExprFactory.MODULE$.variable(0)})), C.N_2.MODULE$.c());
       Ref atom = new Ref(predicate, args);
       // Quantifies predicate.arity() - 1 variables over the atom; the last argument is variable 0.
-      return ExprFactory.MODULE$.quantify((z.bM) C.V.MODULE$.a(predicate.arity() - 1, new Lift(this)), ExprFactory.MODULE$.formula(atom));
+      return ExprFactory.MODULE$.quantify((z.bM) C.V.MODULE$.a(predicate.arity() - 1, new UnitThunk(this)), ExprFactory.MODULE$.formula(atom));
    }
 
    /**
@@ -86,24 +94,24 @@ public class Solver implements y.g_2 {
     */
    public ArithExpr buildInverse(app.evaluation.NameIndex predicate) {
       N.H_2 ranges = N.H_2.MODULE$;
-      C.M_2 args = (C.M_2) ranges.c(0, predicate.arity() - 1).a(new CodeLookupFn(this), C.N_2.MODULE$.c());
+      C.M_2 args = (C.M_2) ranges.c(0, predicate.arity() - 1).a(new CodeMapper(this), C.N_2.MODULE$.c());
       ArithExpr index = new Ref(predicate,
-            (z.bM) args.a((z.Q_2) C.V.MODULE$.c(y.at.MODULE$.a((Object[]) new Operand[]{ExprFactory.MODULE$.variable(predicate.arity() - 1)})),
+            (z.bM) args.a((z.Q_2) C.V.MODULE$.c(y.at.MODULE$.a((Object[]) new Node[]{ExprFactory.MODULE$.variable(predicate.arity() - 1)})),
                   C.N_2.MODULE$.c()))
             .implies(new Ref(predicate,
-                  (z.bM) args.a((z.Q_2) C.V.MODULE$.c(y.at.MODULE$.a((Object[]) new Operand[]{ExprFactory.MODULE$.variable(predicate.arity())})),
+                  (z.bM) args.a((z.Q_2) C.V.MODULE$.c(y.at.MODULE$.a((Object[]) new Node[]{ExprFactory.MODULE$.variable(predicate.arity())})),
                         C.N_2.MODULE$.c()))
                   .implies(ExprFactory.MODULE$.variable(predicate.arity() - 1).equalTo(ExprFactory.MODULE$.variable(predicate.arity()))));
-      return ExprFactory.MODULE$.quantify((z.bM) C.V.MODULE$.a(predicate.arity() + 1, new Lift2(this)), index);
+      return ExprFactory.MODULE$.quantify((z.bM) C.V.MODULE$.a(predicate.arity() + 1, new UnitSupplier(this)), index);
    }
 
    public app.evaluation.NameIndex lookupCached(Context2 key) {
       // Fetches or creates the forward entry for the key, so repeated calls return the same value.
-      return (app.evaluation.NameIndex) this.getForward().b(key, new LookupCached(this, key));
+      return (app.evaluation.NameIndex) this.getForward().b(key, new PositionAdvancer(this, key));
    }
 
    public void applyTo(u.aE env) {
-      env.k().l(new Apply(this)).a(new Apply2(this));
+      env.k().l(new NonNullBindingPredicate(this)).a(new BindingHandler(this));
    }
 
    @Override

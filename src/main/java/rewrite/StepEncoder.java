@@ -6,7 +6,7 @@ package rewrite;
  */
 public final class StepEncoder extends N.e_2 implements y.ba {
    public static final long serialVersionUID = 0L;
-   private final engine.Engine context;
+   private final settings.Config context;
    private final C.U printer;
    private final C.aT scope;
    private final z.cP sorts;
@@ -25,7 +25,7 @@ public final class StepEncoder extends N.e_2 implements y.ba {
       return this.encode((ArithExpr)v1);
    }
 
-   public StepEncoder(final engine.Engine context, final C.U printer, final C.aT scope, final z.cP sorts, final N.B_2 sink, final N.B_2 relay, final N.Q_2 limit) {
+   public StepEncoder(final settings.Config context, final C.U printer, final C.aT scope, final z.cP sorts, final N.B_2 sink, final N.B_2 relay, final N.Q_2 limit) {
       this.context = context;
       this.printer = printer;
       this.scope = scope;

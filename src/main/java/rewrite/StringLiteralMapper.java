@@ -1,6 +1,6 @@
 package rewrite;
 
-import terms.Constant;
+import app.expr.NamedSymbol;
 
 public final class StringLiteralMapper extends N.e_2 implements y.ba {
     public static final long serialVersionUID = 0L;
@@ -14,7 +14,7 @@ public final class StringLiteralMapper extends N.e_2 implements y.ba {
     public final y.bi _1(final String x1) {
         return new y.bi(
                 ExprFactory.MODULE$.constantTerm(
-                        (Constant) owner.owner.grammar.stringConstants().b(
+                        (NamedSymbol) owner.owner.grammar.stringConstants().b(
                                 x1,
                                 new StringConstantFactory(this)))
                 ,

@@ -8,7 +8,7 @@ public final class SubtractOp extends runtime.AbstractBiMapper implements base.S
 
   public SubtractOp(Compiler context) {}
 
-  public final ArithExpr subtract(Node a, Node b) {
+  public final Node subtract(Node a, Node b) {
     return a.subtract(b);
   }
 

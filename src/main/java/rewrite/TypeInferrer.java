@@ -272,13 +272,13 @@ public class TypeInferrer extends RuleBase {
           final IndexedTerm inner = (IndexedTerm) quantified.getBody();
           opCheck:
           {
-            final y.q_2 expectedOp = IndexedOp.MODULE$.secondaryOp();
+            final y.q_2 expectedOp = SortTable.MODULE$.boolSort();
             final y.q_2 actualOp = inner.op();
             if (!(expectedOp == null ? actualOp == null : expectedOp.equals(actualOp))) break opCheck;
 
-            if (!(inner.arg() instanceof NotExpr)) break opCheck;
+            if (!(inner.left() instanceof NotExpr)) break opCheck;
 
-            final NotExpr neg = (NotExpr) inner.arg();
+            final NotExpr neg = (NotExpr) inner.left();
             final y.ag negType = this.context.variableExtractor().a(neg.getOperand());
             if (!negType.a() && ((y.bi) negType.c()).a() instanceof Variable) {
               final Variable v = (Variable) ((y.bi) negType.c()).a();
@@ -297,11 +297,11 @@ public class TypeInferrer extends RuleBase {
           final IndexedTerm inner = (IndexedTerm) quantified.getBody();
           opCheck:
           {
-            final y.q_2 expectedOp = IndexedOp.MODULE$.primaryOp();
+            final y.q_2 expectedOp = SortTable.MODULE$.intSort();
             final y.q_2 actualOp = inner.op();
             if (!(expectedOp == null ? actualOp == null : expectedOp.equals(actualOp))) break opCheck;
 
-            final y.ag intType = this.context.variableExtractor().a(inner.arg());
+            final y.ag intType = this.context.variableExtractor().a(inner.left());
             if (!intType.a() && ((y.bi) intType.c()).a() instanceof Variable) {
               final Variable v = (Variable) ((y.bi) intType.c()).a();
               if (0 == v.index()) check = true;
@@ -317,11 +317,11 @@ public class TypeInferrer extends RuleBase {
         final IndexedTerm innerTerm = (IndexedTerm) epsilon.inner();
         opCheck:
         {
-          final y.q_2 expectedOp = IndexedOp.MODULE$.primaryOp();
+          final y.q_2 expectedOp = SortTable.MODULE$.intSort();
           final y.q_2 actualOp = innerTerm.op();
           if (!(expectedOp == null ? actualOp == null : expectedOp.equals(actualOp))) break opCheck;
 
-          final y.ag intType = this.context.variableExtractor().a(innerTerm.arg());
+          final y.ag intType = this.context.variableExtractor().a(innerTerm.left());
           if (!intType.a() && ((y.bi) intType.c()).a() instanceof Variable) {
             final Variable v = (Variable) ((y.bi) intType.c()).a();
             if (0 == v.index()) check = true;

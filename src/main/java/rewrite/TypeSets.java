@@ -1,6 +1,5 @@
 package rewrite;
 
-import translation.Translator;
 
 /**
  * Singleton holding the base type sets and the integer and escape patterns.

@@ -21,6 +21,11 @@ public final class Config {
         return "Config" + this.values;
     }
 
+    /** The option's value in this set, or its default when the set does not hold it. */
+    public Object get(final Option option) {
+        return this.values.containsKey(option) ? this.values.get(option) : option.apply();
+    }
+
     public Config(final java.util.Map<Option, Object> values) {
         this.values = java.util.Collections.unmodifiableMap(new java.util.LinkedHashMap<>(values));
     }

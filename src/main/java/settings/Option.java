@@ -7,4 +7,8 @@ public abstract class Option {
     public abstract String name();
 
     public abstract Object apply();
+
+    public Object get(final Config config) {
+        return config.get(this);
+    }
 }

@@ -12,4 +12,8 @@ public interface Bounds {
     boolean isSkippable();
 
     boolean isSortedBy(PolyOrdering ordering);
+
+    default boolean holds(PolyOrdering ordering) {
+        return isSortedBy(ordering);
+    }
 }

@@ -127,6 +127,11 @@ public final class Constraint extends ElementSeq implements z.bM, app.expr.Conte
         return builder.b();
     }
 
+    /** The named symbols of the disequations. */
+    public app.base.Sequence constants() {
+        return getBound();
+    }
+
     /** The disequations as a condition: the set of them. */
     public C.aT getNext() {
         return keys();

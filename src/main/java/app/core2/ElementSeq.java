@@ -298,6 +298,10 @@ public abstract class ElementSeq extends CheckedTerm implements IndexedCollectio
         SequenceOps.foreach(this, action);
     }
 
+    public void forEach(IntSet action) {
+        foreach(action);
+    }
+
     @Override
     public boolean exists(IntSet predicate) {
         return SequenceOps.exists(this, predicate);

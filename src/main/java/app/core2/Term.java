@@ -165,6 +165,11 @@ public final class Term extends ElementSeq implements z.bM, app.expr.Context, Ch
         return TermMap.of(new C.aq.Of(rules));
     }
 
+    /** The equations one after another, in the app.util iterator dialect. */
+    public app.util.Iterator2 getSolver() {
+        return app.util.Iterator2.from(constraints());
+    }
+
     /** The named symbols of the equations. */
     public app.base.Sequence constants() {
         return getBound();

@@ -52,18 +52,18 @@ import stream.Terminal;
 import stream.Tracker;
 import stream.ViewOps;
 import tags.BoolBox;
-import util.Assertion;
-import util.Combiner;
-import util.Evidence;
-import util.Filled;
+import core.Assertion;
+import core.Combiner;
+import core.Evidence;
+import core.Filled;
 import util.Handler;
 import util.HandlerOps;
 import util.IndexOps;
-import util.Initial;
-import util.MatchError;
-import util.Option;
-import util.Pair;
-import util.PartialMapping;
+import core.Initial;
+import core.MatchError;
+import core.Option;
+import core.Pair;
+import core.PartialMapping;
 
 public abstract class AbstractPolynomial extends AbstractTerm
         implements app.expr.Context, TermView {

@@ -13,12 +13,12 @@ import pipeline.SpanPlan;
 import app.base.Sequence;
 import runtime.BoolBox;
 import base.Assertion;
-import base.Combiner;
+import core.Combiner;
 import base.MatchError;
 import base.Pair;
 import base.SegmentOps;
 import collection.Iterator2;
-import collect.SpanInfo;
+import stream.TermView;
 
 /**
  * Two-term polynomial: a start coefficient on the bound term plus a constant end on OneTerm. When
@@ -31,7 +31,7 @@ public final class BoundedSegment extends AbstractPolynomial {
     private final boolean degenerate;
     private Pair startView;
     private Pair endView;
-    private SpanInfo info;
+    private TermView info;
     // Lazy-init bits: 1 = startView, 2 = endView, 4 = info
     private volatile byte flags;
     /**
@@ -56,7 +56,7 @@ public final class BoundedSegment extends AbstractPolynomial {
             return endView;
         }
     }
-    private SpanInfo computeInfo() {
+    private TermView computeInfo() {
         synchronized (this) {
             if ((byte) (flags & 4) == 0) {
                 info = denseView();
@@ -89,7 +89,7 @@ public final class BoundedSegment extends AbstractPolynomial {
         case 1 -> getEndView();
         default -> throw new MatchError(BoolBox.toText(index));
     }; }
-    @Override public SpanInfo viewRoot() { return (byte) (flags & 4) == 0 ? computeInfo() : info; }
+    @Override public TermView viewRoot() { return (byte) (flags & 4) == 0 ? computeInfo() : info; }
     @Override public AbstractPolynomial scaled(final Combiner predicate) {
         if (BoolBox.isTrue(predicate.combine(buildView(), getBound2()))) {
             // Predicate keeps the bound term but rejects the constant, so the result drops end to

@@ -12,7 +12,7 @@ import pipeline.PipelineOps;
 import pipeline.SpanPlan;
 import runtime.BoolBox;
 import base.Assertion;
-import base.Combiner;
+import core.Combiner;
 import base.MatchError;
 import base.Pair;
 import collection.Iterator2;

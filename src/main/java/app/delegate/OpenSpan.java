@@ -46,9 +46,9 @@ extends AbstractPolynomial
   @Override
   public int size() { return isConstant() ? 0 : 1; }
   
-  private bi exponentPairP0inP;
+  private core.Pair exponentPairP0inP;
   
-  private R_2 coefViewE0inE;
+  private stream.TermView coefViewE0inE;
   
   /**
    * Bit 0x1 marks exponentPairP0inP as built and bit 0x2 marks coefViewE0inE as built. The field
@@ -56,26 +56,26 @@ extends AbstractPolynomial
    */
   private volatile byte bitmap$init$0;
   
-  private bi buildView()
+  private core.Pair buildView()
   {
     synchronized (this)
     {
       // The bit is checked again under the lock so that only one thread builds the pair.
       if ((byte)(this.bitmap$init$0 & 0x1) == 0) {
-        this.exponentPairP0inP = new bi(getKey(), OneTerm.MODULE$);this.bitmap$init$0 = ((byte)(this.bitmap$init$0 | 0x1));
+        this.exponentPairP0inP = new core.Pair(getKey(), OneTerm.MODULE$);this.bitmap$init$0 = ((byte)(this.bitmap$init$0 | 0x1));
       }
     }
     return this.exponentPairP0inP;
   }
   
-  private bi getPair() {
+  private core.Pair getPair() {
     // Fast path: once the bit is set, the cached pair is read without locking.
     return (byte)(this.bitmap$init$0 & 0x1) == 0
       ? buildView() : this.exponentPairP0inP;
   }
   
 
-  private R_2 computeType() {
+  private stream.TermView computeType() {
     synchronized (this)
     {
       if ((byte)(this.bitmap$init$0 & 0x2) == 0) {
@@ -85,7 +85,7 @@ extends AbstractPolynomial
     return this.coefViewE0inE;
   }
   
-  private R_2 getType() {
+  private stream.TermView getType() {
     return (byte)(this.bitmap$init$0 & 0x2) == 0
       ? computeType() : this.coefViewE0inE;
   }
@@ -101,13 +101,13 @@ extends AbstractPolynomial
   }
   
   @Override
-  public R_2 viewRoot() { return getType(); }
+  public stream.TermView viewRoot() { return getType(); }
   
   /**
    * Every index yields the same cached pair, even on a zero-key span whose countVars is 0.
    */
   @Override
-  public bi exponentPair(int index) { return getPair(); }
+  public core.Pair exponentPair(int index) { return getPair(); }
   
   @Override
   public collection.Iterator2 rawTerms()
@@ -245,7 +245,7 @@ extends AbstractPolynomial
 
   // keeps this span only if the predicate accepts its single (key, one) term
   @Override
-  public AbstractPolynomial scaled(S_2 predicate) {
+  public AbstractPolynomial scaled(core.Combiner predicate) {
     // A zero-key span is returned as it is, without calling the predicate.
     return !isConstant() && !s_2.a(predicate.a(getKey(), OneTerm.MODULE$)) ? SpanOps.MODULE$.empty() : this;
   }

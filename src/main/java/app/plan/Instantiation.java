@@ -1,12 +1,12 @@
 package app.plan;
 
 import D.cJ;
-import app.debug.AtMethodEntry$;
-import app.pipeline.AtObjectConstruction$;
-import app.debug.Context$;
-import app.debug.Handle;
+import app.pipeline.AtMethodPre;
+import app.pipeline.AtObjectConstruction;
+import pipeline.Context;
+import pipeline.Pipeline;
 import app.evaluation.NameIndex;
-import app.evaluation.PairFactory$;
+import app.evaluation.PairFactory;
 import app.evaluation.SeqPair;
 import app.expr.Listener;
 import app.expr.PolyOrdering;
@@ -78,7 +78,7 @@ public class Instantiation implements Valuation {
          result = new y.bi(C.aG.MODULE$, this);
       } else {
          NodeSet y1 = NodeSetFactory.MODULE$.fromSource(this.getResidual().K().a(new ListFn(this, ad)), order);
-         Instantiation av1 = Rewriter$.MODULE$.create(PairFactory$.MODULE$.empty(), NodeSetFactory.MODULE$.fromSource(ad, order), false, this.scopeSet, this.options);
+         Instantiation av1 = Rewriter.MODULE$.create(PairFactory.MODULE$.empty(), NodeSetFactory.MODULE$.fromSource(ad, order), false, this.scopeSet, this.options);
          y.bi split = n.split(this.pattern, order);
          if (split == null) {
             throw new y.ae(split);
@@ -92,7 +92,7 @@ public class Instantiation implements Valuation {
 
          z.ad ad2 = (z.ad)solved.a();
          // The new scope is the old scope plus the elements produced by solving.
-         result = new y.bi(ad2, Rewriter$.MODULE$.create(n1, y1, this.flag, (C.aT)this.scopeSet.a((z.Q_2)ad2), this.options));
+         result = new y.bi(ad2, Rewriter.MODULE$.create(n1, y1, this.flag, (C.aT)this.scopeSet.a((z.Q_2)ad2), this.options));
       }
 
       return result;
@@ -111,7 +111,7 @@ public class Instantiation implements Valuation {
             SeqPair n1 = (SeqPair)patternSplit.b();
             y.bi result;
             // Both results above are unwrapped before either branch uses them.
-            if (app.delegate.G_()) {
+            if (r.G_()) {
                result = n.isTrivial() ? new y.bi(C.aG.MODULE$, this) : new y.bi(C.aG.MODULE$, new Instantiation(n1, this.getResidual(), this.flag, this.memo, this.scopeSet, this.options));
             } else {
                NodeSet y1 = this.getResidual().replace(r1, this.getResidual().order());
@@ -141,7 +141,7 @@ public class Instantiation implements Valuation {
       } else if (f.h_() == this.getResidual().h_()) {
          next = new Instantiation(this.pattern, this.getResidual(), this.flag, this.memo, t, this.options);
       } else {
-         next = Rewriter$.MODULE$.create(this.pattern, this.getResidual().replace(f, order), this.flag, t, this.options);
+         next = Rewriter.MODULE$.create(this.pattern, this.getResidual().replace(f, order), this.flag, t, this.options);
       }
       return new y.bi(rebound, next);
    }
@@ -151,10 +151,10 @@ public class Instantiation implements Valuation {
       // Terms with no variables and no constants are returned as they are. When assertions are on,
       // this checks that the substitution leaves them untouched.
       if (term.variables().G_() && term.constants().G_()) {
-         Context$ j = Context$.MODULE$;
-         Handle v = Rewriter$.MODULE$.debugHandle();
+         Context j = Context.MODULE$;
+         Pipeline v = Rewriter.MODULE$.root();
          BoundSubst check = new BoundSubst(this, term, subst);
-         AtMethodEntry$ at = AtMethodEntry$.MODULE$;
+         AtMethodPre at = AtMethodPre.MODULE$;
          if (N.s_2.a(((y.S_2)j.enabledAssertions().a()).a(at, v))) {
             y.at.MODULE$.a(check.subst.a(check.term) == check.term);
          }
@@ -167,7 +167,7 @@ public class Instantiation implements Valuation {
 
    public Instantiation restrict(final PolyOrdering order) {
       // The ordering is applied only when the pattern or the residual does not already fit it.
-      return this.test(order) ? this : Rewriter$.MODULE$.create(this.pattern.restrict(order), this.getResidual().restrict(order), this.flag, (C.aT)this.scopeSet.a(new Substitute(this, order), C.aU.MODULE$.f()), this.options);
+      return this.test(order) ? this : Rewriter.MODULE$.create(this.pattern.restrict(order), this.getResidual().restrict(order), this.flag, (C.aT)this.scopeSet.a(new Substitute(this, order), C.aU.MODULE$.f()), this.options);
    }
 
    @Override
@@ -216,14 +216,14 @@ public class Instantiation implements Valuation {
       this.memo = memo;
       this.scopeSet = scopeSet;
       this.options = options;
-      Context$ j = Context$.MODULE$;
-      Handle v = Rewriter$.MODULE$.debugHandle();
+      Context j = Context.MODULE$;
+      Pipeline v = Rewriter.MODULE$.root();
       InvariantCheck n = new InvariantCheck(this);
-      AtObjectConstruction$ an1 = AtObjectConstruction$.MODULE$;
+      AtObjectConstruction an1 = AtObjectConstruction.MODULE$;
       // When assertions are on, every residual element must pass the check and the scope must
       // contain the trivial term.
       if (N.s_2.a(((y.S_2)j.enabledAssertions().a()).a(an1, v))) {
-         y.at.MODULE$.a(this.getResidual().forAll(new AtObjectCheck(n)) && this.scopeSet.f(Terms$.MODULE$.trivial()));
+         y.at.MODULE$.a(this.getResidual().forAll(new AtObjectCheck(n)) && this.scopeSet.f(Terms.MODULE$.trueTerm()));
       }
 
    }

@@ -559,6 +559,23 @@ public class NodeSet extends CheckedTerm implements Context, z.R_2 {
 		return getChildren().length;
 	}
 
+	// the variables the formulas of the set mention
+	public C.aT m_() {
+		return getBound();
+	}
+
+	public y.bi partition(y.H_2 p) {
+		return i(p);
+	}
+
+	public NodeSet replace(z.ad source, PolyOrdering poly) {
+		return withChildren(source, poly);
+	}
+
+	public PolyOrdering order() {
+		return getEnv();
+	}
+
 	public TypeTerm elementAt(int index) {
 		return children[index];
 	}

@@ -434,15 +434,19 @@ public final class Rewriter {
         return result;
     }
 
-    public Avail emptyAvail(boolean side, C.aq mm) {
+    public Instantiation emptyAvail(boolean side, C.aq mm) {
         // The initial availability starts from empty literals, an empty node set, and a single
         // initial rule.
         return newAvail(SpinOperators.MODULE$.empty(), NodeSetFactory.MODULE$.empty(), side,
                 (C.aT) y.at.MODULE$.c().a(y.at.MODULE$.a((Object[]) new TypeTerm[]{RuleFactory.MODULE$.initial()})), mm);
     }
 
-    public Avail newAvail(SeqPair scope1, NodeSet scope2, boolean side, C.aT p, C.aq mm) {
-        return new Avail(scope1, scope2, side, new D.ay(), p, mm);
+    public Instantiation create(SeqPair scope1, NodeSet scope2, boolean side, C.aT p, C.aq mm) {
+        return newAvail(scope1, scope2, side, p, mm);
+    }
+
+    public Instantiation newAvail(SeqPair scope1, NodeSet scope2, boolean side, C.aT p, C.aq mm) {
+        return new Instantiation(scope1, scope2, side, new D.bY(), p, mm);
     }
 
     // Follows the path step by step; accepted comparisons continue with the rest of the path.

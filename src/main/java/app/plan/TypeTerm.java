@@ -30,7 +30,7 @@ import logic.reduce.CompositeState;
 import logic.reduce.CompositeStateFactory;
 import app.delegate.AbstractPolynomial;
 
-public class TypeTerm extends CheckedTerm implements Context, PlanNode, PlanState, Plan {
+public class TypeTerm extends CheckedTerm implements Context, PlanNode, PlanState, Plan, Handle {
    private final z.bM base;
    private final CompositeState leftPart;
    private final SeqPair rightPart;

@@ -149,6 +149,10 @@ public class CompositeState extends CheckedTerm implements Context {
 
     public Expression getRest() { return this.third; }
 
+    public Expression expression() { return this.third; }
+
+    public boolean isEmpty() { return isSkippable(); }
+
     @Override
     public PolyOrdering getEnv() {
         return this.context;

@@ -305,6 +305,14 @@ public class Reducer {
         return rfirst;
     }
 
+    public SeqPair resolveNode(final SeqPair pair, final Listener listener) {
+        try {
+            return normalizeWith(pair, listener);
+        } catch (ReduceFailure x) {
+            return x.getResult();
+        }
+    }
+
     /**
      * Reduce the given state with the shared registry.
      *

@@ -1,0 +1,843 @@
+package rewrite;
+
+import app.core.Atom;
+import app.core.AtomRef;
+import app.core.AtomSort;
+import app.core.BlankKeyBeta;
+import app.core.Done;
+import app.core.EmptyKeyA;
+import app.core.ExprChain;
+import app.core.ExprCommand;
+import app.core.ExprDeclare;
+import app.core.ExprRef;
+import app.core.ExprSequence;
+import app.core.IdentifierSimple;
+import app.core.IndexCommand;
+import app.core.KeyRoute;
+import app.core.LaneSorts;
+import app.core.Link;
+import app.core.Operand;
+import app.core.PathSExpr;
+import app.core.Pattern;
+import app.core.PatternPair;
+import app.core.PatternTerm;
+import app.core.PatternWrap;
+import app.core.QuadRef;
+import app.core.Ref;
+import app.core.RefBinding;
+import app.core.RefColumnPair;
+import app.core.RefName;
+import app.core.RefSExpr;
+import app.core.RefTermPair;
+import app.core.ResultTerm;
+import app.core.RuleResult;
+import app.core.Scope;
+import app.core.ScopeSExpr;
+import app.core.ScopeTerm;
+import app.core.Slot;
+import app.core.SpanCommand;
+import app.core.SpecBinary;
+import app.core.SpecDecimal;
+import app.core.SpecHex;
+import app.core.SpecNumeral;
+import app.core.SpecString;
+import app.core.Step;
+import app.core.SymbolName;
+import app.core.TermLane;
+import app.core.Token;
+import app.core.TokenTerm;
+import app.core.TripleRef;
+import app.expr.NamedSymbol;
+import app.exact.ExactNumbers;
+import java.io.PrintStream;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.function.UnaryOperator;
+
+/**
+ * Front end of the script language: translates the commands of the syntax tree that
+ * app.parser.Parser builds (declarations, definitions, assertions, checks, values, push/pop,
+ * reset) into formulas for the prover and prints the answers. Terms translate to a pair of the
+ * expression and its tag: integer terms are Nodes, formulas ArithExprs; a Bool value used as a
+ * term is 0 for true and 1 for false.
+ */
+public class Compiler {
+    /** The prover the commands are sent to. */
+    public interface Prover {
+        Object store();
+
+        Object evaluate(Object term);
+
+        boolean evaluateValue(Object formula);
+
+        void configure(Object config);
+
+        /** Checks the conjunction of the formulas and answers sat, unsat or unknown. */
+        String check(List<ArithExpr> assertions);
+    }
+
+    /** Symbols and definitions of the script, in push/pop frames. */
+    public static final class Sink {
+        private final ArrayList<Map<String, Object>> symbols = new ArrayList<>();
+        private final ArrayList<Map<String, TypedExpr>> bindings = new ArrayList<>();
+
+        public Sink() {
+            this.reset();
+        }
+
+        public void define(final app.evaluation.NameIndex symbol, final Object type) {
+            this.symbols.get(this.symbols.size() - 1).put(symbol.getName(), new base.Pair(symbol, type));
+        }
+
+        public void bind(final String name, final TypedExpr value) {
+            this.bindings.get(this.bindings.size() - 1).put(name, value);
+        }
+
+        /** The symbol declared under the key, or null. */
+        public Object fetch(final Object key) {
+            final base.Pair p = this.declaration(String.valueOf(key));
+            return p == null ? null : p.first();
+        }
+
+        public base.Pair declaration(final String name) {
+            for (int i = this.symbols.size() - 1; i >= 0; --i) {
+                final Object p = this.symbols.get(i).get(name);
+                if (p != null) {
+                    return (base.Pair) p;
+                }
+            }
+            return null;
+        }
+
+        public TypedExpr binding(final String name) {
+            for (int i = this.bindings.size() - 1; i >= 0; --i) {
+                final TypedExpr t = this.bindings.get(i).get(name);
+                if (t != null) {
+                    return t;
+                }
+            }
+            return null;
+        }
+
+        public boolean isBound(final Expr e) {
+            for (final Map<String, TypedExpr> frame : this.bindings) {
+                for (final TypedExpr t : frame.values()) {
+                    if (t.expr.equals(e)) {
+                        return true;
+                    }
+                }
+            }
+            return false;
+        }
+
+        public void push() {
+            this.symbols.add(new LinkedHashMap<>());
+            this.bindings.add(new LinkedHashMap<>());
+        }
+
+        public void pop() {
+            if (this.symbols.size() > 1) {
+                this.symbols.remove(this.symbols.size() - 1);
+                this.bindings.remove(this.bindings.size() - 1);
+            }
+        }
+
+        public int depth() {
+            return this.symbols.size() - 1;
+        }
+
+        public void reset() {
+            this.symbols.clear();
+            this.bindings.clear();
+            this.push();
+        }
+    }
+
+    /** Interned names of the script's symbols and their ids. */
+    public static final class SymbolTable {
+        private final HashMap<String, String> names = new HashMap<>();
+        private final HashMap<String, Integer> ids = new HashMap<>();
+
+        public String intern(final String s) {
+            final String known = this.names.putIfAbsent(s, s);
+            return known == null ? s : known;
+        }
+
+        public Object idOf(final String s) {
+            Integer id = this.ids.get(s);
+            if (id == null) {
+                id = this.ids.size();
+                this.ids.put(s, id);
+            }
+            return id;
+        }
+    }
+
+    /** Names of qualified identifiers. */
+    public static final class Names {
+        public String nameOf(final Pattern p) {
+            if (p instanceof AtomRef) {
+                return ParserFactory.MODULE$.renderPath(((AtomRef) p).identifier);
+            }
+            if (p instanceof PatternTerm) {
+                return ParserFactory.MODULE$.renderPath(((PatternTerm) p).atom);
+            }
+            throw new base.MatchError(p);
+        }
+    }
+
+    /** Prints the syntax tree and translated expressions as script text. */
+    public static final class Printer {
+        public String print(final Ref r) {
+            if (r instanceof SymbolName) {
+                return ((SymbolName) r).name;
+            }
+            if (r instanceof Done) {
+                return ((Done) r).name;
+            }
+            throw new base.MatchError(r);
+        }
+
+        public String print(final Atom a) {
+            if (a instanceof IdentifierSimple) {
+                return this.print(((IdentifierSimple) a).symbol);
+            }
+            final RefColumnPair indexed = (RefColumnPair) a;
+            final StringBuilder sb = new StringBuilder("(_ ").append(this.print(indexed.ref));
+            for (final Object i : indexed.column) {
+                sb.append(' ').append(((app.core.IndexNumeral) i).numeral);
+            }
+            return sb.append(')').toString();
+        }
+
+        public String print(final app.core.Term sort) {
+            if (sort instanceof AtomSort) {
+                return this.print(((AtomSort) sort).identifier);
+            }
+            final TermLane lane = (TermLane) sort;
+            final StringBuilder sb = new StringBuilder("(").append(this.print(lane.atom));
+            for (final app.core.Term s : lane.lane) {
+                sb.append(' ').append(this.print(s));
+            }
+            return sb.append(')').toString();
+        }
+
+        public String print(final Scope c) {
+            if (c instanceof SpecNumeral) {
+                return ((SpecNumeral) c).text;
+            }
+            if (c instanceof SpecDecimal) {
+                return ((SpecDecimal) c).text;
+            }
+            if (c instanceof SpecHex) {
+                return ((SpecHex) c).text;
+            }
+            if (c instanceof SpecBinary) {
+                return ((SpecBinary) c).text;
+            }
+            return ((SpecString) c).text;
+        }
+
+        public String print(final Slot s) {
+            if (s instanceof RefSExpr) {
+                return this.print(((RefSExpr) s).symbol);
+            }
+            if (s instanceof ScopeSExpr) {
+                return this.print(((ScopeSExpr) s).constant);
+            }
+            final StringBuilder sb = new StringBuilder("(");
+            String sep = "";
+            for (final Slot item : ((PathSExpr) s).items) {
+                sb.append(sep).append(this.print(item));
+                sep = " ";
+            }
+            return sb.append(')').toString();
+        }
+
+        public String print(final Pattern p) {
+            if (p instanceof AtomRef) {
+                return this.print(((AtomRef) p).identifier);
+            }
+            final PatternTerm as = (PatternTerm) p;
+            return "(as " + this.print(as.atom) + " " + this.print(as.term) + ")";
+        }
+
+        public String print(final app.core.Expr e) {
+            if (e instanceof ScopeTerm) {
+                return this.print(((ScopeTerm) e).constant);
+            }
+            if (e instanceof PatternWrap) {
+                return this.print(((PatternWrap) e).pattern);
+            }
+            if (e instanceof PatternPair) {
+                final PatternPair app = (PatternPair) e;
+                final StringBuilder sb = new StringBuilder("(").append(this.print(app.pattern));
+                for (final app.core.Expr arg : app.span) {
+                    sb.append(' ').append(this.print(arg));
+                }
+                return sb.append(')').toString();
+            }
+            if (e instanceof ExprChain) {
+                final ExprChain let = (ExprChain) e;
+                final StringBuilder sb = new StringBuilder("(let (");
+                String sep = "";
+                for (final Operand o : let.head) {
+                    final ExprRef b = (ExprRef) o;
+                    sb.append(sep).append('(').append(this.print(b.ref)).append(' ').append(this.print(b.expr)).append(')');
+                    sep = " ";
+                }
+                return sb.append(") ").append(this.print(let.tail)).append(')').toString();
+            }
+            if (e instanceof KeyRoute) {
+                final KeyRoute q = (KeyRoute) e;
+                final StringBuilder sb = new StringBuilder("(").append(quantifierName(q.key)).append(" (");
+                String sep = "";
+                for (final Link l : q.route) {
+                    final RefBinding v = (RefBinding) l;
+                    sb.append(sep).append('(').append(this.print(v.ref)).append(' ').append(this.print(v.term)).append(')');
+                    sep = " ";
+                }
+                return sb.append(") ").append(this.print(q.tail)).append(')').toString();
+            }
+            final ExprSequence annotated = (ExprSequence) e;
+            final StringBuilder sb = new StringBuilder("(! ").append(this.print(annotated.expr));
+            for (final app.core.Rule r : annotated.sequence) {
+                final app.core.NamedLiteral a = (app.core.NamedLiteral) r;
+                sb.append(' ').append(a.name);
+                if (a.literal instanceof app.core.SlotAttr) {
+                    sb.append(' ').append(this.print(((app.core.SlotAttr) a.literal).slot));
+                }
+            }
+            return sb.append(')').toString();
+        }
+
+        public String print(final Expr e) {
+            return String.valueOf(e);
+        }
+    }
+
+    public final Prover prover;
+    /** Applied to definitions before they are bound while planning. */
+    public final UnaryOperator<Expr> lowering;
+    private final boolean rewriting;
+    private final boolean planning;
+    private final PrintStream out;
+    private final Sink sink = new Sink();
+    private final Printer printer = new Printer();
+    private final Names names = new Names();
+    private final SymbolTable symbols = new SymbolTable();
+    private final HashMap<String, Integer> used = new HashMap<>();
+    /** Bound variables, innermost last: the name and the tag. */
+    private final ArrayList<base.Pair> variables = new ArrayList<>();
+    /**
+     * Let-bound names, innermost last: the name and the pair translated where it is bound (its
+     * variable indices count from there).
+     */
+    private final ArrayList<base.Pair> lets = new ArrayList<>();
+    /** Functions defined with arguments: the arguments and the body. */
+    private final HashMap<String, base.Pair> macros = new HashMap<>();
+    /** Assertions, one list per push frame. */
+    private final ArrayList<ArrayList<ArithExpr>> assertions = new ArrayList<>();
+    private boolean exited = false;
+
+    /**
+     * Without an operation table, definitions without arguments are inlined where they are used;
+     * with one, they are lowered through it first.
+     */
+    public Compiler(final Object config, final Object resource, final Object operationTable) {
+        this(resource instanceof Prover ? (Prover) resource : null, operationTable == null, operationTable != null,
+                operationTable instanceof UnaryOperator ? (UnaryOperator<Expr>) operationTable : UnaryOperator.identity(),
+                System.out);
+    }
+
+    public Compiler(final Prover prover, final boolean rewriting, final boolean planning, final UnaryOperator<Expr> lowering,
+            final PrintStream out) {
+        this.prover = prover;
+        this.rewriting = rewriting;
+        this.planning = planning;
+        this.lowering = lowering;
+        this.out = out;
+        this.assertions.add(new ArrayList<>());
+    }
+
+    public Sink sink() {
+        return this.sink;
+    }
+
+    public Printer printer() {
+        return this.printer;
+    }
+
+    public Names names() {
+        return this.names;
+    }
+
+    public SymbolTable symbols() {
+        return this.symbols;
+    }
+
+    public SymbolTable idTable() {
+        return this.symbols;
+    }
+
+    public boolean isRewriting() {
+        return this.rewriting;
+    }
+
+    public boolean isPlanning() {
+        return this.planning;
+    }
+
+    public boolean isBound(final Expr e) {
+        return this.sink.isBound(e);
+    }
+
+    public boolean hasExited() {
+        return this.exited;
+    }
+
+    /** The prover's name for a script symbol: the symbol itself, made unique by a suffix. */
+    public String symbol(final String name) {
+        final Integer n = this.used.get(name);
+        this.used.put(name, n == null ? 1 : n + 1);
+        return n == null ? name : name + "_" + n;
+    }
+
+    /** The tag of a sort: Bool is formulas; Int, declared sorts and data types are integers. */
+    public TermKind kindOf(final app.core.Term sort) {
+        final String name = this.printer.print(sort);
+        return "Bool".equals(name) ? ModuleTag$.MODULE$ : UnitTag$.MODULE$;
+    }
+
+    /** Binds a variable of the sort under the ref, innermost. */
+    public void declare(final app.core.Term sort, final Ref ref) {
+        this.variables.add(new base.Pair(this.printer.print(ref), this.kindOf(sort)));
+    }
+
+    /** Declares a constant of the tag. */
+    public void declare(final NamedSymbol sym, final Tag tag) {
+        this.sink.define(new app.evaluation.NameIndex(sym.getName(), 0), new base.Pair(sym, tag));
+    }
+
+    // ---- terms ----
+
+    public base.Pair evalAt(final app.core.Expr e, final int level) {
+        if (e instanceof ScopeTerm) {
+            final Scope c = ((ScopeTerm) e).constant;
+            if (c instanceof SpecNumeral) {
+                return new base.Pair(ExprFactory.MODULE$.constant(ExactNumbers.MODULE$.parse(((SpecNumeral) c).text)), UnitTag$.MODULE$);
+            }
+            throw new ParseError("Unsupported constant: " + this.printer.print(c));
+        }
+        if (e instanceof PatternWrap) {
+            return this.nameValue(this.names.nameOf(((PatternWrap) e).pattern), level);
+        }
+        if (e instanceof PatternPair) {
+            final PatternPair app = (PatternPair) e;
+            final ArrayList<base.Pair> args = new ArrayList<>();
+            for (final app.core.Expr arg : app.span) {
+                args.add(this.evalAt(arg, level));
+            }
+            return this.applyOp(this.names.nameOf(app.pattern), args, level);
+        }
+        if (e instanceof ExprChain) {
+            final ExprChain let = (ExprChain) e;
+            final ArrayList<base.Pair> bound = new ArrayList<>();
+            for (final Operand o : let.head) {
+                final ExprRef b = (ExprRef) o;
+                bound.add(new base.Pair(this.printer.print(b.ref), this.evalAt(b.expr, level)));
+            }
+            this.lets.addAll(bound);
+            try {
+                return this.evalAt(let.tail, level);
+            } finally {
+                for (int i = 0; i < bound.size(); ++i) {
+                    this.lets.remove(this.lets.size() - 1);
+                }
+            }
+        }
+        if (e instanceof KeyRoute) {
+            final KeyRoute q = (KeyRoute) e;
+            final runtime.IntCell counter = new runtime.IntCell(0);
+            for (final Link l : q.route) {
+                new BindingAdder(this, counter).addBinding(l);
+            }
+            final int n = counter.value;
+            try {
+                ArithExpr body = this.resolve(this.evalAt(q.tail, level + n));
+                for (int i = 0; i < n; ++i) {
+                    if (q.key instanceof EmptyKeyA) {
+                        body = ExprFactory.MODULE$.forall(body);
+                    } else if (q.key instanceof BlankKeyBeta) {
+                        body = ExprFactory.MODULE$.exists(body);
+                    } else {
+                        throw new ParseError("Unsupported binder: epsilon");
+                    }
+                }
+                return new base.Pair(body, ModuleTag$.MODULE$);
+            } finally {
+                for (int i = 0; i < n; ++i) {
+                    this.variables.remove(this.variables.size() - 1);
+                }
+            }
+        }
+        // annotations (named terms, patterns) do not change the term
+        return this.evalAt(((ExprSequence) e).expr, level);
+    }
+
+    public base.Pair translate(final app.core.Expr e, final int level) {
+        return this.evalAt(e, level);
+    }
+
+    public base.Pair lookup(final app.core.Expr e, final int level) {
+        return this.evalAt(e, level);
+    }
+
+    public Expr translate(final app.core.Expr e) {
+        return (Expr) this.evalAt(e, 0).first();
+    }
+
+    public Node complete(final base.Pair p) {
+        return this.lookupNode(p);
+    }
+
+    /** The pair as an integer term: a formula becomes 0 when it holds, else 1. */
+    public Node lookupNode(final base.Pair p) {
+        final Object e = p.first();
+        if (e instanceof Node) {
+            return (Node) e;
+        }
+        return new IteTerm((ArithExpr) e, ExprFactory.MODULE$.constant(0), ExprFactory.MODULE$.constant(1));
+    }
+
+    public Node lookupAs(final base.Pair p, final Tag tag) {
+        return this.lookupNode(p);
+    }
+
+    public Node indexTerm(final base.Pair p) {
+        return this.lookupNode(p);
+    }
+
+    /** The pair as a formula: an integer term holds when it is 0. */
+    public ArithExpr resolve(final base.Pair p) {
+        final Object e = p.first();
+        if (e instanceof ArithExpr) {
+            return (ArithExpr) e;
+        }
+        return ((Node) e).equate(ExprFactory.MODULE$.constant(0));
+    }
+
+    public ArithExpr textTerm(final base.Pair p) {
+        return this.resolve(p);
+    }
+
+    /** A symbol of an s-expression, as the term it names. */
+    public Expr resolveSlot(final Slot s) {
+        if (s instanceof RefSExpr) {
+            return (Expr) this.nameValue(this.printer.print(((RefSExpr) s).symbol), 0).first();
+        }
+        throw new ParseError("Expected a symbol, found " + this.printer.print(s));
+    }
+
+    public Node joinNodes(final Node left, final Node right) {
+        if (left instanceof NumConst) {
+            return right.times(((NumConst) left).value());
+        }
+        if (right instanceof NumConst) {
+            return left.times(((NumConst) right).value());
+        }
+        throw new ParseError("Nonlinear multiplication is not supported");
+    }
+
+    /** The comparison of the operands by index: 0 <, 1 <=, 2 >, 3 >=, else =. */
+    public ArithExpr applyNode(final Node left, final Node right, final Tag tag, final int index) {
+        switch (index) {
+            case 0:
+                return left.lessThan(right);
+            case 1:
+                return left.contrast(right);
+            case 2:
+                return right.lessThan(left);
+            case 3:
+                return left.bound(right);
+            default:
+                return left.equate(right);
+        }
+    }
+
+    private base.Pair nameValue(final String name, final int level) {
+        for (int i = this.lets.size() - 1; i >= 0; --i) {
+            if (this.lets.get(i).first().equals(name)) {
+                return (base.Pair) this.lets.get(i).second();
+            }
+        }
+        for (int i = this.variables.size() - 1; i >= 0; --i) {
+            if (this.variables.get(i).first().equals(name)) {
+                return new base.Pair(ExprFactory.MODULE$.indexed(this.variables.size() - 1 - i), this.variables.get(i).second());
+            }
+        }
+        if ("true".equals(name) || "false".equals(name)) {
+            return new base.Pair(ExprFactory.MODULE$.bool("true".equals(name)), ModuleTag$.MODULE$);
+        }
+        final TypedExpr bound = this.sink.binding(name);
+        if (bound != null) {
+            return bound.toPair();
+        }
+        final base.Pair decl = this.sink.declaration(name);
+        if (decl != null && decl.second() instanceof base.Pair) {
+            final base.Pair constant = (base.Pair) decl.second();
+            return new base.Pair(ExprFactory.MODULE$.ref((NamedSymbol) constant.first()), constant.second());
+        }
+        if (decl != null) {
+            return this.applyOp(name, new ArrayList<>(), level);
+        }
+        throw new ParseError("Unknown symbol: " + name);
+    }
+
+    private base.Pair applyOp(final String op, final List<base.Pair> args, final int level) {
+        switch (op) {
+            case "not":
+                return formula(this.resolve(args.get(0)).not());
+            case "and":
+            case "or":
+            case "=>":
+            case "xor": {
+                ArithExpr f = this.resolve(args.get(args.size() - 1));
+                for (int i = args.size() - 2; i >= 0; --i) {
+                    final ArithExpr a = this.resolve(args.get(i));
+                    f = "and".equals(op) ? a.and(f) : "or".equals(op) ? a.or(f) : "=>".equals(op) ? a.implies(f) : a.iff(f).not();
+                }
+                return formula(f);
+            }
+            case "=":
+            case "distinct": {
+                ArithExpr f = ExprFactory.MODULE$.bool(true);
+                for (int i = 0; i < args.size(); ++i) {
+                    for (int j = i + 1; j < args.size(); ++j) {
+                        if ("=".equals(op) && j > i + 1) {
+                            break;
+                        }
+                        ArithExpr eq = ModuleTag$.MODULE$.equals(args.get(i).second())
+                                ? this.resolve(args.get(i)).iff(this.resolve(args.get(j)))
+                                : this.applyNode(this.lookupNode(args.get(i)), this.lookupNode(args.get(j)), UnitTag$.MODULE$, 4);
+                        f = f.and("=".equals(op) ? eq : eq.not());
+                    }
+                }
+                return formula(f);
+            }
+            case "ite": {
+                final ArithExpr c = this.resolve(args.get(0));
+                if (ModuleTag$.MODULE$.equals(args.get(1).second())) {
+                    final ArithExpr t = this.resolve(args.get(1));
+                    final ArithExpr f = this.resolve(args.get(2));
+                    return formula(c.implies(t).and(c.not().implies(f)));
+                }
+                return term(new IteTerm(c, this.lookupNode(args.get(1)), this.lookupNode(args.get(2))));
+            }
+            case "+": {
+                Node t = this.lookupNode(args.get(0));
+                for (int i = 1; i < args.size(); ++i) {
+                    t = new AddOp(this).add(t, this.lookupNode(args.get(i)));
+                }
+                return term(t);
+            }
+            case "-": {
+                Node t = this.lookupNode(args.get(0));
+                if (args.size() == 1) {
+                    return term(t.negate());
+                }
+                for (int i = 1; i < args.size(); ++i) {
+                    t = t.minus(this.lookupNode(args.get(i)));
+                }
+                return term(t);
+            }
+            case "*": {
+                Node t = this.lookupNode(args.get(0));
+                for (int i = 1; i < args.size(); ++i) {
+                    t = new CombineOp(this).combine(t, this.lookupNode(args.get(i)));
+                }
+                return term(t);
+            }
+            case "<":
+            case "<=":
+            case ">":
+            case ">=": {
+                final int index = "<".equals(op) ? 0 : "<=".equals(op) ? 1 : ">".equals(op) ? 2 : 3;
+                ArithExpr f = ExprFactory.MODULE$.bool(true);
+                for (int i = 0; i + 1 < args.size(); ++i) {
+                    f = f.and(this.applyNode(this.lookupNode(args.get(i)), this.lookupNode(args.get(i + 1)), ModuleTag$.MODULE$, index));
+                }
+                return formula(f);
+            }
+            default:
+                return this.applyFunction(op, args, level);
+        }
+    }
+
+    private base.Pair applyFunction(final String name, final List<base.Pair> args, final int level) {
+        final base.Pair macro = this.macros.get(name);
+        if (macro != null) {
+            // a defined function: its body with the arguments let-bound to its parameters
+            final List<?> params = (List<?>) macro.first();
+            final ArrayList<base.Pair> bound = new ArrayList<>();
+            for (int i = 0; i < params.size(); ++i) {
+                bound.add(new base.Pair(this.printer.print(((RefTermPair) params.get(i)).ref), args.get(i)));
+            }
+            final ArrayList<base.Pair> outerVariables = new ArrayList<>(this.variables);
+            final ArrayList<base.Pair> outerLets = new ArrayList<>(this.lets);
+            this.lets.clear();
+            this.lets.addAll(bound);
+            try {
+                return this.evalAt((app.core.Expr) macro.second(), level);
+            } finally {
+                this.lets.clear();
+                this.lets.addAll(outerLets);
+                this.variables.clear();
+                this.variables.addAll(outerVariables);
+            }
+        }
+        final base.Pair decl = this.sink.declaration(name);
+        if (decl == null || !(decl.first() instanceof Constraint)) {
+            throw new ParseError("Unknown function: " + name);
+        }
+        final Constraint fun = (Constraint) decl.first();
+        final Typed type = (Typed) decl.second();
+        final ArrayList<Object> nodes = new ArrayList<>();
+        for (final base.Pair a : args) {
+            nodes.add(this.lookupNode(a));
+        }
+        if (!fun.relational && !ModuleTag$.MODULE$.equals(type.second())) {
+            throw new ParseError("Functions with integer values are not supported: " + name);
+        }
+        return formula(new Application(fun, C.U.of(nodes)));
+    }
+
+    private static base.Pair formula(final ArithExpr f) {
+        return new base.Pair(f, ModuleTag$.MODULE$);
+    }
+
+    private static base.Pair term(final Node t) {
+        return new base.Pair(t, UnitTag$.MODULE$);
+    }
+
+    // ---- commands ----
+
+    /** A token of the parser: a command is run, anything else is ignored. */
+    public void process(final Object token) {
+        if (token instanceof Token) {
+            this.emit(token);
+        }
+    }
+
+    /** Runs a command, or adds a formula to the assertions of the current frame. */
+    public void emit(final Object x) {
+        if (x instanceof ArithExpr) {
+            this.assertions.get(this.assertions.size() - 1).add((ArithExpr) x);
+        } else if (x instanceof Token) {
+            this.command((Token) x);
+        } else {
+            throw new base.MatchError(x);
+        }
+    }
+
+    private void command(final Token c) {
+        if (this.exited) {
+            return;
+        }
+        if (c instanceof TokenTerm) {
+            final TokenTerm d = (TokenTerm) c;
+            this.declareConstant(this.printer.print(d.ref), this.kindOf(d.term));
+        } else if (c instanceof TripleRef) {
+            final TripleRef d = (TripleRef) c;
+            final String name = this.printer.print(d.ref);
+            if (!(d.tag instanceof LaneSorts)) {
+                this.declareConstant(name, this.kindOf(d.term));
+            } else {
+                final ArrayList<Object> argTags = new ArrayList<>();
+                for (final app.core.Term s : ((LaneSorts) d.tag).sorts) {
+                    argTags.add(this.kindOf(s));
+                }
+                final TermKind result = this.kindOf(d.term);
+                this.sink.define(new Constraint(name, argTags.size(), false, ModuleTag$.MODULE$.equals(result)),
+                        new Typed(C.U.of(argTags), result));
+            }
+        } else if (c instanceof RefName) {
+            // declared sorts are encoded as integers
+        } else if (c instanceof QuadRef) {
+            final QuadRef d = (QuadRef) c;
+            final String name = this.printer.print(d.ref);
+            if (d.route.isEmpty()) {
+                final TermKind tag = this.kindOf(d.term);
+                final base.Pair value = this.evalAt(d.kind, 0);
+                final Expr e = ModuleTag$.MODULE$.equals(tag) ? this.resolve(value) : this.lookupNode(value);
+                new ValueBinder(this).handle(new base.Triple(name, tag, e));
+            } else {
+                this.macros.put(name, new base.Pair(new ArrayList<Step>(d.route), d.kind));
+            }
+        } else if (c instanceof ExprCommand) {
+            this.emit(this.resolve(this.evalAt(((ExprCommand) c).term, 0)));
+        } else if (c instanceof ResultTerm) {
+            for (int i = Integer.parseInt(((ResultTerm) c).numeral); i > 0; --i) {
+                this.sink.push();
+                this.assertions.add(new ArrayList<>());
+            }
+        } else if (c instanceof RuleResult) {
+            for (int i = Integer.parseInt(((RuleResult) c).numeral); i > 0 && this.assertions.size() > 1; --i) {
+                this.sink.pop();
+                this.assertions.remove(this.assertions.size() - 1);
+            }
+        } else if (c instanceof app.core.EmptyTokenL) {
+            final ArrayList<ArithExpr> all = new ArrayList<>();
+            for (final ArrayList<ArithExpr> frame : this.assertions) {
+                all.addAll(frame);
+            }
+            this.out.println(this.prover == null ? "unknown" : this.prover.check(all));
+        } else if (c instanceof SpanCommand) {
+            final StringBuilder sb = new StringBuilder("(");
+            String sep = "";
+            for (final app.core.Expr t : ((SpanCommand) c).terms) {
+                final base.Pair p = this.evalAt(t, 0);
+                final Object value = ModuleTag$.MODULE$.equals(p.second())
+                        ? (Object) this.prover.evaluateValue(this.textTerm(p))
+                        : this.prover.evaluate(this.indexTerm(p));
+                sb.append(sep).append('(').append(this.printer.print(t)).append(' ').append(value).append(')');
+                sep = " ";
+            }
+            this.out.println(sb.append(')'));
+        } else if (c instanceof app.core.EmptyTokenN) {
+            this.sink.reset();
+            this.assertions.clear();
+            this.assertions.add(new ArrayList<>());
+            this.macros.clear();
+            this.used.clear();
+        } else if (c instanceof app.core.EmptyTokenGamma) {
+            for (final ArrayList<ArithExpr> frame : this.assertions) {
+                frame.clear();
+            }
+        } else if (c instanceof IndexCommand) {
+            this.out.println(((IndexCommand) c).numeral);
+        } else if (c instanceof ExprDeclare) {
+            this.out.println(this.evalAt(((ExprDeclare) c).term, 0).first());
+        } else if (c instanceof app.core.EmptyTokenZ) {
+            this.exited = true;
+        } else if (c instanceof app.core.RefCommand || c instanceof app.core.CellCommand || c instanceof app.core.RuleCommand) {
+            // logic, options and info do not change the translation
+        } else {
+            this.out.println("unsupported");
+        }
+    }
+
+    private void declareConstant(final String name, final Tag tag) {
+        final NamedSymbol sym = new NamedSymbol(this.symbol(name));
+        this.declare(sym, tag);
+        // the script name refers to the declared symbol
+        this.sink.bind(name, new TypedExpr(ExprFactory.MODULE$.ref(sym), tag));
+    }
+
+    private static String quantifierName(final app.core.Key key) {
+        return key instanceof EmptyKeyA ? "forall" : key instanceof BlankKeyBeta ? "exists" : "epsilon";
+    }
+}
