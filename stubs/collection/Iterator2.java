@@ -1,7 +1,7 @@
 // Stands in for the runtime's iterator under its collection name Iterator2 (forEachRemaining; the iterator members under SubstStream's spellings: seq ... addString, iterableView, onceView, handing on to collection.BufferedOps / SequenceAdapter by their slots in z.aI; the rest as collection.ElementIterator); from adapts any z.aI.
 package collection;
 
-public interface Iterator2 extends ElementIterator {
+public interface Iterator2 extends ElementIterator, poly.Iterator2 {
     default void forEachRemaining(y.H_2 f) {
         while (hasNext()) {
             f.a(next());
@@ -30,6 +30,21 @@ public interface Iterator2 extends ElementIterator {
     @Override
     default Iterator2 slice(int from, int until) {
         return BufferedOps.slice(this, from, until);
+    }
+
+    // AbstractPolynomial's spellings: map and filter keep the Iterator2 type; hasAny is nonEmpty
+    @Override
+    default Iterator2 map(core.IntSet f) {
+        return from(ElementIterator.super.map(f));
+    }
+
+    @Override
+    default Iterator2 filter(core.IntSet p) {
+        return from(ElementIterator.super.filter(p));
+    }
+
+    default boolean hasAny() {
+        return nonEmpty();
     }
 
     default Iterator2 map(core.UnaryFunction f) {

@@ -5,4 +5,8 @@ public interface Sized extends z.bM {
     default int compareLength(int n) {
         return Integer.compare(h_(), n);
     }
+
+    default Object at(int i) {
+        return j(i);
+    }
 }

@@ -55,4 +55,25 @@ public final class Resolver {
         core.Probe p = probe(stream.SequenceOps.view(self), asTriple);
         return new stream.Grouping(p.a(), p.b(), p.c());
     }
+
+    // the same under the forwarders' poly spellings
+    public static void init(Object self) {
+    }
+
+    public static meta.Schema schema(stream.TermView self) {
+        return new meta.Schema(core.Core.builder(), x -> x);
+    }
+
+    public static meta.Schema schemaView(stream.TermView self) {
+        return schema(self);
+    }
+
+    public static core.Pair pairAt(stream.TermView self, util.IntSet asPair) {
+        return span(stream.SequenceOps.view(self), asPair);
+    }
+
+    public static poly.Probe probeAt(stream.TermView self, util.IntSet asTriple) {
+        core.Probe p = probe(stream.SequenceOps.view(self), asTriple);
+        return new poly.Probe(p.a(), p.b(), p.c());
+    }
 }

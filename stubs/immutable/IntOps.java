@@ -19,6 +19,10 @@ public final class IntOps {
         return C.U.of(items);
     }
 
+    public B.f_2 builderFactory() {
+        return C.V.MODULE$.c();
+    }
+
     public C.U listOf(z.dL xs) {
         return of(xs);
     }

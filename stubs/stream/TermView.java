@@ -31,6 +31,11 @@ public interface TermView extends Cell, Descriptor, Terminal, Iterable, Source, 
 
     Object getByIndex(int index);
 
+    /** iterator */
+    default Iterator2 asIterator() {
+        return Iterator2.from(C.U.of(SequenceOps.items(this)).K());
+    }
+
     default Object coerce(Object item) {
         return getByIndex(tags.BoolBox.unboxInt(item));
     }

@@ -19,4 +19,20 @@ public class IndexOps {
     public static Handler compose(final stream.TermView self, final Handler g) {
         return x -> self.coerce(g.apply(x));
     }
+
+    // the same under the forwarders' poly spellings
+    public static void init(Object self) {
+    }
+
+    public static boolean isUnit(stream.TermView self, int index) {
+        return isValidIndex(self, index);
+    }
+
+    public static void setIndex(stream.TermView self, int index) {
+        checkIndex(self, index);
+    }
+
+    public static IntSet indexView(final stream.TermView self, final IntSet g) {
+        return IntSet.of(x -> self.coerce(g.apply(x)));
+    }
 }

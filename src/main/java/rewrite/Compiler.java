@@ -543,13 +543,7 @@ public class Compiler {
     }
 
     public Node joinNodes(final Node left, final Node right) {
-        if (left instanceof NumConst) {
-            return right.times(((NumConst) left).value());
-        }
-        if (right instanceof NumConst) {
-            return left.times(((NumConst) right).value());
-        }
-        throw new ParseError("Nonlinear multiplication is not supported");
+        return left.multiply(right);
     }
 
     /** The comparison of the operands by index: 0 <, 1 <=, 2 >, 3 >=, else =. */
@@ -690,6 +684,8 @@ public class Compiler {
             final ArrayList<base.Pair> outerLets = new ArrayList<>(this.lets);
             this.lets.clear();
             this.lets.addAll(bound);
+            // the body sees its parameters only, not the variables bound around the call
+            this.variables.clear();
             try {
                 return this.evalAt((app.core.Expr) macro.second(), level);
             } finally {
@@ -795,6 +791,8 @@ public class Compiler {
                 all.addAll(frame);
             }
             this.out.println(this.prover == null ? "unknown" : this.prover.check(all));
+        } else if (c instanceof SpanCommand && this.prover == null) {
+            this.out.println("unsupported");
         } else if (c instanceof SpanCommand) {
             final StringBuilder sb = new StringBuilder("(");
             String sep = "";
@@ -828,6 +826,34 @@ public class Compiler {
         } else {
             this.out.println("unsupported");
         }
+    }
+
+    /** Parses a script and runs its commands in order; gives the script. */
+    public app.core.Mark buildPlan(final app.parser.Parser parser) {
+        final app.core.Mark script;
+        try {
+            script = parser.getResultValue();
+        } catch (final Exception e) {
+            throw new ParseError(String.valueOf(e.getMessage()));
+        }
+        final MessageSender send = new MessageSender(this);
+        for (final Token c : ((app.core.IsZero) script).commands) {
+            send.sendMessage(c);
+        }
+        return script;
+    }
+
+    /**
+     * The trigger groups of a pattern list, newest first: a symbol is a group of its own id, an
+     * "and" list the group of its operands' ids, any other list the groups of its items.
+     */
+    public Object collectTriggers(final app.core.Path items) {
+        final runtime.TermRef acc = new runtime.TermRef(C.U.of(new ArrayList<>()));
+        final AndCollector collect = new AndCollector(this, acc);
+        for (final Slot s : items) {
+            collect.collectAnd(s);
+        }
+        return acc.value;
     }
 
     private void declareConstant(final String name, final Tag tag) {

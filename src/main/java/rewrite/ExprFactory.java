@@ -186,6 +186,11 @@ public final class ExprFactory {
       return new BoolLit(v);
    }
 
+   // the application of the symbol to the arguments it is given
+   public java.util.function.Function<z.bM, Application> apply(final NameIndex f) {
+      return args -> new Application(f, args);
+   }
+
    public NameRef nameRef(NameIndex idx) {
       return new NameRef(idx);
    }

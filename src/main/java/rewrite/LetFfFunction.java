@@ -27,7 +27,7 @@ public final class LetFfFunction extends e_2 implements ba {
 		ArithExpr object = (ArithExpr)((J_2)((J_2)((J_2)result.a()).a()).a()).a();
 		if (object instanceof Application) {
 			Application ref = (Application)object;
-			bb filled = bN.MODULE$.b(ref.getValue());
+			bb filled = bN.MODULE$.b(ref.getArgs());
 			// Only an application that has no arguments is accepted; an empty lookup or a nonzero
 			// first entry is rejected.
 			if (filled.a() || filled.c() == null || ((bP)filled.c()).g(0) != 0) {

@@ -657,7 +657,8 @@ public class Lexer extends S.RegexParsers {
                 if (x != null) {
                     final y.ag value = evaluateUnary(name, x);
                     if (value instanceof y.bb) {
-                        return numberTerm((Rational) ((y.bb) value).b(), "$to_int".equals(name) || "$floor".equals(name) ? IntType.MODULE$ : type);
+                        return numberTerm((Rational) ((y.bb) value).b(), "$to_int".equals(name) ? IntType.MODULE$
+                                : "$to_rat".equals(name) ? RatType.MODULE$ : "$to_real".equals(name) ? RealType.MODULE$ : type);
                     }
                 }
                 if ("$uminus".equals(name) && type == IntType.MODULE$) {
@@ -718,45 +719,55 @@ public class Lexer extends S.RegexParsers {
 
     // ---- formulas ----
 
+    // a unitary formula, then a chain of & or of |, or one binary connective and a second unitary formula;
+    // the pieces are put in the shapes the folds and the applier take apart
     public S.n_2 formula() {
-        return rule(unitary().b(by(() -> listOf(by(() -> connective().b(by(this::unitary)))))).d((y.H_2) x -> {
+        return rule(unitary().b(by(() -> opt(a("&").b(by(() -> b(by(this::unitary), by(() -> a("&"))))).e(by(() -> a("|").b(by(() -> b(by(this::unitary), by(() -> a("|")))))))
+                .e(by(() -> binaryConnective().b(by(this::unitary))))))).d((y.H_2) x -> {
             final S.J_2 tree = (S.J_2) x;
-            ArithExpr result = (ArithExpr) tree.a();
-            for (Object step : items(tree.b())) {
-                result = connect((String) ((S.J_2) step).a(), result, (ArithExpr) ((S.J_2) step).b());
+            if (!(tree.b() instanceof y.bb)) {
+                return tree.a();
             }
-            return result;
+            final S.J_2 tail = (S.J_2) ((y.bb) tree.b()).b();
+            final S.J_2 parsed = new S.J_2(new S.J_2(tree.a(), tail.a()), tail.b());
+            if ("&".equals(tail.a())) {
+                return new ConjunctionFold(this).a(parsed);
+            } else if ("|".equals(tail.a())) {
+                return new UnionFoldRule(this).a(parsed);
+            }
+            return new Applier(this).a(parsed);
         }));
     }
 
-    public S.n_2 connective() {
-        return rule(re("<=>|<~>|=>|<=|~\\||~&|&|\\|"));
-    }
-
-    private static ArithExpr connect(String op, ArithExpr left, ArithExpr right) {
-        switch (op) {
-            case "&":
-                return left.and(right);
-            case "|":
-                return left.or(right);
-            case "=>":
-                return left.implies(right);
-            case "<=":
-                return right.implies(left);
-            case "<=>":
-                return left.iff(right);
-            case "<~>":
-                return left.iff(right).negate();
-            case "~|":
-                return left.or(right).negate();
-            default:
-                return left.and(right).negate();
-        }
+    // the binary connectives other than & and |, each as the function joining its two operands
+    public S.n_2 binaryConnective() {
+        return rule(new Biconditional(this).build().e(new Xor(this)).e(new Nor(this)).e(new Nand(this))
+                .e(by(() -> a("=>").d((y.H_2) x -> new N.j_2() {
+                    @Override
+                    public Object a(Object left, Object right) {
+                        return ((ArithExpr) left).implies((ArithExpr) right);
+                    }
+                }))).e(by(() -> re("<=(?!>)").d((y.H_2) x -> new N.j_2() {
+                    @Override
+                    public Object a(Object left, Object right) {
+                        return ((ArithExpr) right).implies((ArithExpr) left);
+                    }
+                }))));
     }
 
     public S.n_2 unitary() {
-        return rule(quantified().e(by(() -> a("~").c(by(this::unitary)).d((y.H_2) x -> ((ArithExpr) x).negate())))
-                .e(by(() -> a("(").c(by(this::formula)).d(by(() -> a(")"))))).e(by(this::atomicFormula)));
+        return rule(quantified().e(by(() -> a("~").c(by(this::unitary)).d(new Negation(this))))
+                .e(by(() -> a("(").c(by(this::formula)).d(by(() -> a(")"))))).e(by(this::conditionalFormula)).e(by(this::atomicFormula)));
+    }
+
+    // $ite_f(condition, then, else) and $ite(...) as a formula: (condition & then) | (~condition & else)
+    public S.n_2 conditionalFormula() {
+        return rule(re("\\$ite_f|\\$ite(?![a-z_])").c(by(() -> a("("))).c(by(this::formula)).d(by(() -> a(",")))
+                .b(by(this::formula)).d(by(() -> a(","))).b(by(this::formula)).d(by(() -> a(")"))).d((y.H_2) x -> {
+                    final S.J_2 tree = (S.J_2) x;
+                    final ArithExpr condition = (ArithExpr) ((S.J_2) tree.a()).a();
+                    return condition.and((ArithExpr) ((S.J_2) tree.a()).b()).or(condition.negate().and((ArithExpr) tree.b()));
+                }));
     }
 
     // ! [X, Y : $int] : body and ? [...] : body; the variables are bound while the body is read
@@ -905,13 +916,13 @@ public class Lexer extends S.RegexParsers {
     }
 
     public S.n_2 annotations() {
-        return rule(opt(a(",").c(by(this::rest))));
+        return rule(opt(a(",").c(by(this::annotationText))));
     }
 
     // any text up to the closing parenthesis of the annotated formula, parentheses and brackets balanced
-    public S.n_2 rest() {
+    public S.n_2 annotationText() {
         return rule(re("(?:[^()\\[\\]'\"]|'(?:[^'\\\\]|\\\\.)*'|\"(?:[^\"\\\\]|\\\\.)*\")+").e(by(() -> success("")))
-                .b(by(() -> listOf(by(() -> re("[(\\[]").b(by(this::rest)).b(by(() -> re("[)\\]]"))).b(by(() -> re("(?:[^()\\[\\]'\"]|'(?:[^'\\\\]|\\\\.)*'|\"(?:[^\"\\\\]|\\\\.)*\")*")))))))
+                .b(by(() -> listOf(by(() -> re("[(\\[]").b(by(this::annotationText)).b(by(() -> re("[)\\]]"))).b(by(() -> re("(?:[^()\\[\\]'\"]|'(?:[^'\\\\]|\\\\.)*'|\"(?:[^\"\\\\]|\\\\.)*\")*")))))))
                 .d((y.H_2) x -> x.toString()));
     }
 
@@ -1009,7 +1020,10 @@ public class Lexer extends S.RegexParsers {
     public S.n_2 noOption() { return success(C.aG.MODULE$); }
     public S.n_2 emptyCondition() { return success(C.aG.MODULE$); }
 
-    public S.n_2 end() { return rule(a(")")); }
+    // the formula that ends a $let_tf / $let_ff / $let_ft binding or body
+    public S.n_2 end() { return formula(); }
+    // the term a $let_ft binds in
+    public S.n_2 rest() { return term(); }
     public S.n_2 closer() { return rule(a(")")); }
     public S.n_2 abEnd() { return rule(a(")")); }
     public S.n_2 endMarker() { return rule(a(".")); }

@@ -8,7 +8,7 @@ public final class MultiplyOp extends runtime.AbstractBiMapper implements base.S
 
   public MultiplyOp(Compiler context) {}
 
-  public final ArithExpr multiply(Node a, Node b) {
+  public final Node multiply(Node a, Node b) {
     return a.multiply(b);
   }
 

@@ -47,6 +47,16 @@ public abstract class Node extends Expr {
         return new PowExpr(coeff, this);
     }
 
+    // linear products only: one factor must be a number
+    public Node multiply(Node that) {
+        if (this instanceof NumConst) {
+            return that.times(((NumConst) this).value());
+        }
+        if (that instanceof NumConst) {
+            return this.times(((NumConst) that).value());
+        }
+        throw new ParseError("Nonlinear multiplication is not supported");
+    }
     public Node withCoeff(ExactNumber coeff) {
         return this.times(coeff);
     }

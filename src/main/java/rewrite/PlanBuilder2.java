@@ -1,7 +1,7 @@
 package rewrite;
 
 import base.SerializableFn;
-import core.Plan;
+import app.core.Mark;
 import app.parser.Parser;
 import runtime.AbstractMapper;
 
@@ -14,7 +14,7 @@ public final class PlanBuilder2 extends AbstractMapper implements SerializableFn
      * Passes the parser to the owner's buildPlan; it exists so that plan building can be handed
      * around as a serializable function.
      */
-    public final Plan buildPlan(final Parser p) {
+    public final Mark buildPlan(final Parser p) {
         return owner.buildPlan(p);
     }
     

@@ -85,14 +85,14 @@ public final class ValueBinder extends runtime.AbstractMapper implements base.Se
 
   /**
    * Declares a fresh symbol of the given tag, binds the name to a reference to it, and returns the
-   * difference between the symbol and the looked-up value.
+   * equation of the symbol and the looked-up value.
    */
   private ArithExpr bindValue(String name, NamedSymbol sym, Tag ct, Object value) {
     // Declaration comes first so the reference bound on the next lines names a known symbol.
     context.declare(sym, ct);
     TypedExpr assigned = new TypedExpr(ExprFactory.MODULE$.ref(sym), ct);
     context.sink().bind(name, assigned);
-    ArithExpr constraint = ExprFactory.MODULE$.ref(sym).minus(context.lookupNode(new base.Pair(value, ct)));
+    ArithExpr constraint = ExprFactory.MODULE$.ref(sym).equate(context.lookupNode(new base.Pair(value, ct)));
     return constraint;
   }
 }

@@ -18,7 +18,7 @@ public final class ValueUpdater extends runtime.AbstractMapper implements base.S
     base.Pair spec = context.evalAt(expr, 0);
     Node node = context.lookupNode(spec);
     // Reads and writes the shared holder, so the order of calls decides the accumulated term.
-    holder.value = ((immutable.IntTerm) ref.value).scale(node);
+    holder.value = ((Node) ref.value).multiply(node);
   }
 
   @Override

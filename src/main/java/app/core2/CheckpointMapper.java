@@ -15,9 +15,9 @@ public final class CheckpointMapper extends N.e_2 implements y.ba {
   
   public final AbstractPolynomial shift(AbstractPolynomial polynomial) {
     AbstractPolynomial current = polynomial;
-    // p >= 0 with p != 0 in the condition gives p - 1 >= 0: shifts by one until p leaves the
-    // condition, reporting every strengthening step to the listener.
-    while (this.owner.condition.f((Object) current)) {
+    // p >= 0 with p != 0 (kept as p or -p) in the condition gives p - 1 >= 0: shifts by one until
+    // p leaves the condition, reporting every strengthening step to the listener.
+    while (this.owner.condition.f((Object) current) || this.owner.condition.f((Object) current.normalizeLead())) {
       AbstractPolynomial previous = current;
       current = current.plus(ExactNumbers.MODULE$.minusOne());
       this.cache.substitute(previous, previous, current, this.owner.position);

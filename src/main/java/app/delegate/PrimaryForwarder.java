@@ -18,14 +18,14 @@ import meta.Layout;
 import meta.Schema;
 import meta.Signature;
 
-import util.Binding;
-import util.Combiner;
+import core.Binding;
+import core.Combiner;
 import util.Handler;
 import util.IndexOps;
 import util.IntSet;
 import util.ObjectOps;
-import util.Option;
-import util.Pair;
+import core.Option;
+import core.Pair;
 
 import poly.BaseOps;
 import poly.Cell;

@@ -18,14 +18,14 @@ import meta.Layout;
 import meta.Schema;
 import meta.Signature;
 
-import util.Binding;
-import util.Combiner;
+import core.Binding;
+import core.Combiner;
 import util.Handler;
 import util.IndexOps;
 import util.IntSet;
 import util.ObjectOps;
-import util.Option;
-import util.Pair;
+import core.Option;
+import core.Pair;
 
 import poly.BaseOps;
 import poly.Cell;
@@ -53,7 +53,7 @@ import poly.Terminal;
 import poly.TypeOps;
 import poly.ViewOps;
 
-import term.Subterm;
+import app.expr.AbstractTerm;
 
 import token.Emitter;
 import token.Token;
@@ -104,7 +104,7 @@ public final class SecondaryForwarder implements PolyView {
     /**
      * Per-index access to the source's subterms. pairFor and exponentOf both route here.
      */
-    public Subterm subtermAt(final int index) {
+    public AbstractTerm subtermAt(final int index) {
         return source.subtermAt(index);
     }
 

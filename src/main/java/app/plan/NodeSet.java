@@ -564,6 +564,14 @@ public class NodeSet extends CheckedTerm implements Context, z.R_2 {
 		return getBound();
 	}
 
+	public NodeSet restrict(PolyOrdering p) {
+		return withTerm(p);
+	}
+
+	public NodeSet withNodes(z.ad source, PolyOrdering poly) {
+		return withChildren(source, poly);
+	}
+
 	public y.bi partition(y.H_2 p) {
 		return i(p);
 	}

@@ -9,7 +9,7 @@ public final class OptionMatcher extends N.e_2 implements y.ba {
    private final C.aq options;
 
    public final boolean matchesOptions(final Segment seg) {
-      return Rewriter$.MODULE$.matchesSecond(seg.nameIndex(), this.options);
+      return Rewriter.MODULE$.matchesSecond(seg.nameIndex(), this.options);
    }
 
    @Override

@@ -6,7 +6,7 @@ public final class PassFilter extends N.e_2 implements y.ba {
 
    public final boolean passes(final TypeTerm path) {
       // The step is tried with the inverse of the stored negate flag.
-      return Rewriter$.MODULE$.tryStep(path, !this.negate, this.options);
+      return Rewriter.MODULE$.tryStep(path, !this.negate, this.options);
    }
 
    @Override

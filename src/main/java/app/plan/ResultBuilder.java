@@ -12,7 +12,7 @@ public final class ResultBuilder extends N.a_2 implements y.ba {
     * memoised by lookup.
     */
    public final C.U buildResult() {
-      return Rewriter$.MODULE$.expandGoal(this.spec, this.flag, this.outer.getResidual(), this.outer.flag, this.outer.options);
+      return Rewriter.MODULE$.expandGoal(this.spec, this.flag, this.outer.getResidual(), this.outer.flag, this.outer.options);
    }
 
    @Override

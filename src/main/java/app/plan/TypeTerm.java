@@ -182,6 +182,12 @@ public class TypeTerm extends CheckedTerm implements Context, PlanNode, PlanStat
 
    public TypeTerm negate() { return TypeTermFactory.MODULE$.negate(this, this.getEnv()); }
 
+   public boolean isTrue() { return this.isSkippable(); }
+
+   public boolean isFalse() { return this.isTerminal(); }
+
+   public TypeTerm simplify() { return NodeFactory.MODULE$.create(NodeFactory.MODULE$.initial(), this.getEnv()).a(this); }
+
    public boolean isWellFormed(PolyOrdering ord) { return this.test(ord); }
 
    public Object compute(PolyOrdering ord) { return this.withOrdering(ord); }

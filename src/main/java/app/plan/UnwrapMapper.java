@@ -4,8 +4,8 @@ public final class UnwrapMapper extends N.e_2 implements y.ba {
     public static final long serialVersionUID = 0L;
 
     public final C.U unwrap(C.U e) {
-        // The argument is ignored. Every element maps to rewrite.I_().
-        return (C.U) rewrite.I_();
+        // Every path maps to its tail.
+        return (C.U) e.I_();
     }
 
     @Override

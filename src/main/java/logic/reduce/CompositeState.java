@@ -153,6 +153,8 @@ public class CompositeState extends CheckedTerm implements Context {
 
     public boolean isEmpty() { return isSkippable(); }
 
+    public collection.ElementIterator polynomials() { return collection.ElementIterator.from(this.third.asList().K()); }
+
     @Override
     public PolyOrdering getEnv() {
         return this.context;
