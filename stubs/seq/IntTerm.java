@@ -1,4 +1,4 @@
-// Stands in for the runtime's immutable list under its seq name (prepend, filter, map with a builder factory; compareLength; toSequence the set of its elements; non-empty lists are seq.Cons cells).
+// Stands in for the runtime's immutable list under its seq name (prepend, filter, head, toList, map with a builder factory; compareLength; toSequence the set of its elements; non-empty lists are seq.Cons cells).
 package seq;
 
 public class IntTerm extends C.U implements lib.Sized, lib.Terminal {
@@ -15,6 +15,14 @@ public class IntTerm extends C.U implements lib.Sized, lib.Terminal {
 
     public IntTerm filter(y.H_2 p) {
         return IntOps.INSTANCE.of(g(p));
+    }
+
+    public Object head() {
+        return m();
+    }
+
+    public IntTerm toList() {
+        return this;
     }
 
     public Object map(y.H_2 f, B.f_2 cbf) {

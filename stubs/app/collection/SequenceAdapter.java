@@ -111,4 +111,116 @@ public final class SequenceAdapter {
 
     public static void initialize(Iterable self) {
     }
+
+    // the same helpers under SequenceCursor's spellings (slots of z.dX)
+    public static void init(Object self) {
+    }
+
+    public static app.model.IntTerm typeInfo(app.collection.Span self) {
+        return new app.model.IntTerm(z.dX.a(self).d());
+    }
+
+    public static int size(app.collection.Span self) {
+        return z.dX.b(self);
+    }
+
+    public static boolean isSorted(app.collection.Span self) {
+        return z.dX.c(self);
+    }
+
+    public static Object foldLeft(app.collection.Span self, Object z, app.core.Combiner op) {
+        return z.dX.a(self, z, op);
+    }
+
+    public static Object foldRight(app.collection.Span self, Object z, app.core.Combiner op) {
+        return z.dX.b(self, z, op);
+    }
+
+    public static Object scan(app.collection.Span self, Object z, app.core.Combiner op) {
+        return z.dX.a(self, z, op);
+    }
+
+    public static Object combine(app.collection.Span self, Object z, app.core.Combiner op) {
+        return z.dX.b(self, z, op);
+    }
+
+    public static Object aggregate(app.collection.Span self, app.core.Combiner op) {
+        return z.dX.a(self, op);
+    }
+
+    public static Object accept(app.collection.Span self, app.ordering.Token token) {
+        return z.dX.a(self, token);
+    }
+
+    public static Object compareWith(app.collection.Span self, app.ordering.Emitter ordering) {
+        return z.dX.a(self, ordering);
+    }
+
+    public static Object sortBy(app.collection.Span self, app.ordering.Emitter ordering) {
+        return z.dX.b(self, ordering);
+    }
+
+    public static Object groupWith(app.collection.Span self, app.core.IntSet fn, app.ordering.Emitter ordering) {
+        return z.dX.a(self, fn, ordering);
+    }
+
+    public static void setBuffer(app.collection.Span self, Layout layout) {
+        z.dX.a(self, (D.Z) layout);
+    }
+
+    public static void put(app.collection.Span self, Object v, int index) {
+        z.dX.a(self, v, index);
+    }
+
+    public static Object pipe(app.collection.Span self, Visitor visitor) {
+        return z.dX.a(self, (M.f_2) visitor);
+    }
+
+    public static app.model.IntTerm valueType(app.collection.Span self) {
+        return new app.model.IntTerm(BufferedOps.elementsOf(self));
+    }
+
+    public static Descriptor descriptor(app.collection.Span self) {
+        return C.U.of(BufferedOps.elementsOf(self));
+    }
+
+    public static app.model.Reader2 reader(app.collection.Span self) {
+        return new app.model.Reader2(BufferedOps.elementsOf(self));
+    }
+
+    public static app.buffer.Layout store(app.collection.Span self) {
+        return app.buffer.Layout.of(BufferedOps.elementsOf(self));
+    }
+
+    public static app.model.Sequence sequence(app.collection.Span self) {
+        return new app.model.Sequence(BufferedOps.elementsOf(self));
+    }
+
+    public static app.model.Cursor cursor(app.collection.Span self) {
+        return new app.model.Cursor(BufferedOps.elementsOf(self));
+    }
+
+    public static Object handle(app.collection.Span self, app.context.Context ctx) {
+        return z.dX.a(self, (B.f_2) ctx);
+    }
+
+    public static app.model.Mapping resolve(app.collection.Span self, core.Binding binding) {
+        return app.model.Mapping.of(BufferedOps.elementsOf(self));
+    }
+
+    public static String replace(app.collection.Span self, String text, String from, String to) {
+        return z.dX.a(self, text, from, to);
+    }
+
+    public static String quote(app.collection.Span self, String text) {
+        return z.dX.a(self, text);
+    }
+
+    public static String label(app.collection.Span self) {
+        return z.dX.j(self);
+    }
+
+    public static app.buffer.Signature rename(app.collection.Span self, app.buffer.Signature signature, String text, String from, String to) {
+        return (app.buffer.Signature) z.dX.a(self, signature, text, from, to);
+    }
 }

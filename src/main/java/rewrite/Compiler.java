@@ -484,8 +484,42 @@ public class Compiler {
                 }
             }
         }
-        // annotations (named terms, patterns) do not change the term
-        return this.evalAt(((ExprSequence) e).expr, level);
+        // the terms of :pattern annotations become triggers of the term; other annotations do not change it
+        final ExprSequence annotated = (ExprSequence) e;
+        final base.Pair body = this.evalAt(annotated.expr, level);
+        final ArrayList<Object> patterns = new ArrayList<>();
+        final PatternKeywordCheck isPattern = new PatternKeywordCheck(this);
+        for (final app.core.Rule r : annotated.sequence) {
+            final app.core.NamedLiteral a = (app.core.NamedLiteral) r;
+            if (isPattern.isPatternKeyword(new base.Pair(r, a))) {
+                if (!(a.literal instanceof app.core.SlotAttr) || !(((app.core.SlotAttr) a.literal).slot instanceof PathSExpr)) {
+                    throw new ParseError("Expected list of patterns after \":pattern\"");
+                }
+                for (final Slot p : ((PathSExpr) ((app.core.SlotAttr) a.literal).slot).items) {
+                    patterns.add(this.evalSlot(p, level).first());
+                }
+            }
+        }
+        return patterns.isEmpty() ? body : formula(new Trigger(C.U.of(patterns), this.resolve(body)));
+    }
+
+    /** An s-expression read as a term: a symbol, a numeral or an application. */
+    public base.Pair evalSlot(final Slot s, final int level) {
+        if (s instanceof RefSExpr) {
+            return this.nameValue(this.printer.print(((RefSExpr) s).symbol), level);
+        }
+        if (s instanceof ScopeSExpr && ((ScopeSExpr) s).constant instanceof SpecNumeral) {
+            return term(ExprFactory.MODULE$.constant(ExactNumbers.MODULE$.parse(((SpecNumeral) ((ScopeSExpr) s).constant).text)));
+        }
+        if (s instanceof PathSExpr && !((PathSExpr) s).items.isEmpty() && ((PathSExpr) s).items.getFirst() instanceof RefSExpr) {
+            final app.core.Path items = ((PathSExpr) s).items;
+            final ArrayList<base.Pair> args = new ArrayList<>();
+            for (final Slot arg : items.subList(1, items.size())) {
+                args.add(this.evalSlot(arg, level));
+            }
+            return this.applyOp(this.printer.print(((RefSExpr) items.getFirst()).symbol), args, level);
+        }
+        throw new ParseError("Expected a term, found " + this.printer.print(s));
     }
 
     public base.Pair translate(final app.core.Expr e, final int level) {
@@ -534,12 +568,9 @@ public class Compiler {
         return this.resolve(p);
     }
 
-    /** A symbol of an s-expression, as the term it names. */
+    /** An s-expression, as the term it stands for. */
     public Expr resolveSlot(final Slot s) {
-        if (s instanceof RefSExpr) {
-            return (Expr) this.nameValue(this.printer.print(((RefSExpr) s).symbol), 0).first();
-        }
-        throw new ParseError("Expected a symbol, found " + this.printer.print(s));
+        return (Expr) this.evalSlot(s, 0).first();
     }
 
     public Node joinNodes(final Node left, final Node right) {

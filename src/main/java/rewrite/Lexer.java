@@ -228,16 +228,14 @@ public class Lexer extends S.RegexParsers {
         return C.U.of(terms);
     }
 
-    // the value of a rational or real constant symbol, else null
-    public Rational lookup(String name, Rational fallback) {
-        final Entry entry = this.symbols.lookup(name);
-        if (entry instanceof TermEntry) {
-            final y.ag value = this.sink.f(((TermEntry) entry).getNode());
-            if (value instanceof y.bb) {
-                return (Rational) ((y.bb) value).b();
-            }
+    // the truth of the interpreted unary predicate on the value, null where it is not one
+    public Object lookup(String name, Rational value) {
+        if ("$is_int".equals(name)) {
+            return N.s_2.a(value.getDenominator().isOne());
+        } else if ("$is_rat".equals(name)) {
+            return N.s_2.a(true);
         }
-        return fallback;
+        return null;
     }
 
     // the term name(args) of the function symbol name
@@ -763,7 +761,8 @@ public class Lexer extends S.RegexParsers {
     // $ite_f(condition, then, else) and $ite(...) as a formula: (condition & then) | (~condition & else)
     public S.n_2 conditionalFormula() {
         return rule(re("\\$ite_f|\\$ite(?![a-z_])").c(by(() -> a("("))).c(by(this::formula)).d(by(() -> a(",")))
-                .b(by(this::formula)).d(by(() -> a(","))).b(by(this::formula)).d(by(() -> a(")"))).d((y.H_2) x -> {
+                .b(by(this::formula)).d(by(() -> a(","))).b(by(this::formula)).d(by(() -> a(")")))
+                .d(by(() -> f(by(() -> re("!=|=(?!>)"))))).d((y.H_2) x -> {
                     final S.J_2 tree = (S.J_2) x;
                     final ArithExpr condition = (ArithExpr) ((S.J_2) tree.a()).a();
                     return condition.and((ArithExpr) ((S.J_2) tree.a()).b()).or(condition.negate().and((ArithExpr) tree.b()));
@@ -799,7 +798,7 @@ public class Lexer extends S.RegexParsers {
                             }
                             ArithExpr body = (ArithExpr) ((mapping.aa) r).a();
                             for (int i = 0; i < bound; i++) {
-                                body = "!".equals(((mapping.aa) q).a()) ? ExprFactory.MODULE$.not(body) : ExprFactory.MODULE$.negate(body);
+                                body = "!".equals(((mapping.aa) q).a()) ? ExprFactory.MODULE$.forall(body) : ExprFactory.MODULE$.exists(body);
                             }
                             return new mapping.aa(outer, body, ((mapping.aa) r).next());
                         }
@@ -834,6 +833,19 @@ public class Lexer extends S.RegexParsers {
                         }
                     }
                     return atom((String) tree.a(), false, C.U.of(nodes), type);
+                })))
+                .e(by(() -> re("\\$is_int|\\$is_rat").d(by(() -> f(by(() -> re("[a-zA-Z0-9_]"))))).b(by(this::terms)).d((y.H_2) x -> {
+                    final S.J_2 tree = (S.J_2) x;
+                    final java.util.List<Object> args = items(tree.b());
+                    final y.bi arg = (y.bi) args.get(0);
+                    final Rational value = valueOf(arg);
+                    final Object holds = arg.b() == IntType.MODULE$ ? N.s_2.a(true) : value == null ? null : lookup((String) tree.a(), value);
+                    if (holds != null) {
+                        return ExprFactory.MODULE$.bool(N.s_2.a(holds));
+                    }
+                    final java.util.ArrayList<Object> nodes = new java.util.ArrayList<>();
+                    nodes.add(arg.a());
+                    return predicate((String) tree.a(), C.U.of(nodes));
                 })))
                 .e(by(() -> re("\\$distinct(?![a-zA-Z0-9_])").c(by(this::terms)).d((y.H_2) x -> {
                     final java.util.List<Object> args = items(x);
@@ -935,9 +947,10 @@ public class Lexer extends S.RegexParsers {
         return rule(listOf(by(() -> include().e(by(this::annotated)))));
     }
 
-    // the file name of an include
+    // the file name of an include; a selection of formula names after it is read and the whole file included
     public S.n_2 many() {
-        return singleQuoted();
+        return rule(singleQuoted().d(by(() -> opt(a(",").c(by(() -> a("["))).c(by(() -> separated(by(this::name), by(() -> a(",")))))
+                .d(by(() -> a("]")))))));
     }
 
     // ---- the rules under the names the grammar's pieces call them by ----
