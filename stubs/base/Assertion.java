@@ -27,6 +27,10 @@ public class Assertion extends y.at {
         return wrapArray(xs);
     }
 
+    public y.ay evidence() {
+        return f();
+    }
+
     public app.base.Sequence.Companion sequences() {
         return app.base.Sequence.Companion.INSTANCE;
     }

@@ -1,5 +1,5 @@
 // Stands in for the runtime's optional value under its base name (in the chain: y.bb and y.af extend it).
 package base;
 
-public abstract class Option extends app.core.Option {
+public abstract class Option extends support.Maybe {
 }

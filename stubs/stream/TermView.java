@@ -36,6 +36,11 @@ public interface TermView extends Cell, Descriptor, Terminal, Iterable, Source, 
         return Iterator2.from(C.U.of(SequenceOps.items(this)).K());
     }
 
+    /** contains, as the forwarders' callers spell it */
+    default boolean containsKey(Object item) {
+        return containsElement(item);
+    }
+
     default Object coerce(Object item) {
         return getByIndex(tags.BoolBox.unboxInt(item));
     }

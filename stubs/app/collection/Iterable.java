@@ -25,6 +25,21 @@ public interface Iterable extends z.ag, Cell {
         return Emptiness.asIterable(this);
     }
 
+    /** the elements that pass p, as SequenceCursor.drainFrom reads them (withFilter, then forEach) */
+    default Iterable filter(final y.H_2 p) {
+        final Iterable self = this;
+        return new Iterable() {
+            @Override
+            public Iterator2 iter() {
+                return Iterator2.from(z.bj.c(self.iter(), p));
+            }
+        };
+    }
+
+    default void forEach(y.H_2 function) {
+        a(function);
+    }
+
     default void forEach(app.core.IntSet function) {
         SequenceOps.forEach(this, function);
     }

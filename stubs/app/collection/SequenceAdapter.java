@@ -116,8 +116,14 @@ public final class SequenceAdapter {
     public static void init(Object self) {
     }
 
+    static java.util.List<Object> reversedElements(app.collection.Span self) {
+        java.util.List<Object> xs = BufferedOps.elementsOf(self);
+        java.util.Collections.reverse(xs);
+        return xs;
+    }
+
     public static app.model.IntTerm typeInfo(app.collection.Span self) {
-        return new app.model.IntTerm(z.dX.a(self).d());
+        return new app.model.IntTerm(reversedElements(self));
     }
 
     public static int size(app.collection.Span self) {
@@ -128,20 +134,20 @@ public final class SequenceAdapter {
         return z.dX.c(self);
     }
 
-    public static Object foldLeft(app.collection.Span self, Object z, app.core.Combiner op) {
-        return z.dX.a(self, z, op);
+    public static Object foldLeft(app.collection.Span self, Object zero, app.core.Combiner op) {
+        return z.dX.a(self, zero, op);
     }
 
-    public static Object foldRight(app.collection.Span self, Object z, app.core.Combiner op) {
-        return z.dX.b(self, z, op);
+    public static Object foldRight(app.collection.Span self, Object zero, app.core.Combiner op) {
+        return z.dX.b(self, zero, op);
     }
 
-    public static Object scan(app.collection.Span self, Object z, app.core.Combiner op) {
-        return z.dX.a(self, z, op);
+    public static Object scan(app.collection.Span self, Object zero, app.core.Combiner op) {
+        return z.dX.a(self, zero, op);
     }
 
-    public static Object combine(app.collection.Span self, Object z, app.core.Combiner op) {
-        return z.dX.b(self, z, op);
+    public static Object combine(app.collection.Span self, Object zero, app.core.Combiner op) {
+        return z.dX.b(self, zero, op);
     }
 
     public static Object aggregate(app.collection.Span self, app.core.Combiner op) {
@@ -164,7 +170,7 @@ public final class SequenceAdapter {
         return z.dX.a(self, fn, ordering);
     }
 
-    public static void setBuffer(app.collection.Span self, Layout layout) {
+    public static void setBuffer(app.collection.Span self, app.buffer.Layout layout) {
         z.dX.a(self, (D.Z) layout);
     }
 
@@ -172,7 +178,7 @@ public final class SequenceAdapter {
         z.dX.a(self, v, index);
     }
 
-    public static Object pipe(app.collection.Span self, Visitor visitor) {
+    public static Object pipe(app.collection.Span self, app.visitor.Visitor visitor) {
         return z.dX.a(self, (M.f_2) visitor);
     }
 

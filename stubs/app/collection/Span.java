@@ -20,7 +20,7 @@ import app.visitor.Visitor;
 import core.Binding;
 import core.Pair;
 
-public interface Span extends z.p_2 {
+public interface Span extends z.p_2, java.util.Iterator<Object> {
     boolean hasCurrent();
 
     Object next();

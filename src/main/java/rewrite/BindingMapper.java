@@ -21,7 +21,7 @@ public final class BindingMapper extends AbstractMapper implements SerializableF
     public final Pair mapBinding(final Pair p) {
         if (p != null) {
             RefGroup group = (RefGroup) p.first();
-            return owner.bindGroup(binding, p.secondInt(), Seqs.MODULE$.wrap(group.refs));
+            return owner.bindGroup(binding, p.secondInt(), Seqs.MODULE$.wrap(group.group));
         } else {
             // A null pair has no case to match, so it fails with MatchFailure, not a null
             // dereference.

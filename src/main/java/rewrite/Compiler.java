@@ -145,10 +145,6 @@ public class Compiler {
             }
         }
 
-        public int depth() {
-            return this.symbols.size() - 1;
-        }
-
         public void reset() {
             this.symbols.clear();
             this.bindings.clear();
@@ -313,10 +309,6 @@ public class Compiler {
             }
             return sb.append(')').toString();
         }
-
-        public String print(final Expr e) {
-            return String.valueOf(e);
-        }
     }
 
     public final Prover prover;
@@ -332,9 +324,11 @@ public class Compiler {
     private final HashMap<String, Integer> used = new HashMap<>();
     /** Bound variables, innermost last: the name and the tag. */
     private final ArrayList<base.Pair> variables = new ArrayList<>();
+    /** Variables below this position are hidden (from the body of a defined function). */
+    private int visibleFrom = 0;
     /**
-     * Let-bound names, innermost last: the name and the pair translated where it is bound (its
-     * variable indices count from there).
+     * Let-bound names, innermost last: the name, and the pair translated where it is bound with the
+     * number of variables bound there.
      */
     private final ArrayList<base.Pair> lets = new ArrayList<>();
     /** Functions defined with arguments: the arguments and the body. */
@@ -395,10 +389,6 @@ public class Compiler {
         return this.sink.isBound(e);
     }
 
-    public boolean hasExited() {
-        return this.exited;
-    }
-
     /** The prover's name for a script symbol: the symbol itself, made unique by a suffix. */
     public String symbol(final String name) {
         final Integer n = this.used.get(name);
@@ -448,7 +438,7 @@ public class Compiler {
             final ArrayList<base.Pair> bound = new ArrayList<>();
             for (final Operand o : let.head) {
                 final ExprRef b = (ExprRef) o;
-                bound.add(new base.Pair(this.printer.print(b.ref), this.evalAt(b.expr, level)));
+                bound.add(new base.Pair(this.printer.print(b.ref), new base.Pair(this.evalAt(b.expr, level), this.variables.size())));
             }
             this.lets.addAll(bound);
             try {
@@ -596,10 +586,14 @@ public class Compiler {
     private base.Pair nameValue(final String name, final int level) {
         for (int i = this.lets.size() - 1; i >= 0; --i) {
             if (this.lets.get(i).first().equals(name)) {
-                return (base.Pair) this.lets.get(i).second();
+                final base.Pair bound = (base.Pair) this.lets.get(i).second();
+                final base.Pair value = (base.Pair) bound.first();
+                // variables bound since then shift the indices of the value
+                final int shift = this.variables.size() - (Integer) bound.second();
+                return shift == 0 ? value : new base.Pair(Scaler.MODULE$.scaleBy((Expr) value.first(), 0, shift), value.second());
             }
         }
-        for (int i = this.variables.size() - 1; i >= 0; --i) {
+        for (int i = this.variables.size() - 1; i >= this.visibleFrom; --i) {
             if (this.variables.get(i).first().equals(name)) {
                 return new base.Pair(ExprFactory.MODULE$.indexed(this.variables.size() - 1 - i), this.variables.get(i).second());
             }
@@ -709,21 +703,20 @@ public class Compiler {
             final List<?> params = (List<?>) macro.first();
             final ArrayList<base.Pair> bound = new ArrayList<>();
             for (int i = 0; i < params.size(); ++i) {
-                bound.add(new base.Pair(this.printer.print(((RefTermPair) params.get(i)).ref), args.get(i)));
+                bound.add(new base.Pair(this.printer.print(((RefTermPair) params.get(i)).ref), new base.Pair(args.get(i), this.variables.size())));
             }
-            final ArrayList<base.Pair> outerVariables = new ArrayList<>(this.variables);
             final ArrayList<base.Pair> outerLets = new ArrayList<>(this.lets);
+            final int outerVisible = this.visibleFrom;
+            // the body sees its parameters only, not the names bound around the call
             this.lets.clear();
             this.lets.addAll(bound);
-            // the body sees its parameters only, not the variables bound around the call
-            this.variables.clear();
+            this.visibleFrom = this.variables.size();
             try {
                 return this.evalAt((app.core.Expr) macro.second(), level);
             } finally {
                 this.lets.clear();
                 this.lets.addAll(outerLets);
-                this.variables.clear();
-                this.variables.addAll(outerVariables);
+                this.visibleFrom = outerVisible;
             }
         }
         final base.Pair decl = this.sink.declaration(name);

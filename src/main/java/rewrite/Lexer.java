@@ -58,8 +58,19 @@ public class Lexer extends S.RegexParsers {
         return this.symbols;
     }
 
-    public Environment state() {
-        return this.symbols;
+    // the scope of a $let_tf binding
+    public Lexer state() {
+        return this;
+    }
+
+    // binds a $let_tf constant as the innermost variable while its body is read
+    public void bind(String name, BaseType sort) {
+        this.symbols.put(name, sort);
+    }
+
+    // ends the innermost $let_tf binding
+    public void reset() {
+        this.symbols.clear();
     }
 
     public Lexer types() {
@@ -755,7 +766,7 @@ public class Lexer extends S.RegexParsers {
 
     public S.n_2 unitary() {
         return rule(quantified().e(by(() -> a("~").c(by(this::unitary)).d(new Negation(this))))
-                .e(by(() -> a("(").c(by(this::formula)).d(by(() -> a(")"))))).e(by(this::conditionalFormula)).e(by(this::atomicFormula)));
+                .e(by(() -> a("(").c(by(this::formula)).d(by(() -> a(")"))))).e(by(this::conditionalFormula)).e(new LetTfParser(this)).e(by(this::atomicFormula)));
     }
 
     // $ite_f(condition, then, else) and $ite(...) as a formula: (condition & then) | (~condition & else)

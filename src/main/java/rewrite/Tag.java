@@ -11,10 +11,6 @@ public abstract class Tag implements java.io.Serializable {
         this.name = name;
     }
 
-    public String name() {
-        return this.name;
-    }
-
     @Override
     public String toString() {
         return this.name;

@@ -16,7 +16,7 @@ import app.collection.Span;
 import app.collection.Terminal;
 
 import app.core.Assertion;
-import app.core.Binding;
+import core.Binding;
 import app.core.Combiner;
 import app.core.Handler;
 import app.core.IntSet;
@@ -55,7 +55,7 @@ import app.visitor.Visitor;
  * Merges (coefficient, term) entries from a queue ordered by term. Entries with equal terms are
  * summed, zero sums are dropped, and each entry taken by next() is pushed onto the buffer.
  */
-public class SequenceCursor implements BufferedSequence {
+public class SequenceCursor implements BufferedSequence, app.collection.Span {
 
     public final PolyOrdering                                          source;
     private final RunFlags                                     context;

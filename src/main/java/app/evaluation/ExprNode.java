@@ -705,7 +705,7 @@ public class ExprNode implements SequenceImpl {
         Wrapper.setup(this);
         SequenceHelpers.setup(this);
         Registrar2.setup(this);
-        this.order = owner.getEnv().atomOrdering();
+        this.order = KeyOrder.of(owner.getEnv().atomOrdering());
     }
 
     /**

@@ -103,12 +103,10 @@ public class Segment extends CheckedTerm implements Context, z.R_2 {
         return hashCache;
     }
 
-    @Override
     public B.p_2 i() {
         return z.U.a(this);
     }
 
-    @Override
     public z.R_2 L_() {
         return z.U.b(this);
     }
@@ -126,12 +124,10 @@ public class Segment extends CheckedTerm implements Context, z.R_2 {
         return z.X.c(this);
     }
 
-    @Override
     public D.Z D() {
         return z.X.d(this);
     }
 
-    @Override
     public int g(int i) {
         return bZ.a(this, i);
     }
@@ -146,32 +142,26 @@ public class Segment extends CheckedTerm implements Context, z.R_2 {
         return bZ.c(this);
     }
 
-    @Override
     public int a(y.H_2 fn, int i) {
         return bZ.a(this, fn, i);
     }
 
-    @Override
     public int b(y.H_2 fn, int i) {
         return bZ.b(this, fn, i);
     }
 
-    @Override
     public int c(y.H_2 fn, int i) {
         return bZ.c(this, fn, i);
     }
 
-    @Override
     public Object e() {
         return bZ.d(this);
     }
 
-    @Override
     public aI s_() {
         return bZ.e(this);
     }
 
-    @Override
     public boolean a(z.D_2 that, int i) {
         return bZ.a(this, that, i);
     }
@@ -181,32 +171,26 @@ public class Segment extends CheckedTerm implements Context, z.R_2 {
         return bZ.b(this, o);
     }
 
-    @Override
     public Object a(z.D_2 that) {
         return bZ.a(this, that);
     }
 
-    @Override
     public Object g() {
         return bZ.f(this);
     }
 
-    @Override
     public boolean a(z.D_2 that, y.S_2 op) {
         return bZ.a(this, that, op);
     }
 
-    @Override
     public Object b(y.S_2 op) {
         return bZ.a(this, op);
     }
 
-    @Override
     public Object b(y.H_2 fn, L.ah ord) {
         return bZ.a(this, fn, ord);
     }
 
-    @Override
     public Object c(L.ah ord) {
         return bZ.a(this, ord);
     }
@@ -216,42 +200,34 @@ public class Segment extends CheckedTerm implements Context, z.R_2 {
         return bZ.g(this);
     }
 
-    @Override
     public ca h() {
         return bZ.h(this);
     }
 
-    @Override
     public boolean h(int i) {
         return z.I_2.a(this, i);
     }
 
-    @Override
     public int m(y.H_2 fn) {
         return z.I_2.a(this, fn);
     }
 
-    @Override
     public int n(y.H_2 fn) {
         return z.I_2.b(this, fn);
     }
 
-    @Override
     public int i_(Object o) {
         return z.I_2.a(this, o);
     }
 
-    @Override
     public int b(Object o, int i) {
         return z.I_2.a(this, o, i);
     }
 
-    @Override
     public int f(Object o) {
         return z.I_2.b(this, o);
     }
 
-    @Override
     public int o(y.H_2 fn) {
         return z.I_2.c(this, fn);
     }
@@ -276,22 +252,18 @@ public class Segment extends CheckedTerm implements Context, z.R_2 {
         return z.aj.c(this, fn);
     }
 
-    @Override
     public y.ag d(y.H_2 fn) {
         return z.aj.d(this, fn);
     }
 
-    @Override
     public Object a(Object o, y.S_2 op) {
         return z.aj.a(this, o, op);
     }
 
-    @Override
     public aI H_() {
         return z.aj.c(this);
     }
 
-    @Override
     public Object m() {
         return z.aj.d(this);
     }
@@ -306,7 +278,6 @@ public class Segment extends CheckedTerm implements Context, z.R_2 {
         return z.aj.a(this, i);
     }
 
-    @Override
     public Object c(int i) {
         return z.aj.b(this, i);
     }
@@ -316,32 +287,26 @@ public class Segment extends CheckedTerm implements Context, z.R_2 {
         return z.aj.c(this, i);
     }
 
-    @Override
     public aI b(int i, int j) {
         return z.aj.b(this, i, j);
     }
 
-    @Override
     public Object j_(int i) {
         return z.aj.d(this, i);
     }
 
-    @Override
     public Object f(int i) {
         return z.aj.e(this, i);
     }
 
-    @Override
     public void a(Object o, int i, int j) {
         z.aj.a(this, o, i, j);
     }
 
-    @Override
     public Object a(z.w_2 that, B.f_2 bf) {
         return z.aj.a(this, that, bf);
     }
 
-    @Override
     public Object a(B.f_2 bf) {
         return z.aj.a(this, bf);
     }
@@ -351,42 +316,34 @@ public class Segment extends CheckedTerm implements Context, z.R_2 {
         return z.aj.a(this, that);
     }
 
-    @Override
     public bd k_() {
         return z.aj.e(this);
     }
 
-    @Override
     public boolean a_(Object o) {
         return z.aj.a(this, o);
     }
 
-    @Override
     public D.ae L() {
         return B.x_2.a(this);
     }
 
-    @Override
     public D.ae o() {
         return B.x_2.b(this);
     }
 
-    @Override
     public bi e(y.H_2 fn) {
         return B.x_2.a(this, fn);
     }
 
-    @Override
     public z.N_2 f(y.H_2 fn) {
         return B.x_2.b(this, fn);
     }
 
-    @Override
     public Object p() {
         return dK.a(this);
     }
 
-    @Override
     public final boolean q() {
         return dK.b(this);
     }
@@ -411,12 +368,10 @@ public class Segment extends CheckedTerm implements Context, z.R_2 {
         return dK.a(this, fn);
     }
 
-    @Override
     public Object h(y.H_2 fn) {
         return dK.b(this, fn);
     }
 
-    @Override
     public Object a(y.aj pf, B.f_2 bf) {
         return dK.a(this, pf, bf);
     }
@@ -426,62 +381,50 @@ public class Segment extends CheckedTerm implements Context, z.R_2 {
         return dK.c(this, fn);
     }
 
-    @Override
     public C.aq j(y.H_2 fn) {
         return dK.d(this, fn);
     }
 
-    @Override
     public y.ag r() {
         return dK.f(this);
     }
 
-    @Override
     public Object I_() {
         return dK.g(this);
     }
 
-    @Override
     public Object t() {
         return dK.h(this);
     }
 
-    @Override
     public y.ag u() {
         return dK.i(this);
     }
 
-    @Override
     public Object v() {
         return dK.j(this);
     }
 
-    @Override
     public Object a(int i, int j, int k) {
         return dK.a(this, i, j, k);
     }
 
-    @Override
     public Object c(int i, int j) {
         return dK.b(this, i, j);
     }
 
-    @Override
     public Object k(y.H_2 fn) {
         return dK.h(this, fn);
     }
 
-    @Override
     public cZ w() {
         return dK.k(this);
     }
 
-    @Override
     public Object b(B.f_2 bf) {
         return dK.a(this, bf);
     }
 
-    @Override
     public String x() {
         return dK.o(this);
     }
@@ -491,12 +434,10 @@ public class Segment extends CheckedTerm implements Context, z.R_2 {
         return dK.i(this, fn);
     }
 
-    @Override
     public C.U y() {
         return dX.a(this);
     }
 
-    @Override
     public boolean z() {
         return dX.c(this);
     }
@@ -511,27 +452,22 @@ public class Segment extends CheckedTerm implements Context, z.R_2 {
         return dX.b(this, o, op);
     }
 
-    @Override
     public Object d(Object o, y.S_2 op) {
         return dX.c(this, o, op);
     }
 
-    @Override
     public Object a(y.S_2 op) {
         return dX.a(this, op);
     }
 
-    @Override
     public Object a(L.t_2 num) {
         return dX.a(this, num);
     }
 
-    @Override
     public Object a(L.ah ord) {
         return dX.a(this, ord);
     }
 
-    @Override
     public Object b(L.ah ord) {
         return dX.b(this, ord);
     }
@@ -541,12 +477,10 @@ public class Segment extends CheckedTerm implements Context, z.R_2 {
         return dX.a(this, fn, ord);
     }
 
-    @Override
     public void a(D.Z buffer) {
         dX.a(this, buffer);
     }
 
-    @Override
     public void a(Object o, int i) {
         dX.a(this, o, i);
     }
@@ -561,7 +495,6 @@ public class Segment extends CheckedTerm implements Context, z.R_2 {
         return dX.d(this);
     }
 
-    @Override
     public C.M_2 C() {
         return dX.f(this);
     }
@@ -571,17 +504,14 @@ public class Segment extends CheckedTerm implements Context, z.R_2 {
         return dX.h(this);
     }
 
-    @Override
     public cA F() {
         return dX.i(this);
     }
 
-    @Override
     public C.aq a(y.ay ev) {
         return dX.a(this, ev);
     }
 
-    @Override
     public String a(String start, String sep, String end) {
         return dX.a(this, start, sep, end);
     }
@@ -591,42 +521,34 @@ public class Segment extends CheckedTerm implements Context, z.R_2 {
         return dX.a(this, sep);
     }
 
-    @Override
     public String G() {
         return dX.j(this);
     }
 
-    @Override
     public cJ a(cJ sb, String start, String sep, String end) {
         return dX.a(this, sb, start, sep, end);
     }
 
-    @Override
     public y.aj a(y.aj pf) {
         return y.ar.a(this, pf);
     }
 
-    @Override
     public Object a(Object o, y.H_2 fn) {
         return y.ar.a(this, o, fn);
     }
 
-    @Override
     public y.H_2 b_(y.H_2 fn) {
         return y.ar.a(this, fn);
     }
 
-    @Override
     public boolean a_(int i) {
         return y.J_2.a(this, i);
     }
 
-    @Override
     public void b(int i) {
         y.J_2.f(this, i);
     }
 
-    @Override
     public y.H_2 b(y.H_2 fn) {
         return y.J_2.a(this, fn);
     }
@@ -697,7 +619,7 @@ public class Segment extends CheckedTerm implements Context, z.R_2 {
     public Segment filterBy(PolyOrdering env) {
         return test(env) ? this
                 : new Segment(getKey(),
-                y.at.MODULE$.a((Object[]) ((dL) base.a(new TermSubstitution(this, env), z.S_2.MODULE$.c()))
+                support.Assertion.INSTANCE.wrapArray((Object[]) ((dL) base.a(new TermSubstitution(this, env), z.S_2.MODULE$.c()))
                 .a(M.g_2.MODULE$.a(AbstractPolynomial.class))), env);
     }
 
@@ -719,14 +641,22 @@ public class Segment extends CheckedTerm implements Context, z.R_2 {
         return empty;
     }
 
-    @Override
     public boolean isVariable() {
         return false;
     }
 
-    @Override
     public boolean isConstant() {
         return false;
+    }
+
+    @Override
+    public boolean isSkippable() {
+        return isVariable();
+    }
+
+    @Override
+    public boolean isTerminal() {
+        return isConstant();
     }
 
     /**
@@ -764,53 +694,48 @@ public class Segment extends CheckedTerm implements Context, z.R_2 {
         return new cJ().g(getKey().getName()).g(args.g() ? new cJ().g("(").g(args.a(new JoinPair(this))).g(")").toString() : "").toString();
     }
 
-    @Override
     public boolean d_(Object o) {
         // The argument is converted to an int index before the check.
         return h(N.s_2.e(o));
     }
 
-    @Override
     public z.D_2 M() {
         return B();
     }
 
-    @Override
     public bM g_(Object o) {
         return g(o);
     }
 
-    @Override
     public cZ N() {
         return J();
     }
 
-    @Override
     public bM q_() {
         return J();
     }
 
-    @Override
     public dL O() {
         return L_();
     }
 
-    @Override
     public z.ad j() {
         return L_();
     }
 
-    @Override
     public bM p_() {
         return L_();
     }
 
-    @Override
     public Object substitute(PolyOrdering env) {
         return filterBy(env);
     }
 
     @Override
+    public Object compute(PolyOrdering env) {
+        return substitute(env);
+    }
+
     public Object a(Object o) {
         return elementAt(N.s_2.e(o));
     }

@@ -50,7 +50,7 @@ public class SeqPair extends app.expr.CheckedTerm implements app.expr.Context {
     private cP computeLeftDomain() {
         synchronized (this) {
             if ((byte) (initFlags & 1) == 0) {
-                leftDomain = new ExprNode(this, getLeft());
+                leftDomain = new ExprNode(this, lib.ArgList.of(getLeft()));
                 // The flag is set only after the field is written, so the volatile write publishes
                 // the field to readers that skip the lock.
                 initFlags |= 1;
@@ -62,7 +62,7 @@ public class SeqPair extends app.expr.CheckedTerm implements app.expr.Context {
     private cP computeRightDomain() {
         synchronized (this) {
             if ((byte) (initFlags & 2) == 0) {
-                rightDomain = new ExprNode(this, getRight());
+                rightDomain = new ExprNode(this, lib.ArgList.of(getRight()));
                 initFlags |= 2;
             }
         }

@@ -13,7 +13,7 @@ import collection.Terminal;
  *
  * The buffer records at most one unconsumed item.
  */
-public class SequenceBuffer implements BufferedSequence {
+public class SequenceBuffer implements BufferedSequence, collection.ElementIterator {
    public collection.ElementIterator toSequence() {
       return collection.BufferedOps.toSequence(this);
    }

@@ -13,7 +13,7 @@ class IteratorViewsTest {
 
     @Test
     void bufferedSequencePeeksWithoutConsuming() {
-        BufferedSequence seq = BufferedSequences.MODULE$.wrap(Range.MODULE$.between(1, 5).iterator());
+        SequenceBuffer seq = (SequenceBuffer) BufferedSequences.MODULE$.wrap(Range.MODULE$.between(1, 5).iterator());
         assertSame(seq, BufferedSequences.MODULE$.wrap(seq));
         assertEquals(1, seq.fillHead());
         assertEquals(1, seq.fillHead());

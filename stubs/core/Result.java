@@ -1,0 +1,5 @@
+// Stands in for the immutable set type (the result of --) under ExprNode's core name.
+package core;
+
+public interface Result {
+}

@@ -1,0 +1,7 @@
+// Stands in for the immutable set trait helpers under ExprNode's lib name Identity (lib.SequenceOps).
+package lib;
+
+public final class Identity extends SequenceOps {
+    private Identity() {
+    }
+}
