@@ -47,6 +47,11 @@ public class L_2 {
         return builder.b();
     }
 
+    // concatenation with the elements of another array
+    public Object a(L_2 that, B.f_2 cbf) {
+        return a((z.Q_2) C.U.of(java.util.Arrays.asList(that.xs)), cbf);
+    }
+
     // map
     public Object a(y.H_2 f, B.f_2 cbf) {
         final D.ae builder = cbf.a();

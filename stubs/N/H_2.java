@@ -1,4 +1,4 @@
-// Stands in for the runtime's rich-int helpers (j abs, a max, c until, d to).
+// Stands in for the runtime's rich-int helpers (j abs, a max, b min, c until, d to).
 package N;
 
 public final class H_2 {
@@ -14,6 +14,11 @@ public final class H_2 {
     // start to end, both included
     public C.aN d(int start, int end) {
         return new C.aN(start, end + 1);
+    }
+
+    // min
+    public int b(int x, int y) {
+        return Math.min(x, y);
     }
 
     // max

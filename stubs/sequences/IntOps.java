@@ -1,8 +1,9 @@
-// Stands in for the runtime's list companion under its sequences name (identity: the builder factory of sequences.IntTerm lists; asIterable: a list seen as an app.collection.Iterable).
+// Stands in for the runtime's list companion under its sequences name (identity: the builder factory of sequences.IntTerm lists; asIterable: a list seen as an app.collection.Iterable; toSeq: the elements of a traversable as a sequences.IntTerm).
 package sequences;
 
 public final class IntOps {
     public static final IntOps MODULE$ = new IntOps();
+    public static final IntOps INSTANCE = MODULE$;
 
     private IntOps() {
     }
@@ -22,6 +23,10 @@ public final class IntOps {
                 return new IntTerm(items);
             }
         };
+    }
+
+    public IntTerm toSeq(z.dL xs) {
+        return IntTerm.of(xs);
     }
 
     public app.collection.Iterable asIterable(z.dL xs) {

@@ -1,4 +1,4 @@
-// Stands in for the runtime's immutable set under its app.base name (served by C.aT, which implements it; contains, size, coveredBy or c(J_2) subsetOf, a(that) ++, d(x) without x over its foreach); Companion makes sets (empty, of).
+// Stands in for the runtime's immutable set under its app.base name (served by C.aT, which implements it; contains, size, coveredBy, subsetOf or c(J_2) subsetOf, a(that) ++, d(x) without x over its foreach); Companion makes sets (empty, of).
 package app.base;
 
 public interface Sequence extends z.cP {
@@ -36,6 +36,10 @@ public interface Sequence extends z.cP {
             return N.r_2.a;
         });
         return covered[0];
+    }
+
+    default boolean subsetOf(z.dL that) {
+        return coveredBy(that);
     }
 
     /** subsetOf under its c spelling */

@@ -5,4 +5,13 @@ public class Schema extends app.mutable.Schema {
     public Schema(D.ae inner, y.H_2 mapResult) {
         super(inner, mapResult);
     }
+
+    public Schema add(Object x) {
+        c_(x);
+        return this;
+    }
+
+    public Object build() {
+        return b();
+    }
 }

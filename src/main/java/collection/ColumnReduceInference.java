@@ -102,7 +102,7 @@ public class ColumnReduceInference extends CertificateBase implements y.aE, y.ba
         PolyOrdering ordering = getContext();
         return isIdentity()
                ? inference().applyTo(input)
-               : Terms.MODULE$.toHandle(getOutput(), input, ordering);
+               : (TypeTerm) Terms.MODULE$.toHandle(getOutput(), input, ordering);
     }
 
     @Override

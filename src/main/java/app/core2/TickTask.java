@@ -17,7 +17,7 @@ public final class TickTask extends N.h_2 implements y.ba {
   public void b(int chunk) {
     // Builds items for the eight indices 0 to 7 and then applies the page to them, so every page
     // yields the same eight slots.
-    C.U items = Context.MODULE$.range(0, 8).c(new RangeMapper(this)).c_(this.page).A();
+    C.U items = Context.MODULE$.randomInts(0, 8).c(new RangeMapper(this)).c_(this.page).A();
     Constraint inputs = ConstraintFactory.MODULE$.build(items, this.owner.context.input());
     Constraint outputs = ConstraintFactory.MODULE$.build((z.ad) items.a(new ListMapper(this), C.V.MODULE$.c()), this.owner.context.output());
     // Links inputs to the context output and then outputs to the context input, so both directions

@@ -156,7 +156,7 @@ public final class Polynomial extends AbstractPolynomial {
     }
     @Override
     public Indexed viewRoot() {
-        return Assertion.MODULE$.wrapArray((Object[])buildView());
+        return Indexed.of(buildView());
     }
     @Override
     public AbstractPolynomial scaled(Combiner s) {
@@ -567,7 +567,7 @@ public final class Polynomial extends AbstractPolynomial {
         for (int i = 0; i < terms.length; i++) {
             terms[i] = (AbstractTerm) buildView()[i].second();
         }
-        return Assertion.MODULE$.wrapArray((Object[]) terms);
+        return Indexed.of(terms);
     }
     /**
      * Coefficients nonzero and terms strictly descending under ordering(), so OneTerm can only be

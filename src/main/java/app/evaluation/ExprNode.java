@@ -551,7 +551,7 @@ public class ExprNode implements SequenceImpl {
         boolean contained;
         // A record from another kind or scope can never be present, so the search is skipped and
         // false is returned.
-        if (record.kind().sameAs(owner().kind()) && record.scope().sameAs(owner().scope())) {
+        if (record.getLocal().subsetOf(owner().getLocal()) && record.getBound().subsetOf(owner().getBound())) {
             Diagnostics diagnostics = Diagnostics.INSTANCE;
             Options marker = PairFactory.INSTANCE.getContext();
             AtMethodPre pre = AtMethodPre.INSTANCE;

@@ -4,7 +4,7 @@ import C.aG;
 
 import D.aK;
 
-import app.core2.Defaults;
+import app.core2.TermFactory;
 
 import app.delegate.AbstractPolynomial;
 
@@ -59,8 +59,8 @@ public final class PairFactory {
             }
             if (resolution instanceof Failed) {
                 Failed failed = (Failed) resolution;
-                listener.reportConflict((Segment) failed.element(), (Segment) failed.element(),
-                        Defaults.INSTANCE.getDefault(), order);
+                listener.unified((Segment) failed.element(), (Segment) failed.element(),
+                        TermFactory.MODULE$.empty(), order);
                 throw SentinelException.INSTANCE;
             }
             throw new y.ae(resolution);

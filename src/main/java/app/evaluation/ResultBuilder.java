@@ -16,7 +16,7 @@ public final class ResultBuilder extends AbstractMapper implements SerializableF
   public Sequence build(final FactSource rule) {
     if (rule instanceof LitFacts) {
       final LitFacts lit = (LitFacts) rule;
-      return (Sequence) lit.getFact().elements().mapWith(new IdentityTerm(this), Defaults.MODULE$.builderFactory());
+      return (Sequence) lit.getFact().getFree().a(new IdentityTerm(this), Defaults.MODULE$.builderFactory());
     }
     throw new MatchError(rule);
   }

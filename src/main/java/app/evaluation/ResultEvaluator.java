@@ -36,7 +36,7 @@ public final class ResultEvaluator extends AbstractMapper implements Serializabl
     }
     // FalseResult always fails the rule, with the extended sequence and an empty state.
     if (FalseResult.MODULE$.equals(outcome)) {
-      throw new RuleFailure(origin, new Pair(PairFactory.MODULE$.extend(seq), CompositeStateFactory.MODULE$.empty()));
+      throw Resolver.sneakyThrow(new RuleFailure(origin, new Pair(PairFactory.MODULE$.extend(seq), CompositeStateFactory.MODULE$.empty())));
     }
     // Any outcome other than these four is an unmatched case and raises MatchError.
     if (!(outcome instanceof FunctionValueResult)) {
@@ -47,7 +47,7 @@ public final class ResultEvaluator extends AbstractMapper implements Serializabl
     // other quotient goes to termChecker.
     final AbstractPolynomial quotient = ((AbstractPolynomial) args.head()).divideBy(SpanOps.MODULE$.fromTerm(functionValue.getFunction(), $outer.context), ordering);
     if (quotient.isFalse()) {
-      throw new RuleFailure(origin, new Pair(PairFactory.MODULE$.extend(seq), CompositeStateFactory.MODULE$.empty()));
+      throw Resolver.sneakyThrow(new RuleFailure(origin, new Pair(PairFactory.MODULE$.extend(seq), CompositeStateFactory.MODULE$.empty())));
     }
     return termChecker.accept(quotient);
   }

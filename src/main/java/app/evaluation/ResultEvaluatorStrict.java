@@ -31,7 +31,7 @@ public final class ResultEvaluatorStrict extends AbstractMapper implements Seria
       return segmentChecker.accept(args);
     }
     if (TrueResult.MODULE$.equals(outcome)) {
-      throw new RuleFailure(origin, new Pair(PairFactory.MODULE$.extend(seq), CompositeStateFactory.MODULE$.empty()));
+      throw Resolver.sneakyThrow(new RuleFailure(origin, new Pair(PairFactory.MODULE$.extend(seq), CompositeStateFactory.MODULE$.empty())));
     }
     if (FalseResult.MODULE$.equals(outcome)) {
       return UnitValue.INSTANCE;
@@ -44,7 +44,7 @@ public final class ResultEvaluatorStrict extends AbstractMapper implements Seria
     final AbstractPolynomial quotient = ((AbstractPolynomial) args.head()).divideBy(SpanOps.MODULE$.fromTerm(functionValue.getFunction(), $outer.context), ordering);
     // Here it is a true quotient that fails, which is the reverse of the non-strict evaluator.
     if (quotient.isTrue()) {
-      throw new RuleFailure(origin, new Pair(PairFactory.MODULE$.extend(seq), CompositeStateFactory.MODULE$.empty()));
+      throw Resolver.sneakyThrow(new RuleFailure(origin, new Pair(PairFactory.MODULE$.extend(seq), CompositeStateFactory.MODULE$.empty())));
     }
     return termChecker.accept(quotient);
   }

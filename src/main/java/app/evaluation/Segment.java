@@ -641,6 +641,20 @@ public class Segment extends CheckedTerm implements Context, z.R_2 {
         return empty;
     }
 
+    // The equations that make this atom and that one equal: their arguments pairwise, or false when
+    // their names differ.
+    public app.core2.Term unify(Segment that, PolyOrdering env) {
+        if (!getKey().equals(that.getKey())) {
+            return app.core2.TermFactory.MODULE$.bottom();
+        }
+        java.util.List<Object> equations = new java.util.ArrayList<>();
+        for (int i = 0; i < h_(); i++) {
+            equations.add(app.delegate.SpanOps.MODULE$.addScaled((AbstractPolynomial) j(i),
+                    app.exact.ExactNumbers.MODULE$.minusOne(), (AbstractPolynomial) that.j(i), env));
+        }
+        return app.core2.TermFactory.MODULE$.create(equations, env);
+    }
+
     public boolean isVariable() {
         return false;
     }

@@ -368,6 +368,26 @@ public class SeqPair extends app.expr.CheckedTerm implements app.expr.Context {
         return size() == 1;
     }
 
+    public z.R_2 positives() { return getLeft(); }
+
+    public z.R_2 negatives() { return getRight(); }
+
+    public cP positiveSet() { return getLeftDomain(); }
+
+    public cP negativeSet() { return getRightDomain(); }
+
+    public z.R_2 positivesOf(NameIndex predicate) { return findLeft(predicate); }
+
+    public z.R_2 negativesOf(NameIndex predicate) { return findRight(predicate); }
+
+    public SeqPair withParts(z.R_2 newLeft, z.R_2 newRight, PolyOrdering order) { return rebuild(newLeft, newRight, order); }
+
+    public PolyOrdering order() { return getEnv(); }
+
+    public boolean isSingle() { return isSingleton(); }
+
+    public SeqPair negate() { return reverse(); }
+
     /**
      * Swapping sides is only asserted legal for a pair of total size one.
      */

@@ -19,15 +19,15 @@ public final class ArithConjBody extends e_2 implements ba {
     public final CompositeState conjoinStep(final int j) {
   					// Builds eight operators, then keeps only the one at the outer loop index as
   					// the left operand.
-  					U leftOperands = Context.MODULE$.range(0, 8).c(new ConjLeftOperand(this)).c_(outer.index).A();
+  					U leftOperands = Context.MODULE$.randomInts(0, 8).c(new ConjLeftOperand(this)).c_(outer.index).A();
   					Term leftTerm = TermFactory.MODULE$.ofAll((z.ad) leftOperands, outer.outer.getOwner().getContext().getLeftSpace());
   					// Same construction as the left side, but selected by this body's own index
   					// instead.
-  					U rightOperands = Context.MODULE$.range(0, 8).c(new ConjRightOperand(this)).c_(index).A();
+  					U rightOperands = Context.MODULE$.randomInts(0, 8).c(new ConjRightOperand(this)).c_(index).A();
   					Constraint rightRow = ConstraintFactory.MODULE$.ofAll(rightOperands, outer.outer.getOwner().getContext().getLeftSpace());
   					// First route: combine the left term and the right row directly under the
   					// plan.
-  					CompositeState composedConstraint = ReduceOps.MODULE$.combine(leftTerm, rightRow, PlanFactory2.MODULE$.plan(), outer.outer.getOwner().getContext().getLeftSpace());
+  					CompositeState composedConstraint = ReduceOps.MODULE$.combine(leftTerm, rightRow, PlanFactory2.MODULE$.getEmptyResult(), outer.outer.getOwner().getContext().getLeftSpace());
   					ReduceOps reduceOps = ReduceOps.MODULE$;
   					U leftMapped = (U) leftOperands.a(new ConjLeftMap(this), V.MODULE$.c());
   					// Second route: map each operand separately, join the right and left lists,

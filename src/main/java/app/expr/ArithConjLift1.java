@@ -9,7 +9,7 @@ import y.ba;
 public final class ArithConjLift1 extends e_2 implements ba {
     public final TypeTerm liftValue(final int i) {
   		// The last two arguments, 5 and 8, are passed unchanged to siteAt for every index.
-  		return owner.getContext().siteAt(i, 5, 8);
+  		return (TypeTerm) owner.getContext().rangeBlock(i, 5, 8);
     }
     @Override
     public final Object a(Object v) { return liftValue(s_2.e(v)); }

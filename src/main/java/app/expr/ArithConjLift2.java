@@ -9,7 +9,7 @@ import y.ba;
 public final class ArithConjLift2 extends e_2 implements ba {
     public final TypeTerm liftValue(final int i) {
   		// Both size arguments are 8 here, unlike the 5 and 8 used for site nodes.
-  		return owner.getContext().operatorAt(i, 8, 8);
+  		return (TypeTerm) owner.getContext().tailBlock(i, 8, 8);
     }
     @Override
     public final Object a(Object v) { return liftValue(s_2.e(v)); }

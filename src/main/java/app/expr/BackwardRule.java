@@ -6,7 +6,7 @@ import app.exact.ExactNumber;
 /** Scope that forwards tuples to {@link Listener#resolve}. */
 public final class BackwardRule extends Scope {
     public void dispatch(y.bn n, y.bi jat) {
-        // The ordering is taken from the eighth element of the first tuple.
+        // The ordering is taken from the last element of the first tuple.
         listener.resolve((ExactNumber) n.a(), (AbstractPolynomial) n.b(), (ExactNumber) n.c(), (AbstractPolynomial) n.d(),
                 (AbstractPolynomial) jat.a(), (AbstractPolynomial) jat.b(), (PolyOrdering) n.h());
     }

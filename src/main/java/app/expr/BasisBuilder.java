@@ -87,7 +87,7 @@ public class BasisBuilder {
       Term c1 = TermFactory.MODULE$.create((z.ad) tl, this.getLeftSpace());
       C.U tr = w.j_2.MODULE$.b(0, limit + 1).c(new RightBlockFunction(this)).c_(index).A();
       Constraint c2 = ConstraintFactory.MODULE$.create(tr, this.getLeftSpace());
-      return ReduceOps.MODULE$.combine(c1, c2, PlanFactory2.MODULE$.empty(), this.getLeftSpace());
+      return ReduceOps.MODULE$.combine(c1, c2, PlanFactory2.MODULE$.getEmptyResult(), this.getLeftSpace());
    }
    
    public CompositeState blockOperator(int degree, int index) {

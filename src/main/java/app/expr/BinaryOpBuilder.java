@@ -33,7 +33,7 @@ public class BinaryOpBuilder {
    }
 
    public Expression lessThan(AbstractTerm other) {
-      return PlanFactory2.INSTANCE.solveTerm(this.operand.divideBy(Terms.INSTANCE.fromTerm(other, this.currentEnv), this.currentEnv), this.env);
+      return PlanFactory2.MODULE$.solveRow(this.operand.divideBy(Terms.INSTANCE.fromTerm(other, this.currentEnv), this.currentEnv), this.env);
    }
    
    /**
@@ -42,19 +42,19 @@ public class BinaryOpBuilder {
     */
    public Expression lessOrEqual(AbstractTerm other) {
       AbstractPolynomial term = Terms.INSTANCE.fromTerm(other, this.currentEnv);
-      return PlanFactory2.INSTANCE.solveTerm(this.operand.divideBy(term, this.currentEnv).divideBy(Terms.INSTANCE.fromIndex(1), this.currentEnv), this.env);
+      return PlanFactory2.MODULE$.solveRow(this.operand.divideBy(term, this.currentEnv).divideBy(Terms.INSTANCE.fromIndex(1), this.currentEnv), this.env);
    }
 
    public Expression greaterThan(AbstractTerm other) {
       // The operand order is the reverse of lessThan: the other term comes first and operand
       // second.
-      return PlanFactory2.INSTANCE.solveTerm(Terms.INSTANCE.fromTerm(other, this.currentEnv).divideBy(this.operand, this.currentEnv), this.env);
+      return PlanFactory2.MODULE$.solveRow(Terms.INSTANCE.fromTerm(other, this.currentEnv).divideBy(this.operand, this.currentEnv), this.env);
    }
 
    public Expression greaterOrEqual(AbstractTerm other) {
       // This mirrors lessOrEqual with the operands reversed, and applies the extra divideBy with
       // the constant 1.
-      return PlanFactory2.INSTANCE.solveTerm(Terms.INSTANCE.fromTerm(other, this.currentEnv).divideBy(this.operand, this.currentEnv).divideBy(Terms.INSTANCE.fromIndex(1), this.currentEnv), this.env);
+      return PlanFactory2.MODULE$.solveRow(Terms.INSTANCE.fromTerm(other, this.currentEnv).divideBy(this.operand, this.currentEnv).divideBy(Terms.INSTANCE.fromIndex(1), this.currentEnv), this.env);
    }
 
    public Constraint notEquals(AbstractTerm other) {

@@ -2,7 +2,7 @@ package app.expr;
 
 import collection.Descriptor;
 import collection.Iterable;
-import app.collect.MatchOps;
+import collection.MatchOps;
 import app.core2.Term;
 import app.core2.TermFactory;
 
@@ -30,7 +30,7 @@ public class ChainBuilder {
     */
    public Descriptor build(AbstractTerm other) {
       return (Descriptor)
-            this.body.map(new ScaleFunction(this, other), MatchOps.INSTANCE.builder());
+            this.body.a(new ScaleFunction(this, other), MatchOps.INSTANCE.builder());
    }
 
    public Term toCondition(AbstractTerm other) {

@@ -22,7 +22,7 @@ public class ConditionBuilder {
    }
    
    public Segment buildFromMatrix(Descriptor matrix) {
-      return ArgsFactory.INSTANCE.fromDescriptor(this.source, matrix, this.env);
+      return ArgsFactory.INSTANCE.create(this.source, matrix, this.env);
    }
    
    /**

@@ -10,7 +10,7 @@ public final class ConjLoop2Body extends e_2 implements ba {
     public final CompositeState conjoinStep(final int j) {
   					// The block is chosen by the two loop indices with size 8; the innermost
   					// argument is not used.
-  					CompositeState st = outer.outer.owner.getContext().blockAt(outer.index, index, 8);
+  					CompositeState st = outer.outer.owner.getContext().splitOperator(outer.index, index, 8);
   					// Restricts the block to the right space before the shared transform runs.
   					st.restrictTo(outer.outer.owner.getContext().getRightSpace());
   					return outer.outer.owner.transform(st);

@@ -12,7 +12,7 @@ public final class ConjNegBody extends e_2 implements ba {
     public final TypeTerm negate(final int i) {
   			// Uses the stored index, not the argument i, so all hundred calls produce the same
   			// node.
-  			TypeTerm value = outer.owner.getContext().siteAt(index, 5, 8);
+  			TypeTerm value = (TypeTerm) outer.owner.getContext().rangeBlock(index, 5, 8);
   			return NodeFactory.MODULE$.create(NodeOps.MODULE$.top(), outer.owner.getContext().getLeftSpace()).a(value);
     }
     @Override

@@ -11,7 +11,7 @@ import y.ba;
 public final class ConjNegBody2 extends e_2 implements ba {
     public final TypeTerm negate(final int j) {
   			// Uses the stored index with sizes 5 and 8; the argument j is ignored.
-  			TypeTerm value = outer.owner.getContext().operatorAt(index, 5, 8);
+  			TypeTerm value = (TypeTerm) outer.owner.getContext().tailBlock(index, 5, 8);
   			return NodeFactory.MODULE$.create(NodeOps.MODULE$.top(), outer.owner.getContext().getLeftSpace()).a(value);
     }
     @Override

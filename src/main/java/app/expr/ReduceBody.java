@@ -10,7 +10,7 @@ public final class ReduceBody extends e_2 implements ba {
     public final CompositeState reduceStep(final int j) {
   					// Three loop indices pick the pair operator, with size 8; the body's argument
   					// is not used.
-  					CompositeState cmpCore = outer.outer.outer.owner.getContext().pairOperatorAt(outer.outer.index, outer.index, index, 8);
+  					CompositeState cmpCore = outer.outer.outer.owner.getContext().fourOperator(outer.outer.index, outer.index, index, 8);
   					// Restriction happens before the transform, the same as in the block test.
   					cmpCore.restrictTo(outer.outer.outer.owner.getContext().getRightSpace());
   					return outer.getOuter().outer.owner.transform(cmpCore);

@@ -24,16 +24,16 @@ public final class ReduceLoopDriver extends h_2 implements ba {
     public void b(int i) {
   		// Always uses the stored index; the loop argument i does not affect which node is fetched.
   		TypeTerm n = (TypeTerm) outer.formula.a(s_2.a(index));
-  		n.core();
-  		n.levels();
+  		n.getLazyA();
+  		n.getLocal();
   		TypeTerm n1 = n;
         // Ends only when the levels become empty; each step must shrink them or the loop never
         // stops.
         while (true) {
-  			if (n1.levels().G_()) {
+  			if (n1.getLocal().G_()) {
   					TypeTerm n2 = n.restrictTo(outer.owner.getContext().getRightSpace());
-  					n2.core();
-  					n2.levels();
+  					n2.getLazyA();
+  					n2.getLocal();
   					// Applying negation twice must give back the node itself.
   					outer.owner.assertEquals(n.negate().negate(), n);
   					// Conjunction with each form of top must leave the node unchanged, in the left
@@ -42,7 +42,7 @@ public final class ReduceLoopDriver extends h_2 implements ba {
   							at.MODULE$.a(new TypeTerm[]{ n, NodeOps.MODULE$.top() })
   							, outer.getOwner().getContext().getLeftSpace()), n);
   					outer.getOwner().assertEquals(NodeOps.MODULE$.conjoin(
-  							at.MODULE$.a(new CheckedTerm[]{ n, NodeSetFactory.MODULE$.top() })
+  							at.MODULE$.a(new CheckedTerm[]{ n, NodeSetFactory.MODULE$.empty() })
   							, outer.getOwner().getContext().getLeftSpace()), n);
   					outer.getOwner().assertEquals(NodeOps.MODULE$.conjoin(
   							at.MODULE$.a(new CheckedTerm[]{ n, ReduceOps.MODULE$.top() })
@@ -55,7 +55,7 @@ public final class ReduceLoopDriver extends h_2 implements ba {
   							at.MODULE$.a(new TypeTerm[]{ n, NodeOps.MODULE$.bottom() })
   							, outer.getOwner().getContext().getLeftSpace()), n);
   					outer.getOwner().assertEquals(NodeOps.MODULE$.disjoinAll(
-  							at.MODULE$.a(new CheckedTerm[]{ n, NodeSetFactory.MODULE$.bottom() })
+  							at.MODULE$.a(new CheckedTerm[]{ n, NodeSetFactory.MODULE$.getDefault() })
   							, outer.getOwner().getContext().getLeftSpace()), n);
   					outer.getOwner().assertEquals(NodeOps.MODULE$.disjoinAll(
   							at.MODULE$.a(new CheckedTerm[]{ n, ReduceOps.MODULE$.bottom() })
@@ -76,10 +76,10 @@ public final class ReduceLoopDriver extends h_2 implements ba {
   					// original node's.
   					TypeTerm temp2 = NodeOps.MODULE$.applyKinds(
   							at.MODULE$.a(new KindZero[]{ KindZero.MODULE$ }), n1, outer.owner.getContext().getLeftSpace());
-  					outer.getOwner().assertEquals(temp2.core(), n.core());
+  					outer.getOwner().assertEquals(temp2.getLazyA(), n.getLazyA());
   					// Expected levels drop nulls and zeros, then lower each remaining level by
   					// one. For example, 2,0,1 becomes 1,0.
-  					outer.getOwner().assertEquals(temp2.levels(), n1.levels().l(new IsPresentPredicate(this)).l(new IsNonEmptyPredicate(this)).a(new DecrementMap(this), C.aU.MODULE$.f()));
+  					outer.getOwner().assertEquals(temp2.getLocal(), n1.getLocal().l(new IsPresentPredicate(this)).l(new IsNonEmptyPredicate(this)).a(new DecrementMap(this), C.aU.MODULE$.f()));
   					n1 = temp2;
   			}
         }

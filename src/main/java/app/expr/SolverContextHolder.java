@@ -1,6 +1,6 @@
 package app.expr;
 
-import app.pipeline.RootContext;
+import app.pipeline.Context;
 
 /**
  * Singleton holding the root context and a handler instance.
@@ -13,7 +13,7 @@ public final class SolverContextHolder {
     public static SolverContextHolder MODULE$, INSTANCE;
 
     /** Root context. */
-    private final RootContext context;
+    private final Context context;
 
     private final NoOpHandler registry;
 
@@ -22,7 +22,7 @@ public final class SolverContextHolder {
         new SolverContextHolder();
     }
 
-    public RootContext getContext() {
+    public Context getContext() {
         return context;
     }
 
@@ -44,7 +44,7 @@ public final class SolverContextHolder {
 
     private SolverContextHolder() {
         MODULE$ = INSTANCE = this;
-        context = RootContext.MODULE$;
+        context = Context.MODULE$;
         registry = new NoOpHandler();
     }
 }

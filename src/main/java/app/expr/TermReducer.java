@@ -4,7 +4,7 @@ import app.collect.Collected;
 import collection.Iterator2;
 import app.schema.Schema;
 import app.util.Assertion;
-import app.util.IntSet;
+import core.IntSet;
 import app.util.SeqOps;
 import app.visit.Visitor;
 

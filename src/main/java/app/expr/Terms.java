@@ -1,13 +1,12 @@
 package app.expr;
 
-import app.base.Builders;
 import app.base.Constant;
-import app.base.IntOps;
+import sequences.IntOps;
 import collection.Descriptor;
 import collection.Iterable;
 import collection.Iterator2;
-import app.collect.MatchOps;
-import app.common.IntRanges;
+import collection.MatchOps;
+import app.pipeline.Pipeline;
 import app.core2.Term;
 import app.core2.Constraint;
 import app.delegate.AbstractPolynomial;
@@ -17,10 +16,10 @@ import app.evaluation.NameIndex;
 import app.evaluation.PairFactory;
 import app.evaluation.SeqPair;
 import app.evaluation.Segment;
-import app.exact.ExactInts;
+import app.exact.ExactNumbers;
 import app.exact.ExactNumber;
 import app.flow2.Expression;
-import app.logic.reduce.CompositeFactory;
+import logic.reduce.CompositeFactory;
 import logic.reduce.CompositeState;
 import app.plan.Handle;
 import app.plan.HandleFactory;
@@ -36,7 +35,7 @@ import app.util.Assertion;
 public final class Terms {
    
    public AbstractPolynomial fromIndex(int idx) {
-      return SpanOps.INSTANCE.fromExpr(ExactInts.INSTANCE.of(idx));
+      return SpanOps.INSTANCE.fromExpr(ExactNumbers.MODULE$.of(idx));
    }
    
    public AbstractPolynomial fromExpr(ExactNumber value) {
@@ -47,8 +46,8 @@ public final class Terms {
       return SpanOps.INSTANCE.fromTerm(source, env);
    }
 
-   public SizedVector newVector(int size) {
-      return new SizedVector(size);
+   public IndexTerm newVector(int size) {
+      return new IndexTerm(size);
    }
    
    public Handle toHandle(Term expr) {
@@ -79,7 +78,7 @@ public final class Terms {
    public ChainBuilder newChainBuilder(Descriptor body, PolyOrdering env) {
       // Body elements are converted from terms to polynomials first, so the ChainBuilder always
       // holds polynomials.
-      return new ChainBuilder((Descriptor) body.map(new TermMapper(env), MatchOps.INSTANCE.builder()), env);
+      return new ChainBuilder((Descriptor) body.a(new TermMapper(env), MatchOps.INSTANCE.builder()), env);
    }
    
    public ConditionBuilder newConditionBuilder(NameIndex source, PolyOrdering env) {
@@ -97,7 +96,7 @@ public final class Terms {
    }
    
    public SeqPair toConditionSet(Segment source) {
-      return PairFactory.INSTANCE.buildFrom(IntOps.INSTANCE.toSeq(Assertion.INSTANCE.wrap(source)), Constant.INSTANCE, source.getEnv());
+      return PairFactory.INSTANCE.buildFromSources(IntOps.INSTANCE.toSeq(Assertion.INSTANCE.wrap(source)), Constant.INSTANCE, source.getEnv());
    }
    
    public Handle toHandle(Iterator2 iter, PolyOrdering env) {
@@ -122,12 +121,12 @@ public final class Terms {
    }
    
    public Handle toHandle(Kind kind, Descriptor matrix, CheckedTerm index, PolyOrdering env) {
-      return HandleFactory.INSTANCE.of(kind, matrix, index, env);
+      return HandleFactory.INSTANCE.of((Descriptor) matrix.a((y.H_2) x -> kind, MatchOps.INSTANCE.builder()), index, env);
    }
    
    public Handle toHandle(Descriptor matrix, CheckedTerm index, PolyOrdering env) {
       // Defaults the kind to KindZero.
-      return HandleFactory.INSTANCE.of(KindZero.INSTANCE, matrix, index, env);
+      return this.toHandle(KindZero.INSTANCE, matrix, index, env);
    }
    
    public Handle toHandle(NamedSymbol symbol, CheckedTerm index, PolyOrdering env) {
@@ -144,7 +143,7 @@ public final class Terms {
    public Handle toHandle(int size, CheckedTerm index, PolyOrdering env) {
       // Builds size entries, all set to KindOne. For example, a size of 3 gives three KindOne
       // entries at indices 0 to 2, and a size of 0 gives none.
-      return HandleFactory.INSTANCE.of((Descriptor) IntRanges.INSTANCE.range(0, size).map(new ConstantIndexFunction(), Builders.INSTANCE.builder()), index, env);
+      return HandleFactory.INSTANCE.of((Descriptor) Pipeline.MODULE$.range(0, size).a(new ConstantIndexFunction(), MatchOps.INSTANCE.builder()), index, env);
    }
    
    public AbstractPolynomial fromMatrix(Descriptor matrix, PolyOrdering env) {

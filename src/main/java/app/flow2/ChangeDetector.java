@@ -1,14 +1,14 @@
 package app.flow2;
 
-import app.core2.Formula;
+import app.core2.Term;
 import model.SerializableFn;
 import support.AbstractThunk;
 import support.BoolBox;
 
 public final class ChangeDetector extends AbstractThunk implements SerializableFn {
    public static final long serialVersionUID = 0L;
-   public final Formula original;
-   public final Formula rewritten;
+   public final Term original;
+   public final Term rewritten;
 
    public final boolean isChanged() {
       return this.evaluate();
@@ -26,7 +26,7 @@ public final class ChangeDetector extends AbstractThunk implements SerializableF
       return BoolBox.box(this.isChanged());
    }
 
-   public ChangeDetector(Rewriter outer, Formula original, Formula rewritten) {
+   public ChangeDetector(Rewriter outer, Term original, Term rewritten) {
       this.original = original;
       this.rewritten = rewritten;
    }

@@ -3,17 +3,17 @@ package app.flow2;
 import app.base.Filled;
 import app.base.Maybe;
 import app.base.SerializableFn;
-import app.delegate.Polynomial;
-import app.exact.NoValue;
+import app.delegate.AbstractPolynomial;
+import app.exact.ExactNumbers;
 
 public final class ContainsCheck extends app.runtime.AbstractMapper implements SerializableFn {
     public static final long serialVersionUID = 0L;
 
-    public final boolean matches(Polynomial key) {
+    public final boolean matches(AbstractPolynomial key) {
         // Matches only a Filled holding NoValue; a null lookup result or any other value gives
         // false.
         Maybe result = outer.base.lookup(key);
-        Filled filled = new Filled(NoValue.MODULE$.get());
+        Filled filled = new Filled(ExactNumbers.MODULE$.zero());
         return result != null && result.equals(filled);
     }
 
@@ -28,6 +28,6 @@ public final class ContainsCheck extends app.runtime.AbstractMapper implements S
 
     @Override
     public final Object apply(Object key) {
-        return app.runtime.BoolBox.box(this.matches((Polynomial) key));
+        return app.runtime.BoolBox.box(this.matches((AbstractPolynomial) key));
     }
 }

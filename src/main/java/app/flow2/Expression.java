@@ -106,7 +106,7 @@ public class Expression extends CheckedTerm implements Context, Term {
             if ((byte)(cacheFlags & 1) == 0) {
                 // Computed from the left term only; the right term plays no part in the cached
                 // local set.
-                cachedLeftExpanded = self.getLeft().getSolver().flatMap(new Owner(self)).toSequence();
+                cachedLeftExpanded = new Sequence(Kernel.toList(self.getLeft().getSolver().flatMap(new Owner(self))));
                 cacheFlags |= 1;
             }
             RuleTag tag = RuleTag.INSTANCE;
@@ -124,7 +124,7 @@ public class Expression extends CheckedTerm implements Context, Term {
             if ((byte)(cacheFlags & 2) == 0) {
                 // Also built from the left term, with an Expander instead of an Owner, so both
                 // caches depend only on the left term's elements.
-                cachedRightExpanded = self.getLeft().getSolver().flatMap(new Expander(self)).toSequence();
+                cachedRightExpanded = new Sequence(Kernel.toList(self.getLeft().getSolver().flatMap(new Expander(self))));
                 cacheFlags |= 2;
             }
             RuleTag tag = RuleTag.INSTANCE;
@@ -675,7 +675,6 @@ public class Expression extends CheckedTerm implements Context, Term {
         return IndexOps.andThen(this, set);
     }
 
-    @Override
     public boolean isSortedBy(final PolyOrdering ordering) {
         return ContextOps.isSortedBy(this, ordering);
     }
@@ -725,7 +724,6 @@ public class Expression extends CheckedTerm implements Context, Term {
         return strict;
     }
 
-    @Override
     public PolyOrdering getOrdering() {
         return context;
     }
@@ -872,7 +870,7 @@ public class Expression extends CheckedTerm implements Context, Term {
 
             // The term is scaled by minus one and offset by minus one, so for a term p the result
             // is -p - 1.
-            AbstractPolynomial negated = this.termAt(0).scaleAndAdd(ExactNumbers.MODULE$.minusOne(), ExactNumbers.MODULE$.minusOne());
+            AbstractPolynomial negated = this.termAt(0).affineMap(ExactNumbers.MODULE$.minusOne(), ExactNumbers.MODULE$.minusOne());
             result = PlanFactory2.MODULE$.create(IntOps.MODULE$.from(Assertion.MODULE$.wrap(new AbstractPolynomial[]{negated})), this.getOrdering());
         }
 
@@ -907,14 +905,14 @@ public class Expression extends CheckedTerm implements Context, Term {
     public Expression updateLogged(final Iterable terms, final Listener listener, final PolyOrdering ordering) {
         // Built before the assertion check so SubstTest can test each new term against this
         // expression.
-        Subst subst = new Subst(this, terms);
+        ValueCheck subst = new ValueCheck(this, terms);
         if(BoolBox.toBoolean(
                 ((Combiner) Config.MODULE$
                         .current()
                         .value())
                         .combine(AtMethodPre.MODULE$, PlanFactory2.MODULE$.assertionContext())
         )) {
-            Assertion.MODULE$.check(terms.forAll(new SubstTest(subst)));
+            Assertion.MODULE$.check(terms.getSolver().forAll(new ContainsCheck(subst)));
         }
 
         // Strict expressions go through replace with the default listener, so the caller's
@@ -954,7 +952,7 @@ public class Expression extends CheckedTerm implements Context, Term {
             Found found = (Found)outcome;
             // The found index can equal the length (insertion past the end), so it is
             // bounds-checked before reading.
-            Option next = found.index() < terms.getLength() ? polynomial.compareDegree((AbstractPolynomial)terms.getByIndex(found.index())) : Initial.MODULE$;
+            Option next = found.index() < terms.getLength() ? (Option) polynomial.compareDegree((AbstractPolynomial)terms.getByIndex(found.index())) : Initial.MODULE$;
             SortKeySupplier bound = new SortKeySupplier(this, polynomial, terms, found);
             if(next.isEmpty()) {
                 // Falls back to the previous element only when the index is above 0; at index 0
@@ -975,19 +973,19 @@ public class Expression extends CheckedTerm implements Context, Term {
     public Option evaluateTerm(final AbstractPolynomial polynomial) {
         Option result;
         if(polynomial.isConstant()) {
-            result = new Filled(polynomial.constantTerm());
+            result = new Filled(polynomial.constTerm());
         } else {
-            if(polynomial.getBound().isSubsetOf(getBound()) && polynomial.getLocal().isSubsetOf(getLocal())) {
+            if(polynomial.getBound().c((z.J_2) getBound()) && polynomial.getLocal().c((z.J_2) getLocal())) {
                 if(BoolBox.toBoolean(
                         ((Combiner) Config.MODULE$
                                 .current()
                                 .value())
                                 .combine(AtMethodPost.MODULE$, PlanFactory2.MODULE$.assertionContext())
                 )) {
-                    Assertion.MODULE$.check(polynomial.isSortedBy(this.getOrdering()));
+                    Assertion.MODULE$.check(polynomial.test(this.getOrdering()));
                 }
 
-                if(polynomial.isPrimitive()) {
+                if(polynomial.hasUnitLead()) {
                     Option fromLeft;
                     // The left term is searched first and the right only when the left gives no
                     // value.
@@ -995,7 +993,7 @@ public class Expression extends CheckedTerm implements Context, Term {
                 } else {
                     // The coefficient at the total degree is looked up in place of the full
                     // polynomial.
-                    AbstractPolynomial reduced = polynomial.coefAt(polynomial.totalDegree());
+                    AbstractPolynomial reduced = polynomial.mulScalar(polynomial.totalDegree());
                     Option fromLeft;
                     Option value = !(fromLeft = this.evaluateRange(reduced, this.getLeft())).isEmpty() ? fromLeft : (Option)this.evaluateRange(reduced, this.getRight());
                     CellPair pair = new CellPair(this, polynomial, reduced);
@@ -1004,9 +1002,9 @@ public class Expression extends CheckedTerm implements Context, Term {
                         // originalConstant; for v = 7, reducedConstant 1, degree 2,
                         // originalConstant 3 this gives 15.
                         result = new Filled((((ExactNumber)value.get())
-                                .subtract(pair.reduced.constantTerm())
+                                .subtract2(pair.reduced.constTerm())
                                 .multiply(pair.original.totalDegree()))
-                                .add(pair.original.constantTerm()));
+                                .add(pair.original.constTerm()));
                     } else {
                         result = Initial.MODULE$;
                     }
@@ -1179,7 +1177,6 @@ public class Expression extends CheckedTerm implements Context, Term {
         return termAt(i);
     }
 
-    @Override
     public Object sortedCopy(final PolyOrdering ordering) {
         return sortBy(ordering);
     }

@@ -23,7 +23,7 @@ public final class GeqZeroCondition extends AbstractThunk implements Serializabl
    @Override
    public boolean applyAsBoolean() {
       // The && short-circuits, so hasUnitLead is not called once the context check fails.
-      return this.domain.checkWith(this.owner.solver.context) && this.domain.hasUnitLead();
+      return this.domain.test(this.owner.solver.context) && this.domain.hasUnitLead();
    }
 
    public GeqZeroCondition(final GeqZeroBuilder owner, final AbstractPolynomial domain) {

@@ -23,7 +23,7 @@ public final class GeqZeroInfCondition extends AbstractThunk implements Serializ
    @Override
    public boolean applyAsBoolean() {
       // The && short-circuits, so hasUnitLead runs only after the context check succeeds.
-      return this.domain.checkWith(this.owner.solver.context) && this.domain.hasUnitLead();
+      return this.domain.test(this.owner.solver.context) && this.domain.hasUnitLead();
    }
 
    public GeqZeroInfCondition(final GeqZeroInfBuilder owner, final AbstractPolynomial domain) {

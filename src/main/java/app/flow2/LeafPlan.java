@@ -3,7 +3,7 @@ package app.flow2;
 import app.base.Assertion;
 import app.base.Comparison;
 import app.core2.Constraint;
-import app.core2.Formula;
+import app.core2.Term;
 import app.expr.PolyOrdering;
 import app.pipeline.AtMethodPre;
 import app.pipeline.Context;
@@ -32,7 +32,7 @@ public class LeafPlan extends Plan {
     }
 
     @Override
-    public Formula applyFormula(Formula f) {
+    public Term applyFormula(Term f) {
         return f;
     }
 

@@ -24,7 +24,7 @@ public final class NonNegativeCheck extends AbstractThunk implements Serializabl
    @Override
    public boolean applyAsBoolean() {
       // get() assumes the two keys have a ratio; an empty ratio fails here.
-      final ExactNumber ratio = (ExactNumber)this.constraint.getKey().ratio(((Slot)this.node.peek()).getKey()).get();
+      final ExactNumber ratio = (ExactNumber)this.constraint.getKey().compareDegree(((Slot)this.node.peek()).getKey()).get();
       // At a zero ratio, two GeqZero slots are never accepted, and two GeqZeroInf slots only when
       // the element's count is at least the constraint's.
       return ratio.signum() > 0 ||

@@ -52,7 +52,7 @@ public final class OrderingComparator implements Ranking {
     */
    public int compareBounds(Slot left, Slot right) {
       CompareChain resolver = CompareChain.MODULE$;
-      Maybe ratio = left.getKey().ratio(right.getKey());
+      Maybe ratio = (Maybe) left.getKey().compareDegree(right.getKey());
       int result;
       // An empty ratio means the keys are not comparable by ratio, so the decision falls through
       // to the term-order tie-break.

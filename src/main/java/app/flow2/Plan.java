@@ -1,7 +1,7 @@
 package app.flow2;
 
 import app.core2.Constraint;
-import app.core2.Formula;
+import app.core2.Term;
 
 /**
  * A plan rewrites expressions, formulas and constraints; a leaf returns its input unchanged.
@@ -11,7 +11,7 @@ public abstract class Plan {
 
     public abstract Plan applyAt(int index);
 
-    public abstract Formula applyFormula(Formula f);
+    public abstract Term applyFormula(Term f);
 
     public abstract Constraint applyConstraint(Constraint c);
 

@@ -91,7 +91,7 @@ public final class PlanFactory2 {
     public final Expression solveTerm(Iterable terms, PolyOrdering ordering) {
         // Zero terms give the empty result, exactly one goes through solveRow without a scheduler,
         // and two or more use the full solve.
-        return terms.isEmpty() ? getEmptyResult() : terms.size() == 1 ? solveRow((AbstractPolynomial) terms.head(), ordering) : solveDefault(Iterator2.from(terms.iterator()), ordering);
+        return !terms.iterator().hasNext() ? getEmptyResult() : terms.h_() == 1 ? solveRow((AbstractPolynomial) terms.iterator().next(), ordering) : solveDefault(Iterator2.from(terms.iterator()), ordering);
     }
 
     public final Expression solveRow(AbstractPolynomial poly, PolyOrdering ordering) {
@@ -128,11 +128,11 @@ public final class PlanFactory2 {
 
     public final Expression solveWithFallback(Iterator2 iter, Listener listener, PolyOrdering ordering) {
         // Folds the terms with ReduceStep, starting from the empty result.
-        return (Expression) TermReducer.MODULE$.reduceOrDefault(iter, getEmptyResult(), new ReduceStep(listener, ordering), ClassTags.MODULE$.of(Expression.class));
+        return (Expression) TermReducer.MODULE$.reduceOrDefault(iter, getEmptyResult(), new ReduceStep(listener, ordering), new app.visit.Visitor(Expression.class));
     }
 
     public final Expression solveAndVerify(Iterable terms, PolyOrdering ordering) {
-        Expression result = solveWithFallback(terms.iterator(), SolverContextHolder.MODULE$.getRegistry(), ordering);
+        Expression result = solveWithFallback(Iterator2.from(terms.iterator()), SolverContextHolder.MODULE$.getRegistry(), ordering);
         Context ctx = Context.MODULE$;
         Target tgt = getTarget();
         SolveCheck check = new SolveCheck(terms, ordering, result);
@@ -141,7 +141,7 @@ public final class PlanFactory2 {
             Assertion assertion = Assertion.MODULE$;
             boolean res;
             if (result.isStrict()) {
-                Expression recomputed = solve(terms.iterator().map(new SolveStep(check)), SolverContextHolder.MODULE$.getRegistry(), ordering);
+                Expression recomputed = solve(Iterator2.from(terms.iterator().flatMap(new SolveStep(check))), SolverContextHolder.MODULE$.getRegistry(), ordering);
                 // The isStrict test repeats the guard above, so mismatch depends only on equality
                 // with the recomputation.
                 boolean mismatch = result.isStrict() && (result == null ? recomputed != null : !result.equals(recomputed));
@@ -163,17 +163,17 @@ public final class PlanFactory2 {
         // Precondition, checked only when pre-checks are enabled: term must appear as either the
         // first or second element of some descriptor entry.
         if (BoolBox.unboxBoolean(((Combiner) ctx.getHolder().getCombiner()).apply(AtMethodPre.MODULE$, tgt))) {
-            Assertion.MODULE$.check(desc.anyMatch(new MatchFirst(check)) || desc.anyMatch(new MatchSecond(check)));
+            Assertion.MODULE$.check(desc.K().k(new MatchFirst(check)) || desc.K().k(new MatchSecond(check)));
         }
         final Buckets buckets = new Buckets();
         final Buckets altBuckets = new Buckets();
         final SeenSet seen = new SeenSet();
-        desc.forEach(new CollectStep(term, buckets, altBuckets, seen));
+        desc.a(new CollectStep(term, buckets, altBuckets, seen));
         // When buckets hold a match for term, its paired sink is walked against altBuckets;
         // otherwise the unpaired sink is walked against buckets.
         if (buckets.any(new HasMatch(term))) {
             Sink paired = (Sink) buckets.getOr(new MapCase(term), Defaults.MODULE$.empty());
-            paired.forEach(new ApplyStep(listener, ordering, altBuckets, seen));
+            paired.forEach(new ApplyAlt(listener, ordering, altBuckets, seen));
         } else {
             Sink unpaired = (Sink) altBuckets.getOr(new MapAlt(term), Defaults.MODULE$.empty());
             unpaired.forEach(new ApplyAlt(listener, ordering, buckets, seen));

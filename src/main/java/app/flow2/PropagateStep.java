@@ -28,17 +28,17 @@ public final class PropagateStep extends AbstractMapper implements SerializableF
          } else {
             // With leads 6 and 4, the gcd is 2, lower is -2 and upper is 3, so 3·4 and -2·6 cancel
             // the leading term.
-            final ExactNumber gcd = domain.leadingCoefficient().gcd(otherDomain.leadingCoefficient());
+            final ExactNumber gcd = domain.leadingCoefficient().gcd2(otherDomain.leadingCoefficient());
             final ExactNumber lower = otherDomain.leadingCoefficient().divide(gcd.negate());
             final ExactNumber upper = domain.leadingCoefficient().divide(gcd);
             final AbstractPolynomial spanned = SpanOps.MODULE$.combine(lower, domain, upper, otherDomain, this.owner.solver.context);
             // The bounds and the enqueue are passed as thunks, so the tracer decides when, or
             // whether, to build them.
-            this.owner.getSolver().config.tracer().trace(new BoundsThunk(this, domain, otherDomain, lower, upper), new PropagateThunk(this, spanned));
+            this.owner.getSolver().config.getFinal().evaluate(new BoundsThunk(this, domain, otherDomain, lower, upper), new PropagateThunk(this, spanned));
             // A constant combination is recorded against both domains, and the first domain is
             // added to output C.
             if (spanned.isConstant()) {
-               this.owner.solver.config.record(domain, otherDomain, this.owner.getSolver().context);
+               this.owner.solver.config.reduce(domain, otherDomain, this.owner.getSolver().context);
                this.owner.getSolver().getOutputC().add(domain);
             }
          }

@@ -1,11 +1,10 @@
 package app.flow2;
 
 import app.base.SerializableFn;
-import app.collection.Sequence;
-import app.core2.CoreBuilder;
+import app.core2.ConstraintFactory;
 import app.core2.CoreFactory;
 import app.core2.Constraint;
-import app.core2.Formula;
+import app.core2.Term;
 import app.pipeline.Context;
 
 public final class ResolveStep extends app.runtime.AbstractMapper implements SerializableFn {
@@ -15,8 +14,8 @@ public final class ResolveStep extends app.runtime.AbstractMapper implements Ser
         // The first terms are picked by the inner chain's depth, the second by this step's own
         // index; the branch argument is not used.
         C.U tA = Context.MODULE$.randomInts(0, 4).c(new ResolveLookupA(this)).c_(parent.depth).A();
-        Formula fA = CoreFactory.MODULE$.create((Sequence) tA, parent.outer.owner.order());
-        Constraint cA = CoreBuilder.MODULE$.create(tA, parent.outer.owner.order());
+        Term fA = CoreFactory.MODULE$.create(tA, parent.outer.owner.order());
+        Constraint cA = ConstraintFactory.MODULE$.create(tA, parent.outer.owner.order());
         C.U tB = Context.MODULE$.randomInts(0, 4).c(new ResolveLookupB(this)).c_(index).A();
         Expression exprB = ExpressionFactory.MODULE$.fromPolynomials(tB, parent.outer.owner.order());
         // The plan is built from the second terms, then applied to the formula and constraint from

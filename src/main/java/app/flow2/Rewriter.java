@@ -1,9 +1,9 @@
 package app.flow2;
 
-import app.core2.Atom;
-import app.core2.Falsity;
-import app.core2.Formula;
-import app.core2.Truth;
+import app.core2.Constraint;
+import app.core2.ConstraintFactory;
+import app.core2.Term;
+import app.core2.TermFactory;
 import app.delegate.AbstractPolynomial;
 import app.exact.ExactNumbers;
 import app.exact.ExactNumber;
@@ -68,14 +68,14 @@ public class Rewriter extends Plan {
    }
 
    @Override
-   public Formula applyFormula(Formula formula) {
+   public Term applyFormula(Term formula) {
       Settings preSettings = FlowModule.MODULE$.settings();
       if (BoolBox.unbox(((Combiner)Context.MODULE$.policy().value()).apply(AtMethodPre.MODULE$, preSettings))) {
-         Assertion.MODULE$.check(formula.isValidIn(this.context));
+         Assertion.MODULE$.check(formula.isWellFormed(this.context));
       }
       // Only whole-formula replacement is possible here; partial rewriting is left to
       // rewriteConditionBoth.
-      Formula result = formula.matches(new CachedKeyPredicate(this)) ? Truth.MODULE$.value() : formula;
+      Term result = formula.exists(new CachedKeyPredicate(this)) ? TermFactory.MODULE$.top() : formula;
       Settings postSettings = FlowModule.MODULE$.settings();
       ChangeDetector changeCheck = new ChangeDetector(this, formula, result);
       if (BoolBox.unbox(((Combiner)Context.MODULE$.policy().value()).apply(AtMethodPost.MODULE$, postSettings))) {
@@ -102,13 +102,13 @@ public class Rewriter extends Plan {
    }
 
    @Override
-   public Atom applyConstraint(Atom atom) {
+   public Constraint applyConstraint(Constraint atom) {
       Settings preSettings = FlowModule.MODULE$.settings();
       if (BoolBox.unbox(((Combiner)Context.MODULE$.policy().value()).apply(AtMethodPre.MODULE$, preSettings))) {
-         Assertion.MODULE$.check(atom.isValidIn(this.context));
+         Assertion.MODULE$.check(atom.isWellFormed(this.context));
       }
       // Rewrites the atom using the keys that are not cached.
-      Atom result = atom.rewriteWith((Descriptor)atom.pick(new UncachedKeyPredicate(this)), this.context);
+      Constraint result = atom.restrict(atom.filter(new UncachedKeyPredicate(this)), this.context);
       Settings postSettings = FlowModule.MODULE$.settings();
       WideChangeDetector changeCheck = new WideChangeDetector(this, atom, result);
       if (BoolBox.unbox(((Combiner)Context.MODULE$.policy().value()).apply(AtMethodPost.MODULE$, postSettings))) {
@@ -128,7 +128,7 @@ public class Rewriter extends Plan {
          rewritten = this.right(expr);
       } else {
          Reducer reducer = ReducerFactory.MODULE$.create(this, this.context);
-         CompositeState state = CompositeFactory.MODULE$.build(Truth.MODULE$.instance(), Falsity.MODULE$.instance(), expr, this.context);
+         CompositeState state = CompositeFactory.MODULE$.build(TermFactory.MODULE$.top(), ConstraintFactory.MODULE$.top(), expr, this.context);
          CompositeState reduced = reducer.reduceOnce(state);
          if (reduced == state) {
             rewritten = expr;

@@ -44,7 +44,7 @@ public class Scheduler {
    public void submit(AbstractPolynomial diff) {
       Trace trace = PlanFactory.MODULE$.trace();
       if (BoolBox.unbox(((Combiner)Context.MODULE$.policy().value()).apply(AtMethodPre.MODULE$, trace))) {
-         Assertion.MODULE$.check(diff.isValidIn(this.context));
+         Assertion.MODULE$.check(diff.test(this.context));
       }
       // Direct submissions use sequence -1 and are never marked as infinite-kind.
       this.enqueue(diff, false, -1);
@@ -80,7 +80,7 @@ public class Scheduler {
       // EmptyException.
       if (leadingCoeff.isMonic()) {
          if (leadingCoeff.leadCoeff().signum() < 0) {
-            this.config.getFinal().record(new Pair(leadingCoeff, leadingCoeff));
+            this.config.getFinal().leave(new Pair(leadingCoeff, leadingCoeff));
             throw sneakyThrow(EmptyException.MODULE$);
          }
       } else {
@@ -92,7 +92,7 @@ public class Scheduler {
             }
          } else {
             AbstractPolynomial dropped = leadingCoeff.dropLead();
-            this.config.getFinal().record(new Pair(leadingCoeff, dropped));
+            this.config.getFinal().leave(new Pair(leadingCoeff, dropped));
             this.getPendingTasks().add((Slot)(isGeqZeroInf ? new GeqZeroInfConstraint(dropped, seq) : new GeqZeroConstraint(dropped, seq)));
          }
 
@@ -162,7 +162,7 @@ public class Scheduler {
    private void dispatchTo(Slot polynomial, Deque target) {
       // A slot is added and routed only when the target is empty or its key does not coerce to the
       // head key.
-      if (target.isEmpty() || !polynomial.getKey().coerce(((Slot)target.peek()).getKey())) {
+      if (target.isEmpty() || !polynomial.getKey().coeffAt(((Slot)target.peek()).getKey())) {
          target.add(polynomial);
          this.route(polynomial);
       } else {

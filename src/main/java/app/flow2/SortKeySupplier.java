@@ -18,7 +18,7 @@ public final class SortKeySupplier extends SupplierBase implements SerializableF
      * 0 there is no earlier term, so the result is Initial.
      */
     public final Option sortKey() {
-        return counter.index() > 0 ? poly.compareDegree((AbstractPolynomial) terms.get(counter.index() - 1)) : Initial.MODULE$;
+        return counter.index() > 0 ? (Option) poly.compareDegree((AbstractPolynomial) terms.get(counter.index() - 1)) : Initial.MODULE$;
     }
 
     @Override

@@ -1,19 +1,19 @@
 package app.flow2;
 
 import app.base.SerializableFn;
-import app.collection.Sequence;
+import app.util.Iterable;
 
 public final class ValueCheck extends app.runtime.AbstractThunk implements SerializableFn {
     public static final long serialVersionUID = 0L;
     public final boolean hasMatch() {
         // True if any key in source maps, in base, to a filled NoValue; an empty source gives
         // false.
-        return source.anyMatch(new ContainsCheck(this));
+        return source.getSolver().k(new ContainsCheck(this));
     }
 
     @Override
     public boolean applyAsBoolean() {
-        return source.anyMatch(new ContainsCheck(this));
+        return source.getSolver().k(new ContainsCheck(this));
     }
 
     @Override
@@ -24,7 +24,7 @@ public final class ValueCheck extends app.runtime.AbstractThunk implements Seria
     /**
      * Only expr is checked for null; source is stored as given.
      */
-    public ValueCheck(Expression expr, Sequence source) {
+    public ValueCheck(Expression expr, Iterable source) {
         super();
         if (expr == null)
             throw null;
@@ -34,5 +34,5 @@ public final class ValueCheck extends app.runtime.AbstractThunk implements Seria
 
     public final Expression base;
 
-    public final Sequence source;
+    public final Iterable source;
 }

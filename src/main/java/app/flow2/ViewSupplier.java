@@ -14,7 +14,7 @@ public final class ViewSupplier extends SupplierBase implements SerializableFn {
    private final CompositeState source;
 
    public final Iterator2 buildView() {
-      return this.source.getFirst().getSolver().flatMap(new KeyEntriesMapper(this));
+      return Iterator2.from(this.source.getFirst().getSolver().flatMap(new KeyEntriesMapper(this)));
    }
 
    @Override

@@ -1,14 +1,14 @@
 package app.flow2;
 
-import app.core2.Atom;
+import app.core2.Constraint;
 import model.SerializableFn;
 import support.AbstractThunk;
 import support.BoolBox;
 
 public final class WideChangeDetector extends AbstractThunk implements SerializableFn {
    public static final long serialVersionUID = 0L;
-   public final Atom original;
-   public final Atom rewritten;
+   public final Constraint original;
+   public final Constraint rewritten;
 
    public final boolean isChanged() {
       return this.evaluate();
@@ -25,7 +25,7 @@ public final class WideChangeDetector extends AbstractThunk implements Serializa
       return BoolBox.box(this.isChanged());
    }
 
-   public WideChangeDetector(Rewriter outer, Atom original, Atom rewritten) {
+   public WideChangeDetector(Rewriter outer, Constraint original, Constraint rewritten) {
       this.original = original;
       this.rewritten = rewritten;
    }

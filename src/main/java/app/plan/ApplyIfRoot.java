@@ -16,7 +16,7 @@ public final class ApplyIfRoot extends N.e_2 implements y.ba {
     private final z.ad first;
     private final z.ad second;
     private final y.S_2 combiner;
-    private final Policy policy;
+    private final Normalizer policy;
     private final SeqPair right;
     private final y.S_2 rightCombiner;
     private final boolean flag2;
@@ -45,9 +45,9 @@ public final class ApplyIfRoot extends N.e_2 implements y.ba {
 
             C.U rest = ((C.a_2) holder.a).H();
 
-            cP seqUnion = UnionFactory.MODULE$.union(seq, unwrapped.bindings());
+            cP seqUnion = UnionFactory.MODULE$.union(seq, unwrapped.getLocal());
 
-            Rewriter.MODULE$.process(rest, seqUnion, flag3, flag, left,
+            Rewriter.MODULE$.run(rest, seqUnion, flag3, flag, left,
                     first, second, combiner, policy,
                     right, rightCombiner, flag2,
                     listener, ordering, sink, sink2);
@@ -61,7 +61,7 @@ public final class ApplyIfRoot extends N.e_2 implements y.ba {
     }
 
     public ApplyIfRoot(boolean flag, SeqPair left, z.ad first, z.ad second,
-                       y.S_2 combiner, Policy policy, SeqPair right, y.S_2 rightCombiner,
+                       y.S_2 combiner, Normalizer policy, SeqPair right, y.S_2 rightCombiner,
                        boolean flag2, Listener listener, PolyOrdering ordering,
                        D.f_2 sink, D.f_2 sink2, cP seq, boolean flag3,
                        int index, N.B_2 holder, KeyedEntry entry) {

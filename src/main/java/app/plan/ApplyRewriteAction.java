@@ -15,7 +15,7 @@ public final class ApplyRewriteAction extends N.e_2 implements y.ba {
     private final z.ad first;
     private final z.ad second;
     private final y.S_2 combiner;
-    private final Policy policy;
+    private final Normalizer policy;
     private final SeqPair right;
     private final y.S_2 rightCombiner;
     private final boolean flag2;
@@ -39,9 +39,9 @@ public final class ApplyRewriteAction extends N.e_2 implements y.ba {
         C.U rest = ((C.a_2) holder.a).H();
 
         // The union adds the bindings for the recursive call. seq itself is passed unchanged.
-        cP seqUnion = UnionFactory.MODULE$.union(seq, unwrapped.bindings());
+        cP seqUnion = UnionFactory.MODULE$.union(seq, unwrapped.getLocal());
 
-        Rewriter.MODULE$.process(rest, seqUnion, flag3, flag, left, first, second,
+        Rewriter.MODULE$.run(rest, seqUnion, flag3, flag, left, first, second,
                 combiner, policy, right, rightCombiner, flag2, listener, ordering, sink, sink2);
     }
 
@@ -52,7 +52,7 @@ public final class ApplyRewriteAction extends N.e_2 implements y.ba {
     }
 
     public ApplyRewriteAction(boolean flag, SeqPair left, z.ad first, z.ad second,
-                              y.S_2 combiner, Policy policy, SeqPair right, y.S_2 rightCombiner,
+                              y.S_2 combiner, Normalizer policy, SeqPair right, y.S_2 rightCombiner,
                               boolean flag2, Listener listener, PolyOrdering ordering,
                               D.f_2 sink, D.f_2 sink2, cP seq, boolean flag3,
                               int index, N.B_2 holder) {

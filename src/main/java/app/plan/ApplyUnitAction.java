@@ -13,7 +13,7 @@ public final class ApplyUnitAction extends N.e_2 implements y.ba {
     private final z.ad first;
     private final z.ad second;
     private final y.S_2 combiner;
-    private final Policy policy;
+    private final Normalizer policy;
     private final SeqPair right;
     private final y.S_2 rightCombiner;
     private final boolean flag2;
@@ -29,7 +29,7 @@ public final class ApplyUnitAction extends N.e_2 implements y.ba {
      * writes no sink slot.
      */
     public final void applyUnit(C.U unwrapped) {
-        Rewriter.MODULE$.process(unwrapped, seq, flag3, flag, left,
+        Rewriter.MODULE$.run(unwrapped, seq, flag3, flag, left,
                 first, second, combiner, policy,
                 right, rightCombiner, flag2,
                 listener, ordering, sink, sink2);
@@ -42,7 +42,7 @@ public final class ApplyUnitAction extends N.e_2 implements y.ba {
     }
 
     public ApplyUnitAction(boolean flag, SeqPair left, z.ad first, z.ad second,
-                           y.S_2 combiner, Policy policy, SeqPair right, y.S_2 rightCombiner,
+                           y.S_2 combiner, Normalizer policy, SeqPair right, y.S_2 rightCombiner,
                            boolean flag2, Listener listener, PolyOrdering ordering,
                            D.f_2 sink, D.f_2 sink2, cP seq, boolean flag3) {
         this.flag = flag;

@@ -1,13 +1,13 @@
 package app.plan;
 
 /**
- * Lazily maps every constraint component of the owner to an IntSet under the owner's order.
+ * Lazily maps every literal of the owner, as a one-literal pair, to an IntSet under the owner's order.
  */
 public final class ClauseBuilder extends N.a_2 implements y.ba {
    public final TypeTerm owner;
 
    public final z.aI buildClause() {
-      return this.owner.constraints().components().c(new TermMapper(this));
+      return this.owner.right().indexed().c(new TermMapper(this));
    }
 
    @Override

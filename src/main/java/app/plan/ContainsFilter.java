@@ -17,9 +17,9 @@ public final class ContainsFilter extends N.d_2 implements y.ba {
         boolean found;
         // negated selects the negatives set instead of the positives set.
         if (negated) {
-            found = context.index().negatives().f((Object) target);
+            found = context.index().negatives().h_((Object) target);
         } else {
-            found = context.index().positives().f((Object) target);
+            found = context.index().positives().h_((Object) target);
         }
         return found && context.kinds().a_(new IsNoneCheck(this));
     }

@@ -21,7 +21,7 @@ public final class Dispatcher extends N.e_2 implements y.ba {
     return N.r_2.a;
   }
 
-  public Dispatcher(Instantiation context, SeqPair left, y.S_2 ruleSet, TermCache cache, y.S_2 altRuleSet, boolean enabled, Listener bound, PolyOrdering pivot, SeqPair leftSolver, SeqPair rightSolver, D.bH outer, D.f_2 onTrue, D.f_2 onFalse, N.B_2 sink) {
+  public Dispatcher(Instantiation context, SeqPair left, y.S_2 ruleSet, Normalizer cache, y.S_2 altRuleSet, boolean enabled, Listener bound, PolyOrdering pivot, SeqPair leftSolver, SeqPair rightSolver, D.bH outer, D.f_2 onTrue, D.f_2 onFalse, N.B_2 sink) {
     // Fields are public so the nested step and check can read them through the owner.
     if (context == null) throw new NullPointerException();
     this.context = context;
@@ -52,6 +52,6 @@ public final class Dispatcher extends N.e_2 implements y.ba {
   public final Listener bound;
   public final y.S_2 altRuleSet;
   public final SeqPair left;
-  public final TermCache cache;
+  public final Normalizer cache;
   public final D.bH outer;
 }

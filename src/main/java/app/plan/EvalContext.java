@@ -43,7 +43,7 @@ public class EvalContext {
 				// The resolved context starts from a trueState scope and the store's resolved
 				// form, and keeps the same settings.
 				cached = new EvalContext(ReducerFactory.MODULE$.create(ReduceOps.MODULE$.trueState(), getSettings()),
-						getStore().resolved(), getSettings());
+						getStore().evaluate(), getSettings());
 				ready = true;
 			}
 
@@ -87,7 +87,7 @@ public class EvalContext {
 		}
 
 		final Reducer shiftedScope = getScope().withOffset(offset);
-		final Resolver shiftedStore = getStore().withOffset(offset);
+		final Resolver shiftedStore = getStore().expandAt(offset);
 
 		// Returns this when both shifts hand back the same objects, which keeps the
 		// reference-equality checks in ExprRewriter meaningful.
@@ -210,14 +210,14 @@ public class EvalContext {
 		try {
 			if (BoxesRunTime.unboxToBoolean(((Function2) Context.MODULE$.config().levelFilter())
 					.apply(AtMethodPre.MODULE$, ExprRewriter.MODULE$.trace()))) {
-				y.at.MODULE$.a(pair.isWellFormed(getSettings()));
+				y.at.MODULE$.a(pair.test(getSettings()));
 			}
 
-			if (pair.isTrue()) {
+			if (pair.isSkippable()) {
 				return new scala.util.h_2(new Tuple2(pair, this));
 			}
 
-			final Tuple2 split = getStore().partition(getScope().resolveNode(pair, listener));
+			final Tuple2 split = getStore().resolveNode(getScope().resolveNode(pair, listener));
 
 			if (split == null) {
 				throw new MatchError(split);
@@ -227,14 +227,14 @@ public class EvalContext {
 			final SeqPair reducedPair = (SeqPair) parts._1();
 			final CompositeState residual = (CompositeState) parts._2();
 
-			if (reducedPair.isFalse()) {
+			if (reducedPair.isTerminal()) {
 				throw UnitException.MODULE$;
 			}
 
 			// Only a true residual extends the store with the reduced pair. Otherwise the residual
 			// is handed back and the store stays as it was.
 			return residual.isTrue()
-					? new scala.util.h_2(new Tuple2(reducedPair, withStore(getStore().extend(reducedPair))))
+					? new scala.util.h_2(new Tuple2(reducedPair, withStore(getStore().rebind(reducedPair))))
 					: new scala.util.u_2(new Tuple2(reducedPair, residual));
 		} catch (final Throwable thrown) {
 			throw rethrow(thrown);
@@ -249,11 +249,11 @@ public class EvalContext {
 		try {
 			if (BoxesRunTime.unboxToBoolean(((Function2) Context.MODULE$.config().levelFilter())
 					.apply(AtMethodPre.MODULE$, ExprRewriter.MODULE$.trace()))) {
-				y.at.MODULE$.a(pair.isWellFormed(getSettings()));
+				y.at.MODULE$.a(pair.test(getSettings()));
 			}
 
 			final Tuple2 split = getStore()
-					.partition(getScope().resolveNode(pair, SolverContextHolder.MODULE$.listener()));
+					.resolveNode(getScope().resolveNode(pair, SolverContextHolder.MODULE$.listener()));
 
 			if (split == null) {
 				throw new MatchError(split);
@@ -263,7 +263,7 @@ public class EvalContext {
 			final SeqPair reducedPair = (SeqPair) parts._1();
 			final CompositeState residual = (CompositeState) parts._2();
 
-			if (reducedPair.isFalse()) {
+			if (reducedPair.isTerminal()) {
 				throw UnitException.MODULE$;
 			}
 

@@ -3,7 +3,7 @@ package app.plan;
 import app.evaluation.PairFactory;
 import app.evaluation.ResolverFactory;
 import app.evaluation.SeqPair;
-import app.expr.IndexDescriptor;
+import app.expr.IndexTerm;
 import app.expr.Listener;
 import app.expr.PolyOrdering;
 import app.expr.SolverContextHolder;
@@ -56,7 +56,7 @@ public final class ExprRewriter {
 
 		if (term.steps().G_()) {
 			return new EvalContext(ReducerFactory.MODULE$.create(term.state(), settings),
-					ResolverFactory.MODULE$.create(term.pair(), indices, settings), settings);
+					ResolverFactory.INSTANCE.create(term.pair(), (seq.Sequence) seq.Sequence.Companion.INSTANCE.build(indices), settings), settings);
 		} else {
 			return createContext(NodeFactory.MODULE$.initial(), indices, settings);
 		}
@@ -170,7 +170,7 @@ public final class ExprRewriter {
 	}
 
 	/**
-	 * Collects an IndexDescriptor for each position in the leading run of KindOne steps that
+	 * Collects the variable IndexTerm for each position in the leading run of KindOne steps that
 	 * nodes.m_().f rejects. For steps [KindOne, KindOne, KindZero] only positions 0 and 1 are
 	 * checked, because the loop stops at the first other step.
 	 */
@@ -185,7 +185,7 @@ public final class ExprRewriter {
 				final Object step = steps.j(index);
 
 				if (step != null && step.equals(KindOne.MODULE$)) {
-					final IndexDescriptor descriptor = new IndexDescriptor(index);
+					final IndexTerm descriptor = new IndexTerm(index);
 
 					if (!nodes.m_().f(descriptor)) {
 						indices = indices.e(descriptor);
@@ -222,26 +222,26 @@ public final class ExprRewriter {
 				}
 			}
 		} else if (KindZero.MODULE$.equals(head)
-				&& state.isWrapped() && pair.isTrue() && nodes.isTrivial()) {
-			// KindZero with a wrapped state, a true pair and trivial nodes: the state is unwrapped
-			// and the steps are mapped by RetainMapper. The original term is returned if the
-			// rebuilt one equals it, preserving identity.
+				&& state.isSingleton() && pair.isSkippable() && nodes.isTrivial()) {
+			// KindZero with a single-atom state, a true pair and trivial nodes: all x. a is
+			// rewritten as not (ex x. not a). The original term is returned if the rebuilt one
+			// equals it, preserving identity.
 			final TypeTerm rebuilt = normalize(null,
 					(z.bM) steps.a(new ResolveSelf(), z.bN.MODULE$.c()),
-					state.unwrap(), PairFactory.MODULE$.empty(),
-					NodeSetFactory.MODULE$.empty(), settings).normalized();
+					state.normalize(), PairFactory.MODULE$.empty(),
+					NodeSetFactory.MODULE$.empty(), settings).negate();
 
 			return term != null && (rebuilt == null ? term == null : rebuilt.equals(term)) ? term : rebuilt;
 		} else if (KindZero.MODULE$.equals(head)
-				&& state.isTrue() && pair.isTrue() && nodes.length() == 1) {
-			// KindZero with true state and pair and exactly one node: that node's steps come
-			// first, followed by the outer steps mapped by ResolveStep.
+				&& state.isTrue() && pair.isSkippable() && nodes.length() == 1) {
+			// KindZero with true state and pair and exactly one node: the node's steps come first,
+			// then the dual outer steps, and the whole is negated.
 			final TypeTerm single = nodes.get(0);
 			final TypeTerm rebuilt = normalize(null,
 					(z.bM) single.steps().a(
 							(z.Q_2) steps.a(new ResolveEntry(), z.bN.MODULE$.c()),
 							z.bN.MODULE$.c()),
-					single.state(), single.pair(), single.nodes(), settings).normalized();
+					single.state(), single.pair(), single.nodes(), settings).negate();
 
 			return term != null && (rebuilt == null ? term == null : rebuilt.equals(term)) ? term : rebuilt;
 		} else {

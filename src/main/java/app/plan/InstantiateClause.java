@@ -39,6 +39,18 @@ public class InstantiateClause extends AbstractTag implements y.aE, y.ba {
       return this.body;
    }
 
+   public TypeTerm node() { return this.head; }
+
+   public z.bM segments() { return this.lower; }
+
+   public z.bM kinds() { return this.upper; }
+
+   public CompositeState state() { return this.bound; }
+
+   public SeqPair literals() { return this.scope; }
+
+   public NodeSet children() { return this.body; }
+
    @Override
    public String b_() {
       return "InstantiateClause";

@@ -35,14 +35,14 @@ public class Instantiation implements Valuation {
       return (C.U)this.memo.b(new y.bi(ac, N.s_2.a(flag)), new ResultBuilder(this, ac, flag));
    }
 
-   public y.bi instantiateWith(final SeqPair n, final y.S_2 s, final Binding cx, final y.S_2 s1, final boolean flag, final Listener b, final PolyOrdering order) {
+   public y.bi instantiateWith(final SeqPair n, final y.S_2 s, final Normalizer cx, final y.S_2 s1, final boolean flag, final Listener b, final PolyOrdering order) {
       // When the pattern matches exactly there is nothing to solve, so the result is empty and
       // this instance is reused.
       if (this.pattern == null ? n == null : this.pattern.equals(n)) {
          return new y.bi(C.aG.MODULE$, this);
       }
 
-      y.bi split = n.split(this.pattern, order);
+      y.bi split = n.intersect(this.pattern, order);
       if (split != null) {
          split = new y.bi(split.a(), split.b());
          SeqPair n1 = (SeqPair)split.a();
@@ -59,7 +59,7 @@ public class Instantiation implements Valuation {
          // once for the negative and once for the positive parts
          for(C.U u1 = u; !u1.G_(); u1 = (C.U)u1.I_()) {
             boolean positive = N.s_2.a(u1.m());
-            (positive ? n3.positiveParts() : n3.negativeParts()).a(new SolveStep(dispatcher, positive));
+            (positive ? n3.getLeft() : n3.getRight()).a(new SolveStep(dispatcher, positive));
             N.r_2 unit = N.r_2.a;
          }
 
@@ -71,15 +71,15 @@ public class Instantiation implements Valuation {
       }
    }
 
-   public y.bi instantiateList(final SeqPair n, final z.ad ad, final y.S_2 s, final Binding cx, final y.S_2 s1, final boolean flag, final Listener b, final PolyOrdering order) {
+   public y.bi instantiateList(final SeqPair n, final z.ad ad, final y.S_2 s, final Normalizer cx, final y.S_2 s1, final boolean flag, final Listener b, final PolyOrdering order) {
       y.bi result;
       // An empty list leaves this instance unchanged.
-      if (ad.G_()) {
+      if (!ad.K().g()) {
          result = new y.bi(C.aG.MODULE$, this);
       } else {
-         NodeSet y1 = NodeSetFactory.MODULE$.fromSource(this.getResidual().K().a(new ListFn(this, ad)), order);
+         NodeSet y1 = NodeSetFactory.MODULE$.build(this.getResidual().K().a(new ListFn(this, ad)), order);
          Instantiation av1 = Rewriter.MODULE$.create(PairFactory.MODULE$.empty(), NodeSetFactory.MODULE$.fromSource(ad, order), false, this.scopeSet, this.options);
-         y.bi split = n.split(this.pattern, order);
+         y.bi split = n.intersect(this.pattern, order);
          if (split == null) {
             throw new y.ae(split);
          }
@@ -104,7 +104,7 @@ public class Instantiation implements Valuation {
          split = new y.bi(split.a(), split.b());
          z.R_2 r = (z.R_2)split.a();
          z.R_2 r1 = (z.R_2)split.b();
-         y.bi patternSplit = this.pattern.divide(s);
+         y.bi patternSplit = this.pattern.substituteWithPair(s);
          if (patternSplit != null) {
             patternSplit = new y.bi(patternSplit.a(), patternSplit.b());
             SeqPair n = (SeqPair)patternSplit.a();
@@ -112,7 +112,7 @@ public class Instantiation implements Valuation {
             y.bi result;
             // Both results above are unwrapped before either branch uses them.
             if (r.G_()) {
-               result = n.isTrivial() ? new y.bi(C.aG.MODULE$, this) : new y.bi(C.aG.MODULE$, new Instantiation(n1, this.getResidual(), this.flag, this.memo, this.scopeSet, this.options));
+               result = n.isSkippable() ? new y.bi(C.aG.MODULE$, this) : new y.bi(C.aG.MODULE$, new Instantiation(n1, this.getResidual(), this.flag, this.memo, this.scopeSet, this.options));
             } else {
                NodeSet y1 = this.getResidual().replace(r1, this.getResidual().order());
                result = new y.bi(r, new Instantiation(n1, y1, this.flag, this.memo, this.scopeSet, this.options));
@@ -150,7 +150,7 @@ public class Instantiation implements Valuation {
       TypeTerm result;
       // Terms with no variables and no constants are returned as they are. When assertions are on,
       // this checks that the substitution leaves them untouched.
-      if (term.variables().G_() && term.constants().G_()) {
+      if (term.getLocal().G_() && term.getBound().G_()) {
          Context j = Context.MODULE$;
          Pipeline v = Rewriter.MODULE$.root();
          BoundSubst check = new BoundSubst(this, term, subst);
@@ -167,7 +167,7 @@ public class Instantiation implements Valuation {
 
    public Instantiation restrict(final PolyOrdering order) {
       // The ordering is applied only when the pattern or the residual does not already fit it.
-      return this.test(order) ? this : Rewriter.MODULE$.create(this.pattern.restrict(order), this.getResidual().restrict(order), this.flag, (C.aT)this.scopeSet.a(new Substitute(this, order), C.aU.MODULE$.f()), this.options);
+      return this.test(order) ? this : Rewriter.MODULE$.create(this.pattern.withContext(order), this.getResidual().restrict(order), this.flag, (C.aT)this.scopeSet.a(new Substitute(this, order), C.aU.MODULE$.f()), this.options);
    }
 
    @Override
@@ -185,9 +185,8 @@ public class Instantiation implements Valuation {
    }
 
    public boolean isDifferentFrom(final SeqPair n) {
-      // True when either the predicates or the negated predicates of n do not contain those of the
-      // pattern.
-      return !n.predicates().c(this.pattern.predicates()) || !n.negatedPredicates().c(this.pattern.negatedPredicates());
+      // True when n has a predicate or a negated predicate the pattern lacks.
+      return n.getLeftDomain().c((y.H_2) x -> N.s_2.a(!this.pattern.getLeftDomain().f(x))) || n.getRightDomain().c((y.H_2) x -> N.s_2.a(!this.pattern.getRightDomain().f(x)));
    }
 
    @Override
@@ -223,7 +222,7 @@ public class Instantiation implements Valuation {
       // When assertions are on, every residual element must pass the check and the scope must
       // contain the trivial term.
       if (N.s_2.a(((y.S_2)j.enabledAssertions().a()).a(an1, v))) {
-         y.at.MODULE$.a(this.getResidual().forAll(new AtObjectCheck(n)) && this.scopeSet.f(Terms.MODULE$.trueTerm()));
+         y.at.MODULE$.a(this.getResidual().a_(new AtObjectCheck(n)) && this.scopeSet.f(Terms.MODULE$.trueTerm()));
       }
 
    }

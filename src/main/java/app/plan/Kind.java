@@ -10,8 +10,8 @@ public abstract class Kind implements y.ba {
         return this.opposite();
     }
 
-    // Both kinds are already in normal form.
+    // The kind of the negated quantifier, as in not-all = exists-not.
     public Kind normalized() {
-        return this;
+        return this.opposite();
     }
 }

@@ -1,7 +1,7 @@
 package app.plan;
 
-import app.core2.TermBlock;
-import app.core2.TermGroup;
+import app.core2.Constraint;
+import app.core2.Term;
 import app.evaluation.SeqPair;
 import app.expr.CheckedTerm;
 import app.expr.PolyOrdering;
@@ -36,19 +36,19 @@ public class NegLazyConjunction extends LazyFormula implements y.aE, y.ba {
     if (inner instanceof TermFormula) {
       matched = true;
       wrapped = (TermFormula)inner;
-      if (wrapped.term() instanceof TermGroup) {
-        TermGroup group = (TermGroup)wrapped.term();
-        // A group of size zero or one goes through onlyTerm instead of being negated.
+      if (wrapped.term() instanceof Term) {
+        Term group = (Term)wrapped.term();
+        // A group of size zero or one is negated in place as its disequation.
         if (group.size() <= 1) {
-          return group.onlyTerm();
+          return group.getRoot();
         }
       }
     }
 
-    if (matched && wrapped.term() instanceof TermBlock) {
-      TermBlock block = (TermBlock)wrapped.term();
+    if (matched && wrapped.term() instanceof Constraint) {
+      Constraint block = (Constraint)wrapped.term();
       if (block.size() <= 1) {
-        return block.onlyTerm();
+        return block.getTerm();
       }
     }
 

@@ -561,7 +561,7 @@ public class NodeSet extends CheckedTerm implements Context, z.R_2 {
 
 	// the variables the formulas of the set mention
 	public C.aT m_() {
-		return getBound();
+		return getLocal();
 	}
 
 	public NodeSet restrict(PolyOrdering p) {

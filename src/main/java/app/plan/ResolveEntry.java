@@ -4,7 +4,7 @@ public final class ResolveEntry extends N.e_2 implements y.ba {
     public static final long serialVersionUID = 0L;
 
     /**
-     * Maps each kind to its normalized form.
+     * Maps each kind to its dual, for pushing a negation through the prefix.
      */
     public final Kind resolve(Kind e) {
         return e.normalized();

@@ -1,7 +1,7 @@
 package app.plan;
 
 import ap.Cleaner;
-import ap.Markers;
+import ap.ValueSource$;
 
 import app.expr.CheckedTerm;
 import app.core2.Simplifier;
@@ -10,11 +10,11 @@ import core.Solver;
 import eval.DeBruijnShift;
 import eval.DeBruijnShiftFactory;
 import app.evaluation.NameIndex;
+import app.evaluation.PairFactory;
 import app.evaluation.Segment;
 import app.evaluation.SeqPair;
 import app.expr.SpinOperators;
 import app.expr.Listener;
-import expr.Markers2;
 import app.expr.PolyOrdering;
 import app.expr.SolverContextHolder;
 import app.pipeline.AtMethodInternal;
@@ -53,7 +53,7 @@ public final class Rewriter {
         // Seeding total with part puts it at position 0, where the steps of a flag path read it as
         // the left side of each comparison.
         total.l((Object) part);
-        run(path, part.domain(), false, inAnte, scope, axis1, axis2, filter, normalizer, context, acceptor, deep,
+        run(path, part.getLocal(), false, inAnte, scope, axis1, axis2, filter, normalizer, context, acceptor, deep,
                 listener, order, total, ret);
         return ret.K();
     }
@@ -134,7 +134,7 @@ public final class Rewriter {
 
     public boolean isFallback(NameIndex ix, C.aq mm) {
         Object var4 = mm.a(ix, new FallbackQuery());
-        y.q_2 var5 = Markers.MODULE$.fallbackMarker();
+        y.q_2 var5 = ValueSource$.MODULE$.fallbackMarker();
         // This comparison is null-safe: a null lookup counts as a match only when the marker
         // itself is null.
         return var4 == null ? var5 == null : var4.equals(var5);
@@ -142,7 +142,7 @@ public final class Rewriter {
 
     public boolean isDefault(NameIndex ix2, C.aq mm) {
         Object var4 = mm.a(ix2, new DefaultQuery());
-        y.q_2 var5 = Markers.MODULE$.defaultMarker();
+        y.q_2 var5 = ValueSource$.MODULE$.defaultMarker();
         // This is the same null-safe comparison as in isFallback, but against the default marker.
         return var4 == null ? var5 == null : var4.equals(var5);
     }
@@ -164,6 +164,10 @@ public final class Rewriter {
 
     public boolean isApplicable(TypeTerm focus2, C.aq mm) {
         return isApplicableFor(focus2, false, mm);
+    }
+
+    public boolean tryStep(TypeTerm focus2, boolean winning, C.aq mm) {
+        return isApplicableFor(focus2, winning, mm);
     }
 
     public boolean isApplicableFor(TypeTerm focus2, boolean winning, C.aq mm) {
@@ -293,7 +297,7 @@ public final class Rewriter {
                             y.bi match2 = new y.bi(match.a(), match.b());
                             C.M_2 right = (C.M_2) match2.a();
                             if (((C.M_2) match2.b()).G_()) {
-                                return chg.a ? RuleFactory.MODULE$.rebuild(y.at.MODULE$.a((Object[]) k),
+                                return chg.a ? NodeFactory.MODULE$.create(y.at.MODULE$.a((Object[]) k),
                                         focus3.state(), focus3.literals(), reduced, focus3.order()) : focus3;
                             }
                             N.t_2 any = N.t_2.a(0);
@@ -303,7 +307,7 @@ public final class Rewriter {
                             // Shifting the state, literals and children by the same mapping keeps
                             // their indices consistent with one another.
                             DeBruijnShift q = DeBruijnShiftFactory.MODULE$.create(mapping, 0, focus3.order());
-                            return RuleFactory.MODULE$.build(y.at.MODULE$.a((Object[]) k),
+                            return NodeFactory.MODULE$.create(y.at.MODULE$.a((Object[]) k),
                                     q.shiftState(focus3.state()), q.shiftLiterals(focus3.literals()),
                                     q.shiftChildren(reduced), focus3.order());
                         }
@@ -437,8 +441,8 @@ public final class Rewriter {
     public Instantiation emptyAvail(boolean side, C.aq mm) {
         // The initial availability starts from empty literals, an empty node set, and a single
         // initial rule.
-        return newAvail(SpinOperators.MODULE$.empty(), NodeSetFactory.MODULE$.empty(), side,
-                (C.aT) y.at.MODULE$.c().a(y.at.MODULE$.a((Object[]) new TypeTerm[]{RuleFactory.MODULE$.initial()})), mm);
+        return newAvail(PairFactory.MODULE$.empty(), NodeSetFactory.MODULE$.empty(), side,
+                (C.aT) y.at.MODULE$.c().a(y.at.MODULE$.a((Object[]) new TypeTerm[]{NodeFactory.MODULE$.initial()})), mm);
     }
 
     public Instantiation create(SeqPair scope1, NodeSet scope2, boolean side, C.aT p, C.aq mm) {
@@ -493,15 +497,15 @@ public final class Rewriter {
                 // The step's positions index into total. Each position must already be filled by
                 // an earlier flag step or by the seed segment.
                 y.q_2 verdict = (y.q_2) filter.a(
-                        ((Segment) total.j(pairStep.leftSegment())).at(pairStep.leftIndex()),
-                        ((Segment) total.j(pairStep.rightSegment())).at(pairStep.rightIndex()));
-                y.q_2 valid = Markers2.MODULE$.valid();
+                        ((Segment) total.j(pairStep.leftSegment())).j(pairStep.leftIndex()),
+                        ((Segment) total.j(pairStep.rightSegment())).j(pairStep.rightIndex()));
+                y.q_2 valid = SpinOperators.MODULE$.equalValue();
                 int accepted;
                 // Both valid and sat count as acceptance.
                 if (valid == null ? verdict == null : valid.equals(verdict)) {
                     accepted = 1;
                 } else {
-                    y.q_2 sat = Markers2.MODULE$.sat();
+                    y.q_2 sat = SpinOperators.MODULE$.holdsValue();
                     if (sat == null ? verdict == null : sat.equals(verdict)) {
                         accepted = 1;
                     } else {
@@ -512,7 +516,7 @@ public final class Rewriter {
                     path = ((C.a_2) ref.a).H();
                     continue;
                 }
-                y.q_2 undecided = Markers2.MODULE$.undecided();
+                y.q_2 undecided = SpinOperators.MODULE$.failsValue();
                 // An undecided comparison is skipped only in deep mode, and only once for each
                 // path, since retried stays true for the rest of it.
                 if ((undecided == null ? verdict == null : undecided.equals(verdict)) && deep && !retried) {
@@ -524,13 +528,13 @@ public final class Rewriter {
             } else if (isCons != 0 && ((C.a_2) ref.a).m() instanceof CheckMayAliasUnary) {
                 CheckMayAliasUnary compareStep = (CheckMayAliasUnary) ((C.a_2) ref.a).m();
                 y.q_2 verdict = (y.q_2) filter.a(
-                        ((Segment) total.j(compareStep.segment())).at(compareStep.index()), compareStep.value());
-                y.q_2 valid = Markers2.MODULE$.valid();
+                        ((Segment) total.j(compareStep.segment())).j(compareStep.index()), compareStep.value());
+                y.q_2 valid = SpinOperators.MODULE$.equalValue();
                 int accepted;
                 if (valid == null ? verdict == null : valid.equals(verdict)) {
                     accepted = 1;
                 } else {
-                    y.q_2 sat = Markers2.MODULE$.sat();
+                    y.q_2 sat = SpinOperators.MODULE$.holdsValue();
                     if (sat == null ? verdict == null : sat.equals(verdict)) {
                         accepted = 1;
                     } else {
@@ -541,7 +545,7 @@ public final class Rewriter {
                     path = ((C.a_2) ref.a).H();
                     continue;
                 }
-                y.q_2 undecided = Markers2.MODULE$.undecided();
+                y.q_2 undecided = SpinOperators.MODULE$.failsValue();
                 if ((undecided == null ? verdict == null : undecided.equals(verdict)) && deep && !retried) {
                     C.U rest = ((C.a_2) ref.a).H();
                     retried = true;
@@ -565,11 +569,11 @@ public final class Rewriter {
                     // A false constraint drops the clause without adding anything, but the path
                     // still continues.
                     if (!ch.isFalse()) {
-                        C.aT terms = cl.node().terms();
+                        C.aT terms = cl.node().getLocal();
                         LazyUnion u = new LazyUnion(domain, terms);
                         CompositeState state = cl.state().withConstraint(ch, order);
                         TypeTerm p3 = normalizer.normalize(
-                                RuleFactory.MODULE$.build(cl.kinds(), state, cl.literals(), cl.children(), order));
+                                NodeFactory.MODULE$.create(cl.kinds(), state, cl.literals(), cl.children(), order));
                         if (p3.isFalse()) {
                             // nothing to add
                         } else if (listener.isActive()) {
@@ -585,21 +589,21 @@ public final class Rewriter {
                             C.U u2 = ((dL) C.aO.MODULE$.a(0, len2).a(new Rewriter4(order, simplifier),
                                     C.N_2.MODULE$.c())).A();
                             Context.MODULE$.trace(root(), new Rewriter5(u2));
-                            TypeTerm pp = Transforms.MODULE$.of(RuleFactory.MODULE$.empty(), order)
-                                    .transform(cl.node().instantiate(u2, order));
+                            TypeTerm pp = NodeFactory.MODULE$.create(NodeFactory.MODULE$.initial(), order)
+                                    .a(cl.node().rebase(u2, order));
                             // With a listener present, the instantiated node replaces p3. The
                             // context literals are split off from it and reported, and only the
                             // remainder is kept in ret.
                             if (N.s_2.a(acceptor.a(pp, u))) {
                                 SeqPair lits = pp.literals();
-                                y.bi match18 = lits.positives().i(context.positiveSet());
+                                y.bi match18 = lits.positives().i(x -> N.s_2.a(context.positiveSet().f(x)));
                                 if (match18 == null) {
                                     throw new y.ae(match18);
                                 }
                                 y.bi match19 = new y.bi(match18.a(), match18.b());
                                 z.R_2 var37 = (z.R_2) match19.a();
                                 z.R_2 var38 = (z.R_2) match19.b();
-                                y.bi match20 = lits.negatives().i(context.negativeSet());
+                                y.bi match20 = lits.negatives().i(x -> N.s_2.a(context.negativeSet().f(x)));
                                 if (match20 == null) {
                                     throw new y.ae(match20);
                                 }
@@ -608,7 +612,7 @@ public final class Rewriter {
                                 z.R_2 ef2 = (z.R_2) match21.b();
                                 SeqPair da = lits.withParts(var37, ef, order);
                                 TypeTerm updated = pp.withLiterals(lits.withParts(var38, ef2, order), order);
-                                listener.instantiated(cl.node().formula(), u2, pp.formula(), da, updated.formula(),
+                                listener.rewrite(cl.node(), u2, pp, da, updated,
                                         order);
                                 ret.l(updated);
                             }
@@ -622,9 +626,9 @@ public final class Rewriter {
                 }
                 if (isCons != 0 && ((C.a_2) ref.a).m() instanceof RangeStep) {
                     RangeStep rangeStep = (RangeStep) ((C.a_2) ref.a).m();
-                    CheckedTerm q2 = ((Segment) total.j(rangeStep.from()))
+                    app.core2.Term q2 = ((Segment) total.j(rangeStep.from()))
                             .unify((Segment) total.j(rangeStep.to()), order);
-                    if (q2.isFalse()) {
+                    if (q2.isAlwaysFalse()) {
                         // nothing to add
                     } else if (listener.isActive()) {
                         Context debug = Context.MODULE$;
@@ -641,7 +645,7 @@ public final class Rewriter {
                         y.bi match23 = new y.bj(match22.d(), match22.i());
                         int ix1 = match23.d();
                         int ix2 = match23.i();
-                        TypeTerm pp2 = RuleFactory.MODULE$.buildSimple(C.aG.MODULE$, y.bq.MODULE$.b().a((Object) q2),
+                        TypeTerm pp2 = TypeTermFactory.MODULE$.createFromParts(C.aG.MODULE$, y.bq.MODULE$.b().a((Object) q2),
                                 SolverContextHolder.MODULE$.empty(), order);
                         // In this branch the normalized node is only used for the acceptance
                         // check, and the node added to ret is not normalized.
@@ -650,7 +654,7 @@ public final class Rewriter {
                             ret.l(pp2);
                         }
                     } else {
-                        TypeTerm pp2 = normalizer.normalize(RuleFactory.MODULE$.buildSimple(C.aG.MODULE$,
+                        TypeTerm pp2 = normalizer.normalize(TypeTermFactory.MODULE$.createFromParts(C.aG.MODULE$,
                                 y.bq.MODULE$.b().a((Object) q2), SolverContextHolder.MODULE$.empty(), order));
                         if (N.s_2.a(acceptor.a(pp2, domain))) {
                             ret.l(pp2);
@@ -666,8 +670,8 @@ public final class Rewriter {
                     Context.MODULE$.trace(root(), new Rewriter6(ref));
                     // Every alternative in the group runs against the same total and ret, with the
                     // current retried flag.
-                    group.paths().a(new Rewriter7(inAnte, scope, axis1, axis2, filter, normalizer, context, acceptor,
-                            deep, listener, order, total, ret, domain, retried));
+                    scala.collection.JavaConversions$.MODULE$.seqAsJavaList(group.getChoice()).forEach(new Rewriter7(inAnte, scope, axis1, axis2, filter, normalizer, context, acceptor,
+                            deep, listener, order, total, ret, domain, retried)::a);
                 }
             }
             break;

@@ -27,7 +27,7 @@ public final class StoreTuple extends N.e_2 implements y.ba {
 
             // The collection step runs after the keyed entry is added, so it sees that entry in
             // the mapper.
-            Rewriter.MODULE$.collect((Segment) tuple.a(), index, mapper, ctx);
+            Rewriter.MODULE$.indexSegment((Segment) tuple.a(), index, mapper, ctx);
             return;
         }
         // A null tuple is rejected with y.ae.

@@ -1,10 +1,10 @@
 package app.plan;
 
 import D.cJ;
-import app.core2.FirstTerm;
-import app.core2.FirstTermFactory;
-import app.core2.SecondTerm;
-import app.core2.SecondTermFactory;
+import app.core2.Term;
+import app.core2.TermFactory;
+import app.core2.Constraint;
+import app.core2.ConstraintFactory;
 import app.evaluation.PairFactory;
 import app.evaluation.SeqPair;
 import app.expr.CheckedTerm;
@@ -160,6 +160,12 @@ public class TypeTerm extends CheckedTerm implements Context, PlanNode, PlanStat
 
    public NodeSet children() { return this.extraPart; }
 
+   public int arity() { return this.size(); }
+
+   public TypeTerm withChildren(NodeSet newExtra, PolyOrdering ord) { return this.withExtra(newExtra, ord); }
+
+   public TypeTerm withLiterals(SeqPair newRight, PolyOrdering ord) { return this.withRight(newRight, ord); }
+
    public PolyOrdering order() { return this.ordering; }
 
    public z.bM getHead() { return this.base; }
@@ -268,7 +274,7 @@ public class TypeTerm extends CheckedTerm implements Context, PlanNode, PlanStat
          if (!this.left().getFirst().G_() && this.left().getFirst().i(0).getLocal().f(OrderingHolder.MODULE$.value())) {
             TypeTermFactory factory = TypeTermFactory.MODULE$;
             C.U quantifiers = C.V.MODULE$.c(y.at.MODULE$.a((Object[])(new KindOne[]{KindOne.MODULE$})));
-            FirstTerm first = FirstTermFactory.MODULE$.create(this.left().getFirst().i(0), this.getEnv());
+            Term first = TermFactory.MODULE$.create(this.left().getFirst().i(0), this.getEnv());
             PolyOrdering env = this.getEnv();
             if (this.equals(factory.createFromParts(quantifiers, y.bq.MODULE$.b().a((Object)first), SolverContextHolder.MODULE$.value(), env))) {
             }
@@ -312,7 +318,7 @@ public class TypeTerm extends CheckedTerm implements Context, PlanNode, PlanStat
          if (!this.left().getSecond().G_() && this.left().getSecond().i(0).getLocal().f(OrderingHolder.MODULE$.value())) {
             TypeTermFactory factory = TypeTermFactory.MODULE$;
             C.U quantifiers = C.V.MODULE$.c(y.at.MODULE$.a((Object[])(new KindZero[]{KindZero.MODULE$})));
-            SecondTerm second = SecondTermFactory.MODULE$.create(this.left().getSecond().i(0), this.getEnv());
+            Constraint second = ConstraintFactory.MODULE$.create(this.left().getSecond().i(0), this.getEnv());
             PolyOrdering env = this.getEnv();
             if (this.equals(factory.createFromParts(quantifiers, y.bq.MODULE$.b().a((Object)second), SolverContextHolder.MODULE$.value(), env))) {
             }
@@ -390,11 +396,11 @@ public class TypeTerm extends CheckedTerm implements Context, PlanNode, PlanStat
       return (TypeTerm)(this.right() == newRight ? this : TypeTermFactory.MODULE$.create(this.base(), this.left(), newRight, this.extra(), ord));
    }
 
-   public TypeTerm withFirstTerm(FirstTerm term, PolyOrdering ord) {
+   public TypeTerm withFirstTerm(Term term, PolyOrdering ord) {
       return this.withLeft(this.left().withFirst(term, ord), ord);
    }
 
-   public TypeTerm withSecondTerm(SecondTerm term, PolyOrdering ord) {
+   public TypeTerm withSecondTerm(Constraint term, PolyOrdering ord) {
       return this.withLeft(this.left().withSecond(term, ord), ord);
    }
 

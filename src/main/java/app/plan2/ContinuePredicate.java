@@ -36,7 +36,7 @@ public final class ContinuePredicate extends N.e_2 implements ba {
         boolean cond = true;
         if (owner.entries().e(segment.getKey())) {
             // The rewrite runs with the flag set to true; FlippedRewrite is what reverses it.
-            log.l(owner.rewritePlan(Terms.MODULE$.toPlan(segment),
+            log.l(owner.rewritePlan((app.plan.TypeTerm) Terms.MODULE$.toHandle(segment),
                     true,
                     context,
                     env));

@@ -35,7 +35,7 @@ public final class EqualityConstraintBuilder extends N.e_2 implements ba {
             TypeTerm conjunction = TypeTermFactory.MODULE$.conjoinAll(at.MODULE$.a((Object[]) new CheckedTerm[]{base, predicate}), ordering);
             // The formula is rewritten in the context of base conjoined with the current
             // predicate.
-            TypeTerm result = ExprRewriter.MODULE$.createContext(conjunction, ordering).rewrite((TypeTerm) pair.b());
+            TypeTerm result = ExprRewriter.MODULE$.createContext(conjunction, ordering).evaluate((TypeTerm) pair.b());
 
             // The check's result replaces any earlier value under the pair's key. A null pair
             // throws instead.

@@ -1,0 +1,25 @@
+package app.plan;
+
+import app.evaluation.Segment;
+
+/**
+ * Accepts a positive literal whose name the options mark as a fallback, so it is matched against
+ * the literals of other nodes.
+ */
+public final class MappingLookup extends N.e_2 implements y.ba {
+    public static final long serialVersionUID = 0L;
+    private final C.aq options;
+
+    public final boolean isMatched(final Segment literal) {
+        return Rewriter.MODULE$.isFallback(literal.getKey(), this.options);
+    }
+
+    @Override
+    public final Object a(final Object o) {
+        return N.s_2.a(this.isMatched((Segment) o));
+    }
+
+    public MappingLookup(final C.aq options) {
+        this.options = options;
+    }
+}
