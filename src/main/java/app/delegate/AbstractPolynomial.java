@@ -761,6 +761,8 @@ public abstract class AbstractPolynomial extends AbstractTerm
 
     public abstract ExactNumber orderFor(AbstractTerm monomial);
 
+    public ExactNumber coefficientOf(AbstractTerm monomial) { return orderFor(monomial); }
+
     public abstract boolean isConstant();
 
     public abstract boolean isZeroCoef();

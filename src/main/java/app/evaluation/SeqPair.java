@@ -219,6 +219,16 @@ public class SeqPair extends app.expr.CheckedTerm implements app.expr.Context {
         return search(predicate, getRight());
     }
 
+    public z.R_2 firstSegments() { return getLeft(); }
+
+    public z.R_2 secondSegments() { return getRight(); }
+
+    public z.R_2 firstSegmentsWith(NameIndex predicate) { return findLeft(predicate); }
+
+    public z.R_2 secondSegmentsWith(NameIndex predicate) { return findRight(predicate); }
+
+    public SeqPair withSegments(z.R_2 newLeft, z.R_2 newRight, PolyOrdering order) { return rebuild(newLeft, newRight, order); }
+
     /**
      * Returns the run of elements whose key equals the predicate, or an empty sequence when the
      * key is absent from the free set or not found.

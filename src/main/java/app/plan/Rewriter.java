@@ -562,16 +562,16 @@ public final class Rewriter {
                         // entry in total.
                         y.at.MODULE$.a(cl.segments().h_() == total.h_());
                     }
-                    CheckedTerm ch = Solver.MODULE$.solveWith(
+                    app.core2.Term ch = app.core2.TermFactory.MODULE$.create(
                             cl.segments().K().a(total.K()).f(new InstantiateFilter()).d(new ScopeMapper(order))
                                     .a(new ClauseMapper(cl)),
-                            SolverContextHolder.MODULE$.empty(), order);
+                            order);
                     // A false constraint drops the clause without adding anything, but the path
                     // still continues.
-                    if (!ch.isFalse()) {
+                    if (!ch.isAlwaysFalse()) {
                         C.aT terms = cl.node().getLocal();
                         LazyUnion u = new LazyUnion(domain, terms);
-                        CompositeState state = cl.state().withConstraint(ch, order);
+                        CompositeState state = cl.state().withFirst(ch, order);
                         TypeTerm p3 = normalizer.normalize(
                                 NodeFactory.MODULE$.create(cl.kinds(), state, cl.literals(), cl.children(), order));
                         if (p3.isFalse()) {
@@ -584,7 +584,7 @@ public final class Rewriter {
                                     pipeline2))) {
                                 y.at.MODULE$.a(cl.kinds().a_(new Rewriter3(rw)));
                             }
-                            Simplifier simplifier = SimplifierFactory.MODULE$.create(ch, order);
+                            Simplifier simplifier = app.core2.Normalizer.MODULE$.forTerm(ch, order);
                             int len2 = cl.kinds().h_();
                             C.U u2 = ((dL) C.aO.MODULE$.a(0, len2).a(new Rewriter4(order, simplifier),
                                     C.N_2.MODULE$.c())).A();
