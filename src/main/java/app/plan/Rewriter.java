@@ -170,6 +170,30 @@ public final class Rewriter {
         return isApplicableFor(focus2, winning, mm);
     }
 
+    public z.aI transformTerm(Segment part, boolean inAnte, C.U path, SeqPair scope, z.ad axis1, z.ad axis2,
+            y.S_2 filter, Normalizer normalizer, SeqPair context, y.S_2 acceptor, boolean deep, Listener listener,
+            PolyOrdering order) {
+        return evaluate(part, inAnte, path, scope, axis1, axis2, filter, normalizer, context, acceptor, deep, listener,
+                order);
+    }
+
+    public C.U expandGoal(NameIndex findIndex, boolean excludeFallback, z.bM notefs, boolean stripFst, C.aq mm) {
+        return buildPath(findIndex, excludeFallback, notefs, stripFst, mm);
+    }
+
+    public C.U instantiate(Segment inst, boolean exp, TypeTerm focus, C.aq mm) {
+        return buildInstantiationPath(inst, exp, focus, mm);
+    }
+
+    // The marker the options give the name, or the default value when they give none.
+    public Object lookup(NameIndex ix, C.aq mm) {
+        return mm.a(ix, new DefaultQuery());
+    }
+
+    public boolean matchesSecond(NameIndex ix, C.aq mm) {
+        return isDefault(ix, mm);
+    }
+
     public boolean isApplicableFor(TypeTerm focus2, boolean winning, C.aq mm) {
         // An index of -1, meaning the kind is absent, becomes k 0. Any other index i becomes k i +
         // 1; for example, 2 becomes 3.
@@ -306,7 +330,7 @@ public final class Rewriter {
                                     .a(new ExpandKinds(kind, other, k, reachable, any, rightSize), C.N_2.MODULE$.c());
                             // Shifting the state, literals and children by the same mapping keeps
                             // their indices consistent with one another.
-                            DeBruijnShift q = DeBruijnShiftFactory.MODULE$.create(mapping, 0, focus3.order());
+                            DeBruijnShift q = DeBruijnShiftFactory.MODULE$.createFromArgs(mapping, 0, focus3.order());
                             return NodeFactory.MODULE$.create(y.at.MODULE$.a((Object[]) k),
                                     q.shiftState(focus3.state()), q.shiftLiterals(focus3.literals()),
                                     q.shiftChildren(reduced), focus3.order());
