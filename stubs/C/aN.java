@@ -1,4 +1,4 @@
-// Stands in for the runtime's int range under its C name (K iterator, P start, Q end, R step, U length, W terminal element, aa validation, b(f, cbf) flatMap, n(step) by).
+// Stands in for the runtime's int range under its C name (K iterator, P start, Q end, R step, U length, W terminal element, aa validation, b(f, cbf) flatMap, n(step) by, i(set) partition).
 package C;
 
 public class aN extends app.pipeline.IndexRange {
@@ -68,6 +68,17 @@ public class aN extends app.pipeline.IndexRange {
     }
 
     public void aa() {
+    }
+
+    // partition by a set (the set as a predicate): (members, others) as vectors
+    public y.bi i(z.cP set) {
+        final java.util.List<Object> yes = new java.util.ArrayList<>();
+        final java.util.List<Object> no = new java.util.ArrayList<>();
+        for (z.aI it = K(); it.g();) {
+            Object x = it.h();
+            (set.f(x) ? yes : no).add(x);
+        }
+        return new y.bi(new cA(yes), new cA(no));
     }
 
     // flatMap

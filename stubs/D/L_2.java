@@ -1,4 +1,4 @@
-// Stands in for the runtime's object-array ops wrapper (l withFilter, a(sep) mkString, a(that, cbf) concatenation, a(f, cbf) map, b(z, op) foldLeft, c(z, op) foldRight).
+// Stands in for the runtime's object-array ops wrapper (l withFilter, i_ indexOf, f lastIndexOf, a(sep) mkString, a(that, cbf) concatenation, a(f, cbf) map, b(z, op) foldLeft, c(z, op) foldRight).
 package D;
 
 public class L_2 {
@@ -23,6 +23,26 @@ public class L_2 {
         final java.util.List<Object> others = new java.util.ArrayList<>();
         ((z.dL) that).a(x -> others.add(x));
         return java.util.Arrays.asList(xs).equals(others);
+    }
+
+    // indexOf
+    public int i_(Object elem) {
+        for (int i = 0; i < xs.length; i++) {
+            if (scala.runtime.BoxesRunTime.equals(xs[i], elem)) {
+                return i;
+            }
+        }
+        return -1;
+    }
+
+    // lastIndexOf
+    public int f(Object elem) {
+        for (int i = xs.length - 1; i >= 0; i--) {
+            if (scala.runtime.BoxesRunTime.equals(xs[i], elem)) {
+                return i;
+            }
+        }
+        return -1;
     }
 
     public B.g_2 l(y.H_2 p) {

@@ -1,4 +1,4 @@
-// Stands in for the runtime's sequence-like trait helpers (isDefinedAt, prefixLength, indexWhere, indexOf, lastIndexOf, lastIndexWhere, startsWith over the elements by length() and j(i); init does nothing).
+// Stands in for the runtime's sequence-like trait helpers (isDefinedAt, prefixLength, indexWhere, indexOf, lastIndexOf, lastIndexWhere, startsWith, equals over the elements by length() and j(i); init does nothing).
 package z;
 
 public final class I_2 {
@@ -38,6 +38,11 @@ public final class I_2 {
     // lastIndexWhere
     public static int c(bM self, y.H_2 p) {
         return bZ.c(self, p, self.length() - 1);
+    }
+
+    // equals: another sequence with the same elements
+    public static boolean c(bM self, Object that) {
+        return that instanceof bM && bZ.elements(self).equals(bZ.elements((bM) that));
     }
 
     // startsWith

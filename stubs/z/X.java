@@ -1,8 +1,13 @@
-// Stands in for the runtime's indexed-sequence-like trait helpers (thisCollection, toCollection, iterator and toBuffer over the elements by length() and j(i); init does nothing).
+// Stands in for the runtime's indexed-sequence-like trait helpers (hashCode, thisCollection, toCollection, iterator and toBuffer over the elements by length() and j(i); init does nothing).
 package z;
 
 public final class X {
     private X() {
+    }
+
+    // hashCode over the elements
+    public static int a(bM self) {
+        return bZ.elements(self).hashCode();
     }
 
     public static R_2 b(bM self) {

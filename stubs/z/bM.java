@@ -1,4 +1,4 @@
-// Stands in for the runtime's sequence (i partition as lists).
+// Stands in for the runtime's sequence (i partition as lists; f lastIndexOf, I_ tail, m head, g filter).
 package z;
 
 public interface bM extends D_2, cZ, ad, dc {
@@ -96,6 +96,26 @@ public interface bM extends D_2, cZ, ad, dc {
 
     default B.g_2 l(y.H_2 p) {
         return A().l(p);
+    }
+
+    // lastIndexOf
+    default int f(Object elem) {
+        return I_2.b(this, elem);
+    }
+
+    // tail, as a sequence-like trait
+    default Object I_() {
+        return bP.of(A().I_());
+    }
+
+    // head
+    default Object m() {
+        return A().m();
+    }
+
+    // filter
+    default Object g(y.H_2 p) {
+        return bP.of(A().g(p));
     }
 
     // contains

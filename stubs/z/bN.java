@@ -1,10 +1,15 @@
-// Stands in for the runtime's sequence companion (b: unapplySeq, the sequence itself as a y.bb holding a z.bP; c: the builder factory making C.U lists).
+// Stands in for the runtime's sequence companion (a: apply; b: unapplySeq, the sequence itself as a y.bb holding a z.bP; c: the builder factory making C.U lists).
 package z;
 
 public final class bN {
     public static final bN MODULE$ = new bN();
 
     private bN() {
+    }
+
+    // apply: the sequence of the given elements
+    public bM a(bM xs) {
+        return xs;
     }
 
     public y.bb b(bM xs) {

@@ -176,6 +176,17 @@ public final class bZ {
         };
     }
 
+    // toString: the class name and the elements in parentheses
+    public static String i(bM self) {
+        StringBuilder sb = new StringBuilder(self.getClass().getSimpleName()).append('(');
+        String sep = "";
+        for (Object x : elements(self)) {
+            sb.append(sep).append(x);
+            sep = ", ";
+        }
+        return sb.append(')').toString();
+    }
+
     public static void j(Object self) {
     }
 }

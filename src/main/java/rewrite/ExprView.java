@@ -11,12 +11,10 @@ public final class ExprView implements z.R_2 {
      * Every override down to the local members simply delegates to a shared trait helper; only
      * length, element access and K depend on the wrapped expression.
      */
-    @Override
     public B.p_2 i() {
         return z.U.a(this);
     }
 
-    @Override
     public z.R_2 L_() {
         return z.U.b(this);
     }
@@ -34,12 +32,10 @@ public final class ExprView implements z.R_2 {
         return z.X.a(this, o);
     }
 
-    @Override
     public D.Z D() {
         return z.X.d(this);
     }
 
-    @Override
     public int g(int i) {
         return z.bZ.a(this, i);
     }
@@ -54,32 +50,26 @@ public final class ExprView implements z.R_2 {
         return z.bZ.c(this);
     }
 
-    @Override
     public int a(y.H_2 fn, int i) {
         return z.bZ.a(this, fn, i);
     }
 
-    @Override
     public int b(y.H_2 fn, int i) {
         return z.bZ.b(this, fn, i);
     }
 
-    @Override
     public int c(y.H_2 fn, int i) {
         return z.bZ.c(this, fn, i);
     }
 
-    @Override
     public Object e() {
         return z.bZ.d(this);
     }
 
-    @Override
     public z.aI s_() {
         return z.bZ.e(this);
     }
 
-    @Override
     public boolean a(z.D_2 seq, int i) {
         return z.bZ.a(this, seq, i);
     }
@@ -89,32 +79,26 @@ public final class ExprView implements z.R_2 {
         return z.bZ.b(this, o);
     }
 
-    @Override
     public Object a(z.D_2 seq) {
         return z.bZ.a(this, seq);
     }
 
-    @Override
     public Object g() {
         return z.bZ.f(this);
     }
 
-    @Override
     public boolean a(z.D_2 seq, y.S_2 fn2) {
         return z.bZ.a(this, seq, fn2);
     }
 
-    @Override
     public Object b(y.S_2 fn2) {
         return z.bZ.a(this, fn2);
     }
 
-    @Override
     public Object b(y.H_2 fn, L.ah ordering) {
         return z.bZ.a(this, fn, ordering);
     }
 
-    @Override
     public Object c(L.ah ordering) {
         return z.bZ.a(this, ordering);
     }
@@ -124,7 +108,6 @@ public final class ExprView implements z.R_2 {
         return z.bZ.g(this);
     }
 
-    @Override
     public z.ca h() {
         return z.bZ.h(this);
     }
@@ -134,37 +117,30 @@ public final class ExprView implements z.R_2 {
         return z.bZ.i(this);
     }
 
-    @Override
     public boolean h(int i) {
         return z.I_2.a(this, i);
     }
 
-    @Override
     public int m(y.H_2 fn) {
         return z.I_2.a(this, fn);
     }
 
-    @Override
     public int n(y.H_2 fn) {
         return z.I_2.b(this, fn);
     }
 
-    @Override
     public int i_(Object o) {
         return z.I_2.a(this, o);
     }
 
-    @Override
     public int b(Object o, int i) {
         return z.I_2.a(this, o, i);
     }
 
-    @Override
     public int f(Object o) {
         return z.I_2.b(this, o);
     }
 
-    @Override
     public int o(y.H_2 fn) {
         return z.I_2.c(this, fn);
     }
@@ -197,22 +173,18 @@ public final class ExprView implements z.R_2 {
         return z.aj.c(this, fn);
     }
 
-    @Override
     public y.ag d(y.H_2 fn) {
         return z.aj.d(this, fn);
     }
 
-    @Override
     public Object a(Object o, y.S_2 fn2) {
         return z.aj.a(this, o, fn2);
     }
 
-    @Override
     public z.aI H_() {
         return z.aj.c(this);
     }
 
-    @Override
     public Object m() {
         return z.aj.d(this);
     }
@@ -227,7 +199,6 @@ public final class ExprView implements z.R_2 {
         return z.aj.a(this, i);
     }
 
-    @Override
     public Object c(int i) {
         return z.aj.b(this, i);
     }
@@ -237,32 +208,26 @@ public final class ExprView implements z.R_2 {
         return z.aj.c(this, i);
     }
 
-    @Override
     public z.aI b(int i, int j) {
         return z.aj.b(this, i, j);
     }
 
-    @Override
     public Object j_(int i) {
         return z.aj.d(this, i);
     }
 
-    @Override
     public Object f(int i) {
         return z.aj.e(this, i);
     }
 
-    @Override
     public void a(Object o, int i, int j) {
         z.aj.a(this, o, i, j);
     }
 
-    @Override
     public Object a(z.w_2 iterable, B.f_2 builderFactory) {
         return z.aj.a(this, iterable, builderFactory);
     }
 
-    @Override
     public Object a(B.f_2 builderFactory) {
         return z.aj.a(this, builderFactory);
     }
@@ -272,42 +237,34 @@ public final class ExprView implements z.R_2 {
         return z.aj.a(this, iterable);
     }
 
-    @Override
     public C.bd k_() {
         return z.aj.e(this);
     }
 
-    @Override
     public boolean a_(Object o) {
         return z.aj.a(this, o);
     }
 
-    @Override
     public D.ae L() {
         return B.x_2.a(this);
     }
 
-    @Override
     public D.ae o() {
         return B.x_2.b(this);
     }
 
-    @Override
     public y.bi e(y.H_2 fn) {
         return B.x_2.a(this, fn);
     }
 
-    @Override
     public z.N_2 f(y.H_2 fn) {
         return B.x_2.b(this, fn);
     }
 
-    @Override
     public Object p() {
         return z.dK.a(this);
     }
 
-    @Override
     public final boolean q() {
         return z.dK.b(this);
     }
@@ -332,12 +289,10 @@ public final class ExprView implements z.R_2 {
         return z.dK.a(this, fn);
     }
 
-    @Override
     public Object h(y.H_2 fn) {
         return z.dK.b(this, fn);
     }
 
-    @Override
     public Object a(y.aj partial, B.f_2 builderFactory) {
         return z.dK.a(this, partial, builderFactory);
     }
@@ -347,62 +302,50 @@ public final class ExprView implements z.R_2 {
         return z.dK.c(this, fn);
     }
 
-    @Override
     public C.aq j(y.H_2 fn) {
         return z.dK.d(this, fn);
     }
 
-    @Override
     public y.ag r() {
         return z.dK.f(this);
     }
 
-    @Override
     public Object I_() {
         return z.dK.g(this);
     }
 
-    @Override
     public Object t() {
         return z.dK.h(this);
     }
 
-    @Override
     public y.ag u() {
         return z.dK.i(this);
     }
 
-    @Override
     public Object v() {
         return z.dK.j(this);
     }
 
-    @Override
     public Object a(int i, int j, int k) {
         return z.dK.a(this, i, j, k);
     }
 
-    @Override
     public Object c(int i, int j) {
         return z.dK.b(this, i, j);
     }
 
-    @Override
     public Object k(y.H_2 fn) {
         return z.dK.h(this, fn);
     }
 
-    @Override
     public z.cZ w() {
         return z.dK.k(this);
     }
 
-    @Override
     public Object b(B.f_2 builderFactory) {
         return z.dK.a(this, builderFactory);
     }
 
-    @Override
     public String x() {
         return z.dK.o(this);
     }
@@ -412,12 +355,10 @@ public final class ExprView implements z.R_2 {
         return z.dK.i(this, fn);
     }
 
-    @Override
     public C.U y() {
         return z.dX.a(this);
     }
 
-    @Override
     public boolean z() {
         return z.dX.c(this);
     }
@@ -432,27 +373,22 @@ public final class ExprView implements z.R_2 {
         return z.dX.b(this, o, fn2);
     }
 
-    @Override
     public Object d(Object o, y.S_2 fn2) {
         return z.dX.c(this, o, fn2);
     }
 
-    @Override
     public Object a(y.S_2 fn2) {
         return z.dX.a(this, fn2);
     }
 
-    @Override
     public Object a(L.t_2 numeric) {
         return z.dX.a(this, numeric);
     }
 
-    @Override
     public Object a(L.ah ordering) {
         return z.dX.a(this, ordering);
     }
 
-    @Override
     public Object b(L.ah ordering) {
         return z.dX.b(this, ordering);
     }
@@ -462,12 +398,10 @@ public final class ExprView implements z.R_2 {
         return z.dX.a(this, fn, ordering);
     }
 
-    @Override
     public void a(D.Z buffer) {
         z.dX.a(this, buffer);
     }
 
-    @Override
     public void a(Object o, int i) {
         z.dX.a(this, o, i);
     }
@@ -482,7 +416,6 @@ public final class ExprView implements z.R_2 {
         return z.dX.d(this);
     }
 
-    @Override
     public C.M_2 C() {
         return z.dX.f(this);
     }
@@ -492,17 +425,14 @@ public final class ExprView implements z.R_2 {
         return z.dX.h(this);
     }
 
-    @Override
     public C.cA F() {
         return z.dX.i(this);
     }
 
-    @Override
     public C.aq a(y.ay evidence) {
         return z.dX.a(this, evidence);
     }
 
-    @Override
     public String a(String start, String sep, String end) {
         return z.dX.a(this, start, sep, end);
     }
@@ -512,42 +442,34 @@ public final class ExprView implements z.R_2 {
         return z.dX.a(this, sep);
     }
 
-    @Override
     public String G() {
         return z.dX.j(this);
     }
 
-    @Override
     public D.cJ a(D.cJ builder, String start, String sep, String end) {
         return z.dX.a(this, builder, start, sep, end);
     }
 
-    @Override
     public y.aj a(y.aj partial) {
         return y.ar.a(this, partial);
     }
 
-    @Override
     public Object a(Object o, y.H_2 fn) {
         return y.ar.a(this, o, fn);
     }
 
-    @Override
     public y.H_2 b_(y.H_2 fn) {
         return y.ar.a(this, fn);
     }
 
-    @Override
     public boolean a_(int i) {
         return y.J_2.a(this, i);
     }
 
-    @Override
     public void b(int i) {
         y.J_2.f(this, i);
     }
 
-    @Override
     public y.H_2 b(y.H_2 fn) {
         return y.J_2.a(this, fn);
     }
@@ -570,24 +492,20 @@ public final class ExprView implements z.R_2 {
         return expr.toStream();
     }
 
-    @Override
     public boolean d_(final Object a1) {
         // The argument is unboxed to an int, so a non-integer value fails instead of returning
         // false.
         return h(N.s_2.e(a1));
     }
 
-    @Override
     public z.D_2 M() {
         return B();
     }
 
-    @Override
     public z.bM g_(final Object a1) {
         return g(a1);
     }
 
-    @Override
     public z.cZ N() {
         return H();
     }
@@ -595,12 +513,10 @@ public final class ExprView implements z.R_2 {
     /**
      * Both q_ and N return the same H() result under different declared types.
      */
-    @Override
     public z.bM q_() {
         return  H();
     }
 
-    @Override
     public z.dL O() {
          return  L_();
     }
@@ -608,17 +524,14 @@ public final class ExprView implements z.R_2 {
     /**
      * j, O and p_ all return the same L_() result under different declared types.
      */
-    @Override
     public z.ad j() {
         return L_();
     }
 
-    @Override
     public z.bM p_() {
         return L_();
     }
 
-    @Override
     public Object a(final Object a1) {
         return childAt(N.s_2.e(a1));
     }

@@ -343,7 +343,7 @@ public class Resolver {
         if (this.expectedType.contains(rec.nameIndex()) && !previous.isEmpty() &&
             isSameCall(rec, (Segment) previous.head())) {
             // For arity above two, the records are merged without the argument index check.
-            if (n_.arity() > 2) {
+            if (n_.size() > 2) {
                 return merged.add(rec.head().divideBy((AbstractPolynomial) ((Headed) previous.head()).head(), context));
             }
             if (RangeOps.INSTANCE.until(0, rec.length() - 1).forall(new GroundCheck(this, rec))) {

@@ -396,6 +396,8 @@ public class SeqPair extends app.expr.CheckedTerm implements app.expr.Context {
 
     public boolean isSingle() { return isSingleton(); }
 
+    public boolean isComplete() { return isSkippable(); }
+
     public SeqPair negate() { return reverse(); }
 
     /**

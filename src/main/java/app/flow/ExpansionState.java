@@ -23,7 +23,7 @@ import structure.Sequence;
  * Search state that composes tree extensions into one function and collects committed nodes.
  * Symbols already bound and scope constants are excluded from the candidates.
  */
-public class ExpansionState extends ConstraintSearch {
+public class ExpansionState extends ConstraintSearch<PlanNode, ReductionRule> {
    public final Criteria context;
    public final TreeFactory treeFactory;
    private IntSet state;

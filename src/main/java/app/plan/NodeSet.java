@@ -706,6 +706,17 @@ public class NodeSet extends CheckedTerm implements Context, z.R_2 {
 
 	public boolean isTrueLeaf() { return isSkippable(); }
 
+	// The predicate literals of the children.
+	public C.U pendingGoals() {
+		final java.util.List<Object> goals = new java.util.ArrayList<>();
+		for (int i = 0; i < length(); i++) {
+			for (z.aI it = getChild(i).pendingGoals().K(); it.g();) {
+				goals.add(it.h());
+			}
+		}
+		return C.U.of(goals);
+	}
+
 	public boolean isAllTrue() {
 		return SequenceQuantifiers.MODULE$.any(K().c(new AllTrueTest(this)));
 	}

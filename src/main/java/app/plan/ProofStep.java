@@ -2,9 +2,9 @@ package app.plan;
 
 import app.expr.AbstractTerm;
 import app.expr.PolyOrdering;
-import logic.reduce.ReductionResult;
+import logic.reduce.ReductionRule;
 
-public class ProofStep extends ConstraintSearch {
+public class ProofStep extends ConstraintSearch<TypeTerm, ReductionRule> {
   private C.U state2;
   private final C.aT inner;
 
@@ -34,7 +34,7 @@ public class ProofStep extends ConstraintSearch {
     }
   }
 
-  @Override public void applyResult(ReductionResult r) { }
+  @Override public void applyResult(ReductionRule r) { }
 
   @Override public void commitState(TypeTerm level) {
     setState(getState().g(level));
@@ -42,6 +42,10 @@ public class ProofStep extends ConstraintSearch {
 
   public N.z_2 earlyExit(TypeTerm updated) {
     throw new UnsupportedOperationException();
+  }
+
+  public C.U facts() {
+    return getState();
   }
 
   public C.U getState() {

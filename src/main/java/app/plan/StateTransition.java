@@ -6,7 +6,7 @@ import app.expr.AbstractTerm;
 import app.expr.CheckedTerm;
 import app.expr.Listener;
 import app.expr.NamedSymbol;
-import app.expr.PlainSymbol;
+import app.expr.IndexTerm;
 import logic.reduce.CompositeState;
 import logic.reduce.CompositeStateFactory;
 import logic.reduce.NegationEquationElement;
@@ -68,7 +68,7 @@ public final class StateTransition extends N.e_2 implements y.ba {
                         this.solver.enqueue(new NegationEquationElement(common, symbol));
                         N.r_2 unit = N.r_2.a;
                      } else {
-                        if (!(atom instanceof PlainSymbol)) {
+                        if (!(atom instanceof IndexTerm)) {
                            throw new y.ae(atom);
                         }
 

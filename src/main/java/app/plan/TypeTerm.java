@@ -160,6 +160,24 @@ public class TypeTerm extends CheckedTerm implements Context, PlanNode, PlanStat
 
    public NodeSet children() { return this.extraPart; }
 
+   // A divisibility or non-divisibility node, whose single quantifier is not eliminated.
+   public boolean isPinned() { return this.checkLeft() || this.checkLeftTail(); }
+
+   // The predicate literals of this node and of its children.
+   public C.U pendingGoals() {
+      final java.util.List<Object> goals = new java.util.ArrayList<>();
+      for (z.aI it = this.literals().positives().K(); it.g();) {
+         goals.add(it.h());
+      }
+      for (z.aI it = this.literals().negatives().K(); it.g();) {
+         goals.add(it.h());
+      }
+      for (z.aI it = this.children().pendingGoals().K(); it.g();) {
+         goals.add(it.h());
+      }
+      return C.U.of(goals);
+   }
+
    public int arity() { return this.size(); }
 
    public TypeTerm withChildren(NodeSet newExtra, PolyOrdering ord) { return this.withExtra(newExtra, ord); }

@@ -1,7 +1,7 @@
 package app.plan2;
 
 import rewrite.ArithExpr;
-import rewrite.Bound;
+import rewrite.NamedPart;
 
 import y.ba;
 
@@ -13,15 +13,15 @@ public final class BodyExtractor
   /**
    * Throws y.ae on null, so callers filter with NonNullPredicate first.
    */
-  public final ArithExpr apply(Bound bound) {
+  public final ArithExpr apply(NamedPart bound) {
     if (bound != null) {
-      return bound.getBody();
+      return bound.formula();
     }
     throw new y.ae(bound);
   }
 
   @Override
   public final Object a(Object o) {
-    return apply((Bound) o);
+    return apply((NamedPart) o);
   }
 }

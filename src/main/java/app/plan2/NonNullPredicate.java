@@ -1,6 +1,6 @@
 package app.plan2;
 
-import rewrite.Bound;
+import rewrite.NamedPart;
 
 import y.ba;
 
@@ -11,13 +11,13 @@ public final class NonNullPredicate extends N.e_2
   /**
    * Keeps non-null bindings only.
    */
-  public final boolean apply(Bound bound) {
+  public final boolean apply(NamedPart bound) {
     boolean matched = (bound != null);
     return matched;
   }
 
   @Override
   public final Object a(Object o) {
-    return N.s_2.a(apply((Bound) o));
+    return N.s_2.a(apply((NamedPart) o));
   }
 }

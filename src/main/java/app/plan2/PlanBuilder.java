@@ -14,17 +14,17 @@ import app.plan.Planner;
 import app.plan.Planning;
 import app.plan.PlanningFactory;
 
-import mode.Mode;
-import mode.Modes;
-
 import rewrite.ArithExpr;
-import rewrite.Bound;
-import rewrite.Env;
 import rewrite.ExprFactory;
+import rewrite.NamedPart;
+import rewrite.PartNames;
 import rewrite.Solver;
 import rewrite.SortTable;
 import rewrite.Translator;
 import rewrite.TranslatorFactory;
+
+import settings.Config;
+import settings.Configs;
 
 import stage.Stage;
 import stage.StageFactory;
@@ -72,9 +72,9 @@ public final class PlanBuilder {
           ((PolyOrdering)state.a).getLeftKeys(),
           (PolyOrdering)state.a);
 
-      Mode producer = Modes.MODULE$.defaultMode();
+      Config producer = Configs.MODULE$.defaults();
       bl rewritten = rewrite.PlanBuilder.MODULE$.rewrite(
-          new Bound(Env.MODULE$.empty(), node.simplify()),
+          new NamedPart(PartNames.MODULE$.defaultName(), node.not()),
           C.aG.MODULE$,
           stage,
           producer,

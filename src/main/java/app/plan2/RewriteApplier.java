@@ -31,7 +31,7 @@ public final class RewriteApplier
     N.H_2 indexer = N.H_2.MODULE$;
     y.at predef = y.at.MODULE$;
     bi solved = solver.solve(
-        exprFactory.negate(new ScalarExpr(
+        exprFactory.forward(new ScalarExpr(
             id,
             (bM) indexer.c(
                 0,
