@@ -544,6 +544,10 @@ public class Simplifier {
         return simplifyNode(pair, SolverContextHolder.MODULE$.defaultListener());
     }
 
+    public SeqPair simplify(SeqPair pair) {
+        return simplifyNode(pair);
+    }
+
     public SeqPair simplifyNode(SeqPair pair, Listener listener) {
         { Context ctx = Context.MODULE$;
         Context ctx1 = ctx;

@@ -154,6 +154,10 @@ public final class Term extends ElementSeq implements z.bM, app.expr.Context, Ch
         return C.U.of(new ArrayList<Object>(Arrays.asList(getElements()))).K();
     }
 
+    public C.U components() {
+        return C.U.of(new ArrayList<Object>(Arrays.asList(getElements())));
+    }
+
     /** The equations as rewrite rules, each keyed by its leading term. */
     public TermMap getTerm() {
         Map<Object, Object> rules = new LinkedHashMap<>();

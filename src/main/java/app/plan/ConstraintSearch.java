@@ -22,9 +22,10 @@ import logic.reduce.NegationEquationElement;
 public abstract class ConstraintSearch<S extends PlanNode, R> {
    private S current;
    private final structure.Sequence eliminable;
-   private final structure.Sequence kept;
+   private final structure.Sequence domainSymbols;
    public final PolyOrdering env;
    public final D.bH domain = new D.bH();
+   private final D.bH exact = new D.bH();
    private final D.ay positiveCounts = ConstraintSearch.zeroCounts();
    private final D.ay negativeCounts = ConstraintSearch.zeroCounts();
    private final D.aK positiveSet = new D.aK();
@@ -34,10 +35,10 @@ public abstract class ConstraintSearch<S extends PlanNode, R> {
    private boolean stopped;
    private boolean changed;
 
-   public ConstraintSearch(S input, structure.Sequence eliminable, structure.Sequence kept, PolyOrdering env) {
+   public ConstraintSearch(S input, structure.Sequence eliminable, structure.Sequence domainSymbols, PolyOrdering env) {
       this.current = input;
       this.eliminable = eliminable;
-      this.kept = kept;
+      this.domainSymbols = domainSymbols;
       this.env = env;
    }
 
@@ -92,9 +93,9 @@ public abstract class ConstraintSearch<S extends PlanNode, R> {
       List<AbstractTerm> atoms = new ArrayList<>();
       z.aI it = this.candidatesFor(this.current);
       while (it.g()) atoms.add((AbstractTerm) it.h());
-      atoms.sort((x, y) -> {
-         y.ag sx = score.score(x);
-         y.ag sy = score.score(y);
+      atoms.sort((first, second) -> {
+         y.ag sx = score.score(first);
+         y.ag sy = score.score(second);
          if (!(sx instanceof y.bb)) return sy instanceof y.bb ? 1 : 0;
          if (!(sy instanceof y.bb)) return -1;
          return Integer.compare(N.s_2.e(((y.bb) sx).b()), N.s_2.e(((y.bb) sy).b()));
@@ -104,16 +105,19 @@ public abstract class ConstraintSearch<S extends PlanNode, R> {
 
    private void count() {
       this.domain.k();
+      this.exact.k();
       this.positiveSet.k();
       this.negativeSet.k();
       z.aI it = this.candidatesFor(this.current);
       while (it.g()) {
          Object atom = it.h();
-         if (this.isCandidate((AbstractTerm) atom) && !this.kept.contains(atom)) this.domain.p(atom);
+         if (!this.isCandidate((AbstractTerm) atom)) continue;
+         this.exact.p(atom);
+         if (this.domainSymbols.contains(atom)) this.domain.p(atom);
       }
       ConstraintSearch.clear(this.positiveCounts);
       ConstraintSearch.clear(this.negativeCounts);
-      CountUpdater updater = new CountUpdater(this, this.domain, this.positiveCounts, this.negativeCounts, this.positiveSet, this.negativeSet);
+      CountUpdater updater = new CountUpdater(this, this.exact, this.positiveCounts, this.negativeCounts, this.positiveSet, this.negativeSet);
       for (AbstractPolynomial poly : this.inequalities()) updater.updateCounts(poly);
    }
 
@@ -164,9 +168,9 @@ public abstract class ConstraintSearch<S extends PlanNode, R> {
       return this.positives(atom) > 0 && this.negatives(atom) > 0;
    }
 
-   /** The atom occurs outside the inequalities: in the kept symbols or in an equation. */
+   /** The atom occurs outside the inequalities: in an equation or a negated one. */
    public boolean holdsInRemainder(AbstractTerm atom) {
-      return this.kept.contains(atom) || this.canResolve(atom)
+      return this.canResolve(atom)
          || !new ExistsCheck(this, this.state().getSecond(), new y.bb(atom)).exists();
    }
 
@@ -175,7 +179,7 @@ public abstract class ConstraintSearch<S extends PlanNode, R> {
    }
 
    public boolean canSplit(AbstractTerm atom) {
-      return this.eliminable.contains(atom) && !this.kept.contains(atom);
+      return this.eliminable.contains(atom);
    }
 
    public boolean canNegate(AbstractTerm atom) {
@@ -193,9 +197,9 @@ public abstract class ConstraintSearch<S extends PlanNode, R> {
       return poly.getBound().contains(atom) || poly.getLocal().contains(atom);
    }
 
-   /** The literal also mentions a constant that this search may not eliminate. */
+   /** The literal also mentions a constant that is no candidate of this search. */
    public boolean isConflicting(TermBase poly) {
-      z.aI it = ((structure.Sequence) this.domain.E()).iterator();
+      z.aI it = this.exact.E().iterator();
       int inDomain = 0;
       while (it.g()) {
          if (this.matchesLiteral(poly, (AbstractTerm) it.h())) inDomain++;

@@ -5,8 +5,6 @@ import ap.ValueSource$;
 
 import app.expr.CheckedTerm;
 import app.core2.Simplifier;
-import core.SimplifierFactory;
-import core.Solver;
 import eval.DeBruijnShift;
 import eval.DeBruijnShiftFactory;
 import app.evaluation.NameIndex;
@@ -240,7 +238,7 @@ public final class Rewriter {
             reachable = (C.aT) y.at.MODULE$.c().a(C.aG.MODULE$);
         } else {
             PolyOrdering ord2 = focus3.order();
-            SeqPair simplified = SimplifierFactory.MODULE$.create(focus3.state().constraint(), ord2)
+            SeqPair simplified = app.core2.Normalizer.MODULE$.forTerm(focus3.state().constraint(), ord2)
                     .simplify(focus3.literals());
             // On the winning side the simplified literals are negated before they are split.
             y.bi match = splitByMapping(winning2 ? simplified.negate() : simplified, mm);
@@ -248,13 +246,13 @@ public final class Rewriter {
                 throw new y.ae(match);
             }
             z.bM elabel2 = (z.bM) match.a();
-            CheckedTerm sys = focus3.state().constraint();
+            app.core2.Term sys = focus3.state().constraint();
             int size = Counts.MODULE$.maxOf(elabel2.K().d(new SizeCounter()));
             int maxIndex = N.H_2.MODULE$.a(size, Counts.MODULE$.maxOf(sys.components().K().c(new LengthCounter())));
             // depth is one more than the largest size seen; for example, a maximum size of 3 gives
             // depth 4.
             N.t_2 depth = N.t_2.a(maxIndex + 1);
-            reachable = Solver.MODULE$.solve(sys.K().a(new ValueCache(ord2, elabel2, depth)), focus3.order()).K()
+            reachable = app.core2.TermFactory.MODULE$.create(sys.K().a(new ValueCache(ord2, elabel2, depth)), focus3.order()).K()
                     .f(new ShallowCheck(maxIndex)).c(new IntValueExtractor()).E();
         }
         return reachable;
