@@ -24,7 +24,7 @@ public final class dX {
     }
 
     public static boolean c(dL xs) {
-        return !listOf(xs).isEmpty();
+        return xs instanceof aI ? ((aI) xs).g() : !listOf(xs).isEmpty();
     }
 
     public static Object a(dL xs, Object zero, y.S_2 op) {

@@ -44,7 +44,7 @@ public final class Combinators {
     }
 
     public static Object apply(Mapping self, Object key) {
-        return z.bJ.d(self, key);
+        return z.bJ.a(self, key);
     }
 
     public static Selection select(Mapping self, app.types.IntSet p) {

@@ -3,7 +3,6 @@ package app.delegate;
 import app.expr.Context;
 import runtime.AbstractThunk;
 import runtime.BoolBox;
-import lang.Pair;
 import lang.SerializableFn;
 
 public final class ConditionalCheck extends AbstractThunk implements SerializableFn {
@@ -15,7 +14,7 @@ public final class ConditionalCheck extends AbstractThunk implements Serializabl
     public boolean test() {
         // The pair's second element is cast to Context and tested against the cursor's expression.
         // The check is built per pair and is evaluated only if the guard invokes it.
-        return ((Context) pair.second()).test(consumer.cursor.source);
+        return ((Context) pair._2()).test(consumer.cursor.source);
     }
 
     @Override
@@ -25,9 +24,9 @@ public final class ConditionalCheck extends AbstractThunk implements Serializabl
 
     private final BindingConsumer consumer;
 
-    private final Pair pair;
+    private final scala.Tuple2 pair;
 
-    public ConditionalCheck(BindingConsumer consumer, Pair pair) {
+    public ConditionalCheck(BindingConsumer consumer, scala.Tuple2 pair) {
         super();
         // Throws NullPointerException on a null consumer, while a null pair is stored as given.
         if (consumer == null) throw null;

@@ -2,7 +2,6 @@ package app.delegate;
 
 import runtime.AbstractMapper;
 import runtime.BoolBox;
-import lang.Pair;
 import lang.SerializableFn;
 
 public final class NonNullPredicate extends AbstractMapper implements SerializableFn {
@@ -11,11 +10,11 @@ public final class NonNullPredicate extends AbstractMapper implements Serializab
     /**
      * Filters out null pairs before the binding step.
      */
-    public final boolean test(Pair p) { return p != null; }
+    public final boolean test(scala.Tuple2 p) { return p != null; }
 
     @Override
     public final Object apply(Object p) {
-        return BoolBox.box(test((Pair) p));
+        return BoolBox.box(test((scala.Tuple2) p));
     }
 
     /**

@@ -539,7 +539,7 @@ public final class Polynomial extends AbstractPolynomial {
         final boolean k;
         if ((other instanceof Polynomial)) {
             Polynomial list = (Polynomial)other;
-            k = Assertion.MODULE$.arrayOps((Object[])buildView()).sameElements((Matcher)Assertion.MODULE$.wrapArray((Object[])list.buildView()));
+            k = Assertion.MODULE$.arrayOps((Object[])buildView()).sameElements(Assertion.MODULE$.wrapArray((Object[])list.buildView()));
         } else {
             k = false;
         }
