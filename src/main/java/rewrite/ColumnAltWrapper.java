@@ -7,7 +7,7 @@ public final  class ColumnAltWrapper extends N.e_2 implements y.ba
 	/**
 	 * Uses buildAlt rather than build on the encoded column; the term is not negated.
 	 */
-	public final Term toDataNodeAlt(final app.delegate.D_2 column)
+	public final ArithExpr toDataNodeAlt(final app.delegate.AbstractPolynomial column)
 	{
 		return ExprFactory.MODULE$.buildAlt(this.source.encode(column));
 	}
@@ -15,7 +15,7 @@ public final  class ColumnAltWrapper extends N.e_2 implements y.ba
 	@Override
 	public final Object a(final Object o)
 	{
-		return this.toDataNodeAlt((app.delegate.D_2)o);
+		return this.toDataNodeAlt((app.delegate.AbstractPolynomial)o);
 	}
 
 	public ColumnAltWrapper(final ModelEncoder $outer)

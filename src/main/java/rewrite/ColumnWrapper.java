@@ -8,7 +8,7 @@ public final  class ColumnWrapper extends N.e_2 implements y.ba
 	 * Encodes the column through the owning encoder and builds the term from it without negating
 	 * it.
 	 */
-	public final Term toDataNode(final app.delegate.D_2 column)
+	public final ArithExpr toDataNode(final app.delegate.AbstractPolynomial column)
 	{
 		return ExprFactory.MODULE$.build(this.source.encode(column));
 	}
@@ -16,7 +16,7 @@ public final  class ColumnWrapper extends N.e_2 implements y.ba
 	@Override
 	public final Object a(final Object o)
 	{
-		return this.toDataNode((app.delegate.D_2)o);
+		return this.toDataNode((app.delegate.AbstractPolynomial)o);
 	}
 
 	public ColumnWrapper(final ModelEncoder $outer)

@@ -7,7 +7,7 @@ public final  class ColumnWrapperBuffered extends N.e_2 implements y.ba
 	/**
 	 * Same as ColumnWrapper except that the built term is negated before it is returned.
 	 */
-	public final Term toDataNodeBuffered(final app.delegate.D_2 column)
+	public final ArithExpr toDataNodeBuffered(final app.delegate.AbstractPolynomial column)
 	{
 		return ExprFactory.MODULE$.build(this.source.encode(column)).negate();
 	}
@@ -15,7 +15,7 @@ public final  class ColumnWrapperBuffered extends N.e_2 implements y.ba
 	@Override
 	public final Object a(final Object o)
 	{
-		return this.toDataNodeBuffered((app.delegate.D_2)o);
+		return this.toDataNodeBuffered((app.delegate.AbstractPolynomial)o);
 	}
 
 	public ColumnWrapperBuffered(final ModelEncoder $outer)

@@ -8,7 +8,7 @@ public final  class ExprResolver extends N.e_2 implements y.ba
 	 * Delegates to the encoder of the enclosing ScanRewriter and is used for the arguments of a
 	 * ScalarExpr.
 	 */
-	public final Node resolve(final app.delegate.D_2 column)
+	public final Node resolve(final app.delegate.AbstractPolynomial column)
 	{
 		return this.owner.source.encode(column);
 	}
@@ -16,7 +16,7 @@ public final  class ExprResolver extends N.e_2 implements y.ba
 	@Override
 	public final Object a(final Object o)
 	{
-		return this.resolve((app.delegate.D_2)o);
+		return this.resolve((app.delegate.AbstractPolynomial)o);
 	}
 
 	public ExprResolver(final ScanRewriter $outer)

@@ -7,7 +7,7 @@ public final  class ExprResolverAlt extends N.e_2 implements y.ba
 	/**
 	 * Does the same encoding as ExprResolver and is used for the arguments of a Ref.
 	 */
-	public final Node resolveAlt(final app.delegate.D_2 column)
+	public final Node resolveAlt(final app.delegate.AbstractPolynomial column)
 	{
 		return this.owner.source.encode(column);
 	}
@@ -15,7 +15,7 @@ public final  class ExprResolverAlt extends N.e_2 implements y.ba
 	@Override
 	public final Object a(final Object o)
 	{
-		return this.resolveAlt((app.delegate.D_2)o);
+		return this.resolveAlt((app.delegate.AbstractPolynomial)o);
 	}
 
 	public ExprResolverAlt(final ScanRewriter $outer)

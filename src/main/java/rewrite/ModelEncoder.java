@@ -1,15 +1,14 @@
 package rewrite;
 
-import app.core2.CoreAll;
-import app.core2.CoreAny;
+import app.core2.Constraint;
 import app.evaluation.SeqPair;
 import app.expr.AbstractTerm;
-import app.expr.BoundVariable;
+import app.expr.IndexTerm;
 import app.expr.CheckedTerm;
 import app.expr.NamedSymbol;
 import app.expr.OneTerm;
 import app.flow2.Expression;
-import app.plan.PlanConnective;
+import app.plan.TypeTerm;
 import logic.reduce.CompositeState;
 import app.delegate.AbstractPolynomial;
 
@@ -46,14 +45,14 @@ public class ModelEncoder {
         } else if (term instanceof NamedSymbol) {
             NamedSymbol symbol = (NamedSymbol) term;
             result = ExprFactory.MODULE$.symbolTerm(symbol);
-        } else if (term instanceof BoundVariable) {
-            BoundVariable variable = (BoundVariable) term;
+        } else if (term instanceof IndexTerm) {
+            IndexTerm variable = (IndexTerm) term;
             result = ExprFactory.MODULE$.indexed(variable.index());
         } else if (term instanceof AbstractPolynomial) {
             AbstractPolynomial poly = (AbstractPolynomial) term;
             // Null pairs are dropped before mapping, so PairToTerm receives only non-null pairs
             // from here.
-            result = ExprFactory.MODULE$.sum(poly.J()
+            result = ExprFactory.MODULE$.headOrZero(poly.coefView().K()
                     .f(new NonNullCheck(ModelEncoder.this))
                     .c(new PairToTerm(ModelEncoder.this)));
         } else {
@@ -67,14 +66,14 @@ public class ModelEncoder {
      */
     public ArithExpr encodeFormulaKind(CheckedTerm formula) {
         ArithExpr result;
-        if (formula instanceof PlanConnective) {
-            result = encodeConnective((PlanConnective) formula);
+        if (formula instanceof TypeTerm) {
+            result = encodeConnective((TypeTerm) formula);
         } else if (formula instanceof CompositeState) {
             result = encodeComposite((CompositeState) formula);
-        } else if (formula instanceof CoreAll) {
-            result = encodeCoreAll((CoreAll) formula);
-        } else if (formula instanceof CoreAny) {
-            result = encodeCoreAny((CoreAny) formula);
+        } else if (formula instanceof app.core2.Term) {
+            result = encodeCoreAll((app.core2.Term) formula);
+        } else if (formula instanceof Constraint) {
+            result = encodeCoreAny((Constraint) formula);
         } else if (formula instanceof Expression) {
             result = encodeExpression((Expression) formula);
         } else if (formula instanceof SeqPair) {
@@ -85,15 +84,15 @@ public class ModelEncoder {
         return result;
     }
 
-    public ArithExpr encodeConnective(PlanConnective connective) {
+    public ArithExpr encodeConnective(TypeTerm connective) {
         // A terminal connective encodes as false and a skippable one as true; only the remaining
         // ones build a quantified join of both sides and their items.
         return connective.isTerminal()
                 ? ExprFactory.MODULE$.boolAt(false)
                 : connective.isSkippable()
                 ? ExprFactory.MODULE$.boolAt(true)
-                : ExprFactory.MODULE$.quantify(connective.getKind(), encodeFormula(connective.getLeft()).join(encodeFormula(connective.getRight()))
-                        .join(ExprFactory.MODULE$.ofSort(connective.getItems().K()
+                : ExprFactory.MODULE$.quantify(connective.quantifiers(), encodeFormula(connective.left()).join(encodeFormula(connective.right()))
+                        .join(ExprFactory.MODULE$.ofSort(connective.extra().K()
                                 .c(new PlanNodeExtractor(ModelEncoder.this)), SortTable.MODULE$.intSort())));
     }
 
@@ -102,16 +101,16 @@ public class ModelEncoder {
         return encodeFormula(state.getFirst()).join(encodeFormula(state.getSecond())).join(encodeFormula(state.getThird()));
     }
 
-    private ArithExpr encodeCoreAll(CoreAll all) {
-        return ExprFactory.MODULE$.ofSort(all.K().c(new ColumnWrapper(ModelEncoder.this)), SortTable.MODULE$.intSort());
+    private ArithExpr encodeCoreAll(app.core2.Term all) {
+        return ExprFactory.MODULE$.ofSort(all.iterator().c(new ColumnWrapper(ModelEncoder.this)), SortTable.MODULE$.intSort());
     }
 
-    private ArithExpr encodeCoreAny(CoreAny any) {
-        return ExprFactory.MODULE$.ofSort(any.K().c(new ColumnWrapperBuffered(ModelEncoder.this)), SortTable.MODULE$.intSort());
+    private ArithExpr encodeCoreAny(Constraint any) {
+        return ExprFactory.MODULE$.ofSort(any.iterator().c(new ColumnWrapperBuffered(ModelEncoder.this)), SortTable.MODULE$.intSort());
     }
 
     private ArithExpr encodeExpression(Expression expression) {
-        return ExprFactory.MODULE$.ofSort(expression.K().c(new ColumnAltWrapper(ModelEncoder.this)), SortTable.MODULE$.intSort());
+        return ExprFactory.MODULE$.ofSort(expression.elements().c(new ColumnAltWrapper(ModelEncoder.this)), SortTable.MODULE$.intSort());
     }
 
     private ArithExpr encodeSeqPair(SeqPair pair) {
@@ -122,6 +121,10 @@ public class ModelEncoder {
 
     private ArithExpr encodeBound(z.bM items, boolean right) {
         return ExprFactory.MODULE$.ofSort(items.K().c(new ScanRewriter(ModelEncoder.this, right)), SortTable.MODULE$.intSort());
+    }
+
+    public Node encode(AbstractPolynomial column) {
+        return encodeTermKind(column);
     }
 
     public ModelEncoder(z.bt context) {

@@ -7,7 +7,7 @@ public final  class PlanNodeExtractor extends N.e_2 implements y.ba
 	/**
 	 * Encodes the connective through the owning encoder and returns the negation of that encoding.
 	 */
-	public final ArithExpr toPlanNode(final app.plan.H_2 connective)
+	public final ArithExpr toPlanNode(final app.plan.TypeTerm connective)
 	{
 		return this.source.encodeConnective(connective).negate();
 	}
@@ -15,7 +15,7 @@ public final  class PlanNodeExtractor extends N.e_2 implements y.ba
 	@Override
 	public final Object a(final Object o)
 	{
-		return this.toPlanNode((app.plan.H_2)o);
+		return this.toPlanNode((app.plan.TypeTerm)o);
 	}
 
 	public PlanNodeExtractor(final ModelEncoder $outer)
