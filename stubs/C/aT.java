@@ -87,6 +87,16 @@ public class aT implements z.cP, z.J_2, app.collection.ImmutableSet, app.collect
         return new aT(more);
     }
 
+    // --: the elements not in a traversable-once
+    public aT b(z.Q_2 that) {
+        final java.util.List<Object> less = new java.util.ArrayList<>(items);
+        ((z.dL) that).a(x -> {
+            less.remove(x);
+            return N.r_2.a;
+        });
+        return new aT(less);
+    }
+
     // map
     public Object a(y.H_2 f, B.f_2 cbf) {
         final D.ae builder = cbf.a();

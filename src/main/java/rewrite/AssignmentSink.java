@@ -1,18 +1,18 @@
 package rewrite;
 
 /**
- * Routes each PairTerm into one of two mutable cells.
+ * Routes each NamedPart into one of two mutable cells.
  */
 public final class AssignmentSink extends N.e_2 implements y.ba {
    public static final long serialVersionUID = 0L;
    private final N.B_2 target;
    private final N.B_2 state;
 
-   public final void assign(final PairTerm pair) {
+   public final void assign(final NamedPart pair) {
       if (pair != null) {
          // Root-origin terms replace the target; all others are appended to the state list
-         Origin origin = pair.origin();
-         Origin root = RootOrigin$.MODULE$.value();
+         PartName origin = pair.origin();
+         PartName root = PartNames.MODULE$.defaultName();
          // A null origin matches only if the root origin is also null. This mirrors the null-safe
          // equals.
          if (origin == null) {
@@ -35,7 +35,7 @@ public final class AssignmentSink extends N.e_2 implements y.ba {
 
    @Override
    public final Object a(final Object v1) {
-      this.assign((PairTerm)v1);
+      this.assign((NamedPart)v1);
       return N.r_2.a;
    }
 

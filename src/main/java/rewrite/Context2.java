@@ -40,6 +40,11 @@ public class Context2 {
       return this.relational;
    }
 
+   // a relational function is left out of the occurrence counts
+   public boolean isExcluded() {
+      return this.relational;
+   }
+
    @Override
    public String toString() {
       return this.name;

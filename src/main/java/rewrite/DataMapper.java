@@ -9,7 +9,7 @@ public final  class DataMapper extends N.e_2 implements y.ba
 	 */
 	public final NamedPart mapAndUnwrap(final NamedPart schema)
 	{
-		return (NamedPart)Simplifier.MODULE$.simplify(Normalizer.MODULE$.normalize(schema));
+		return (NamedPart)Simplifier.MODULE$.simplify(Substitution.MODULE$.normalize(schema));
 	}
 
 	@Override

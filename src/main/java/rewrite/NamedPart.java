@@ -16,6 +16,14 @@ public class NamedPart extends ArithExpr implements y.aE, y.ba {
         return this.formula;
     }
 
+    public PartName origin() {
+        return this.name;
+    }
+
+    public ArithExpr term() {
+        return this.formula;
+    }
+
     @Override
     public Expr childAt(int i) {
         switch (i) {

@@ -6,7 +6,7 @@ package rewrite;
 public final class NonNullFilter2 extends N.e_2 implements y.ba {
    public static final long serialVersionUID = 0L;
 
-   public final boolean isNonNull(final PairTerm pair) {
+   public final boolean isNonNull(final NamedPart pair) {
       boolean nonNull;
       if (pair != null) {
          nonNull = true;
@@ -19,6 +19,6 @@ public final class NonNullFilter2 extends N.e_2 implements y.ba {
 
    @Override
    public final Object a(final Object v1) {
-      return N.s_2.a(this.isNonNull((PairTerm)v1));
+      return N.s_2.a(this.isNonNull((NamedPart)v1));
    }
 }

@@ -1,14 +1,14 @@
 package rewrite;
 
 /**
- * Wraps one solved term as a PairTerm. The origin comes from the pair captured at construction.
+ * Wraps one solved term as a NamedPart. The origin comes from the pair captured at construction.
  */
 public final class PairAttacher extends N.e_2 implements y.ba {
    public static final long serialVersionUID = 0L;
-   private final PairTerm pair$1;
+   private final NamedPart pair$1;
 
-   public final PairTerm attach(final ArithExpr solved) {
-      return new PairTerm(this.pair$1.origin(), solved);
+   public final NamedPart attach(final ArithExpr solved) {
+      return new NamedPart(this.pair$1.origin(), solved);
    }
 
    @Override
@@ -16,7 +16,7 @@ public final class PairAttacher extends N.e_2 implements y.ba {
       return this.attach((ArithExpr)v1);
    }
 
-   public PairAttacher(final PairSetBuilder $outer, final PairTerm pair$1) {
+   public PairAttacher(final PairSetBuilder $outer, final NamedPart pair$1) {
       this.pair$1 = pair$1;
    }
 }

@@ -1,21 +1,21 @@
 package rewrite;
 
 /**
- * Resolves the inner term of a PairTerm and keeps its origin.
+ * Resolves the inner term of a NamedPart and keeps its origin.
  */
 public final class PairWrapper extends N.e_2 implements y.ba {
    public static final long serialVersionUID = 0L;
    private final Solver printer;
    private final N.B_2 sink;
 
-   public final PairTerm wrap(final ArithExpr term) {
-      if (term instanceof PairTerm) {
-         PairTerm pair = (PairTerm)term;
-         Origin origin = pair.origin();
+   public final NamedPart wrap(final ArithExpr term) {
+      if (term instanceof NamedPart) {
+         NamedPart pair = (NamedPart)term;
+         PartName origin = pair.origin();
          ArithExpr n = pair.term();
-         return new PairTerm(origin, PlanBuilder.MODULE$.resolveNode(n, this.printer, this.sink));
+         return new NamedPart(origin, PlanBuilder.MODULE$.resolveNode(n, this.printer, this.sink));
       } else {
-         // Any input that is not a PairTerm throws. Callers filter first with TermIsPairFilter.
+         // Any input that is not a NamedPart throws. Callers filter first with TermIsPairFilter.
          throw new y.ae(term);
       }
    }

@@ -19,19 +19,19 @@ public final class PathEncoder extends N.e_2 implements y.ba {
    public final C.aT outer;
    private final N.Q_2 limit;
 
-   public final PairTerm encode(final y.bi entry) {
+   public final NamedPart encode(final y.bi entry) {
       // An entry whose first component is null gets the same treatment as a null entry. Both throw
       // instead of returning.
       if (entry != null && entry.a() != null) {
          // Quantified terms that match a reachable scalar or a satisfied context are rewritten twice
-         ArithExpr rewritten = ((PairTerm)entry.a()).term() instanceof Quantified && (MatchTester.MODULE$.matchesPredicate(((PairTerm)entry.a()).term(), new ReachableFilter(this)) || ((z.ag)entry.b()).c(new SatisfiedFilter(this))) ? PlanBuilder.MODULE$.getSecondPass(this.solver, this.sorts, this.termBuilder, this.scope, this.guard, this.bound, this.limit).rewriteTerm(((PairTerm)entry.a()).term()).rewriteTerm(((PairTerm)entry.a()).term()) : PlanBuilder.MODULE$.getSecondPass(this.solver, this.sorts, this.termBuilder, this.scope, this.guard, this.bound, this.limit).rewriteTerm(((PairTerm)entry.a()).term());
+         ArithExpr rewritten = ((NamedPart)entry.a()).term() instanceof Quantified && (MatchTester.MODULE$.matchesPredicate(((NamedPart)entry.a()).term(), new ReachableFilter(this)) || ((z.ag)entry.b()).c(new SatisfiedFilter(this))) ? PlanBuilder.MODULE$.getSecondPass(this.solver, this.sorts, this.termBuilder, this.scope, this.guard, this.bound, this.limit).rewriteTerm(PlanBuilder.MODULE$.getSecondPass(this.solver, this.sorts, this.termBuilder, this.scope, this.guard, this.bound, this.limit).rewriteTerm(((NamedPart)entry.a()).term())) : PlanBuilder.MODULE$.getSecondPass(this.solver, this.sorts, this.termBuilder, this.scope, this.guard, this.bound, this.limit).rewriteTerm(((NamedPart)entry.a()).term());
          // Resolution runs after the rewrite passes, so it always sees the rewritten term and
          // never the raw input.
          ArithExpr resolved = PlanBuilder.MODULE$.resolveNode(rewritten, this.printer, this.fixer);
-         // Attaching happens before the PairTerm is built. Any effect it has on the sink or scope
+         // Attaching happens before the NamedPart is built. Any effect it has on the sink or scope
          // comes before the caller sees the result.
          PlanBuilder.MODULE$.attach((C.aT)entry.b(), resolved, this.scope, this.sink, this.context);
-         return new PairTerm(((PairTerm)entry.a()).origin(), resolved);
+         return new NamedPart(((NamedPart)entry.a()).origin(), resolved);
       } else {
          throw new y.ae(entry);
       }

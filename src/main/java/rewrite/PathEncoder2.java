@@ -12,15 +12,15 @@ public final class PathEncoder2 extends N.e_2 implements y.ba {
    public final D.ay context;
    private final Resolver relay;
 
-   public final PairTerm encode(final y.bi entry) {
+   public final NamedPart encode(final y.bi entry) {
       if (entry != null && entry.a() != null) {
          // A quantified term is unwrapped before resolution only when some context passes
          // EmptyCheckFilter. Otherwise the term is resolved as is.
-         ArithExpr rewritten = ((PairTerm)entry.a()).term() instanceof Quantified && ((z.ag)entry.b()).c(new EmptyCheckFilter(this)) ? this.relay.resolveTerm(Unwrapper$.MODULE$.unwrap(((PairTerm)entry.a()).term())) : this.relay.resolveTerm(((PairTerm)entry.a()).term());
+         ArithExpr rewritten = ((NamedPart)entry.a()).term() instanceof Quantified && ((z.ag)entry.b()).c(new EmptyCheckFilter(this)) ? this.relay.resolveTerm(ExprFactory.MODULE$.unwrap(((NamedPart)entry.a()).term())) : this.relay.resolveTerm(((NamedPart)entry.a()).term());
          ArithExpr resolved = PlanBuilder.MODULE$.resolveNode(rewritten, this.printer, this.sorts);
          // Attach runs before the result pair is built, which is the same order PathEncoder uses.
          PlanBuilder.MODULE$.attach((C.aT)entry.b(), resolved, this.scope, this.sink, this.context);
-         return new PairTerm(((PairTerm)entry.a()).origin(), resolved);
+         return new NamedPart(((NamedPart)entry.a()).origin(), resolved);
       } else {
          throw new y.ae(entry);
       }

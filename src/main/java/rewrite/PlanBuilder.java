@@ -29,12 +29,12 @@ public final  class PlanBuilder
 		// With a trivially true goal and no break signalled by isAcyclic, the split parts are
 		// returned unrewritten and the model is left unchanged.
 		if (currentIsTrue && !isAcyclic(parts)) return new y.bl(parts, rels, bsql);
-		final C.U normalized = (C.U)((C.U)parts.a(new DataMapper(), C.V.MODULE$.c())).a(new TermNormalizer(), C.V.MODULE$.c());
+		final C.U normalized = (C.U)((C.U)parts.a(new DataMapper(), C.V.MODULE$.c())).a(new PathMapper(), C.V.MODULE$.c());
 		// Holds the model threaded through the resolve steps; its final value goes into the
 		// returned result.
 		final N.B_2 modelVar = N.B_2.a(bsql.getOrdering());
 		final C.aT columns = bsql.allConstants().K().d(new ColumnFilter()).E();
-		final z.cP scanColumns = (z.cP)CollectAccumulate.MODULE$.collect(normalized).l(new ScanFilter()).a(new ScanWrapper(), z.cQ.MODULE$.c());
+		final z.cP scanColumns = (z.cP)CollectAccumulate.MODULE$.collect(normalized).l(new ScanFilter()).a(new IdentityFn(), z.cQ.MODULE$.c());
 		final y.q_2 pruning = (y.q_2)eOpts.get(b.al.MODULE$);
 		final y.q_2 firstMode = b.an.MODULE$.d();
 		boolean usesCollector;
@@ -49,25 +49,25 @@ public final  class PlanBuilder
 		C.U rewrittenParts;
 		if (usesCollector)
 		{
-			final NamedPart[] namedParts = (NamedPart[])normalized.K().f(new ScanTermFilter()).d(new ColumnScanWrapper()).a(M.g_2.MODULE$.a(NamedPart.class));
-			final TermIndex index = new TermIndex(solver.getModelVersion());
-			final y.bi[] pairs = (y.bi[])new D.L_2((Object[])namedParts).l(new PairFilter())
-					.a(new ColumnMapping(solver, modelVar, scanColumns, index), y.d_2.MODULE$.a(M.g_2.MODULE$.a(y.bi.class)));
+			final NamedPart[] namedParts = (NamedPart[])normalized.K().f(new TermIsPairFilter2()).d(new PairSetBuilder()).a(M.g_2.MODULE$.a(NamedPart.class));
+			final Reporter index = new Reporter(solver.getBackward());
+			final y.bi[] pairs = (y.bi[])new D.L_2((Object[])namedParts).l(new PairPresenceCheck())
+					.a(new ResultEncoder(solver, modelVar, scanColumns, index), y.d_2.MODULE$.a(M.g_2.MODULE$.a(y.bi.class)));
 			final D.ay pushCounts = new D.ay();
 			// Counts, per symbol, how many resolved pairs refer to it; null pairs are dropped
 			// first because ChildRegistrar throws on null.
 			y.at.MODULE$.b((Object[])pairs).K().f(new PresenceFilter()).a(new ChildRegistrar(pushCounts));
 			if (N.s_2.a(b.z_2.MODULE$.get(eOpts))) scanColumns.a(new CountAccumulator(pushCounts));
 			// Adds to the base columns the scan columns that pushCounts leaves uncounted.
-			final C.aT secondColumns = (C.aT)columns.a(scanColumns.K().f(new UncountedFilter(pushCounts)).c(new CountMapper()));
+			final C.aT secondColumns = (C.aT)columns.a(scanColumns.K().f(new UncountedFilter(pushCounts)).c(new IdentityFn()));
 			final y.q_2 mode = (y.q_2)eOpts.get(b.al.MODULE$);
 			final y.q_2 collectMode = b.an.MODULE$.d();
 			NamedPart[] rewrites;
 			if (collectMode == null ? mode == null : collectMode.equals(mode))
 			{
 				final C.aT fp = (C.aT)getFirstPass(eOpts, columns, scanColumns, firstPass, flags).b((z.Q_2)secondColumns);
-				rewrites = (NamedPart[])new D.L_2((Object[])pairs).l(new MappedPairFilter())
-						.a(new MappedAllocator(eOpts, solver, normalized, modelVar, columns, scanColumns, firstPass, secondPass, index, pushCounts, fp, flags),
+				rewrites = (NamedPart[])new D.L_2((Object[])pairs).l(new PairPresenceCheck())
+						.a(new PathEncoder(eOpts, solver, normalized, modelVar, columns, scanColumns, firstPass, secondPass, index, pushCounts, fp, flags),
 						y.d_2.MODULE$.a(M.g_2.MODULE$.a(NamedPart.class)));
 			}
 			else
@@ -75,21 +75,21 @@ public final  class PlanBuilder
 				final y.q_2 orderMode = b.an.MODULE$.e();
 				// Only the two modes accepted above reach this point; any other value throws.
 				if (orderMode == null ? mode != null : !orderMode.equals(mode)) throw new y.ae(mode);
-				final FormulaCollector collector = new FormulaCollector(secondColumns, (y.q_2)b.am.MODULE$.get(eOpts));
+				final Resolver collector = new Resolver(secondColumns, (y.q_2)b.am.MODULE$.get(eOpts));
 				// Feeds every normalized term into the collector in list order.
 				for (C.U itr = normalized; !itr.G_(); itr = (C.U)itr.I_()) collector.add((ArithExpr)itr.m());
-				rewrites = (NamedPart[])new D.L_2((Object[])pairs).l(new SecondPairFilter())
-						.a(new CollectorMapping(solver, modelVar, scanColumns, index, pushCounts, collector), y.d_2.MODULE$.a(M.g_2.MODULE$.a(NamedPart.class)));
+				rewrites = (NamedPart[])new D.L_2((Object[])pairs).l(new PairPresenceCheck())
+						.a(new PathEncoder2(solver, modelVar, scanColumns, index, pushCounts, collector), y.d_2.MODULE$.a(M.g_2.MODULE$.a(NamedPart.class)));
 			}
 			final z.ad rewritten = y.at.MODULE$.a((Object[])rewrites);
 			// Joins all rewritten parts with the default connective, then splits the result again
 			// into parts.
-			rewrittenParts = FormulaParts.MODULE$.split(ExprFactory.MODULE$.connect(rewritten.K(), Connectives.MODULE$.defaultConnective()), true);
+			rewrittenParts = FormulaParts.MODULE$.split(ExprFactory.MODULE$.combine(rewritten.K(), SortTable.MODULE$.intSort()), true);
 		}
 		else
 		{
-			rewrittenParts = (C.U)((C.U)normalized.a(new ConstantMapper(eOpts, normalized, columns, scanColumns, firstPass, secondPass, flags), C.V.MODULE$.c())).l(new NullTailFilter())
-					.a(new ColumnAllocator(solver, modelVar), C.V.MODULE$.c());
+			rewrittenParts = (C.U)((C.U)normalized.a(new StepEncoder(eOpts, normalized, columns, scanColumns, firstPass, secondPass, flags), C.V.MODULE$.c())).l(new TermIsPairFilter())
+					.a(new PairWrapper(solver, modelVar), C.V.MODULE$.c());
 		}
 		final ArithExpr last = solver.getCurrent();
 		C.U withGoal;
@@ -99,7 +99,7 @@ public final  class PlanBuilder
 		{
 			final N.B_2 lastPart = N.B_2.a(null);
 			final N.B_2 otherParts = N.B_2.a(C.aG.MODULE$);
-			rewrittenParts.l(new LastPartFilter()).a(new LastPartSplitter(lastPart, otherParts));
+			rewrittenParts.l(new NonNullFilter2()).a(new AssignmentSink(lastPart, otherParts));
 			final NamedPart found = (NamedPart)lastPart.a;
 			NamedPart goal;
 			// The default-named part, or a new one when none exists, is combined with the negated
@@ -113,7 +113,7 @@ public final  class PlanBuilder
 			}
 			withGoal = new C.a_2(goal, (C.U)otherParts.a);
 		}
-		final C.U finished = (C.U)withGoal.a(new PartFinisher(), C.V.MODULE$.c());
+		final C.U finished = (C.U)withGoal.a(new NormalizeMapper(), C.V.MODULE$.c());
 		final y.q_2 simplification = (y.q_2)eOpts.get(b.m_2.MODULE$);
 		final y.q_2 keepMode = b.p_2.MODULE$.a();
 		C.U result;
@@ -123,7 +123,7 @@ public final  class PlanBuilder
 		{
 			final y.q_2 simplifyMode = b.p_2.MODULE$.b();
 			if (simplifyMode == null ? simplification != null : !simplifyMode.equals(simplification)) throw new y.ae(simplification);
-			result = (C.U)finished.a(new PartSimplifier(), C.V.MODULE$.c());
+			result = (C.U)finished.a(new SimplifyMapper(), C.V.MODULE$.c());
 		}
 		return new y.bl(result, rels, bsql.withOrdering((app.expr.PolyOrdering)modelVar.a));
 	}
@@ -137,7 +137,7 @@ public final  class PlanBuilder
 		try
 		{
 			final BreakState state = new BreakState();
-			set.l(new BreakFilter()).a(new BreakCheck(state));
+			set.l(new NonNullFilter2()).a(new BreakCheck(state));
 			signalled = false;
 		}
 		catch (Throwable localTmp)
@@ -183,7 +183,7 @@ public final  class PlanBuilder
 				else
 				{
 					final y.q_2 filtered = b.an.MODULE$.b();
-					if (filtered == null ? mode == null : filtered.equals(mode)) result = (C.aT)columns.a(scanColumns.K().f(new NullFilter()).c(new NullProjection()));
+					if (filtered == null ? mode == null : filtered.equals(mode)) result = (C.aT)columns.a(scanColumns.K().f(new NotEmptyFilter()).c(new IdentityFn()));
 					else result = (C.aT)columns.a((z.Q_2)scanColumns);
 				}
 				ctx.a = result;
@@ -201,34 +201,34 @@ public final  class PlanBuilder
 	/**
 	 * Guarded by bit 2; builds on the first pass, which it creates first if bit 1 is still unset.
 	 */
-	private final FormulaCollector buildSecondPass(final settings.Config plannerOptions, final C.U rels, final C.aT columns, final z.cP scanColumns, final N.B_2 ctx, final N.B_2 orderedHeaders, final N.Q_2 headerFlags)
+	private final Resolver buildSecondPass(final settings.Config plannerOptions, final C.U rels, final C.aT columns, final z.cP scanColumns, final N.B_2 ctx, final N.B_2 orderedHeaders, final N.Q_2 headerFlags)
 	{
 		synchronized (this)
 		{
 			if ((byte)(headerFlags.a & 2) == 0)
 			{
-				final FormulaCollector result = new FormulaCollector(this.getFirstPass(plannerOptions, columns, scanColumns, ctx, headerFlags), (y.q_2)plannerOptions.get(b.am.MODULE$));
+				final Resolver result = new Resolver(this.getFirstPass(plannerOptions, columns, scanColumns, ctx, headerFlags), (y.q_2)plannerOptions.get(b.am.MODULE$));
 				for (C.U itr = rels; !itr.G_(); itr = (C.U)itr.I_()) result.add((ArithExpr)itr.m());
 				orderedHeaders.a = result;
 				headerFlags.a |= 2;
 			}
 		}
-		return (FormulaCollector)orderedHeaders.a;
+		return (Resolver)orderedHeaders.a;
 	}
 
-	public final FormulaCollector getSecondPass(final settings.Config plannerOptions, final C.U rels, final C.aT columns, final z.cP scanColumns, final N.B_2 ctx, final N.B_2 orderedHeaders, final N.Q_2 headerFlags)
+	public final Resolver getSecondPass(final settings.Config plannerOptions, final C.U rels, final C.aT columns, final z.cP scanColumns, final N.B_2 ctx, final N.B_2 orderedHeaders, final N.Q_2 headerFlags)
 	{
-		return (byte)(headerFlags.a & 2) == 0 ? this.buildSecondPass(plannerOptions, rels, columns, scanColumns, ctx, orderedHeaders, headerFlags) : (FormulaCollector)orderedHeaders.a;
+		return (byte)(headerFlags.a & 2) == 0 ? this.buildSecondPass(plannerOptions, rels, columns, scanColumns, ctx, orderedHeaders, headerFlags) : (Resolver)orderedHeaders.a;
 	}
 
 	/**
 	 * Counts the columns into pushCounts, then applies ParentFilter to the entries headerManager
 	 * finds for manager.
 	 */
-	public final void attach(final C.aT columns, final ArithExpr manager, final z.cP pushdown, final TermIndex headerManager, final D.ay pushCounts)
+	public final void attach(final C.aT columns, final ArithExpr manager, final z.cP pushdown, final Reporter headerManager, final D.ay pushCounts)
 	{
-		columns.a(new CounterAccumulator(pushCounts));
-		headerManager.lookup(manager).a(new ParentFilter(pushdown, pushCounts));
+		columns.a(new PreviousFn(pushCounts));
+		headerManager.lookup(manager).a(new NextIfPresentFn(pushdown, pushCounts));
 	}
 
 	private PlanBuilder()

@@ -39,6 +39,14 @@ public class Resolver extends ContextTransform {
 		if (Objects.equals(Flags.MODULE$.triggers(), scope) || Objects.equals(Flags.MODULE$.triggersShortcut(), scope)) recorder().propagate(term, N.r_2.a);
 	}
 
+	public void add(ArithExpr term) {
+		propagate(term);
+	}
+
+	public ArithExpr rewriteTerm(ArithExpr term) {
+		return resolveTerm(term);
+	}
+
 	private RuleBase recorder() {
 		return reducer;
 	}

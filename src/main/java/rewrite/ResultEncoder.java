@@ -10,7 +10,7 @@ public final class ResultEncoder extends N.e_2 implements y.ba {
    private final z.cP scope;
    private final Reporter sink;
 
-   public final y.bi encode(final PairTerm pair) {
+   public final y.bi encode(final NamedPart pair) {
       if (pair != null) {
          ArithExpr n = pair.term();
          // Only quantified terms are resolved and bound into the scope. All other terms get a
@@ -23,7 +23,7 @@ public final class ResultEncoder extends N.e_2 implements y.ba {
 
    @Override
    public final Object a(final Object v1) {
-      return this.encode((PairTerm)v1);
+      return this.encode((NamedPart)v1);
    }
 
    public ResultEncoder(final Solver printer, final N.B_2 sorts, final z.cP scope, final Reporter sink) {

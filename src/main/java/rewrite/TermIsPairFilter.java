@@ -1,7 +1,7 @@
 package rewrite;
 
 /**
- * Predicate telling whether an ArithExpr is a PairTerm. It keeps only the inputs that PairWrapper
+ * Predicate telling whether an ArithExpr is a NamedPart. It keeps only the inputs that PairWrapper
  * can accept.
  */
 public final class TermIsPairFilter extends N.e_2 implements y.ba {
@@ -9,7 +9,7 @@ public final class TermIsPairFilter extends N.e_2 implements y.ba {
 
    public final boolean isPair(final ArithExpr term) {
       boolean pair;
-      if (term instanceof PairTerm) {
+      if (term instanceof NamedPart) {
          pair = true;
       } else {
          pair = false;

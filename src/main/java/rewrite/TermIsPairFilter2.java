@@ -1,14 +1,14 @@
 package rewrite;
 
 /**
- * Same test as TermIsPairFilter: it accepts only PairTerm instances.
+ * Same test as TermIsPairFilter: it accepts only NamedPart instances.
  */
 public final class TermIsPairFilter2 extends N.e_2 implements y.ba {
    public static final long serialVersionUID = 0L;
 
    public final boolean isPair(final ArithExpr term) {
       boolean pair;
-      if (term instanceof PairTerm) {
+      if (term instanceof NamedPart) {
          pair = true;
       } else {
          pair = false;
