@@ -3,6 +3,16 @@ package S;
 
 public abstract class RegexParsers implements mapping.r_2 {
     private static final java.util.regex.Pattern WHITE_SPACE = java.util.regex.Pattern.compile("\\s+");
+    // the failure of a literal or regex that got furthest into the text read last
+    private mapping.Failure lastFailure;
+
+    private mapping.Failure fail(String message, text.Reader at) {
+        mapping.Failure failure = new mapping.Failure(message, at);
+        if (lastFailure == null || lastFailure.next().offset() <= at.offset()) {
+            lastFailure = failure;
+        }
+        return failure;
+    }
 
     // the offset after any white space at the reader's offset
     protected int handleWhiteSpace(CharSequence source, int offset) {
@@ -21,7 +31,7 @@ public abstract class RegexParsers implements mapping.r_2 {
                 if (end <= source.length() && source.subSequence(start, end).toString().equals(literal)) {
                     return new mapping.aa(outer, literal, in.drop(end - in.offset()));
                 }
-                return new mapping.Failure("'" + literal + "' expected", in.drop(start - in.offset()));
+                return fail("'" + literal + "' expected", in.drop(start - in.offset()));
             }
         };
     }
@@ -41,7 +51,7 @@ public abstract class RegexParsers implements mapping.r_2 {
                 if (m.lookingAt()) {
                     return new mapping.aa(outer, source.subSequence(start, m.end()).toString(), in.drop(m.end() - in.offset()));
                 }
-                return new mapping.Failure("string matching regex '" + regex + "' expected", in.drop(start - in.offset()));
+                return fail("string matching regex '" + regex.pattern() + "' expected", in.drop(start - in.offset()));
             }
         };
     }
@@ -172,17 +182,28 @@ public abstract class RegexParsers implements mapping.r_2 {
         };
     }
 
-    // parses the whole text of a reader with p: only white space may follow what p reads
+    // parses the whole text of a reader with p: only white space may follow what p reads; where it
+    // does not, the failure that got furthest stands
     public mapping.O_2 read(P_2 p, java.io.Reader reader) {
         text.Reader in = new text.CharSequenceReader(new C.aJ(reader));
-        mapping.O_2 result = p.a(in);
-        if (result instanceof mapping.aa) {
-            text.Reader next = ((mapping.aa) result).next();
-            int end = handleWhiteSpace(next.text(), next.offset());
-            if (end < next.text().length()) {
-                return new mapping.Failure("end of input expected", next.drop(end - next.offset()));
+        mapping.Failure outer = lastFailure;
+        lastFailure = null;
+        try {
+            mapping.O_2 result = p.a(in);
+            if (result instanceof mapping.aa) {
+                text.Reader next = ((mapping.aa) result).next();
+                int end = handleWhiteSpace(next.text(), next.offset());
+                if (end < next.text().length()) {
+                    result = new mapping.Failure("end of input expected", next.drop(end - next.offset()));
+                }
             }
+            if (result instanceof mapping.Failure && lastFailure != null
+                    && lastFailure.next().offset() > ((mapping.Failure) result).next().offset()) {
+                return lastFailure;
+            }
+            return result;
+        } finally {
+            lastFailure = outer;
         }
-        return result;
     }
 }

@@ -17,4 +17,10 @@ public class Failure extends O_2 {
     public text.Reader next() {
         return next;
     }
+
+    // [line.column] failure: message, then the line with a caret under the column
+    @Override
+    public String toString() {
+        return "[" + next.position() + "] failure: " + message + "\n\n" + next.position().display();
+    }
 }

@@ -32,6 +32,8 @@ public class Lexer extends S.RegexParsers {
     // the rational values met, the model's constants
     private final D.aK constants = new D.aK();
     private final java.util.Map<String, PartName> partNames = new java.util.HashMap<>();
+    // the predicates of the problem, one name index for each name and arity
+    private final java.util.Map<String, NameIndex> predicates = new java.util.HashMap<>();
 
     public Lexer(Environment symbols, Translator translator) {
         this.symbols = symbols;
@@ -254,9 +256,13 @@ public class Lexer extends S.RegexParsers {
         return (Node) symbolTerm(name, args).first();
     }
 
+    private NameIndex predicateSymbol(String name, int arity) {
+        return this.predicates.computeIfAbsent(name + "/" + arity, key -> new NameIndex(name, arity));
+    }
+
     // the predicate atom name(args)
     public ArithExpr predicate(String name, z.bM args) {
-        return new Application(new NameIndex(name, items(args).size()), args);
+        return new Application(predicateSymbol(name, items(args).size()), args);
     }
 
     // an atom: the arithmetic relations as comparisons of their two arguments, other names as predicates; negated when asked
@@ -337,7 +343,7 @@ public class Lexer extends S.RegexParsers {
             shifted.add(StepRewriter.MODULE$.applyToExpr((Node) node, new y.bi(C.aG.MODULE$, N.s_2.a(1))));
         }
         shifted.add(new Variable(0));
-        return new core.Pair(new Epsilon(new Application(new NameIndex(name, shifted.size()), C.U.of(shifted))), type);
+        return new core.Pair(new Epsilon(new Application(predicateSymbol(name, shifted.size()), C.U.of(shifted))), type);
     }
 
     // the term of a bound variable: its de Bruijn index, or in a clause its position
@@ -592,7 +598,8 @@ public class Lexer extends S.RegexParsers {
     // ---- terms: each a pair of its node and its type ----
 
     public S.n_2 term() {
-        return rule(numberTerm().e(by(this::distinctObject)).e(by(this::variableTerm)).e(by(this::conditionalTerm)).e(by(this::functionTerm)));
+        return rule(numberTerm().e(by(this::distinctObject)).e(by(this::variableTerm)).e(by(this::conditionalTerm)).e(new LetFtParser(this))
+                .e(by(this::functionTerm)));
     }
 
     public S.n_2 numberTerm() {
@@ -873,16 +880,21 @@ public class Lexer extends S.RegexParsers {
                     final ArithExpr equation = equality((y.bi) ((S.J_2) tree.a()).a(), (y.bi) tree.b());
                     return "!=".equals(((S.J_2) tree.a()).b()) ? equation.negate() : equation;
                 })))
-                .e(by(() -> re("\\$\\$?[a-z][a-zA-Z0-9_]*").e(by(this::atomicWord)).b(by(() -> opt(terms()))).d((y.H_2) x -> {
-                    final S.J_2 tree = (S.J_2) x;
-                    final java.util.ArrayList<Object> nodes = new java.util.ArrayList<>();
-                    if (tree.b() instanceof y.bb) {
-                        for (Object arg : items(((y.bb) tree.b()).b())) {
-                            nodes.add(((y.bi) arg).a());
-                        }
-                    }
-                    return predicate((String) tree.a(), C.U.of(nodes));
-                }))));
+                .e(by(this::any)));
+    }
+
+    // a predicate atom p or p(args); the Boolean variable a $let_ff or $let_ft binds
+    public S.n_2 any() {
+        return rule(re("\\$\\$?[a-z][a-zA-Z0-9_]*").e(by(this::atomicWord)).b(by(() -> opt(terms()))).d((y.H_2) x -> {
+            final S.J_2 tree = (S.J_2) x;
+            final java.util.ArrayList<Object> nodes = new java.util.ArrayList<>();
+            if (tree.b() instanceof y.bb) {
+                for (Object arg : items(((y.bb) tree.b()).b())) {
+                    nodes.add(((y.bi) arg).a());
+                }
+            }
+            return predicate((String) tree.a(), C.U.of(nodes));
+        }));
     }
 
     // ---- annotated formulas ----
@@ -1017,7 +1029,6 @@ public class Lexer extends S.RegexParsers {
     public S.n_2 fallbackName() { return atomicWord(); }
     public S.n_2 sequence() { return atomicWord(); }
     public S.n_2 build() { return atomicWord(); }
-    public S.n_2 any() { return name(); }
     public S.n_2 anyToken() { return name(); }
     public S.n_2 anyChar() { return name(); }
     public S.n_2 tokens() { return name(); }

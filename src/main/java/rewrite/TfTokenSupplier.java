@@ -11,10 +11,10 @@ public final class TfTokenSupplier extends a_2 implements ba {
 
 
 	/**
-	 * Accepts any token as the name being defined.
+	 * Accepts the name being defined.
 	 */
 	public final n_2 tfTokenSource() {
-		return this.context.source.any();
+		return this.context.source.atomicWord();
 	}
 
 	@Override

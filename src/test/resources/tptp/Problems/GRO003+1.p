@@ -1,0 +1,2 @@
+include('Axioms/GRO999+0.ax').
+tff(goal, conjecture, ! [X: $int] : $greater(f(X), X)).
