@@ -29,8 +29,8 @@ public final class ParserFactory {
     * current line and token, so the original exception type is lost.
     */
    public Object parseReader(final Reader source, final ParserConfig config, final y.H_2 transform) {
-      parse.Lexer lexer = new parse.Lexer(new CharStream(source));
-      parse.action.SyntaxParser parser = new parse.action.SyntaxParser(lexer);
+      app.parser.Lexer lexer = new app.parser.Lexer(source);
+      app.parser.Parser parser = new app.parser.Parser(lexer);
 
       Object result;
       try {

@@ -1,0 +1,7 @@
+package ap;
+
+/**
+ * The lowering a planning script compiler applies to the definitions it binds.
+ */
+public interface dD extends java.util.function.UnaryOperator<rewrite.Expr> {
+}

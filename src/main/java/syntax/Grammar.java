@@ -1,0 +1,8 @@
+package syntax;
+
+/**
+ * The prover a compiler hands its formulas to (b.aq), under the name the native language's facade
+ * uses.
+ */
+public interface Grammar extends b.aq {
+}
