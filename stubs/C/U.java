@@ -195,10 +195,10 @@ public class U implements Iterable<Object>, aj, z.bM, z.bo, z.dc, coll.Descripto
         return builder.b();
     }
 
-    // ++ of two lists (the elements of that after these)
+    // ::: of two lists (the elements of that before these)
     public U b(U that) {
-        final java.util.List<Object> all = new java.util.ArrayList<>(items);
-        all.addAll(that.items);
+        final java.util.List<Object> all = new java.util.ArrayList<>(that.items);
+        all.addAll(items);
         return of(all);
     }
 

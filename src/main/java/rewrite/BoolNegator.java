@@ -54,8 +54,8 @@ public final class BoolNegator extends Reducer {
 
          if (p instanceof Trigger) {
             Trigger trigger = (Trigger)p;
-            // One false per pattern follows initState; with two patterns the list is [initState,
-            // false, false].
+            // One false per pattern, then initState for the body; with two patterns the list is
+            // [false, false, initState].
             U emptyRes = (U)V.MODULE$.a(trigger.patterns().h_(), new FalseConstant());
             result = new SubArgs(this, V.MODULE$.c(at.MODULE$.a(new boolean[]{initState})).b(emptyRes));
          } else if (p instanceof GuardExpr) {

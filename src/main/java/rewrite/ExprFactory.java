@@ -93,6 +93,10 @@ public final class ExprFactory {
       return this.indexed(id);
    }
 
+   public Variable convert(Object id) {
+      return this.indexed(s_2.e(id));
+   }
+
    public Node symbolTerm(NamedSymbol sym) {
       return this.variable(sym);
    }

@@ -353,11 +353,13 @@ class ExpressionRewriter {
    */
   public
   y.ag rewriteNode(Node expr) {
+    if (expr instanceof IteTerm)
+      return new y.bb(new y.bl(((IteTerm) expr).getCondition(), ((IteTerm) expr).getThen(), ((IteTerm) expr).getElse()));
     if (expr instanceof ScalarExpr)
       return new y.ai(
-        this.rewriteNode(((ScalarExpr) expr).getInner()),
+        this.rewriteBody(((ScalarExpr) expr).args()),
         new FirstPairPresent(this)).a(
-          new ScalarPairMapper(this, (ScalarExpr) expr));
+          new MultPairMapper(this, (ScalarExpr) expr));
     if (expr instanceof PlusExpr) {
       y.ag hasLeft = new y.ai(
         this.rewriteNode(((PlusExpr) expr).getFirst()),
@@ -553,14 +555,14 @@ class ExpressionRewriter {
       }
       is = false;
     }
-    // Example: with count = 2 the shift sequence is [-2, 1, 1]. This moves the variable that was
-    // at index 0 past the two stripped binders, so it can be classified again at index 0.
+    // Example: with count = 2 the shift sequence is [1, 1, -2]. This moves the variable of the
+    // outer binder, at index 2 below the two stripped binders, to index 0 to classify it again.
     C.U shifts = (C.U) C.V.MODULE$.a(
       count, new ConstOneFunction(this));
-    ShiftSequence sequence = Repeat.MODULE$.build(
+    ShiftMap sequence = IndexSolver.MODULE$.withOffset(
       C.V.MODULE$.c(y.at.MODULE$.a(new int[] { -count })).b(shifts),
       0);
-    ArithExpr shifted = SequenceShifter.MODULE$.shift(inner, sequence);
+    ArithExpr shifted = Rewriter2.MODULE$.applyToInt(inner, sequence);
     Kind shiftedOp = quantified.getOp();
     KindZero universalKind2 = KindZero.MODULE$;
     ScopedNode shiftedScoped = this.classifyIndex(

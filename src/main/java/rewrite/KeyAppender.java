@@ -6,7 +6,7 @@ package rewrite;
 public final class KeyAppender extends N.h_2 implements y.ba {
    public static final long serialVersionUID = 0L;
    public final D.V results;
-   public final Done entry;
+   public final UniSubArgs entry;
 
    public final void appendKey(int i) {
       this.results.g(this.entry.getValue());
@@ -23,7 +23,7 @@ public final class KeyAppender extends N.h_2 implements y.ba {
       return N.r_2.a;
    }
 
-   public KeyAppender(RuleBase outer, D.V workQueue, Done entry) {
+   public KeyAppender(RuleBase outer, D.V workQueue, UniSubArgs entry) {
       super();
       this.results = workQueue;
       this.entry = entry;

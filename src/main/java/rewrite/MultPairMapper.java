@@ -4,8 +4,8 @@ public final class MultPairMapper
   extends N.e_2 implements y.ba
 {
   public static final long serialVersionUID = 0L;
-  private final MultExpr multExpr;
-  public MultPairMapper(ExpressionRewriter context, MultExpr multExpr) {
+  private final ScalarExpr multExpr;
+  public MultPairMapper(ExpressionRewriter context, ScalarExpr multExpr) {
     this.multExpr = multExpr;
   }
   public final y.bl mapBothMult(y.bl p) {
@@ -13,8 +13,8 @@ public final class MultPairMapper
       // Keeps the first component and puts each of the two other components under the same left
       // factor.
       return new y.bl(p.a(),
-        new MultExpr(multExpr.getLeft(), (z.bM) p.b()),
-        new MultExpr(multExpr.getLeft(), (z.bM) p.c()));
+        new ScalarExpr(multExpr.getSymbol(), (z.bM) p.b()),
+        new ScalarExpr(multExpr.getSymbol(), (z.bM) p.c()));
     } else { throw new y.ae(p); }
   }
   @Override

@@ -16,7 +16,7 @@ public final class NegationNormalizer {
 
 	// applies normalizeTerm throughout the lifted expression
 	public ArithExpr normalize(ArithExpr expr) {
-		return (ArithExpr) Apply.MODULE$.rewriteAll(Lift.MODULE$.lift(expr), this.getRewriter());
+		return (ArithExpr) Apply.MODULE$.rewriteAll(BoolNegator.MODULE$.negateTerm(expr), this.getRewriter());
 	}
 
 	// splits a KindOne quantifier over a boolSort operation into one quantifier per operand

@@ -47,6 +47,14 @@ public abstract class Node extends Expr {
         return new PowExpr(coeff, this);
     }
 
+    public Node pow(ExactNumber coeff) {
+        return this.times(coeff);
+    }
+
+    public Node withOperands(z.bM children) {
+        return this.rebuildAsExpr(children);
+    }
+
     // linear products only: one factor must be a number
     public Node multiply(Node that) {
         if (this instanceof NumConst) {

@@ -2,9 +2,9 @@ package rewrite;
 
 public class SubArgs extends NodeBase implements base.Record,base.Marker {
 
-     private final collection.Descriptor args;
+     private final C.U args;
 
-     public collection.Descriptor getArgs() { return args; }
+     public C.U getArgs() { return args; }
 
      public String prefix() {
           return "SubArgs";
@@ -52,8 +52,8 @@ public class SubArgs extends NodeBase implements base.Record,base.Marker {
                else i = 0;
                if (i != 0) {
                     SubArgs other = (SubArgs)o;
-                    collection.Descriptor args1 = getArgs(); 
-                    collection.Descriptor args2 = other.getArgs();
+                    C.U args1 = getArgs(); 
+                    C.U args2 = other.getArgs();
                     boolean same;
                     if (args1 == null) same = args2 == null;
                     else same = args1.equals(args2);
@@ -70,7 +70,7 @@ public class SubArgs extends NodeBase implements base.Record,base.Marker {
           return context;
      }
 
-     public SubArgs (RuleBase context, collection.Descriptor args) {
+     public SubArgs (RuleBase context, C.U args) {
           super(context);
           this.args = args;
           // The args field is set first, and the superclass constructor then rejects a null

@@ -16,7 +16,7 @@ import y.bi;
  */
 public class TermSubstituter {
 
-  public TermSubstituter(final Env context) {
+  public TermSubstituter(final ExpressionRewriter context) {
   }
 
   /**
@@ -33,7 +33,7 @@ public class TermSubstituter {
     if (term1 != null && term1.getLeft() instanceof PowExpr) {
       final PowExpr o = (PowExpr) term1.getLeft();
       final bi found = this.findSubst(
-            o.getBase(), term1.getRight());
+            o.getSubterm(), term1.getRight());
       if (found != null) {
         final bi filtered = new bi(found.a(), found.b());
         final ExactNumber count = (ExactNumber) filtered.a();
@@ -45,7 +45,7 @@ public class TermSubstituter {
           merged = af.MODULE$;
         } else {
           merged = new bb(
-              o.getBase().pow(o.getExponent().add(count))
+              o.getSubterm().pow(o.getCoeff().add(count))
                   .plus(remainder));
         }
         result = merged;
@@ -94,9 +94,9 @@ public class TermSubstituter {
     if (a == null ? b == null : a.equals(b)) {
       result = new bi(ExactNumbers.MODULE$.one(), ExprFactory.MODULE$.constantAt(0));
     } else if (b instanceof PowExpr && (a == null
-        ? ((PowExpr) b).getBase() == null : a.equals(((PowExpr) b).getBase()))) {
+        ? ((PowExpr) b).getSubterm() == null : a.equals(((PowExpr) b).getSubterm()))) {
       // A power of a counts its exponent, which may itself be a term.
-      result = new bi(((PowExpr) b).getExponent(), ExprFactory.MODULE$.constantAt(0));
+      result = new bi(((PowExpr) b).getCoeff(), ExprFactory.MODULE$.constantAt(0));
     } else if (b instanceof PlusExpr) {
       final bi leftFound = this.findSubst(a, ((PlusExpr) b).getLeft());
       if (leftFound != null) {

@@ -24,7 +24,7 @@ public class Trigger extends ArithExpr implements y.aE, y.ba {
 
     @Override
     public Expr childAt(int i) {
-        return i == 0 ? this.body : (Expr) this.patterns.j(i - 1);
+        return i == this.patterns.h_() ? this.body : (Expr) this.patterns.j(i);
     }
 
     /**
@@ -32,13 +32,14 @@ public class Trigger extends ArithExpr implements y.aE, y.ba {
      * same object as the current one.
      */
     public Trigger update(z.bM children) {
-        boolean same = children.j(0) == this.body;
+        final int last = this.arity() - 1;
+        boolean same = children.j(last) == this.body;
         final java.util.ArrayList<Object> pats = new java.util.ArrayList<Object>();
-        for (int i = 1; i < this.arity(); i++) {
+        for (int i = 0; i < last; i++) {
             pats.add(children.j(i));
-            same = same && children.j(i) == this.patterns.j(i - 1);
+            same = same && children.j(i) == this.patterns.j(i);
         }
-        return same ? this : new Trigger(new C.U(pats), (ArithExpr) children.j(0));
+        return same ? this : new Trigger(new C.U(pats), (ArithExpr) children.j(last));
     }
 
     @Override

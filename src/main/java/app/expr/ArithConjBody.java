@@ -30,11 +30,11 @@ public final class ArithConjBody extends e_2 implements ba {
   					CompositeState composedConstraint = ReduceOps.MODULE$.combine(leftTerm, rightRow, PlanFactory2.MODULE$.getEmptyResult(), outer.outer.getOwner().getContext().getLeftSpace());
   					ReduceOps reduceOps = ReduceOps.MODULE$;
   					U leftMapped = (U) leftOperands.a(new ConjLeftMap(this), V.MODULE$.c());
-  					// Second route: map each operand separately, join the right and left lists,
+  					// Second route: map each operand separately, join the left and right lists,
   					// then combine them all.
   					CompositeState composedForward = reduceOps.combineAll(((U) rightOperands.a(new ConjRightMap(this), V.MODULE$.c())).b(leftMapped), outer.getOuter().getOwner().getContext().getLeftSpace());
   					// Both routes must give the same state; the order of operands in the second
-  					// route is right then left.
+  					// route is left then right.
   					outer.getOuter().getOwner().assertEquals(composedConstraint, composedForward);
   					// Restrict only after the comparison, so the equality check sees the full
   					// left-space states.
