@@ -6,17 +6,11 @@ import base.SerializableFn;
 import app.core.RefSExpr;
 import app.core.PathSExpr;
 import app.core.Slot;
-import exact.Entry;
-import immutable.ImmutableSet;
-import immutable.IntOps;
-import immutable.IntTerm;
 import java.util.Iterator;
 import runtime.AbstractMapper;
 import runtime.BoolBox;
 import runtime.RuleTag;
 import runtime.TermRef;
-import seq.Lookup;
-import seq.Seqs;
 
 public final class AndCollector extends AbstractMapper implements SerializableFn {
     public static final long serialVersionUID = 0L;
@@ -36,20 +30,20 @@ public final class AndCollector extends AbstractMapper implements SerializableFn
             final RefSExpr leaf = (RefSExpr) e;
             // Prepends an entry made of the leaf's interned id and the previous acc, so the newest
             // group comes first.
-            this.acc.value = IntOps.MODULE$.of(Assertion.MODULE$.wrap((Object[]) new Entry[]{new Entry(Assertion.MODULE$.setFactory()
-                    .of(Assertion.MODULE$.wrap(new int[]{BoolBox.unboxInt(owner.idTable().idOf(owner.symbols().intern(owner.printer().print(leaf.symbol))))})), (IntTerm) this.acc.value)}));
+            this.acc.value = ((C.U) this.acc.value).g(new C.aT(java.util.Collections.singletonList(owner.idTable().idOf(owner.symbols().intern(owner.printer().print(leaf.symbol))))));
             unit = RuleTag.INSTANCE;
         } else {
             if (e instanceof PathSExpr) {
                 b = true;
                 if (!(l = (PathSExpr) e).items.isEmpty()) {
-                    final String s = owner.printer().print((Slot) Seqs.MODULE$.wrap(l.items).head());
+                    final String s = owner.printer().print((Slot) l.items.getFirst());
                     if (s != null && s.equals("and")) {
                         // the operands of "and" follow its head
                         final Iterator iterator = l.items.iterator();
                         iterator.next();
-                        final ImmutableSet t = Seqs.MODULE$.wrap(iterator).map(new IndexOfTerm(this)).toSet();
-                        this.acc.value = IntOps.MODULE$.of(Assertion.MODULE$.wrap((Object[]) new Entry[]{new Entry(t, (IntTerm) this.acc.value)}));
+                        final java.util.ArrayList<Object> t = new java.util.ArrayList<>();
+                        iterator.forEachRemaining(x -> t.add(new IndexOfTerm(this).apply(x)));
+                        this.acc.value = ((C.U) this.acc.value).g(new C.aT(t));
                         unit = RuleTag.INSTANCE;
                         return;
                     }
@@ -60,7 +54,7 @@ public final class AndCollector extends AbstractMapper implements SerializableFn
             if (!b) {
                 throw new MatchFailure(e);
             }
-            this.acc.value = (IntTerm) ((IntTerm) this.acc.value).appendAll((Lookup) owner.collectTriggers(l.items), IntOps.MODULE$.builderFactory());
+            this.acc.value = ((C.U) owner.collectTriggers(l.items)).b((C.U) this.acc.value);
             unit = RuleTag.INSTANCE;
         }
     }

@@ -60,27 +60,14 @@ public final class ValueBinder extends runtime.AbstractMapper implements base.Se
     return runtime.UnitValue.INSTANCE;
   }
 
-  // Module-tagged values are bound through a unary predicate over the first index
+  // A formula's name stands for a fresh Bool constant, which the emitted equivalence defines
   private ArithExpr bindModule(base.Triple triple) {
-    // Declares a unary symbol typed from UnitTag to UnitTag, binds the name to a negated sum over
-    // index zero, and returns a negated trigger guard over the resolved value.
-    String sym = context.symbol((String) triple.first());
-    Constraint ov = new Constraint(sym, 1, true, false);
-    Typed declType = new Typed(immutable.Sets.MODULE$.from(base.Assertion.MODULE$.of(new UnitTag$[]{UnitTag$.MODULE$})), UnitTag$.MODULE$);
-    // The symbol must be defined in the sink before the binding and the guard refer to it.
-    context.sink().define(ov, declType);
-    context.sink().bind((String) triple.first(), new TypedExpr(ExprFactory.MODULE$.not(ExprFactory.MODULE$.add(ExprFactory.MODULE$.indexed(0))
-        .plus(ExprFactory.MODULE$.lift(ExprFactory.MODULE$.apply(ov).apply(base.Assertion.MODULE$.of(new Node[]{ExprFactory.MODULE$.indexed(0)}))))),
-        ModuleTag$.MODULE$));
-    ArithExpr guard = ExprFactory.MODULE$.not(new Trigger(
-        immutable.Sets.MODULE$.from(base.Assertion.MODULE$.of(new Application[]{ExprFactory.MODULE$.apply(ov)
-            .apply(base.Assertion.MODULE$.of(new Node[]{ExprFactory.MODULE$.indexed(0)}))})),
-        ExprFactory.MODULE$.add(ExprFactory.MODULE$.indexed(0))
-            .plus(ExprFactory.MODULE$.lift(ExprFactory.MODULE$.apply(ov).apply(base.Assertion.MODULE$.of(new Node[]{ExprFactory.MODULE$.indexed(0)})))
-                .apply(context.resolve(new base.Pair(triple.third(), triple.second())))
-                .times(ExprFactory.MODULE$.apply(ov).apply(base.Assertion.MODULE$.of(new Node[]{ExprFactory.MODULE$.indexed(0)}))
-                    .minus(ExprFactory.MODULE$.constantAt(1)).asArg(context.resolve(new base.Pair(triple.third(), triple.second())).asArg())))));
-    return guard;
+    Constraint ov = new Constraint(context.symbol((String) triple.first()), 0, false, true);
+    // The symbol must be defined in the sink before the binding refers to it.
+    context.sink().define(ov, new Typed(C.aG.MODULE$, ModuleTag$.MODULE$));
+    ArithExpr atom = new Application(ov, C.aG.MODULE$);
+    context.sink().bind((String) triple.first(), new TypedExpr(atom, ModuleTag$.MODULE$));
+    return atom.iff(context.resolve(new base.Pair(triple.third(), triple.second())));
   }
 
   /**
