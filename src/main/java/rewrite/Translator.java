@@ -1,18 +1,18 @@
 package rewrite;
 
-import app.core2.CoreBuilder;
+import app.core2.TermFactory;
 import app.evaluation.ArgsFactory;
 import app.exact.ExactNumber;
 import app.exact.ExactNumbers;
 import app.expr.AbstractTerm;
-import app.expr.BoundVariable;
+import app.expr.IndexTerm;
 import app.expr.OneTerm;
 import app.expr.PolyOrdering;
 import app.flow2.PlanFactory2;
 import app.plan.FormulaFactory;
 import app.plan.Kind;
 import app.plan.LazyFormula;
-import app.plan.PlanQuantifier;
+import app.plan.TypeTermFactory;
 import app.delegate.AbstractPolynomial;
 import app.delegate.SpanOps;
 
@@ -58,7 +58,7 @@ public class Translator {
             result = new y.bi(ExactNumbers.MODULE$.one(), constant.symbol());
         } else if (node instanceof Variable) {
             Variable variable = (Variable) node;
-            result = new y.bi(ExactNumbers.MODULE$.one(), new BoundVariable(variable.index()));
+            result = new y.bi(ExactNumbers.MODULE$.one(), new IndexTerm(variable.index()));
         } else if (node instanceof PowExpr) {
             PowExpr product = (PowExpr) node;
             // The inner term is translated first and its coefficient is then multiplied by this
@@ -121,12 +121,12 @@ public class Translator {
                 return translateFormula(not.getOperand()).negate();
             } else if (formula instanceof Application) {
                 Application application = (Application) formula;
-                return FormulaFactory.MODULE$.make(ArgsFactory.MODULE$.fromIterable(application.predicate(), application.arguments().K()
-                        .c(new TranslateFunction(Translator.this)), model), getRootModel());
+                return FormulaFactory.MODULE$.make(ArgsFactory.MODULE$.fromIterable(application.predicate(), collection.Iterator2.from(application.arguments().K()
+                        .c(new TranslateFunction(Translator.this))), model), getRootModel());
             } else if (formula instanceof IndexedExpr && Directions.MODULE$.forward().equals(((IndexedExpr) formula).getValue())) {
-                return FormulaFactory.MODULE$.make(CoreBuilder.MODULE$.build(buildTerm(((IndexedExpr) formula).getTerm()), model), getRootModel());
+                return FormulaFactory.MODULE$.make(TermFactory.MODULE$.build(buildTerm(((IndexedExpr) formula).getTerm()), model), getRootModel());
             } else if (formula instanceof IndexedExpr && Directions.MODULE$.backward().equals(((IndexedExpr) formula).getValue())) {
-                return FormulaFactory.MODULE$.make(PlanFactory2.MODULE$.solveTerm(buildTerm(((IndexedExpr) formula).getTerm()), model), getRootModel());
+                return FormulaFactory.MODULE$.make(PlanFactory2.MODULE$.solveRow(buildTerm(((IndexedExpr) formula).getTerm()), model), getRootModel());
             } else if (formula instanceof Quantified) {
                 Quantified quantified = (Quantified) formula;
                 // Directly nested quantifiers are collected into one kind list, outermost first,
@@ -138,9 +138,9 @@ public class Translator {
                     kinds = kinds.g(inner.getOp());
                     body = inner.getBody();
                 }
-                return FormulaFactory.MODULE$.make(PlanQuantifier.MODULE$.quantify(kinds, translateFormula(body).toFormula(), model), getRootModel());
-            } else if (formula instanceof Transparent) {
-                Transparent transparent = (Transparent) formula;
+                return FormulaFactory.MODULE$.make(TypeTermFactory.MODULE$.quantify(kinds, translateFormula(body).toFormula(), model), getRootModel());
+            } else if (formula instanceof WrappedFormula) {
+                WrappedFormula transparent = (WrappedFormula) formula;
                 formula = transparent.inner();
             } else if (!(formula instanceof IndexedTerm)) {
                 throw new y.ae(formula);
