@@ -1,4 +1,4 @@
-// Stands in for the runtime's mutable stack (g push, P pop, Q top, G_ isEmpty, length or h_ size); hands on to java.util.ArrayDeque.
+// Stands in for the runtime's mutable stack (g push, P pop, Q top, G_ isEmpty, length or h_ size, T clear); hands on to java.util.ArrayDeque.
 package D;
 
 public class V {
@@ -34,5 +34,9 @@ public class V {
 
     public boolean G_() {
         return items.isEmpty();
+    }
+
+    public void T() {
+        items.clear();
     }
 }

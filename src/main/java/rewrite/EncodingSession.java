@@ -2,7 +2,6 @@ package rewrite;
 
 import java.io.Reader;
 import config.ConfigReader;
-import config.ConfigSource;
 import config.Defaults;
 import plan.EmptyStrategy;
 import app.plan2.Scope;
@@ -15,7 +14,7 @@ import polynomial.PolyStrategy;
  */
 public abstract class EncodingSession {
    private final Frame initialGoal;
-   private final ConfigSource config;
+   private final settings.Config config;
    private final D.V queue;
    private Frame current;
    private boolean ready;
@@ -182,7 +181,7 @@ public abstract class EncodingSession {
       return this.getTheory().simplify(left, right);
    }
 
-   public EncodingSession(final Frame initialGoal, final ConfigSource config) {
+   public EncodingSession(final Frame initialGoal, final settings.Config config) {
       this.initialGoal = initialGoal;
       this.config = config;
       this.queue = new D.V();

@@ -26,16 +26,16 @@ public final class MulEncoder {
       ScalarExpr shifted = new ScalarExpr(xVar, (z.bM)firstVariable.a((z.Q_2)N.H_2.MODULE$.c(0, k).a(new ShiftedIndexFn(k), C.N_2.MODULE$.c()), C.V.MODULE$.c()));
       C.U scalarHead = C.V.MODULE$.c(y.at.MODULE$.a((Object[])new ScalarExpr[]{scalar}));
       ScalarExpr nested = new ScalarExpr(xVar, (z.bM)scalarHead.a((z.Q_2)N.H_2.MODULE$.c(0, k).a(new PairShiftFn(k), C.N_2.MODULE$.c()), C.V.MODULE$.c()));
-      D.cN sorts = y.at.MODULE$.a((Object[])y.d_2.MODULE$.a(k + 2, new EmptyNodeSupplier(), M.g_2.MODULE$.a(KindZero.class)));
+      z.bM sorts = y.at.MODULE$.a((Object[])y.d_2.MODULE$.a(k + 2, new EmptyNodeSupplier(), M.g_2.MODULE$.a(KindZero.class)));
       C.U triggers = C.V.MODULE$.c(y.at.MODULE$.a((Object[])new ScalarExpr[]{scalar}));
       C.U prefix = C.V.MODULE$.c(y.at.MODULE$.a((Object[])new ScalarExpr[]{scalar}));
-      // The body adds the last bound index k + 1 to the xVar application over indices 1 to k.
-      ArithExpr first = ExprFactory.MODULE$.quantify(sorts, new Trigger(triggers, new ScalarExpr(xVar, (z.bM)prefix.a((z.Q_2)N.H_2.MODULE$.d(1, k).a(new TermIndexMapper(), C.N_2.MODULE$.c()), C.V.MODULE$.c())).plus(ExprFactory.MODULE$.indexed(k + 1))));
-      D.cN pairSorts = y.at.MODULE$.a((Object[])y.d_2.MODULE$.a(2 * k + 2, new EmptyNodeProvider(), M.g_2.MODULE$.a(KindZero.class)));
+      // The body equates the xVar application over indices 1 to k with the last bound index k + 1.
+      ArithExpr first = ExprFactory.MODULE$.quantify(sorts, new Trigger(triggers, new ScalarExpr(xVar, (z.bM)prefix.a((z.Q_2)N.H_2.MODULE$.d(1, k).a(new TermIndexMapper(), C.N_2.MODULE$.c()), C.V.MODULE$.c())).equalTo(ExprFactory.MODULE$.indexed(k + 1))));
+      z.bM pairSorts = y.at.MODULE$.a((Object[])y.d_2.MODULE$.a(2 * k + 2, new EmptyNodeProvider(), M.g_2.MODULE$.a(KindZero.class)));
       C.U pairTriggers = C.V.MODULE$.c(y.at.MODULE$.a((Object[])new ScalarExpr[]{nested}));
-      // Multiplies the sum of paired terms i and i + k + 1 for i in 1..k by the nested plus
-      // shifted expressions.
-      return first.combine(ExprFactory.MODULE$.quantify(pairSorts, new Trigger(pairTriggers, ExprFactory.MODULE$.term((z.ad)N.H_2.MODULE$.d(1, k).a(new ChainedTermFn(k), C.N_2.MODULE$.c()), SortTable.MODULE$.intSort()).times(nested.plus(shifted)))));
+      // Either the paired terms i and i + k + 1 for i in 1..k are all equal, or the nested and the
+      // shifted applications are equal.
+      return first.combine(ExprFactory.MODULE$.quantify(pairSorts, new Trigger(pairTriggers, ExprFactory.MODULE$.term((z.ad)N.H_2.MODULE$.d(1, k).a(new ChainedTermFn(k), C.N_2.MODULE$.c()), SortTable.MODULE$.intSort()).or(nested.equalTo(shifted)))));
    }
 
    private MulEncoder() {

@@ -1,0 +1,35 @@
+package polynomial;
+
+/**
+ * The polynomial theory of multiplication: a product with a numeric factor stays linear, any
+ * other product is an application of the theory's multiplication symbol.
+ */
+public final class PolyStrategy implements plan.Strategy {
+  public static PolyStrategy MODULE$;
+
+  private final rewrite.Context2 mul;
+
+  static {
+    new PolyStrategy();
+  }
+
+  public rewrite.Context2 mul() {
+    return this.mul;
+  }
+
+  @Override
+  public rewrite.Node simplify(final rewrite.Node left, final rewrite.Node right) {
+    if (left instanceof rewrite.NumConst || right instanceof rewrite.NumConst) return left.multiply(right);
+    return new rewrite.ScalarExpr(this.mul, y.at.MODULE$.a(new Object[] {left, right}));
+  }
+
+  @Override
+  public String toString() {
+    return "polynomial";
+  }
+
+  private PolyStrategy() {
+    MODULE$ = this;
+    this.mul = new rewrite.Context2("mul", 2, false, false);
+  }
+}
