@@ -185,12 +185,12 @@ public class U implements Iterable<Object>, aj, z.bM, z.bo, z.dc, coll.Descripto
         return -1;
     }
 
-    // diff: removes one occurrence per element of that
+    // zip (its pairs are core.Pair, so they pass as y.bi and core.Pair)
     public Object a(z.w_2 that, B.f_2 cbf) {
         final D.ae builder = cbf.a();
         final z.aI other = ((z.bM) that).K();
         for (int i = 0; i < items.size() && other.g(); i++) {
-            builder.c_(new y.bi(items.get(i), other.h()));
+            builder.c_(new core.Pair(items.get(i), other.h()));
         }
         return builder.b();
     }

@@ -966,7 +966,7 @@ public abstract class AbstractPolynomial extends AbstractTerm
     public String toString() {
         // Zero terms are skipped before printing. A polynomial whose terms are all zero, or that
         // has none, prints as "0" and reduce is never called on an empty iterator.
-        Iterator2 it = this.iterTerms().filter(new NonNullPredicate7(this));
+        Iterator2 it = this.iterTerms().filter(new NonNullPredicate7(this)).map(new PairToStringFunction(this));
         return it.hasAny() ? ((String) (it.reduce(new StringConcatFunction(this)))) : "0";
     }
 

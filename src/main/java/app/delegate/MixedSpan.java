@@ -34,6 +34,9 @@ public final class MixedSpan extends AbstractPolynomial {
     public AbstractTerm termAt(final int index) { return subtermAt(index); }
     public ExactNumber coefficientAt(final int index) { return leadingRoot(index); }
     public AbstractPolynomial withOrdering(final PolyOrdering ordering) {
+        if (ordering.compare(term1, term2) < 0) {
+            return new MixedSpan(coef2, term2, coef1, term1, end, ordering);
+        }
         return new MixedSpan(coef1, term1, coef2, term2, end, ordering);
     }
     @Override public int size() { return end.isZero() ? 2 : 3; }

@@ -192,14 +192,14 @@ public final class Polynomial extends AbstractPolynomial {
         // A term whose bound set is not a subset of this list's bound set is treated as absent.
         // The search is skipped and zero is returned.
         if ((x.getBound().subsetOf(getBound()))) {
-            // Binary search over keys() in termOrdering. The pairs must already be sorted under
+            // Binary search over keys() in pairOrdering (reversed). The pairs must already be sorted under
             // ordering(), or present terms can be missed.
             LookupResult lookupResult = Hashing.MODULE$.binarySearch(
                 keys(),
                 0,
                 buildView().length,
                 x,
-                ordering().termOrdering()
+                ordering().pairOrdering()
             );
             final ExactNumber coef;
             if ((lookupResult instanceof Found)) {
@@ -487,11 +487,11 @@ public final class Polynomial extends AbstractPolynomial {
      */
     @Override
     public ExactNumber constTerm() {
-        return (ExactNumber) ((Pair) Assertion.MODULE$.arrayOps((Object[])buildView()).last()).first();
+        return (ExactNumber) buildView()[0].first();
     }
     @Override
     public AbstractTerm rootVar() {
-        return (AbstractTerm) ((Pair) Assertion.MODULE$.arrayOps((Object[])buildView()).last()).second();
+        return (AbstractTerm) buildView()[0].second();
     }
     @Override
     public Sequence getLocal() {

@@ -149,13 +149,16 @@ public final class SpanOps {
 
     /**
      * The sum of the items of a collection or iterator: each item a (coefficient, term) pair, a
-     * term (coefficient 1) or a linear combination (added as it is).
+     * term (coefficient 1) or a linear combination (added as it is); a pair whose term is a linear
+     * combination adds that combination scaled by the coefficient.
      */
     public AbstractPolynomial of(Object items, PolyOrdering ordering) {
         List<Object> source = items(items);
         List<Object> pairs = new ArrayList<>();
         for (Object item : source) {
-            if (item instanceof scala.Tuple2) {
+            if (item instanceof scala.Tuple2 && ((scala.Tuple2) item)._2() instanceof AbstractPolynomial) {
+                addPairs(pairs, (ExactNumber) ((scala.Tuple2) item)._1(), (AbstractPolynomial) ((scala.Tuple2) item)._2());
+            } else if (item instanceof scala.Tuple2) {
                 pairs.add(item);
             } else if (item instanceof AbstractPolynomial) {
                 addPairs(pairs, ExactNumbers.MODULE$.one(), (AbstractPolynomial) item);

@@ -3,11 +3,11 @@ package app.exact;
 import app.pipeline.Context;
 
 /** Runs a body with every debug check of the first commit's code switched on. */
-final class Checks {
+public final class Checks {
     private Checks() {
     }
 
-    static Object allOn(final java.util.function.Supplier<Object> body) {
+    public static Object allOn(final java.util.function.Supplier<Object> body) {
         N.j_2 everything = new N.j_2() {
             @Override
             public Object a(Object checkpoint, Object category) {
