@@ -32,7 +32,7 @@ public final class ConstraintFactory {
         TermFactory terms = TermFactory.MODULE$;
         List<AbstractPolynomial> kept = new ArrayList<>();
         for (Object o : terms.elementsOf(disequations)) {
-            AbstractPolynomial p = (AbstractPolynomial) o;
+            AbstractPolynomial p = ((AbstractPolynomial) o).withOrdering(env);
             if (terms.isConstant(p)) {
                 if (terms.constantOf(p).isZero()) {
                     return new Constraint(new AbstractPolynomial[] {SpanOps.MODULE$.zero()}, env);

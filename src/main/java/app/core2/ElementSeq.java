@@ -754,19 +754,19 @@ public abstract class ElementSeq extends CheckedTerm implements IndexedCollectio
 
     /**
      * Fast path reads the volatile flag without locking; only the first callers take the lock in
-     * initBody.
+     * initTail.
      */
     @Override
     public Sequence getLocal() {
-        return (initFlags & 2) == 0 ? initBody() : body;
+        return (initFlags & 4) == 0 ? initTail() : tail;
     }
 
     /**
-     * Same lock-free fast path as getBody, backed by initTail.
+     * Same lock-free fast path as getLocal, backed by initBody.
      */
     @Override
     public Sequence getBound() {
-        return (initFlags & 4) == 0 ? initTail() : tail;
+        return (initFlags & 2) == 0 ? initBody() : body;
     }
 
     @Override
@@ -924,15 +924,10 @@ public abstract class ElementSeq extends CheckedTerm implements IndexedCollectio
         OrderCheck check = new OrderCheck(this);
         if (Boxes.unboxBoolean(((Combiner) Context.MODULE$.current().checks())
                 .apply(AtObjectConstruction.MODULE$, SharedConfig.MODULE$.getConfig()))) {
-            // Requires either a single element equal to one or zero, or some element passing the
+            // Requires either a single element equal to one or zero, or every element passing the
             // flag test; in addition, for each index i in 0 to size()-2 the descent test must
-            // hold, and some element must pass the comparable test. With three elements the range
-            // gives indices 0 and 1, each paired with its successor.
-            Assertion.MODULE$.check(
-                    (size() == 1 && (elementAt(0).equals(SpanOps.MODULE$.one()) || elementAt(0).equals(SpanOps.MODULE$.zero()))
-                            || exists(new FlagFilter(check)))
-                    && SequenceQuantifiers.MODULE$.allMatch(0, size() - 1, new DescentTest(check))
-                    && exists(new ComparableFilter(check)));
+            // hold, and every element must pass the comparable test (OrderCheck).
+            Assertion.MODULE$.check(check.isSorted());
         }
     }
 }

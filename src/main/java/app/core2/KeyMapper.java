@@ -8,11 +8,11 @@ import java.util.List;
 
 public final class KeyMapper extends AbstractMapper implements SerializableFn {
   /**
-   * The bound keys of one element, one after another; the tail is the set of all of them.
+   * The local keys (variables) of one element, one after another; the tail is the set of all of them.
    */
   public final z.aI boundKeys(final AbstractPolynomial x) {
     final List<Object> keys = new ArrayList<>();
-    x.getBound().a((y.H_2) key -> {
+    x.getLocal().a((y.H_2) key -> {
       keys.add(key);
       return N.r_2.a;
     });

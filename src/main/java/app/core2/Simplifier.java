@@ -496,7 +496,7 @@ public class Simplifier {
         { Context ctx = Context.MODULE$;
         Context ctx1 = ctx;
         if (BoolBox.unbox(((Combiner) ctx1.current().filter()).apply(AtMethodPost.MODULE$, CheckScope.MODULE$.current()))) {
-            Assertion.MODULE$.check((boolean) (isSafe((Iterable) simplified) && (simplified == expression || !(simplified == null ? expression == null : simplified.equals((Object) expression))))); }
+            Assertion.MODULE$.check((boolean) (isSafe(simplified) && (simplified == expression || !(simplified == null ? expression == null : simplified.equals((Object) expression))))); }
         }
         return simplified;
     }
@@ -578,6 +578,10 @@ public class Simplifier {
      */
     public boolean isSafe(Iterable terms) {
         return SequenceQuantifiers.MODULE$.all(collection.Iterator2.from(terms.iter()).map(new HasChildrenCheck(this)));
+    }
+
+    public boolean isSafe(Expression terms) {
+        return SequenceQuantifiers.MODULE$.all(collection.Iterator2.from(terms.elements()).map(new HasChildrenCheck(this)));
     }
 
     public boolean isSafe(ElementSeq terms) {

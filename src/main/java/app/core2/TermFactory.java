@@ -155,7 +155,7 @@ public final class TermFactory {
 
     /** p with every term that leads a row eliminated by that row. */
     public AbstractPolynomial reduce(AbstractPolynomial p, List<AbstractPolynomial> rows, PolyOrdering env) {
-        AbstractPolynomial q = p;
+        AbstractPolynomial q = p.withOrdering(env);
         boolean changed = true;
         while (changed) {
             changed = false;

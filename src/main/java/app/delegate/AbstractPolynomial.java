@@ -823,7 +823,7 @@ public abstract class AbstractPolynomial extends AbstractTerm
     // the named symbols, one after another
     public app.seq.Iterator2 termsB() {
         final java.util.List<Object> symbols = new java.util.ArrayList<>();
-        getLocal().a((y.H_2) x -> {
+        getBound().a((y.H_2) x -> {
             symbols.add(x);
             return N.r_2.a;
         });
@@ -1050,7 +1050,7 @@ public abstract class AbstractPolynomial extends AbstractTerm
                 // For Initial, the check passes if either polynomial has some term that survives
                 // the mapper and filter pair for its side. Both sides are scanned, and the scan
                 // stops at the first match.
-                bool = (SequenceQuantifiers.MODULE$.anyMatch((this.iterTerms().map(new BoundPredicate(scopeValue))).filter(new LeftMismatchPredicate(scopeValue)))) || (SequenceQuantifiers.MODULE$.anyMatch((y.iterTerms().map(new BoundPairPredicate(scopeValue))).filter(new RightMismatchPredicate(scopeValue))));
+                bool = (SequenceQuantifiers.MODULE$.anyMatch((this.iterTerms().filter(new BoundPredicate(scopeValue))).map(new LeftMismatchPredicate(scopeValue)))) || (SequenceQuantifiers.MODULE$.anyMatch((y.iterTerms().filter(new BoundPairPredicate(scopeValue))).map(new RightMismatchPredicate(scopeValue))));
             }
             opt1.check(bool);
         }

@@ -33,7 +33,14 @@ public class StateBuilder {
         return origin;
     }
 
+    /**
+     * The state of the three parts; when one of them is false, the false state under env.
+     */
     public CompositeState build(Term first, Constraint second, Expression third, PolyOrdering env) {
+        if (first.isTerminal() || second.isTerminal() || third.isTerminal()) {
+            return new CompositeState(TermFactory.INSTANCE.bottom(), ConstraintFactory.INSTANCE.top(),
+                    PlanFactory2.MODULE$.getEmptyResult(), env);
+        }
         return new CompositeState(first, second, third, env);
     }
 
