@@ -13,8 +13,8 @@ import app.solver.Finger;
 
 import collection.MetaTerm;
 
-import app.plan.Expression;
-import app.plan.ExprFactory;
+import app.plan.TypeTerm;
+import app.plan.TypeTermFactory;
 
 import app.pipeline.AtMethodPost;
 import app.pipeline.AtObjectConstruction;
@@ -51,7 +51,7 @@ public class CompositeNode implements TreeNode {
     private final Rewriter factory;
     private int hashValue;
     private Descriptor cachedChildren;
-    private Expression cachedExpr;
+    private TypeTerm cachedExpr;
     private FingerSet cachedBinding;
     private boolean sameBinding;
     private boolean cachedFlag;
@@ -94,16 +94,16 @@ public class CompositeNode implements TreeNode {
         return (byte) (this.initFlags & 2) == 0 ? computeChildren() : this.cachedChildren;
     }
 
-    private Expression computeExpr() {
+    private TypeTerm computeExpr() {
         synchronized (this) {
             if ((byte) (this.initFlags & 4) == 0) {
                 Rewriter rewriter = this.factory;
-                ExprFactory exprFactory = ExprFactory.MODULE$;
+                TypeTermFactory exprFactory = TypeTermFactory.MODULE$;
                 Iterator2 parts = Iterator2.from(getElements().K()).map(new NodeMetaFn(this));
                 PolyOrdering locator = getLocator();
                 // The measure is built from each child's measure, then rewritten under the
                 // locator; debug mode asserts it stays sorted.
-                Expression expr = rewriter.rewrite(exprFactory.build(Constant.MODULE$, parts, SolverContextHolder.MODULE$.getRegistry(), locator), getLocator());
+                TypeTerm expr = rewriter.rewrite(exprFactory.createFromParts(Constant.MODULE$, parts, SolverContextHolder.MODULE$.getRegistry(), locator), getLocator());
                 Context debugContext = Context.MODULE$;
                 CheckConfig settings = TreeConcat.MODULE$.getConfig();
                 AtMethodPost cx = AtMethodPost.MODULE$;
@@ -119,7 +119,7 @@ public class CompositeNode implements TreeNode {
     }
 
     @Override
-    public Expression getMeasure() {
+    public TypeTerm getMeasure() {
         return (byte) (this.initFlags & 4) == 0 ? computeExpr() : this.cachedExpr;
     }
 

@@ -10,7 +10,7 @@ import app.flow.FlowTree;
 import app.flow.FlowTrees;
 import app.flow.TaskChain;
 
-import app.plan.Expression;
+import app.plan.TypeTerm;
 
 import collection.NodeMapping;
 
@@ -26,7 +26,7 @@ public class DefaultTreeFactory extends AbstractTreeFactory {
     private final IntSet options;
 
     @Override
-    public TreeNode createIndexed(final Expression measures, final CompoundFormulas disjuncts, final Sequence ops, final SolverContext rewriter, final TermTransformer evaluator, final TaskChain fns, final int permutationIndex, final NodeMapping parent, final ColumnSet columns) {
+    public TreeNode createIndexed(final TypeTerm measures, final CompoundFormulas disjuncts, final Sequence ops, final SolverContext rewriter, final TermTransformer evaluator, final TaskChain fns, final int permutationIndex, final NodeMapping parent, final ColumnSet columns) {
         FlowTree rw;
         rw = FlowTrees.MODULE$.create(measures, disjuncts, fns, permutationIndex, ops, rewriter, evaluator, parent, columns);
         // A nil tree gets this factory attached only when options do not accept it; any other tree

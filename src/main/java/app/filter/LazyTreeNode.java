@@ -7,8 +7,8 @@ import app.pipeline.AtObjectConstruction;
 import app.pipeline.Context;
 import app.pipeline.Settings;
 
-import app.plan.Expression;
-import app.plan.ExprFactory;
+import app.plan.TypeTerm;
+import app.plan.TypeTermFactory;
 
 import app.runtime.BoolBox;
 
@@ -28,10 +28,10 @@ import app.collection.Descriptor;
 public class LazyTreeNode implements TreeNodeView {
     private final PolyOrdering context;
     private final TreeNode source;
-    private final Expression expression;
+    private final TypeTerm expression;
     private final SolverContext environment;
-    private Expression simplifiedExpr;
-    private Expression combinedExpr;
+    private TypeTerm simplifiedExpr;
+    private TypeTerm combinedExpr;
     private FingerSet cachedBinding;
     private boolean sameLevel;
     private boolean rooted;
@@ -45,7 +45,7 @@ public class LazyTreeNode implements TreeNodeView {
      * under the lock so the value is computed once. The field is written before the flag bit so
      * readers seeing the bit also see the value.
      */
-    private Expression computeSimplified() {
+    private TypeTerm computeSimplified() {
         synchronized (this) {
             if ((byte) (this.initFlags & 1) == 0) {
                 this.simplifiedExpr = getRightMeasure().simplify(getExpression(), getFinger());
@@ -55,16 +55,16 @@ public class LazyTreeNode implements TreeNodeView {
         return this.simplifiedExpr;
     }
 
-    private Expression getSimplified() {
+    private TypeTerm getSimplified() {
         return (byte) (this.initFlags & 1) == 0 ? computeSimplified() : this.simplifiedExpr;
     }
 
-    private Expression computeCombined() {
+    private TypeTerm computeCombined() {
         synchronized (this) {
             if ((byte) (this.initFlags & 2) == 0) {
                 // The combined measure is the inner node's measure conjoined with the simplified
                 // expression, so it depends on the simplified value being ready first.
-                this.combinedExpr = ExprFactory.MODULE$.conjoin(Assertion.MODULE$.of((Object[]) new Expression[]{getInner().getMeasure(), getSimplified()}), getLocator());
+                this.combinedExpr = TypeTermFactory.MODULE$.conjoinAll(Assertion.MODULE$.of((Object[]) new TypeTerm[]{getInner().getMeasure(), getSimplified()}), getLocator());
                 this.initFlags |= 2;
             }
         }
@@ -171,7 +171,7 @@ public class LazyTreeNode implements TreeNodeView {
         return this.source;
     }
 
-    public Expression getExpression() {
+    public TypeTerm getExpression() {
         return this.expression;
     }
 
@@ -181,7 +181,7 @@ public class LazyTreeNode implements TreeNodeView {
     }
 
     @Override
-    public Expression getMeasure() {
+    public TypeTerm getMeasure() {
         return (byte) (this.initFlags & 2) == 0 ? computeCombined() : this.combinedExpr;
     }
 
@@ -230,7 +230,7 @@ public class LazyTreeNode implements TreeNodeView {
      * The context's ordering is captured before the invariant checks run, since those checks may
      * read getLocatorView.
      */
-    public LazyTreeNode(TreeNode inner, Expression expression, SolverContext context) {
+    public LazyTreeNode(TreeNode inner, TypeTerm expression, SolverContext context) {
         this.source = inner;
         this.expression = expression;
         this.environment = context;

@@ -2,8 +2,8 @@ package app.filter;
 
 import app.solver.SolverContext;
 
-import app.plan.Expression;
-import app.plan.ExprFactory;
+import app.plan.TypeTerm;
+import app.plan.TypeTermFactory;
 
 import app.pipeline.Settings;
 
@@ -34,17 +34,17 @@ public final class NodeFactory {
      * one, then wraps once. An empty expression adds no wrapper: the peeled node is returned, or
      * the input itself if nothing was peeled.
      */
-    public TreeNode unwrap(TreeNode inner, Expression expr, SolverContext context) {
+    public TreeNode unwrap(TreeNode inner, TypeTerm expr, SolverContext context) {
         TreeNode result;
         boolean done = false;
         TreeNode current = inner;
-        Expression e = expr;
+        TypeTerm e = expr;
         while (!e.isEmpty()) {
             if (current instanceof LazyTreeNode) {
                 done = true;
                 LazyTreeNode lnode = (LazyTreeNode) current;
                 current = lnode.getInner();
-                e = ExprFactory.MODULE$.conjoin(Assertion.MODULE$.of((Object[]) new Expression[]{lnode.getExpression(), e}), context.ordering());
+                e = TypeTermFactory.MODULE$.conjoinAll(Assertion.MODULE$.of((Object[]) new TypeTerm[]{lnode.getExpression(), e}), context.ordering());
             } else {
                 TreeNode merged = new LazyTreeNode(current, e, context);
                 return merged;

@@ -1,6 +1,6 @@
 package app.filter;
 
-import app.plan.Expression;
+import app.plan.TypeTerm;
 
 import core.Registries;
 import core.SerializableFn;
@@ -14,7 +14,7 @@ import coll.Iterator2;
  */
 public final class NodeLookupFn extends SupplierBase implements SerializableFn {
     public static final long serialVersionUID = 0L;
-    private final Expression key;
+    private final TypeTerm key;
 
     public final Iterator2 lookupMeasure() {
         return Registries.MODULE$.current().of(key);
@@ -28,7 +28,7 @@ public final class NodeLookupFn extends SupplierBase implements SerializableFn {
     /**
      * The factory argument is not kept; only the key is stored.
      */
-    public NodeLookupFn(final TreeFactory tree, final Expression key) {
+    public NodeLookupFn(final TreeFactory tree, final TypeTerm key) {
         this.key = key;
     }
 }

@@ -1,6 +1,6 @@
 package app.filter;
 
-import app.plan.Expression;
+import app.plan.TypeTerm;
 
 import core.SerializableFn;
 
@@ -13,7 +13,7 @@ public final class NodeMetaFn extends AbstractMapper implements SerializableFn {
 
     public static final long serialVersionUID = 0L;
 
-    public final Expression metaOf(final TreeNode node) {
+    public final TypeTerm metaOf(final TreeNode node) {
         return node.getMeasure();
     }
 

@@ -13,7 +13,7 @@ import app.flow.FlowTree;
 import app.flow.TaskChain;
 
 import app.plan.Kind;
-import app.plan.Expression;
+import app.plan.TypeTerm;
 import app.plan.NodeSet;
 import app.plan.NodeSetFactory;
 
@@ -51,7 +51,7 @@ public abstract class TreeFactory {
     /**
      * Update a tree with a new measurement
      */
-    public abstract TreeNode withSet(TreeNode tree, Expression newSet, SolverContext context);
+    public abstract TreeNode withSet(TreeNode tree, TypeTerm newSet, SolverContext context);
 
     /**
      * Update a tree with new rules
@@ -63,8 +63,8 @@ public abstract class TreeFactory {
     /**
      * Create node with all parameters
      */
-    public abstract TreeNode createFromIterable(Expression measurement, CompoundFormulas propagation, Sequence ordering, SolverContext context, TermTransformer evaluated, Iterable data, NodeMapping mapped, FlowTree sample);
-    public abstract TreeNode createFromChain(Expression measurement, CompoundFormulas propagation, Sequence ordering, SolverContext context, TermTransformer evaluated, TaskChain builder, NodeMapping mapped, FlowTree sample);
+    public abstract TreeNode createFromIterable(TypeTerm measurement, CompoundFormulas propagation, Sequence ordering, SolverContext context, TermTransformer evaluated, Iterable data, NodeMapping mapped, FlowTree sample);
+    public abstract TreeNode createFromChain(TypeTerm measurement, CompoundFormulas propagation, Sequence ordering, SolverContext context, TermTransformer evaluated, TaskChain builder, NodeMapping mapped, FlowTree sample);
 
     /**
      * Create with explicit mapper
@@ -87,17 +87,17 @@ public abstract class TreeFactory {
         return this.createFromIterable(sample.getMeasurement(), sample.getFormulas(), offset, context, evaluated, data, sample.getMapping(), sample);
     }
 
-    public TreeNode createIter(final Expression measurement, final Iterable data, final FlowTree sample) {
+    public TreeNode createIter(final TypeTerm measurement, final Iterable data, final FlowTree sample) {
         // Keeps the sample's own context and evaluator unchanged; only the measurement and data
         // differ.
         return this.createFromIterable(measurement, sample.getFormulas(), sample.getOrdering(), sample.getContext(), sample.getEvaluator(), data, sample.getMapping(), sample);
     }
 
-    public TreeNode createIterZ(final Expression measurement, final Iterable data, final NodeMapping mapped, final FlowTree sample) {
+    public TreeNode createIterZ(final TypeTerm measurement, final Iterable data, final NodeMapping mapped, final FlowTree sample) {
         return this.createFromIterable(measurement, sample.getFormulas(), sample.getOrdering(), sample.getContext(), sample.getEvaluator(), data, mapped, sample);
     }
 
-    public TreeNode createChainZ(final Expression measurement, final TaskChain builder, final NodeMapping mapped, final FlowTree sample) {
+    public TreeNode createChainZ(final TypeTerm measurement, final TaskChain builder, final NodeMapping mapped, final FlowTree sample) {
         return this.createFromChain(measurement, sample.getFormulas(), sample.getOrdering(), sample.getContext(), sample.getEvaluator(), builder, mapped, sample);
     }
 
@@ -106,17 +106,17 @@ public abstract class TreeFactory {
     /**
      * Create from a measurement, taking the rest from the sample
      */
-    public TreeNode createPlain(final Expression measurement, final FlowTree sample) {
+    public TreeNode createPlain(final TypeTerm measurement, final FlowTree sample) {
         // Constant.MODULE$ is the data argument for every variant here that takes no data.
         return this.createFromIterable(measurement, sample.getFormulas(), sample.getOrdering(), sample.getContext(), sample.getEvaluator(), Constant.MODULE$, sample.getMapping(), sample);
     }
 
-    public TreeNode createSolver(final Expression measurement, final SolverContext solver, final NodeMapping mapped, final FlowTree sample) {
+    public TreeNode createSolver(final TypeTerm measurement, final SolverContext solver, final NodeMapping mapped, final FlowTree sample) {
         // Swaps in the solver while keeping the sample's evaluator, which is not re-targeted here.
         return this.createFromIterable(measurement, sample.getFormulas(), sample.getOrdering(), solver, sample.getEvaluator(), Constant.MODULE$, mapped, sample);
     }
 
-    public TreeNode createMapped(Expression measurement, FlowTree sample) {
+    public TreeNode createMapped(TypeTerm measurement, FlowTree sample) {
         NodeSet evaluated;
         // The node set lookup by measurement is a fallback, used only when the formulas' source
         // has no node set.

@@ -1,6 +1,6 @@
 package app.filter;
 
-import app.plan.Expression;
+import app.plan.TypeTerm;
 
 import app.solver.Finger;
 import app.solver.FingerSet;
@@ -15,7 +15,7 @@ import app.expr.PolyOrdering;
  */
 public interface TreeNode {
     Descriptor getElements();
-    Expression getMeasure();
+    TypeTerm getMeasure();
     FingerSet getLeftMeasure();
     FingerSet getRightMeasure();
     Finger getFinger();
@@ -29,7 +29,7 @@ public interface TreeNode {
         return getRightMeasure();
     }
 
-    default Expression constraint() {
+    default TypeTerm constraint() {
         return getMeasure();
     }
 }

@@ -1,6 +1,6 @@
 package app.solver;
 
-import app.plan.Expression;
+import app.plan.TypeTerm;
 
 /**
  * A measure of goal-tree nodes: the set of focus points a node's formulas are read under, and the
@@ -23,8 +23,8 @@ public abstract class FingerSet {
     public abstract FingerSet merge(FingerSet other);
 
     /** The expression simplified under this measure, read from the given focus point. */
-    public abstract Expression simplify(Expression expr, Finger finger);
+    public abstract TypeTerm simplify(TypeTerm expr, Finger finger);
 
     /** This measure narrowed by the expression, read from the given focus point. */
-    public abstract FingerSet refine(Expression expr, Finger finger);
+    public abstract FingerSet refine(TypeTerm expr, Finger finger);
 }

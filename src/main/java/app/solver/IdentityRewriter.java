@@ -1,6 +1,6 @@
 package app.solver;
 
-import app.plan.Term;
+import app.plan.TypeTerm;
 import app.expr.PolyOrdering;
 
 /**
@@ -8,7 +8,7 @@ import app.expr.PolyOrdering;
  */
 public final class IdentityRewriter extends Rewriter {
     @Override
-   public   Term rewrite (Term term, PolyOrdering ordering) {
+   public   TypeTerm rewrite (TypeTerm term, PolyOrdering ordering) {
     return term;
   }
 }

@@ -1,12 +1,12 @@
 package app.solver;
 
-import app.plan.Term;
+import app.plan.TypeTerm;
 import app.expr.PolyOrdering;
 
 /**
  * Turns a term into another term, using the given polynomial ordering.
  */
 public abstract class Rewriter {
-   public abstract Term rewrite (Term term, PolyOrdering ordering);
+   public abstract TypeTerm rewrite (TypeTerm term, PolyOrdering ordering);
   
 }

@@ -26,7 +26,7 @@ import app.flow.WrappedFormulaTask;
 
 import app.plan.KindZero;
 import app.plan.KindOne;
-import app.plan.Term;
+import app.plan.TypeTerm;
 import app.plan.TermFactory;
 
 import app.runtime.BoolBox;
@@ -92,7 +92,7 @@ public  class Solver {
       // must cover the term, and its constants must lie in the scope.
       Assertion.MODULE$.assertTrue(precondition.term.body().isSimple() && precondition.order.covers(precondition.term) && Checker.MODULE$.within(precondition.term.constants(), precondition.scope.allConstants()));
     }
-    ImmutableList goals = IntOps.MODULE$.listOf(Assertion.MODULE$.wrapArray((Object[]) new Term[]{TermFactory.MODULE$.create(Constant.MODULE$, Conversions.MODULE$.converter().apply(term), TermDefaults.MODULE$.initial(), localOrder)}));
+    ImmutableList goals = IntOps.MODULE$.listOf(Assertion.MODULE$.wrapArray((Object[]) new TypeTerm[]{TermFactory.MODULE$.create(Constant.MODULE$, Conversions.MODULE$.converter().apply(term), TermDefaults.MODULE$.initial(), localOrder)}));
     ImmutableSet noConstants = (ImmutableSet) Assertion.MODULE$.sets().apply(Constant.MODULE$);
     // Builds the starting suspension from a single goal with no constants, then runs it through
     // RetryHelper, which falls back to SolveFallback on abort.
@@ -100,7 +100,7 @@ public  class Solver {
     return (TreeNode) RetryHelper.MODULE$.run(new SolveAction(this, context, start), new SolveFallback(this, start));
   }
 
-  public   boolean isEntailed (Term goal, Scope context) {
+  public   boolean isEntailed (TypeTerm goal, Scope context) {
     EntailTask precondition = new EntailTask(this, goal, context);
     if (BoolBox.unboxBoolean(((AssertionFilter) Context.MODULE$.enabledChecks().value()).apply(AtMethodPre.MODULE$, DebugFlag.MODULE$))) {
       Assertion.MODULE$.assertTrue(Checker.MODULE$.within(precondition.goal.constants(), precondition.scope.allConstants()));
