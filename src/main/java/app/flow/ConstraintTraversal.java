@@ -53,16 +53,16 @@ public final class ConstraintTraversal {
         } else if (term instanceof ElementSeq) {
             ((ElementSeq) term).forEach(new RegularityVisitorR(symbolCounts, indexCounts));
         } else if (term instanceof Expression) {
-            ((Expression) term).forEach(new RegularityVisitorQ(symbolCounts, indexCounts));
+            ((Expression) term).forEachElement(new RegularityVisitorQ(symbolCounts, indexCounts));
         } else if (term instanceof Segment) {
             Segment segment = (Segment) term;
             // Segment keys count as indexes before the segment's own terms are visited.
-            visitAll(segment.getKey(), indexCounts);
+            incrementCount(segment.getKey(), indexCounts);
             segment.forEach(new RegularityVisitorS(symbolCounts, indexCounts));
         } else if (term instanceof SeqPair) {
             SeqPair pair = (SeqPair) term;
-            pair.getFirst().forEach(new FieldVisitorFirst(symbolCounts, indexCounts));
-            pair.getSecond().forEach(new FieldVisitorSecond(symbolCounts, indexCounts));
+            pair.getLeft().forEach(new FieldVisitorFirst(symbolCounts, indexCounts));
+            pair.getRight().forEach(new FieldVisitorSecond(symbolCounts, indexCounts));
         } else if (term instanceof PlanState) {
             // Body head, core, rest and tail are visited in that order, then each pending element
             // state in turn.
