@@ -109,7 +109,7 @@ public class CompositeNode implements TreeNode {
                 AtMethodPost cx = AtMethodPost.MODULE$;
                 Combiner combiner = (Combiner) debugContext.getCombiners().get();
                 if (BoolBox.unbox(combiner.select(cx, settings))) {
-                    Assertion.MODULE$.check(getLocator().isSorted(expr));
+                    Assertion.MODULE$.check(getLocator().accepts(expr));
                 }
                 this.cachedExpr = expr;
                 this.initFlags |= 4;

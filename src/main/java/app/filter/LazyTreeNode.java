@@ -244,7 +244,7 @@ public class LazyTreeNode implements TreeNodeView {
         // Extra assertions run only when the debug combiner selects object-construction checks
         // under the factory's settings.
         if (BoolBox.unbox(combiner.select(cx, settings))) {
-            boolean locatorDefined = getLocator().isSorted(getExpression());
+            boolean locatorDefined = getLocator().accepts(getExpression());
             boolean exprNonEmpty = !getExpression().isEmpty();
             boolean innerWrap = getInner() instanceof LazyTreeNode;
             // A wrapper must have a sorted, non-empty expression and never wrap another

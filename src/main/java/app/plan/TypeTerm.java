@@ -208,6 +208,8 @@ public class TypeTerm extends CheckedTerm implements Context, PlanNode, PlanStat
 
    public boolean isTrue() { return this.isSkippable(); }
 
+   public boolean isEmpty() { return this.isSkippable(); }
+
    public boolean isFalse() { return this.isTerminal(); }
 
    public TypeTerm simplify() { return NodeFactory.MODULE$.create(NodeFactory.MODULE$.initial(), this.getEnv()).a(this); }
