@@ -800,6 +800,11 @@ public abstract class AbstractPolynomial extends AbstractTerm
         return leadingRoot(0);
     }
 
+    // the key an index files the combination under: its leading term
+    public AbstractTerm key() {
+        return leadingTerm();
+    }
+
     public ExactNumber coefficient() {
         return leadingRoot(0);
     }
@@ -814,6 +819,20 @@ public abstract class AbstractPolynomial extends AbstractTerm
 
     public app.base.Sequence getKeys() {
         return getBound();
+    }
+
+    // the named symbols
+    public app.base.Sequence constants() {
+        return getBound();
+    }
+
+    // the bound variables
+    public app.base.Sequence variables() {
+        return getLocal();
+    }
+
+    public AbstractPolynomial negated() {
+        return mulScalar(app.exact.ExactNumbers.MODULE$.minusOne());
     }
 
     public boolean orderFor(PolyOrdering ordering) {

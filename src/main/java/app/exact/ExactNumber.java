@@ -129,6 +129,10 @@ public final class ExactNumber {
         return (isSmall() && that.isSmall()) ? getSmall() >= that.getSmall() : toBigInteger().compareTo(that.toBigInteger()) >= 0;
     }
 
+    public boolean lessOrEqual(ExactNumber that) { return isAtMost(that); }
+
+    public boolean greaterOrEqual(ExactNumber that) { return isAtLeast(that); }
+
     public boolean isLessThan(ExactNumber that) {
         return (isSmall() && that.isSmall()) ? getSmall() < that.getSmall() : toBigInteger().compareTo(that.toBigInteger()) < 0;
     }

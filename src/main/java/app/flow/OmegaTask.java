@@ -18,7 +18,7 @@ import pipeline.Checks;
 import pipeline.Context;
 import pipeline.Debug;
 import app.pipeline.MappedIterator;
-import plan.Identity;
+import app.plan.TypeTerms;
 import app.plan.NodeSet;
 import app.plan.NodeSetFactory;
 import app.plan.TypeTerm;
@@ -118,7 +118,7 @@ public final class OmegaTask implements Task, y.aE, y.ba {
 							// Here a node built from the true formula is returned instead of a
 							// filter node.
 							if (state.expression().covers(context.signature())) {
-								return factory.build(Identity.MODULE$.trueFormula(), context);
+								return factory.build(TypeTerms.MODULE$.trueFormula(), context);
 							}
 
 							return buildFilterNode(context, factory);
@@ -346,7 +346,7 @@ public final class OmegaTask implements Task, y.aE, y.ba {
 																	   context.getOrdering());
 
 		return ConditionBuilder.MODULE$.build((TypeTerm) t.a,
-				Identity.MODULE$.create(C.aG.MODULE$,
+				TypeTerms.MODULE$.create(C.aG.MODULE$,
 						C.aG.MODULE$.K(),
 						SolverContextHolder.MODULE$.defaultContext(),
 						context.getOrdering()),
@@ -365,14 +365,14 @@ public final class OmegaTask implements Task, y.aE, y.ba {
 		final PolyOrdering polyOrdering = ctx.getOrdering();
 		final Expression currentState = PlanFactory2.MODULE$.create(polynomialExpr, polyOrdering);
 
-		final TypeTerm currentStateTerm = Identity.MODULE$.create(C.aG.MODULE$,
+		final TypeTerm currentStateTerm = TypeTerms.MODULE$.create(C.aG.MODULE$,
 				y.bq.MODULE$.b().a((Object) currentState),
 				SolverContextHolder.MODULE$.defaultContext(),
 				polyOrdering);
 		final Expression declaration = PlanFactory2.MODULE$.create(polynomialExpr.negated(),
 				polyOrdering);
 
-		final TypeTerm declarationTerm = Identity.MODULE$.create(C.aG.MODULE$,
+		final TypeTerm declarationTerm = TypeTerms.MODULE$.create(C.aG.MODULE$,
 				y.bq.MODULE$.b().a((Object) declaration),
 				SolverContextHolder.MODULE$.defaultContext(),
 				polyOrdering);

@@ -1,7 +1,7 @@
 package app.flow;
 
 import logic.reduce.CompositeState;
-import plan.Identity;
+import app.plan.TypeTerms;
 import app.plan.TypeTerm;
 
 public final class ResultWrapper extends N.e_2 implements y.ba {
@@ -14,7 +14,7 @@ public final class ResultWrapper extends N.e_2 implements y.ba {
 	 * construction.
 	 */
 	public final TypeTerm buildHandler(final CompositeState state) {
-		return Identity.MODULE$.create(state.handler(), this.taskRef.getOrdering());
+		return TypeTerms.MODULE$.create(state.handler(), this.taskRef.getOrdering());
 	}
 
 	@Override

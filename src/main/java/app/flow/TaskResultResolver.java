@@ -3,7 +3,7 @@ package app.flow;
 import app.pipeline.AtMethodInternal;
 import pipeline.Debug;
 import pipeline.ResolverContext;
-import plan.Identity;
+import app.plan.TypeTerms;
 import app.plan.TypeTerm;
 
 public final class TaskResultResolver {
@@ -40,10 +40,10 @@ public final class TaskResultResolver {
 			final TypeTerm handler = ((ChoosableTerm) argument).getTerm();
 
 			if (handler.isTrue()) {
-				return Identity.MODULE$.trueFormula();
+				return TypeTerms.MODULE$.trueFormula();
 			}
 			else if (handler.isFalse()) {
-				return Identity.MODULE$.normalize(handler, handler.order());
+				return TypeTerms.MODULE$.normalize(handler, handler.order());
 			}
 			else {
 				if (N.s_2.a(((y.S_2) Debug.MODULE$.enabledAssertions().value()).a(AtMethodInternal.MODULE$, getResolver()))) {

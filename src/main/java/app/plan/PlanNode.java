@@ -17,4 +17,14 @@ public interface PlanNode {
    C.aT freeVars();
 
    PolyOrdering getEnv();
+
+   C.aT variables();
+
+   Connective kind();
+
+   Connective op();
+
+   boolean isNegated();
+
+   PlanNode normalize();
 }

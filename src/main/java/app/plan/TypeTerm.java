@@ -212,6 +212,34 @@ public class TypeTerm extends CheckedTerm implements Context, PlanNode, PlanStat
 
    public boolean isFalse() { return this.isTerminal(); }
 
+   // the bound variables
+   public C.aT variables() { return this.getLocal(); }
+
+   public Connective kind() { return new Connective(this.base()); }
+
+   public Connective op() { return this.kind(); }
+
+   public boolean isQuantified() { return !this.base().G_(); }
+
+   // a negated formula alone: no quantifier, no arithmetic, no literal and one negated child
+   public boolean isNegated() { return this.base().G_() && this.left().isSkippable() && this.right().isSkippable() && this.extra().getSize() == 1; }
+
+   // the predicate literals, positive then negative
+   public C.U atoms() {
+      final java.util.List<Object> literals = new java.util.ArrayList<>();
+      for (z.aI it = this.literals().positives().K(); it.g();) {
+         literals.add(it.h());
+      }
+      for (z.aI it = this.literals().negatives().K(); it.g();) {
+         literals.add(it.h());
+      }
+      return C.U.of(literals);
+   }
+
+   public boolean isTrivial() { return this.isSkippable(); }
+
+   public TypeTerm normalize() { return this.simplify(); }
+
    public TypeTerm simplify() { return NodeFactory.MODULE$.create(NodeFactory.MODULE$.initial(), this.getEnv()).a(this); }
 
    public boolean isWellFormed(PolyOrdering ord) { return this.test(ord); }

@@ -19,6 +19,23 @@ public final class TypeTerms {
       return Terms.MODULE$.create(part, ord);
    }
 
+   public TypeTerm fromChecked(CheckedTerm part, PolyOrdering ord) {
+      return Terms.MODULE$.create(part, ord);
+   }
+
+   public TypeTerm trueFormula() {
+      return Terms.MODULE$.trueTerm();
+   }
+
+   public TypeTerm create(C.U quantifiers, z.aI parts, app.expr.Listener listener, PolyOrdering ord) {
+      return TypeTermFactory.MODULE$.createFromParts(quantifiers, parts, listener, ord);
+   }
+
+   // the formula in its normal form under the ordering
+   public TypeTerm normalize(TypeTerm formula, PolyOrdering ord) {
+      return formula.sortBy(ord).simplify();
+   }
+
    public TypeTerm exclude(z.bM quantifiers, TypeTerm formula, PolyOrdering ord) {
       return TypeTermFactory.MODULE$.quantify(quantifiers, formula, ord);
    }
