@@ -32,6 +32,27 @@ public class Engine {
     else throw new y.ae(term);
   }
 
+  /** The polynomial as a linear combination: the sum of its terms, each of degree at most one. */
+  public app.delegate.AbstractPolynomial convertPolynomial(Polynomial polynomial, app.expr.PolyOrdering ordering) {
+    app.delegate.AbstractPolynomial sum = app.delegate.SpanOps.MODULE$.zero();
+    for (final Object term : polynomial.getExpression()) {
+      sum = sum.plus(convertTerm((Term) term, ordering), ordering);
+    }
+    return sum;
+  }
+
+  /**
+   * The basis with the polynomial added: the polynomial is first reduced against each member, and
+   * left out when it reduces to zero.
+   */
+  public C.U applyChanges(Polynomial polynomial, C.U basis) {
+    Polynomial reduced = polynomial;
+    for (final Object member : basis) {
+      reduced = reduced.reduceAgainst((Polynomial) member);
+    }
+    return reduced.isZero() ? basis : basis.g(reduced);
+  }
+
   public Engine() {
   }
 }

@@ -174,6 +174,11 @@ public class Interval implements y.aE, y.ba {
         return newLower == getLower() && newUpper == getUpper() ? this : new Interval(newLower, newUpper, getGap());
     }
 
+    /** The table key of an entry under this interval: the entry's key paired with the interval. */
+    public y.bi lookup(Object key) {
+        return new y.bi(key, this);
+    }
+
     @Override
     public String b_() {
         return "Interval";

@@ -8,7 +8,7 @@ public final class StatusMapper extends N.e_2 implements y.ba {
   private final Engine engine;
   private final app.expr.PolyOrdering ordering;
 
-  public final status.Status map(Polynomial value) {
+  public final app.delegate.AbstractPolynomial map(Polynomial value) {
     // The engine does the conversion; this mapper only passes the fixed ordering.
     return engine.convertPolynomial(value, ordering);
   }
