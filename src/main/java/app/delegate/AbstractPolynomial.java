@@ -821,6 +821,20 @@ public abstract class AbstractPolynomial extends AbstractTerm
         return getBound();
     }
 
+    // the named symbols
+    public app.base.Sequence constants() {
+        return getBound();
+    }
+
+    // the bound variables
+    public app.base.Sequence variables() {
+        return getLocal();
+    }
+
+    public AbstractPolynomial negated() {
+        return mulScalar(app.exact.ExactNumbers.MODULE$.minusOne());
+    }
+
     public boolean orderFor(PolyOrdering ordering) {
         return test(ordering);
     }
