@@ -800,6 +800,11 @@ public abstract class AbstractPolynomial extends AbstractTerm
         return leadingRoot(0);
     }
 
+    // the key an index files the combination under: its leading term
+    public AbstractTerm key() {
+        return leadingTerm();
+    }
+
     public ExactNumber coefficient() {
         return leadingRoot(0);
     }
@@ -816,6 +821,20 @@ public abstract class AbstractPolynomial extends AbstractTerm
         return getBound();
     }
 
+    // the named symbols
+    public app.base.Sequence constants() {
+        return getBound();
+    }
+
+    // the bound variables
+    public app.base.Sequence variables() {
+        return getLocal();
+    }
+
+    public AbstractPolynomial negated() {
+        return mulScalar(app.exact.ExactNumbers.MODULE$.minusOne());
+    }
+
     public boolean orderFor(PolyOrdering ordering) {
         return test(ordering);
     }
@@ -823,7 +842,7 @@ public abstract class AbstractPolynomial extends AbstractTerm
     // the named symbols, one after another
     public app.seq.Iterator2 termsB() {
         final java.util.List<Object> symbols = new java.util.ArrayList<>();
-        getLocal().a((y.H_2) x -> {
+        getBound().a((y.H_2) x -> {
             symbols.add(x);
             return N.r_2.a;
         });
@@ -966,7 +985,7 @@ public abstract class AbstractPolynomial extends AbstractTerm
     public String toString() {
         // Zero terms are skipped before printing. A polynomial whose terms are all zero, or that
         // has none, prints as "0" and reduce is never called on an empty iterator.
-        Iterator2 it = this.iterTerms().filter(new NonNullPredicate7(this));
+        Iterator2 it = this.iterTerms().filter(new NonNullPredicate7(this)).map(new PairToStringFunction(this));
         return it.hasAny() ? ((String) (it.reduce(new StringConcatFunction(this)))) : "0";
     }
 
@@ -1050,7 +1069,7 @@ public abstract class AbstractPolynomial extends AbstractTerm
                 // For Initial, the check passes if either polynomial has some term that survives
                 // the mapper and filter pair for its side. Both sides are scanned, and the scan
                 // stops at the first match.
-                bool = (SequenceQuantifiers.MODULE$.anyMatch((this.iterTerms().map(new BoundPredicate(scopeValue))).filter(new LeftMismatchPredicate(scopeValue)))) || (SequenceQuantifiers.MODULE$.anyMatch((y.iterTerms().map(new BoundPairPredicate(scopeValue))).filter(new RightMismatchPredicate(scopeValue))));
+                bool = (SequenceQuantifiers.MODULE$.anyMatch((this.iterTerms().filter(new BoundPredicate(scopeValue))).map(new LeftMismatchPredicate(scopeValue)))) || (SequenceQuantifiers.MODULE$.anyMatch((y.iterTerms().filter(new BoundPairPredicate(scopeValue))).map(new RightMismatchPredicate(scopeValue))));
             }
             opt1.check(bool);
         }
