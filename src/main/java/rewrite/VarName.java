@@ -2,7 +2,7 @@ package rewrite;
 
 import base.SerializableFn;
 import app.core.Frame;
-import core.Name;
+import app.core.IndexNumeral;
 import runtime.AbstractMapper;
 
 public final class VarName extends AbstractMapper implements SerializableFn {
@@ -12,7 +12,7 @@ public final class VarName extends AbstractMapper implements SerializableFn {
      * The frame must be a Name, or the cast throws ClassCastException.
      */
     public final String varName(final Frame a) {
-        return ((Name) a).text;
+        return ((IndexNumeral) a).numeral;
     }
     
     @Override
