@@ -149,7 +149,8 @@ public class Application extends ArithExpr implements y.aE, y.ba {
 
     public Application(NameIndex head, z.bM args) {
         this.head = head;
-        this.args = args;
+        // a list of its own: rebuilds hand in a view over the walk's shared frames
+        this.args = C.V.MODULE$.c(args);
         y.aG.c(this);
         this.hash = N.L_2.MODULE$.b(this);
     }

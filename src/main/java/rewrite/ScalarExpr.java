@@ -145,7 +145,8 @@ public class ScalarExpr extends Node implements y.aE, y.ba {
     public ScalarExpr(Context2 symbol, z.bM args) {
         super();
         this.symbol = symbol;
-        this.args = args;
+        // a list of its own: rebuilds hand in a view over the walk's shared frames
+        this.args = C.V.MODULE$.c(args);
         y.aG.c(this);
         this.hash = N.L_2.MODULE$.b(this);
     }

@@ -34,6 +34,9 @@ public final class Terms {
          return TypeTermFactory.MODULE$.create(C.aG.MODULE$, (CompositeState)part, PairFactory.MODULE$.empty(), NodeSetFactory.MODULE$.getUniverse(), ord);
       } else if (part instanceof SeqPair) {
          return TypeTermFactory.MODULE$.create(C.aG.MODULE$, CompositeStateFactory.MODULE$.empty(), (SeqPair)part, NodeSetFactory.MODULE$.getUniverse(), ord);
+      } else if (part instanceof app.evaluation.Segment) {
+         // a predicate atom joins the positive side of the predicate conjunction
+         return TypeTermFactory.MODULE$.create(C.aG.MODULE$, CompositeStateFactory.MODULE$.empty(), PairFactory.MODULE$.buildDefault(C.V.MODULE$.c(y.at.MODULE$.a(new Object[]{part})).K(), C.aG.MODULE$.K(), ord), NodeSetFactory.MODULE$.getUniverse(), ord);
       } else if (part instanceof NodeSet) {
          return TypeTermFactory.MODULE$.create(C.aG.MODULE$, CompositeStateFactory.MODULE$.empty(), PairFactory.MODULE$.empty(), (NodeSet)part, ord);
       } else {
