@@ -77,8 +77,15 @@ public final class Main {
         }
     }
 
-    /** The TPTP front end. */
-    static void runTptp(Reader reader, PrintStream out) throws IOException {
-        throw new UnsupportedOperationException("the TPTP front end is not in the build yet");
+    /** The TPTP front end: the problem's formulas, each include read from under $TPTP in its place. */
+    static C.U runTptp(Reader reader, PrintStream out) throws IOException {
+        rewrite.Lexer lexer = rewrite.TypeSets.MODULE$.makeTranslator(new rewrite.Translator(app.expr.DefaultConfig.MODULE$.empty()));
+        mapping.O_2 result = lexer.read(lexer.grammarRules(), reader);
+        if (!(result instanceof mapping.aa)) {
+            mapping.Failure failure = (mapping.Failure) result;
+            text.Position at = failure.next().position();
+            throw new RuntimeException("line " + at.line() + ", column " + at.column() + ": " + failure.message());
+        }
+        return (C.U) ((B.u_2) ((mapping.aa) result).a()).f(y.at.MODULE$.f());
     }
 }
