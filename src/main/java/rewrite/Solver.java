@@ -20,24 +20,22 @@ public class Solver implements y.g_2 {
    }
 
    public y.bi solve(ArithExpr term, app.expr.PolyOrdering polyOrdering) {
-      ArithExpr lifted = (ArithExpr) Combiner.MODULE$.lift(term, N.s_2.a(false));
+      ArithExpr lifted = (ArithExpr) BoolNegator.MODULE$.reduce(term, N.s_2.a(false));
       z.cP vars = Collectors.MODULE$.collectVars(lifted);
       // One more than the largest non-null size among the variables, so the lookup's width covers
       // every index.
       int width = w.aZ.MODULE$.b(vars.K().f(new NonNullPredicate(this)).c(new NonNullSizeFunction(this))) + 1;
-      CodeLookup lookup = new CodeLookup(this, width, polyOrdering);
-      CodeMapper mapper = new CodeMapper(new Scope(null, 0), C.aG.MODULE$);
-      // Substitution starts at depth 1 with an empty mapper scope rooted at 0.
-      ArithExpr next = (ArithExpr) lookup.reduce(lifted, new Substitution(C.aG.MODULE$, 1, mapper));
+      RelationEncoder lookup = new RelationEncoder(this, width, polyOrdering);
+      ArithExpr next = (ArithExpr) lookup.reduce(lifted);
       w.j_2 levels = w.j_2.MODULE$;
-      app.pipeline.H_2 threshold = RuleSetHolder2.MODULE$.checkLevel();
+      app.pipeline.H_2 threshold = RuleSetHolder.MODULE$.checkLevel();
       SameSortCheck check = new SameSortCheck(this, vars, next);
       w.ak level = w.ak.MODULE$;
       // When checks are enabled, the reduced term must contain exactly the same variable set as
       // the lifted input.
       if (N.s_2.a(((y.S_2) levels.a().a()).a(level, threshold))) {
          z.cP found = ((z.cS) y.at.MODULE$.c().a(C.aG.MODULE$)).a((z.Q_2) Collectors.MODULE$.collectVars(check.term));
-         z.cP expected = ((z.cS) y.at.MODULE$.c().a(C.aG.MODULE$)).a((z.Q_2) check.vars);
+         z.cP expected = ((z.cS) y.at.MODULE$.c().a(C.aG.MODULE$)).a((z.Q_2) check.sort);
          y.at.MODULE$.a(found == null ? expected == null : found.equals(expected));
       }
 
@@ -110,8 +108,8 @@ public class Solver implements y.g_2 {
       return (app.evaluation.NameIndex) this.getForward().b(key, new PositionAdvancer(this, key));
    }
 
-   public void applyTo(u.aE env) {
-      env.k().l(new NonNullBindingPredicate(this)).a(new BindingHandler(this));
+   public void applyTo(D.ay env) {
+      env.l(new NonNullBindingPredicate(this)).a(new BindingHandler(this));
    }
 
    @Override

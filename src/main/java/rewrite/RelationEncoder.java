@@ -1,0 +1,83 @@
+package rewrite;
+
+/**
+ * Encodes the function applications of a formula as relations: each atom that applies functions
+ * becomes an existential over one new variable per application, the relation atoms f(args, v)
+ * and the atom with every application replaced by its variable. The solver declares each
+ * relation once and gathers its totality and functionality axioms.
+ */
+public final class RelationEncoder {
+   private final Solver solver;
+   private final int width;
+   private final app.expr.PolyOrdering ordering;
+
+   public app.expr.PolyOrdering table() {
+      return this.ordering;
+   }
+
+   public Expr reduce(final Expr formula) {
+      return this.encode(formula);
+   }
+
+   private Expr encode(final Expr formula) {
+      if (formula instanceof Trigger) {
+         final Trigger trigger = (Trigger)formula;
+         return new Trigger(trigger.patterns(), (ArithExpr)this.encode(trigger.body()));
+      }
+      boolean atom = false;
+      for (int i = 0; i < formula.arity(); ++i) atom = atom || !(formula.childAt(i) instanceof ArithExpr);
+      if (atom) return this.encodeAtom((ArithExpr)formula);
+      if (formula.arity() == 0) return formula;
+      final Object[] children = new Object[formula.arity()];
+      for (int i = 0; i < children.length; ++i) children[i] = this.encode(formula.childAt(i));
+      return formula.rebuild(y.at.MODULE$.a(children));
+   }
+
+   private ArithExpr encodeAtom(final ArithExpr atom) {
+      final java.util.ArrayList<ScalarExpr> apps = new java.util.ArrayList<>();
+      this.collectApps(atom, apps);
+      if (apps.isEmpty()) return atom;
+      final int k = apps.size();
+      // application j is bound to the variable of index k - 1 - j inside the k new existentials
+      ArithExpr body = (ArithExpr)this.replace(atom, apps, k, 0);
+      for (int j = k - 1; j >= 0; --j) {
+         final ScalarExpr app = apps.get(j);
+         final Object[] args = new Object[app.arity() + 1];
+         for (int i = 0; i < app.arity(); ++i) args[i] = this.replace(app.childAt(i), apps, k, 0);
+         args[app.arity()] = new Variable(k - 1 - j);
+         body = new Ref(this.solver.lookupCached(app.symbol()), y.at.MODULE$.a(args)).and(body);
+      }
+      for (int j = 0; j < k; ++j) body = ExprFactory.MODULE$.exists(body);
+      return body;
+   }
+
+   /** The applications in e, inner ones first, each once. */
+   private void collectApps(final Expr e, final java.util.ArrayList<ScalarExpr> apps) {
+      for (int i = 0; i < e.arity(); ++i) this.collectApps(e.childAt(i), apps);
+      if (e instanceof ScalarExpr && !apps.contains(e)) apps.add((ScalarExpr)e);
+   }
+
+   /**
+    * e with each application replaced by its variable and its other free variables moved past the
+    * k new binders; depth counts the binders met inside e.
+    */
+   private Expr replace(final Expr e, final java.util.ArrayList<ScalarExpr> apps, final int k, final int depth) {
+      final int found = apps.indexOf(e);
+      if (found >= 0) return new Variable(k - 1 - found + depth);
+      if (e instanceof Variable) {
+         final int index = ((Variable)e).index();
+         return index >= depth ? new Variable(index + k) : e;
+      }
+      if (e.arity() == 0) return e;
+      final int inner = e instanceof Quantified || e instanceof Epsilon ? depth + 1 : depth;
+      final Object[] children = new Object[e.arity()];
+      for (int i = 0; i < children.length; ++i) children[i] = this.replace(e.childAt(i), apps, k, inner);
+      return e.rebuild(y.at.MODULE$.a(children));
+   }
+
+   public RelationEncoder(final Solver solver, final int width, final app.expr.PolyOrdering ordering) {
+      this.solver = solver;
+      this.width = width;
+      this.ordering = ordering;
+   }
+}
