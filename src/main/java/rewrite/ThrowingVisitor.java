@@ -1,6 +1,6 @@
 package rewrite;
 
-public final class ThrowingVisitor extends g.d_2 {
+public final class ThrowingVisitor extends app.parser.Parser {
     private final Compiler delegate;
 
     /**
@@ -8,7 +8,7 @@ public final class ThrowingVisitor extends g.d_2 {
      * singleton, and any other failure is wrapped so parser code can tell the two apart.
      */
     @Override
-    public boolean a(final f.m_2 token)
+    public boolean allowReduce(final app.core.Token token)
             throws ParseCancelled, ParseCallbackException {
         try {
             this.delegate.process(token);
@@ -21,7 +21,7 @@ public final class ThrowingVisitor extends g.d_2 {
         }
     }
 
-    public ThrowingVisitor(final Compiler compiler, final g.c_2 lexer) {
+    public ThrowingVisitor(final Compiler compiler, final app.parser.Lexer lexer) {
         super(lexer);
         if (compiler == null) {
             throw null;
