@@ -12,7 +12,7 @@ public final class PairBuilder extends runtime.AbstractBiMapper implements base.
     base.Pair state = new base.Pair(ghost, dual);
     // The pair only regroups the arguments; the trigger set comes from the dual term and the body
     // from the ghost.
-    return new Trigger(TermOps$.MODULE$.triggersOf((collection.Descriptor) state.second()), (ArithExpr) state.first());
+    return new Trigger((z.bM) state.second(), (ArithExpr) state.first());
   }
 
   @Override
