@@ -1,4 +1,4 @@
-// Stands in for the runtime's mutable buffer under its lists name (add, addAll, peek the first, isEmpty, forEach, toArray, getSolver its iterator; clear from D.Z).
+// Stands in for the runtime's mutable buffer under its lists name (add, addAll, peek the last added, isEmpty, forEach, toArray, getSolver its iterator; clear from D.Z).
 package lists;
 
 public class Deque extends D.Z {
@@ -23,9 +23,9 @@ public class Deque extends D.Z {
 
     public Object peek() {
         if (isEmpty()) {
-            throw new java.util.NoSuchElementException("head of empty buffer");
+            throw new java.util.NoSuchElementException("last of empty buffer");
         }
-        return get(0);
+        return get(size() - 1);
     }
 
     public void forEach(y.H_2 f) {

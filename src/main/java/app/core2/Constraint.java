@@ -113,9 +113,10 @@ public final class Constraint extends ElementSeq implements z.bM, app.expr.Conte
         return getBound();
     }
 
-    /** The conjunction of the given disequations, in env. */
+    /** The conjunction of the given disequations, in env; this itself when that is equal to this. */
     public Constraint restrict(Object disequations, PolyOrdering env) {
-        return ConstraintFactory.MODULE$.create(disequations, env);
+        Constraint result = ConstraintFactory.MODULE$.create(disequations, env);
+        return result.equals(this) ? this : result;
     }
 
     /** The elements mapped by f, built by the builders of cbf. */

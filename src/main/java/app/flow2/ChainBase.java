@@ -1,6 +1,6 @@
 package app.flow2;
 
-import app.delegate.Polynomial;
+import app.delegate.AbstractPolynomial;
 import app.expr.PolyOrdering;
 import app.pipeline.Pipelines;
 
@@ -12,13 +12,13 @@ import app.pipeline.Pipelines;
  */
 public class ChainBase extends w.a_2 {
     private final PolyOrdering order;
-    private final Polynomial[] pool;
+    private final AbstractPolynomial[] pool;
 
     public PolyOrdering order() {
         return order;
     }
 
-    public Polynomial polynomial(int slot) {
+    public AbstractPolynomial polynomial(int slot) {
         return pool[slot];
     }
 
@@ -44,7 +44,7 @@ public class ChainBase extends w.a_2 {
      * The pool needs at least eight polynomials: the chains draw from the first four, the combine
      * test from the first eight.
      */
-    public ChainBase(String name, PolyOrdering order, Polynomial[] pool) {
+    public ChainBase(String name, PolyOrdering order, AbstractPolynomial[] pool) {
         super(name);
         this.order = order;
         this.pool = pool;

@@ -1,12 +1,12 @@
 package app.flow2;
 
 import app.base.SerializableFn;
-import app.delegate.Polynomial;
+import app.delegate.AbstractPolynomial;
 
 public final class ItemLookup extends app.runtime.AbstractMapper implements SerializableFn {
     public static final long serialVersionUID = 0L;
 
-    public final Polynomial lookup(int slot) {
+    public final AbstractPolynomial lookup(int slot) {
         // Reaches the shared base through three parent links; slot is passed through unchanged.
         return parent.parent.parent.base.polynomial(slot);
     }

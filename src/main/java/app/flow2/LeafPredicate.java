@@ -2,14 +2,14 @@ package app.flow2;
 
 import app.base.Maybe;
 import app.base.SerializableFn;
-import app.delegate.Polynomial;
+import app.delegate.AbstractPolynomial;
 
 public final class LeafPredicate extends app.runtime.AbstractMapper implements SerializableFn {
     public static final long serialVersionUID = 0L;
     /**
      * Returns the rule's lookup for the key; the parent plan is not stored.
      */
-    public final Maybe matches(Polynomial key) {
+    public final Maybe matches(AbstractPolynomial key) {
         return rule.lookup(key);
     }
 
@@ -22,6 +22,6 @@ public final class LeafPredicate extends app.runtime.AbstractMapper implements S
 
     @Override
     public final Object apply(Object key) {
-        return this.matches((Polynomial) key);
+        return this.matches((AbstractPolynomial) key);
     }
 }

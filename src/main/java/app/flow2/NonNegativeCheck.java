@@ -25,10 +25,10 @@ public final class NonNegativeCheck extends AbstractThunk implements Serializabl
    public boolean applyAsBoolean() {
       // get() assumes the two keys have a ratio; an empty ratio fails here.
       final ExactNumber ratio = (ExactNumber)this.constraint.getKey().compareDegree(((Slot)this.node.peek()).getKey()).get();
-      // At a zero ratio, two GeqZero slots are never accepted, and two GeqZeroInf slots only when
-      // the element's count is at least the constraint's.
+      // At a zero ratio, a GeqZeroInf slot is never accepted after a GeqZero one, and two
+      // GeqZeroInf slots only when the element's count is at least the constraint's.
       return ratio.signum() > 0 ||
-      ratio.isZero() && (!(this.constraint instanceof GeqZeroConstraint) || !(this.node.peek() instanceof GeqZeroConstraint)) &&
+      ratio.isZero() && (!(this.constraint instanceof GeqZeroInfConstraint) || !(this.node.peek() instanceof GeqZeroConstraint)) &&
       (!(this.constraint instanceof GeqZeroInfConstraint) || !(this.node.peek() instanceof GeqZeroInfConstraint) || ((Slot)this.node.peek()).getCount() >= this.constraint.getCount());
    }
 

@@ -1,7 +1,7 @@
 package app.flow2;
 
 import app.core.Empty;
-import app.core.Filled;
+import core.Filled;
 import app.core.Mapping;
 import app.core.Maybe;
 import app.core.UnmatchedError;

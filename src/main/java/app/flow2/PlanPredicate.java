@@ -2,14 +2,14 @@ package app.flow2;
 
 import app.base.Maybe;
 import app.base.SerializableFn;
-import app.delegate.Polynomial;
+import app.delegate.AbstractPolynomial;
 
 public final class PlanPredicate extends app.runtime.AbstractMapper implements SerializableFn {
     public static final long serialVersionUID = 0L;
     /**
      * Returns the target's lookup result for the key unchanged.
      */
-    public final Maybe matches(Polynomial key) {
+    public final Maybe matches(AbstractPolynomial key) {
         return target.lookup(key);
     }
 
@@ -25,6 +25,6 @@ public final class PlanPredicate extends app.runtime.AbstractMapper implements S
 
     @Override
     public final Object apply(Object key) {
-        return this.matches((Polynomial) key);
+        return this.matches((AbstractPolynomial) key);
     }
 }

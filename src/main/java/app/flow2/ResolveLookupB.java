@@ -1,12 +1,12 @@
 package app.flow2;
 
 import app.base.SerializableFn;
-import app.delegate.Polynomial;
+import app.delegate.AbstractPolynomial;
 
 public final class ResolveLookupB extends app.runtime.AbstractMapper implements SerializableFn {
     public static final long serialVersionUID = 0L;
 
-    public final Polynomial lookup(int slot) {
+    public final AbstractPolynomial lookup(int slot) {
         // Slot comes from range 0 to 3, so only the first four polynomials of the owner are read.
         return parent.parent.outer.owner.polynomial(slot);
     }

@@ -23,24 +23,32 @@ public final class TypeTermFactory {
       return this.mode;
    }
 
+   /** The formula of the parts; when one of them is false, the false formula under ord. */
    public TypeTerm create(z.bM base, CompositeState left, SeqPair right, NodeSet extra, PolyOrdering ord) {
+      if (left.isTerminal() && !(base.G_() && right.isSkippable() && extra.isSkippable()) || right.isTerminal() || extra.isTerminal()) {
+         return new TypeTerm(C.aG.MODULE$, logic.reduce.StateBuilder.INSTANCE.empty(), PairFactory.MODULE$.empty(), NodeSetFactory.MODULE$.getUniverse(), ord);
+      }
       return new TypeTerm(base, left, right, extra, ord);
    }
 
    public TypeTerm createDirect(z.bM base, CompositeState left, SeqPair right, NodeSet extra, PolyOrdering ord) {
-      return new TypeTerm(base, left, right, extra, ord);
+      return this.create(base, left, right, extra, ord);
    }
 
    public TypeTerm negate(TypeTerm formula, PolyOrdering ord) {
-      // The negation of a single negated formula is that formula.
+      // Negation goes through the quantifier prefix, each kind turning into its dual: not (Q x. f)
+      // is Q' x. not f, and the negation of a negated formula is that formula.
       if (formula.isSkippable()) {
          return Terms.MODULE$.falseTerm();
       } else if (formula.isTerminal()) {
          return Terms.MODULE$.trueTerm();
-      } else if (formula.base().G_() && formula.left().isSkippable() && formula.right().isSkippable() && formula.extra().length() == 1) {
-         return formula.extra().at(0);
       }
-      return this.create(C.aG.MODULE$, CompositeStateFactory.MODULE$.empty(), PairFactory.MODULE$.empty(), NodeSetFactory.MODULE$.of(formula, ord), ord);
+      z.bM duals = (z.bM) formula.base().a(new ResolveSelf(), z.bN.MODULE$.c());
+      if (formula.left().isSkippable() && formula.right().isSkippable() && formula.extra().length() == 1) {
+         return this.quantify(duals, formula.extra().at(0), ord);
+      }
+      TypeTerm matrix = this.create(C.aG.MODULE$, formula.left(), formula.right(), formula.extra(), ord);
+      return this.create(duals, CompositeStateFactory.MODULE$.empty(), PairFactory.MODULE$.empty(), NodeSetFactory.MODULE$.of(matrix, ord), ord);
    }
 
    public TypeTerm conjoinAll(z.bM formulas, PolyOrdering ord) {
