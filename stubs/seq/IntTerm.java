@@ -1,4 +1,4 @@
-// Stands in for the runtime's immutable list under its seq name (prepend, filter, head, toList, map with a builder factory; compareLength; toSequence the set of its elements; non-empty lists are seq.Cons cells).
+// Stands in for the runtime's immutable list under its seq name (prepend, filter, head, toList, map and flatMap with a builder factory; compareLength; toSequence the set of its elements; non-empty lists are seq.Cons cells).
 package seq;
 
 public class IntTerm extends C.U implements lib.Sized, lib.Terminal {
@@ -27,6 +27,11 @@ public class IntTerm extends C.U implements lib.Sized, lib.Terminal {
 
     public Object map(y.H_2 f, B.f_2 cbf) {
         return a(f, cbf);
+    }
+
+    @Override
+    public Object flatMap(y.H_2 f, Object cbf) {
+        return b(f, (B.f_2) cbf);
     }
 
     @Override

@@ -383,7 +383,7 @@ public class Resolver {
         if (Boxes.unboxBoolean(((Combiner) diagnostics.settings().levelFilter()).combine(AtObjectConstruction.INSTANCE, level))) {
             SequenceImpl env = this.environment;
             Sequence found = ((Terminal) this.term.filter(new IsCallFunction(match))
-                    .map(new ResultBuilder(match), IntOps.INSTANCE.builder())).toSequence();
+                    .flatMap(new ResultBuilder(match), IntOps.INSTANCE.builder())).toSequence();
             Assertion.INSTANCE.check(env == null ? found == null : env.equals(found));
         }
     }
