@@ -26,7 +26,7 @@ public final class SeqOps {
 
         public app.collect.Collected of(C.U xs) {
             final java.util.List<Object> items = new java.util.ArrayList<>();
-            xs.forEach(items::add);
+            xs.forEach((java.util.function.Consumer<Object>) items::add);
             return new app.collect.Collected(items);
         }
     }

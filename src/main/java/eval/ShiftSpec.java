@@ -10,7 +10,7 @@ import y.ar;
  * Applies only to terms whose variable indices are all at least offset, and moves them down by
  * offset.
  */
-public final class ShiftSpec implements core.Handler
+public final class ShiftSpec implements core.Handler, model.Handler
 {
     private final DeBruijnShift shift;
     public final int offset;

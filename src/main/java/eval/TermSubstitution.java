@@ -56,7 +56,7 @@ public abstract class TermSubstitution extends TermTransformer
             // Reference comparison keeps the original object when the child came back unchanged,
             // so untouched structures are shared, not copied.
             result = term == newTerm ? single
-                    : SpanOps.MODULE$.linear(single.leadingRoot(0), newTerm, single.constTerm(), context());
+                    : SpanOps.MODULE$.linear(single.leadingRoot(0), newTerm, single.leadCoeff(), context());
         } else if (lc instanceof MixedSpan) {
             MixedSpan pair = (MixedSpan) lc;
             AbstractTerm first = pair.subtermAt(0);
@@ -69,7 +69,7 @@ public abstract class TermSubstitution extends TermTransformer
                     : SpanOps.MODULE$.create((z.ad) at.MODULE$.a((Object[]) new bi[] {
                         new bi(pair.leadingRoot(0), newFirst),
                         new bi(pair.leadingRoot(1), newSecond),
-                        new bi(pair.constTerm(), OneTerm.INSTANCE) }), context());
+                        new bi(pair.leadCoeff(), OneTerm.INSTANCE) }), context());
         } else {
             // General case: every term is transformed, but a new combination is built only if at
             // least one came back as a different object.

@@ -107,12 +107,20 @@ public final class Term extends ElementSeq implements z.bM, app.expr.Context, Ch
     }
 
     /** Every equation reduced by the simplifier; this itself when none changes. */
+    /**
+     * Each equation simplified by the rules, then rid of their leading terms: an equation may be
+     * multiplied, so a rule with a leading coefficient other than one still removes its term.
+     */
     public Term rewrite(Simplifier simplifier, PolyOrdering env) {
+        List<AbstractPolynomial> rules = new ArrayList<>();
+        for (collection.Iterator2 it = simplifier.base.values(); it.hasNext();) {
+            rules.add((AbstractPolynomial) it.next());
+        }
         List<Object> rewritten = new ArrayList<>();
         boolean changed = false;
         for (AbstractPolynomial p : getElements()) {
-            AbstractPolynomial q = simplifier.simplify(p);
-            changed |= q != p;
+            AbstractPolynomial q = TermFactory.MODULE$.reduce(simplifier.simplify(p), rules, env);
+            changed |= !q.equals(p);
             rewritten.add(q);
         }
         return changed ? TermFactory.MODULE$.create(rewritten, env) : this;

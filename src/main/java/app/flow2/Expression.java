@@ -972,7 +972,7 @@ public class Expression extends CheckedTerm implements Context, Term {
      */
     public Option evaluateTerm(final AbstractPolynomial polynomial) {
         Option result;
-        if(polynomial.isConstant()) {
+        if(polynomial.isMonic()) {
             result = new Filled(polynomial.constTerm());
         } else {
             if(polynomial.getBound().c((z.J_2) getBound()) && polynomial.getLocal().c((z.J_2) getLocal())) {

@@ -75,7 +75,8 @@ public class Rewriter extends Plan {
       }
       // Only whole-formula replacement is possible here; partial rewriting is left to
       // rewriteConditionBoth.
-      Term result = formula.exists(new CachedKeyPredicate(this)) ? TermFactory.MODULE$.top() : formula;
+      // An equation whose left side is known to be non-zero makes the conjunction false.
+      Term result = formula.exists(new CachedKeyPredicate(this)) ? TermFactory.MODULE$.bottom() : formula;
       Settings postSettings = FlowModule.MODULE$.settings();
       ChangeDetector changeCheck = new ChangeDetector(this, formula, result);
       if (BoolBox.unbox(((Combiner)Context.MODULE$.policy().value()).apply(AtMethodPost.MODULE$, postSettings))) {

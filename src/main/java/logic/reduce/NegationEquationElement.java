@@ -69,7 +69,7 @@ public class NegationEquationElement extends ExpansionElement implements aE, ba 
         // Start value: zero if numeric.isEmpty() holds. Otherwise it is the negated operator-symbol
         // value of the first term divided by second's coefficient, e.g. value 6 and coefficient 2
         // give -3.
-        ExactNumber v = numeric.isEmpty() ? ExactNumbers.MODULE$.zero() : numeric.termAt(0).constTerm().negate2().quotient(numeric.termAt(0).orderFor(getsecond()));
+        ExactNumber v = numeric.isEmpty() ? ExactNumbers.MODULE$.zero() : numeric.termAt(0).leadCoeff().negate2().quotient(numeric.termAt(0).orderFor(getsecond()));
         // The step is second's coefficient. Starting from -3 with coefficient 2, the loop tries
         // -3, -1, 1 and so on, and otherwise the step is one.
         ExactNumber u = numeric.isEmpty() ? ExactNumbers.MODULE$.one() : numeric.termAt(0).orderFor(getsecond());
