@@ -1,4 +1,4 @@
-// Stands in for the runtime's sequence helpers under their app.pipeline name: hash (ordered hash of the elements), merge (of two sequences sorted by an ordering, greatest first), search (binary search in such a sequence).
+// Stands in for the runtime's sequence helpers under their app.pipeline name: hash (ordered hash of the elements), merge (of two sequences sorted by an ordering, greatest first), search (binary search in a sequence sorted ascending by its ordering).
 package app.pipeline;
 
 import app.util.Term;
@@ -38,7 +38,8 @@ public final class Engine {
         return merged;
     }
 
-    // Searches xs[from, until), sorted greatest first by the ordering, for the element.
+    // Searches xs[from, until), sorted ascending by the ordering, for the element: Empty at its
+    // index, else Found at the insertion point.
     public Outcome search(Term xs, int from, int until, Object element, L.ah ordering) {
         int lo = from;
         int hi = until;
@@ -47,7 +48,7 @@ public final class Engine {
             int c = ordering.compare(xs.getByIndex(mid), element);
             if (c == 0) {
                 return new Empty(mid);
-            } else if (c > 0) {
+            } else if (c < 0) {
                 lo = mid + 1;
             } else {
                 hi = mid;

@@ -35,7 +35,7 @@ public final class ConstraintFactory {
             AbstractPolynomial p = ((AbstractPolynomial) o).withOrdering(env);
             if (terms.isConstant(p)) {
                 if (terms.constantOf(p).isZero()) {
-                    return new Constraint(new AbstractPolynomial[] {SpanOps.MODULE$.zero()}, env);
+                    return bottom;
                 }
                 continue;
             }

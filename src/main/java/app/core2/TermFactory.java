@@ -40,7 +40,7 @@ public final class TermFactory {
         List<AbstractPolynomial> rows = new ArrayList<>();
         for (Object p : elementsOf(equations)) {
             if (!add(rows, (AbstractPolynomial) p, env)) {
-                return new Term(new AbstractPolynomial[] {SpanOps.MODULE$.one()}, env);
+                return bottom;
             }
         }
         return new Term(sorted(rows, env), env);

@@ -28,6 +28,7 @@ public final class SpanOps {
     private final pipeline.SpanPlan category;
     private final AbstractPolynomial zero;
     private final AbstractPolynomial one;
+    private final AbstractPolynomial minusOne;
 
     /** The check category of the linear combinations, under the names its callers use. */
     public pipeline.SpanPlan plan() {
@@ -67,9 +68,9 @@ public final class SpanOps {
         return this.one;
     }
 
-    /** The constant 1, false as an equation. */
+    /** The constant -1, false as an inequality. */
     public AbstractPolynomial contradiction() {
-        return this.one;
+        return this.minusOne;
     }
 
     public AbstractPolynomial firstConstant() {
@@ -311,5 +312,6 @@ public final class SpanOps {
         this.category = pipeline.SpanPlan.MODULE$;
         this.zero = new OpenSpan(ExactNumbers.MODULE$.zero());
         this.one = new OpenSpan(ExactNumbers.MODULE$.one());
+        this.minusOne = new OpenSpan(ExactNumbers.MODULE$.minusOne());
     }
 }

@@ -2,7 +2,7 @@ package app.flow2;
 
 import app.delegate.AbstractPolynomial;
 import app.exact.ExactNumber;
-import model.Filled;
+import core.Filled;
 import model.Initial;
 import model.Option;
 import model.Pair;

@@ -191,7 +191,7 @@ public final class PlanFactory2 {
         emptyResult = new Expression((TermList) Empties.MODULE$.get().empty(), (TermList) Empties.MODULE$.get().empty(), CoreFactory.MODULE$.defaultChecker(), true, DefaultConfig.MODULE$.getEnvironment());
         // The failed result holds the constant one as its only left term, while the empty result
         // has both lists empty.
-        failedResult = new Expression(Assertion.MODULE$.of((Object[]) new AbstractPolynomial[]{SpanOps.MODULE$.one()}), (TermList) Empties.MODULE$.get().empty(), CoreFactory.MODULE$.defaultChecker(), true, DefaultConfig.MODULE$.getEnvironment());
+        failedResult = new Expression(Assertion.MODULE$.of((Object[]) new AbstractPolynomial[]{SpanOps.MODULE$.contradiction()}), (TermList) Empties.MODULE$.get().empty(), CoreFactory.MODULE$.defaultChecker(), true, DefaultConfig.MODULE$.getEnvironment());
     }
 
     /**

@@ -25,7 +25,7 @@ public final class PlanPredicate2 extends AbstractThunk implements SerializableF
                 return false;
             } else {
                 Object o = expr.getLeft().get(0);
-                AbstractPolynomial one = SpanOps.MODULE$.one();
+                AbstractPolynomial one = SpanOps.MODULE$.contradiction();
                 if (o == null ? one != null : !o.equals(one))
                     return false;
             }

@@ -1,7 +1,7 @@
 package app.flow2;
 
 import app.exact.ExactNumber;
-import model.Filled;
+import core.Filled;
 import model.Option;
 import model.SerializableFn;
 import support.AbstractMapper;

@@ -23,7 +23,7 @@ import logic.reduce.ReducerFactory;
 import lists.Deque;
 import model.Assertion;
 import model.Combiner;
-import model.Filled;
+import core.Filled;
 import model.Handler;
 import model.IntSet;
 import model.Option;
