@@ -32,4 +32,18 @@ public interface TreeNode {
     default TypeTerm constraint() {
         return getMeasure();
     }
+
+    /** Whether a step is still to be taken below the node, as the solver reads isDeep. */
+    default boolean hasPendingStep() {
+        return isDeep();
+    }
+
+    /** Whether the node's constant sets are settled, as the solver reads isSingle. */
+    default boolean isStable() {
+        return isSingle();
+    }
+
+    default Descriptor subtrees() {
+        return getElements();
+    }
 }

@@ -55,6 +55,10 @@ public final class RetryHelper implements y.ba {
     return runOrMap(new ZipAction(task, guard), new ForceMapper(fallback));
   }
 
+  public Object run(final y.z_2 task, final y.aj retry) {
+    return runRetrying(task, retry);
+  }
+
   public Object runRetrying(final y.z_2 task, final y.aj retry) {
     try {
       try {

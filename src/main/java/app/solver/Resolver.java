@@ -605,13 +605,13 @@ final public class Resolver {
       // The strategy is asked first with false for the goal, and later with true for the chosen
       // plan. On the second query, Expand is illegal and Invalid means that plan is returned as
       // the result.
-      Verdict verdict = (Verdict) strategy.a(node.goal(), N.s_2.a(false));
-      if (Invalid.MODULE$.equals(verdict)) {
+      ModelDir verdict = (ModelDir) strategy.a(node.goal(), N.s_2.a(false));
+      if (AcceptModelDir.MODULE$.equals(verdict)) {
          throw new IllegalStateException();
       }
 
       ValueCache result;
-      if (Expand.MODULE$.equals(verdict)) {
+      if (DeferModelDir.MODULE$.equals(verdict)) {
          // Reuse a plan cached for this node in the current branch, if there is one.
          y.ag branch;
          y.ag cached;
@@ -669,37 +669,37 @@ final public class Resolver {
          }
 
          Plan chosen = plan;
-         Verdict next = (Verdict) strategy.a(chosen, N.s_2.a(true));
-         if (Expand.MODULE$.equals(next)) {
+         ModelDir next = (ModelDir) strategy.a(chosen, N.s_2.a(true));
+         if (DeferModelDir.MODULE$.equals(next)) {
             throw new IllegalStateException();
          }
 
          ValueCache decided;
          if (ResultRewrite.MODULE$.equals(next)) {
             decided = Done.MODULE$;
-         } else if (Stop.MODULE$.equals(next)) {
+         } else if (AbortModelDir.MODULE$.equals(next)) {
             decided = Missing.MODULE$;
-         } else if (Invalid.MODULE$.equals(next)) {
+         } else if (AcceptModelDir.MODULE$.equals(next)) {
             decided = new ResultTerm(chosen);
          } else {
-            if (!(next instanceof Delegate)) {
+            if (!(next instanceof AddFormulaDir)) {
                throw new y.ae(next);
             }
 
-            decided = this.resolveLookup(((Delegate) next).plan(), node, tags, visible, activeCount, flags, strategy, subst, start);
+            decided = this.resolveLookup(((AddFormulaDir) next).getFormula(), node, tags, visible, activeCount, flags, strategy, subst, start);
          }
 
          result = decided;
       } else if (ResultRewrite.MODULE$.equals(verdict)) {
          result = Done.MODULE$;
-      } else if (Stop.MODULE$.equals(verdict)) {
+      } else if (AbortModelDir.MODULE$.equals(verdict)) {
          result = Missing.MODULE$;
       } else {
-         if (!(verdict instanceof Delegate)) {
+         if (!(verdict instanceof AddFormulaDir)) {
             throw new y.ae(verdict);
          }
 
-         result = this.resolveLookup(((Delegate) verdict).plan(), node, tags, visible, activeCount, flags, strategy, subst, start);
+         result = this.resolveLookup(((AddFormulaDir) verdict).getFormula(), node, tags, visible, activeCount, flags, strategy, subst, start);
       }
 
       return result;

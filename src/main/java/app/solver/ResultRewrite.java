@@ -3,7 +3,7 @@ package app.solver;
 /**
  * Directive and verdict: the answer has been recorded elsewhere, the search reports Done.
  */
-public final class ResultRewrite extends ModelDir implements Verdict, y.ba {
+public final class ResultRewrite extends ModelDir implements y.ba {
     public static final long serialVersionUID = 0L;
 
     public static ResultRewrite MODULE$;

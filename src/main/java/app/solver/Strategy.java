@@ -7,8 +7,8 @@ package app.solver;
 public final class Strategy extends N.j_2 implements y.ba {
     public static final long serialVersionUID = 0L;
 
-    public Verdict decide(final Object subject, final boolean chosen) {
-        return chosen ? Invalid.MODULE$ : Expand.MODULE$;
+    public ModelDir decide(final Object subject, final boolean chosen) {
+        return chosen ? AcceptModelDir.MODULE$ : DeferModelDir.MODULE$;
     }
 
     @Override

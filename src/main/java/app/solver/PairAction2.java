@@ -1,0 +1,28 @@
+package app.solver;
+
+import ap.Scope;
+import app.filter.CompositeNode;
+
+/**
+ * Reduces the right child of a binary node.
+ */
+public final class PairAction2 extends N.a_2 implements y.ba {
+  public static final long serialVersionUID = 0L;
+  private final Solver solver;
+  private final boolean inTailPosition;
+  private final Scope context;
+  private final CompositeNode node;
+
+  @Override
+  public final Object c() {
+    return this.solver.reduce(this.node.right(), this.inTailPosition, this.context, false);
+  }
+
+  public PairAction2(Solver solver, boolean inTailPosition, Scope context, CompositeNode node) {
+    super();
+    this.solver = solver;
+    this.inTailPosition = inTailPosition;
+    this.context = context;
+    this.node = node;
+  }
+}
