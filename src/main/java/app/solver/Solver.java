@@ -43,7 +43,7 @@ import app.tree.KeyLookup;
 import app.filter.LazyTreeNode;
 import app.tree.SingleNode;
 import app.filter.TreeNode;
-import app.tree.TreeNodeFactory;
+import app.filter.DefaultTreeFactory;
 import app.filter.TreeNodeView;
 
 import app.util.Checker;
@@ -62,7 +62,7 @@ public  class Solver {
     return this.rewriter;
   }
 
-  private final TreeNodeFactory cache;
+  private final DefaultTreeFactory cache;
   /**
    * Rejects a suspension whose first task is a WrappedFormulaTask, then lets Prover decide.
    */
@@ -72,7 +72,7 @@ public  class Solver {
     return Prover.MODULE$.canHandle(susp);
   }
 
-  public   TreeNodeFactory getCache () {
+  public   DefaultTreeFactory getCache () {
     return this.cache;
   }
 
@@ -392,7 +392,7 @@ public  class Solver {
 
     this.rewriter = (Rewriter) RewriterBuilder.MODULE$.forOptions(options);
     // The cache is given the same rewriter selected from the options.
-    this.cache = new TreeNodeFactory(new FactoryCallback(this), this.getRewriter());
+    this.cache = new DefaultTreeFactory(new FactoryCallback(this), this.getRewriter());
   }
 
   public Solver (SolverOptions options) {
