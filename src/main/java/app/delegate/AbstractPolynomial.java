@@ -831,6 +831,15 @@ public abstract class AbstractPolynomial extends AbstractTerm
         return getLocal();
     }
 
+    // the (coefficient, term) pairs, leading first
+    public C.U asSeq() {
+        final java.util.List<Object> pairs = new java.util.ArrayList<>();
+        for (int i = 0; i < size(); i++) {
+            pairs.add(exponentPair(i));
+        }
+        return C.U.of(pairs);
+    }
+
     public AbstractPolynomial negated() {
         return mulScalar(app.exact.ExactNumbers.MODULE$.minusOne());
     }

@@ -13,6 +13,10 @@ public abstract class Expr extends Task {
         return getPrefix();
     }
 
+    public String label() {
+        return getPrefix();
+    }
+
     protected Expr(PlanNode formula, int priority) {
         super(formula, priority);
     }

@@ -10,7 +10,7 @@ public final class ExtractVar extends N.e_2 implements y.ba {
 	public static final long serialVersionUID = 0L;
 
 	public final NamedSymbol leadingSymbol(final AbstractPolynomial e) {
-		final y.bb expr = z.bN.MODULE$.b(e);
+		final y.bb expr = z.bN.MODULE$.b(e.asSeq());
 		final y.bi c = (y.bi) ((z.bP) expr.c()).j(0);
 
 		return (NamedSymbol) c.b();

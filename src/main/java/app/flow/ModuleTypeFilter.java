@@ -7,7 +7,7 @@ public final class ModuleTypeFilter extends N.e_2 implements y.ba {
 	public static final long serialVersionUID = 0L;
 
 	public final boolean accepts(final AbstractPolynomial e) {
-		final y.bb expr = z.bN.MODULE$.b(e);
+		final y.bb expr = z.bN.MODULE$.b(e.asSeq());
 
 		// Returns false when the lookup value or its first entry is null.
 		if (!expr.a() && expr.c() != null && ((z.bP) expr.c()).g(1) >= 0) {

@@ -15,7 +15,7 @@ public final class ResultVisitor extends AbstractMapper implements SerializableF
     private final CountMap second;
 
     public final void visitState(PlanState state) {
-        ConstraintTraversal.MODULE$.visitTerm(state, this.first, this.second);
+        ConstraintTraversal.MODULE$.visitTerm((app.expr.TermBase) state, this.first, this.second);
     }
 
     @Override
