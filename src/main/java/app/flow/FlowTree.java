@@ -1,0 +1,146 @@
+package app.flow;
+
+import app.expr.PolyOrdering;
+import app.filter.TreeFactory;
+import app.filter.TreeNode;
+import app.plan.TypeTerm;
+import app.solver.Finger;
+import app.solver.FingerSet;
+import app.solver.SolverContext;
+import collection.NodeMapping;
+import columns.ColumnSet;
+import eval.TermTransformer;
+
+/**
+ * A leaf of the goal tree: one goal, the formula it stands for, its compound formulas and the
+ * proof-search steps still pending on it, read under its context and its substitution. A leaf
+ * with no step left is nil; a tree factory may stay attached to it to build on it later.
+ */
+public final class FlowTree implements TreeNode {
+    private final TypeTerm measurement;
+    private final CompoundFormulas formulas;
+    private final TaskChain tasks;
+    private final int index;
+    private final persistent.Sequence ordering;
+    private final SolverContext context;
+    private final TermTransformer evaluator;
+    private final NodeMapping mapping;
+    private final ColumnSet columns;
+    private final TreeFactory factory;
+
+    public TypeTerm getMeasurement() {
+        return this.measurement;
+    }
+
+    public CompoundFormulas getFormulas() {
+        return this.formulas;
+    }
+
+    public TaskChain getTasks() {
+        return this.tasks;
+    }
+
+    public int getIndex() {
+        return this.index;
+    }
+
+    public persistent.Sequence getOrdering() {
+        return this.ordering;
+    }
+
+    public TermTransformer getEvaluator() {
+        return this.evaluator;
+    }
+
+    public NodeMapping getMapping() {
+        return this.mapping;
+    }
+
+    public ColumnSet getColumns() {
+        return this.columns;
+    }
+
+    /** The factory attached to this leaf, or null. */
+    public TreeFactory getFactory() {
+        return this.factory;
+    }
+
+    /** This leaf with the factory attached. */
+    public FlowTree withFactory(final TreeFactory newFactory) {
+        return new FlowTree(this.measurement, this.formulas, this.tasks, this.index, this.ordering, this.context, this.evaluator, this.mapping, this.columns, newFactory);
+    }
+
+    /** This leaf with other pending steps. */
+    public FlowTree withTasks(final TaskChain newTasks) {
+        return new FlowTree(this.measurement, this.formulas, newTasks, this.index, this.ordering, this.context, this.evaluator, this.mapping, this.columns, this.factory);
+    }
+
+    @Override
+    public app.collection.Descriptor getElements() {
+        // a leaf has no subtrees
+        return (app.collection.Descriptor) C.aG.MODULE$;
+    }
+
+    @Override
+    public TypeTerm getMeasure() {
+        return this.measurement;
+    }
+
+    @Override
+    public FingerSet getLeftMeasure() {
+        return this.context.measure();
+    }
+
+    @Override
+    public FingerSet getRightMeasure() {
+        return this.context.measure();
+    }
+
+    @Override
+    public Finger getFinger() {
+        return this.context.finger();
+    }
+
+    @Override
+    public SolverContext getContext() {
+        return this.context;
+    }
+
+    @Override
+    public PolyOrdering getLocator() {
+        return this.context.locator();
+    }
+
+    @Override
+    public boolean isNil() {
+        return this.tasks.isEmpty();
+    }
+
+    @Override
+    public boolean isSingle() {
+        return true;
+    }
+
+    @Override
+    public boolean isDeep() {
+        return false;
+    }
+
+    @Override
+    public String toString() {
+        return "FlowTree(" + this.measurement + ", " + this.tasks + ")";
+    }
+
+    public FlowTree(final TypeTerm measurement, final CompoundFormulas formulas, final TaskChain tasks, final int index, final persistent.Sequence ordering, final SolverContext context, final TermTransformer evaluator, final NodeMapping mapping, final ColumnSet columns, final TreeFactory factory) {
+        this.measurement = measurement;
+        this.formulas = formulas;
+        this.tasks = tasks;
+        this.index = index;
+        this.ordering = ordering;
+        this.context = context;
+        this.evaluator = evaluator;
+        this.mapping = mapping;
+        this.columns = columns;
+        this.factory = factory;
+    }
+}
