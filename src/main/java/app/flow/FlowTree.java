@@ -16,7 +16,7 @@ import eval.TermTransformer;
  * proof-search steps still pending on it, read under its context and its substitution. A leaf
  * with no step left is nil; a tree factory may stay attached to it to build on it later.
  */
-public final class FlowTree implements TreeNode {
+public final class FlowTree implements TreeNode, Suspension, Lookup {
     private final TypeTerm measurement;
     private final CompoundFormulas formulas;
     private final TaskChain tasks;
@@ -58,6 +58,17 @@ public final class FlowTree implements TreeNode {
 
     public ColumnSet getColumns() {
         return this.columns;
+    }
+
+    @Override
+    public TaskChain tasks() {
+        return this.tasks;
+    }
+
+    /** Whether the constant is one of the leaf's own. */
+    @Override
+    public boolean contains(final Object constant) {
+        return this.ordering.f(constant);
     }
 
     /** The factory attached to this leaf, or null. */

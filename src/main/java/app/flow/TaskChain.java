@@ -24,6 +24,11 @@ public final class TaskChain {
         return this.steps.isEmpty() ? null : this.steps.get(0);
     }
 
+    /** The step to take next, as the solver reads the chain. */
+    public Choosable head() {
+        return choice();
+    }
+
     public boolean isEmpty() {
         return this.steps.isEmpty();
     }
