@@ -26,6 +26,13 @@ public final class Config {
         return this.values.containsKey(option) ? this.values.get(option) : option.apply();
     }
 
+    /** This set with the option of the pair set to the pair's value. */
+    public Config with(final y.bi pair) {
+        final java.util.Map<Option, Object> next = new java.util.LinkedHashMap<>(this.values);
+        next.put((Option) pair._1(), pair._2());
+        return new Config(next);
+    }
+
     public Config(final java.util.Map<Option, Object> values) {
         this.values = java.util.Collections.unmodifiableMap(new java.util.LinkedHashMap<>(values));
     }

@@ -11,4 +11,9 @@ public abstract class Option {
     public Object get(final Config config) {
         return config.get(this);
     }
+
+    /** The set with this option set to the value. */
+    public Config putIn(final Config config, final Object value) {
+        return config.with(new y.bi(this, value));
+    }
 }

@@ -20,13 +20,12 @@ import app.expr.PolyOrdering;
 import app.expr.SolverContextHolder;
 import app.logic.Term;
 import app.logic.Terms;
-import app.options.BaseEnvKey;
-import app.options.BranchKey;
-import app.options.FlagSet;
-import app.options.ModelKey;
-import app.options.Options;
-import app.options.SeenKey;
-import app.options.ValidateKey;
+import settings.BaseEnvKey;
+import settings.BranchKey;
+import settings.Config;
+import settings.ModelKey;
+import settings.SeenKey;
+import settings.ValidateKey;
 import app.pipeline.AtMethodInternal;
 import app.pipeline.AtMethodPost;
 import app.pipeline.AtMethodPre;
@@ -101,7 +100,7 @@ final public class Resolver {
     * This entry point adds the standard base environment to the flags and runs the default
     * strategy.
     */
-   public Either evaluateQuery(final bM terms, final PolyOrdering ordering, final FlagSet flags) {
+   public Either evaluateQuery(final bM terms, final PolyOrdering ordering, final Config flags) {
       ArgsScope scope = new ArgsScope(terms, ordering);
       if (N.s_2.a(((y.S_2) Context.MODULE$.getContext().getFirst()).a(AtMethodPre.MODULE$, this.getFlag()))) {
          y.at.MODULE$.a(terms.a_(new ArgsCheck(scope)));
@@ -109,17 +108,17 @@ final public class Resolver {
 
       BaseEnvKey key = BaseEnvKey.MODULE$;
       Rewriter env = this.getBaseEnv();
-      return this.evaluateWithStrategy(terms, ordering, (FlagSet) flags.with(new y.bi(key, env)), this.getStrategy());
+      return this.evaluateWithStrategy(terms, ordering, (Config) flags.with(new y.bi(key, env)), this.getStrategy());
    }
 
    /**
     * Validation is always switched on here. A substitution is created only when models are
     * requested, and it is pre-bound with the variables the builder leaves over.
     */
-   public Either evaluateWithStrategy(final bM terms, final PolyOrdering ordering, final FlagSet flags, final y.S_2 strategy) {
+   public Either evaluateWithStrategy(final bM terms, final PolyOrdering ordering, final Config flags, final y.S_2 strategy) {
       ValidateKey validateKey = ValidateKey.MODULE$;
       Boolean enabled = N.s_2.a(true);
-      FlagSet checked = (FlagSet) flags.with(new y.bi(validateKey, enabled));
+      Config checked = (Config) flags.with(new y.bi(validateKey, enabled));
       C.aT leftTerms = ordering.getLeftTerms();
       SearchContext context = new SearchContext(ordering, KindIndex.MODULE$.shared().select(leftTerms, KindZero.MODULE$), Substitutions.MODULE$.empty().restrictTo((z.ad) leftTerms));
       y.bi built = FlowBuilder.MODULE$.build(terms, leftTerms, context, checked);
@@ -211,7 +210,7 @@ final public class Resolver {
     * sub-searches recurse. The outcome is one of Done, Missing, Pending, Conflict, Resolved or
     * ResultTerm.
     */
-   public ValueCache resolveNode(TreeNode node, bM bound, C.U tags, C.aT visible, int activeCount, FlagSet flags, y.S_2 strategy, Substitution subst, int start) {
+   public ValueCache resolveNode(TreeNode node, bM bound, C.U tags, C.aT visible, int activeCount, Config flags, y.S_2 strategy, Substitution subst, int start) {
       while (true) {
          RetryHelper.MODULE$.poll();
          ValueCache result;
@@ -464,7 +463,7 @@ final public class Resolver {
       return simplified;
    }
 
-   private ValueCache resolveCoerced(final FlowNode node, final C.U tags, final C.aT visible, final int activeCount, final FlagSet flags, final y.S_2 strategy, final Substitution subst, final int start) {
+   private ValueCache resolveCoerced(final FlowNode node, final C.U tags, final C.aT visible, final int activeCount, final Config flags, final y.S_2 strategy, final Substitution subst, final int start) {
       ValueCache result;
       // A non-trivial head that the scope does not admit is folded into the scope as a combined
       // plan. The node is then resolved again with an empty bound set.
@@ -493,7 +492,7 @@ final public class Resolver {
          y.af none = y.af.MODULE$;
          // The rebuilt goal runs with branch caching turned off. The Coerce strategy records
          // through expanded and recorded what the inner search decided.
-         FlagSet unbranched = (FlagSet) flags.with(new y.bi(branchKey, none));
+         Config unbranched = (Config) flags.with(new y.bi(branchKey, none));
          FlowNode rebuilt = FlowBuilder.MODULE$.create(PlanOps.MODULE$.top(), CompoundFormulasFactory.MODULE$.of((C.aq) y.at.MODULE$.b().a(C.aG.MODULE$)),
                ChoiceFactory.MODULE$.defaults().create((z.ad) node.substitute(plan.term())), node.constraints(), node.assumptions(), node.limits(), node.hints(), node.trail(), unbranched);
          N.q_2 expanded = N.q_2.a(false);
@@ -552,8 +551,8 @@ final public class Resolver {
     * Builds an empty, validated flow node for later use, together with the terms the builder left
     * over.
     */
-   public Prepared prepare(final FlagSet flags) {
-      FlagSet checked = (FlagSet) ValidateKey.MODULE$.putIn(flags, N.s_2.a(true));
+   public Prepared prepare(final Config flags) {
+      Config checked = (Config) ValidateKey.MODULE$.putIn(flags, N.s_2.a(true));
       y.bi built = FlowBuilder.MODULE$.build(C.aG.MODULE$, (C.aT) y.at.MODULE$.c().a(C.aG.MODULE$),
             Builder.MODULE$.fromTerms(Terms.MODULE$.empty()), checked);
       if (built != null) {
@@ -566,7 +565,7 @@ final public class Resolver {
       }
    }
 
-   private final ValueCache resolveLookup(final Plan plan, final FlowNode node, final C.U tags, final C.aT visible, final int activeCount, final FlagSet flags, final y.S_2 strategy, final Substitution subst, final int start) {
+   private final ValueCache resolveLookup(final Plan plan, final FlowNode node, final C.U tags, final C.aT visible, final int activeCount, final Config flags, final y.S_2 strategy, final Substitution subst, final int start) {
       if (N.s_2.a(((y.S_2) Context.MODULE$.getContext().getFirst()).a(AtMethodInternal.MODULE$, this.getFlag()))) {
          y.at.MODULE$.a(plan.conformsTo(node.ordering()));
       }
@@ -601,7 +600,7 @@ final public class Resolver {
       return result;
    }
 
-   private final ValueCache resolveApplication(final FlowNode node, final C.U tags, final C.aT visible, final int activeCount, final FlagSet flags, final y.S_2 strategy, final Substitution subst, final int start) {
+   private final ValueCache resolveApplication(final FlowNode node, final C.U tags, final C.aT visible, final int activeCount, final Config flags, final y.S_2 strategy, final Substitution subst, final int start) {
       // The strategy is asked first with false for the goal, and later with true for the chosen
       // plan. On the second query, Expand is illegal and Invalid means that plan is returned as
       // the result.
@@ -627,9 +626,9 @@ final public class Resolver {
             y.af none = y.af.MODULE$;
             // Replaying a cached plan clears both the branch key and the seen set. The replay
             // therefore cannot hit this cache entry again.
-            Options unbranched = flags.with(new y.bi(branchKey, none));
+            Config unbranched = flags.with(new y.bi(branchKey, none));
             z.N_2 empty = y.at.MODULE$.c().a(C.aG.MODULE$);
-            FlagSet fresh = (FlagSet) unbranched.with(new y.bi(seenKey, empty));
+            Config fresh = (Config) unbranched.with(new y.bi(seenKey, empty));
             ValueCache attempt = this.resolveNode(FlowBuilder.MODULE$.create(PlanOps.MODULE$.top(), CompoundFormulasFactory.MODULE$.of((C.aq) y.at.MODULE$.b().a(C.aG.MODULE$)),
                   ChoiceFactory.MODULE$.defaults().create((z.ad) node.substitute(((Plan) known.c()).term())), node.constraints(), node.assumptions(), node.limits(), node.hints(), node.trail(), fresh),
                   C.aG.MODULE$, tags, visible, activeCount, fresh, this.getStrategy(), null, 0);
