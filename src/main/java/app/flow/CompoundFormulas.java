@@ -4,7 +4,6 @@ import app.expr.CheckedTerm;
 import app.expr.PolyOrdering;
 import app.expr.Valuation;
 import app.pipeline.AtObjectConstruction;
-import app.pipeline.Environment;
 import app.pipeline.Equality;
 import app.pipeline.Phase;
 import app.plan.Instantiation;
@@ -17,7 +16,7 @@ import app.solver.SolverConfig;
 import coll.Chain;
 import coll.Descriptor;
 import coll.Iterator2;
-import coll.Lookup;
+import collection.Lookup;
 import coll.MatchOps;
 import lang.Assertion;
 import lang.Context;
@@ -324,7 +323,6 @@ public class CompoundFormulas implements Valuation, Record, SerializableFn {
       return true;
    }
 
-   @Override
    public Object scoped(PolyOrdering scope) {
       return this.compute(scope);
    }
@@ -354,8 +352,8 @@ public class CompoundFormulas implements Valuation, Record, SerializableFn {
       // The invariant is checked only when the current context enables construction-time checks
       // for this phase. It needs a first part that is neither all true nor all false and has
       // true-leaf local and free parts.
-      if (BoolBox.unbox(((Context)Environment.MODULE$.current().value()).apply(AtObjectConstruction.MODULE$, phase))) {
-         Assertion.MODULE$.check(!this.getFirst().isAllTrue() && !this.getFirst().isAllFalse() && this.getFirst().getLocal().isTrueLeaf() && this.getFirst().getFree().isTrueLeaf());
+      if (BoolBox.unbox(((Context)app.pipeline.Context.MODULE$.current().value()).apply(AtObjectConstruction.MODULE$, phase))) {
+         Assertion.MODULE$.check(!this.getFirst().isAllTrue() && !this.getFirst().isAllFalse() && this.getFirst().getLocal().G_() && this.getFirst().getFree().G_());
       }
 
    }
