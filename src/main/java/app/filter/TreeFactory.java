@@ -23,6 +23,8 @@ import app.expr.PolyOrdering;
 
 import eval.TermTransformer;
 
+import app.tree.SingleNode;
+
 import coll.Descriptor;
 import coll.Iterable;
 
@@ -73,7 +75,7 @@ public abstract class TreeFactory {
         TermTransformer evaluated;
         // The evaluator is re-targeted to the given context's locator, so a sample with a
         // different locator is not used as it stands.
-        evaluated = (TermTransformer)sample.getEvaluator().forLocator(context.locator());
+        evaluated = (TermTransformer)sample.getEvaluator().compute(context.locator());
         return this.createFromIterable(sample.getMeasurement(), sample.getFormulas(), offset, context, evaluated, data, mapped, sample);
     }
 
@@ -82,7 +84,7 @@ public abstract class TreeFactory {
      */
     public TreeNode createSeqView(final Sequence offset, final SolverContext context, final Iterable data, final FlowTree sample) {
         TermTransformer evaluated;
-        evaluated = (TermTransformer)sample.getEvaluator().forLocator(context.locator());
+        evaluated = (TermTransformer)sample.getEvaluator().compute(context.locator());
         // Same as createSeq, but the mapping is taken from the sample instead of being passed in.
         return this.createFromIterable(sample.getMeasurement(), sample.getFormulas(), offset, context, evaluated, data, sample.getMapping(), sample);
     }
@@ -160,5 +162,41 @@ public abstract class TreeFactory {
 
     public TreeNode createChain(TaskChain builder, FlowTree sample) {
         return this.createFromChain(sample.getMeasurement(), sample.getFormulas(), sample.getOrdering(), sample.getContext(), sample.getEvaluator(), builder, sample.getMapping(), sample);
+    }
+
+    // =================== The unary nodes the proof-search tasks make ===================
+
+    /** The tree guarded by the formula (a lazy node; a true formula adds none). */
+    public TreeNode guard(final TreeNode tree, final TypeTerm formula, final solver.Environment env) {
+        return this.withSet(tree, formula, tree.getContext());
+    }
+
+    /** The tree under a quantifier of the kind that binds the names, read in the outer ordering. */
+    public TreeNode guardCached(final TreeNode tree, final Kind kind, final C.U names, final solver.Environment env, final PolyOrdering scope) {
+        final SolverContext inner = tree.getContext();
+        return SingleNode.quantified(tree, kind, names, new SolverContext(scope, inner.finger(), inner.measure()));
+    }
+
+    /** The tree under a quantifier of the kind that binds the constants. */
+    public TreeNode wrap(final TreeNode tree, final Kind kind, final z.bM constants, final Object limit, final PolyOrdering ordering) {
+        return SingleNode.quantified(tree, kind, constants, tree.getContext());
+    }
+
+    /** The tree with the rule applied to it. */
+    public TreeNode extend(final TreeNode tree, final RuleSet rule, final Object configs) {
+        return this.withRule(tree, rule, tree.getContext());
+    }
+
+    public TreeNode withSequenceRule(final TreeNode tree, final RuleSet rule, final PolyOrdering ordering) {
+        return this.withRule(tree, rule, tree.getContext());
+    }
+
+    public TreeNode withTermRule(final TreeNode tree, final RuleSet rule, final PolyOrdering ordering) {
+        return this.withRule(tree, rule, tree.getContext());
+    }
+
+    /** The tree with the element (a constraint it is read under) attached. */
+    public TreeNode withElement(final TreeNode tree, final Object element, final int label) {
+        return SingleNode.bound(tree, element, tree.getContext());
     }
 }
