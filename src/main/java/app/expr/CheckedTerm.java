@@ -10,4 +10,9 @@ public abstract class CheckedTerm extends TermBase {
    
    public abstract boolean isTerminal();
 
+   // the bound variables
+   public app.base.Sequence variables() {
+      return getLocal();
+   }
+
 }

@@ -704,6 +704,9 @@ public class NodeSet extends CheckedTerm implements Context, z.R_2 {
 
 	public NodeSet withScope(PolyOrdering p) { return withTerm(p); }
 
+	// the set of the kept nodes
+	public NodeSet restrictTo(z.ad kept, PolyOrdering p) { return NodeSetFactory.MODULE$.create(kept, p); }
+
 	public boolean isTrueLeaf() { return isSkippable(); }
 
 	// The predicate literals of the children.
