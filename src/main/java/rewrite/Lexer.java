@@ -283,6 +283,32 @@ public class Lexer extends S.RegexParsers {
         return negated ? atom.negate() : atom;
     }
 
+    // the atom name(args) of a parsed application, args its typed terms; the arithmetic relations on
+    // rational or real constants and $is_int / $is_rat on constants are evaluated
+    public ArithExpr operation(String name, C.U args) {
+        final java.util.List<Object> xs = items(args);
+        final java.util.ArrayList<Object> nodes = new java.util.ArrayList<>();
+        for (Object arg : xs) {
+            nodes.add(((y.bi) arg).a());
+        }
+        final BaseType type = xs.isEmpty() ? IntType.MODULE$ : (BaseType) ((y.bi) xs.get(0)).b();
+        if (xs.size() == 2 && type != IntType.MODULE$ && name.matches("\\$(?:lesseq|less|greatereq|greater)")) {
+            final Rational left = valueOf((y.bi) xs.get(0));
+            final Rational right = valueOf((y.bi) xs.get(1));
+            final y.ag holds = left == null || right == null ? y.af.MODULE$ : evaluateRelation(name, left, right);
+            if (holds instanceof y.bb) {
+                return ExprFactory.MODULE$.bool(N.s_2.a(((y.bb) holds).b()));
+            }
+        } else if (xs.size() == 1 && ("$is_int".equals(name) || "$is_rat".equals(name))) {
+            final Rational value = valueOf((y.bi) xs.get(0));
+            final Object holds = type == IntType.MODULE$ ? N.s_2.a(true) : value == null ? null : lookup(name, value);
+            if (holds != null) {
+                return ExprFactory.MODULE$.bool(N.s_2.a(holds));
+            }
+        }
+        return atom(name, false, C.U.of(nodes), type);
+    }
+
     public ArithExpr buildRelation(String name, boolean negated, z.bM args, BaseType sort) {
         return atom(name, negated, args, sort);
     }
@@ -595,11 +621,11 @@ public class Lexer extends S.RegexParsers {
         }).e(by(() -> a("(").c(by(this::typedAtom)).d(by(() -> a(")"))))));
     }
 
-    // ---- terms: each a pair of its node and its type ----
+    // ---- terms: each a pair of its node and its type (a core.Pair, which the rules of both pair dialects take) ----
 
     public S.n_2 term() {
         return rule(numberTerm().e(by(this::distinctObject)).e(by(this::variableTerm)).e(by(this::conditionalTerm)).e(new LetFtParser(this))
-                .e(by(this::functionTerm)));
+                .e(by(this::functionTerm)).d((y.H_2) x -> x instanceof core.Pair ? x : new core.Pair(((y.bi) x).a(), ((y.bi) x).b())));
     }
 
     public S.n_2 numberTerm() {
@@ -831,56 +857,9 @@ public class Lexer extends S.RegexParsers {
         });
     }
 
+    // $true, $false, equations, $distinct, and predicate atoms: the first commit's rules
     public S.n_2 atomicFormula() {
-        return rule(re("\\$true(?![a-zA-Z0-9_])").d((y.H_2) x -> ExprFactory.MODULE$.bool(true))
-                .e(by(() -> re("\\$false(?![a-zA-Z0-9_])").d((y.H_2) x -> ExprFactory.MODULE$.bool(false))))
-                .e(by(() -> re("\\$(?:lesseq|less|greatereq|greater)(?![a-zA-Z0-9_])").b(by(this::terms)).d((y.H_2) x -> {
-                    final S.J_2 tree = (S.J_2) x;
-                    final java.util.List<Object> args = items(tree.b());
-                    final java.util.ArrayList<Object> nodes = new java.util.ArrayList<>();
-                    for (Object arg : args) {
-                        nodes.add(((y.bi) arg).a());
-                    }
-                    final BaseType type = args.isEmpty() ? IntType.MODULE$ : (BaseType) ((y.bi) args.get(0)).b();
-                    if (args.size() == 2 && type != IntType.MODULE$) {
-                        final Rational left = valueOf((y.bi) args.get(0));
-                        final Rational right = valueOf((y.bi) args.get(1));
-                        final y.ag holds = left == null || right == null ? y.af.MODULE$ : evaluateRelation((String) tree.a(), left, right);
-                        if (holds instanceof y.bb) {
-                            return ExprFactory.MODULE$.bool(N.s_2.a(((y.bb) holds).b()));
-                        }
-                    }
-                    return atom((String) tree.a(), false, C.U.of(nodes), type);
-                })))
-                .e(by(() -> re("\\$is_int|\\$is_rat").d(by(() -> f(by(() -> re("[a-zA-Z0-9_]"))))).b(by(this::terms)).d((y.H_2) x -> {
-                    final S.J_2 tree = (S.J_2) x;
-                    final java.util.List<Object> args = items(tree.b());
-                    final y.bi arg = (y.bi) args.get(0);
-                    final Rational value = valueOf(arg);
-                    final Object holds = arg.b() == IntType.MODULE$ ? N.s_2.a(true) : value == null ? null : lookup((String) tree.a(), value);
-                    if (holds != null) {
-                        return ExprFactory.MODULE$.bool(N.s_2.a(holds));
-                    }
-                    final java.util.ArrayList<Object> nodes = new java.util.ArrayList<>();
-                    nodes.add(arg.a());
-                    return predicate((String) tree.a(), C.U.of(nodes));
-                })))
-                .e(by(() -> re("\\$distinct(?![a-zA-Z0-9_])").c(by(this::terms)).d((y.H_2) x -> {
-                    final java.util.List<Object> args = items(x);
-                    ArithExpr result = ExprFactory.MODULE$.bool(true);
-                    for (int i = 0; i < args.size(); i++) {
-                        for (int j = i + 1; j < args.size(); j++) {
-                            result = result.and(equality((y.bi) args.get(i), (y.bi) args.get(j)).negate());
-                        }
-                    }
-                    return result;
-                })))
-                .e(by(() -> term().b(by(() -> re("!=|=(?!>)"))).b(by(this::term)).d((y.H_2) x -> {
-                    final S.J_2 tree = (S.J_2) x;
-                    final ArithExpr equation = equality((y.bi) ((S.J_2) tree.a()).a(), (y.bi) tree.b());
-                    return "!=".equals(((S.J_2) tree.a()).b()) ? equation.negate() : equation;
-                })))
-                .e(by(this::any)));
+        return rule(new ExpressionParser(this).parse());
     }
 
     // a predicate atom p or p(args); the Boolean variable a $let_ff or $let_ft binds
@@ -1014,16 +993,16 @@ public class Lexer extends S.RegexParsers {
     public S.n_2 sumSecond() { return variableTerm(); }
     public S.n_2 sumThird() { return functionTerm(); }
 
-    public S.n_2 arguments() { return terms(); }
+    public S.n_2 arguments() { return rule(b(by(this::term), by(() -> a(",")))); }
     public S.n_2 argList() { return terms(); }
-    public S.n_2 expressionList() { return terms(); }
+    public S.n_2 expressionList() { return rule(b(by(this::term), by(() -> a(",")))); }
     public S.n_2 items() { return terms(); }
     public S.n_2 termChain() { return terms(); }
     public S.n_2 atoms() { return terms(); }
     public S.n_2 columns() { return terms(); }
     public S.n_2 alternativeColumns() { return terms(); }
 
-    public S.n_2 functorName() { return atomicWord(); }
+    public S.n_2 functorName() { return rule(re("\\$\\$?[a-z][a-zA-Z0-9_]*").e(by(this::atomicWord))); }
     public S.n_2 atomicName() { return atomicWord(); }
     public S.n_2 identifier() { return atomicWord(); }
     public S.n_2 fallbackName() { return atomicWord(); }
@@ -1067,7 +1046,7 @@ public class Lexer extends S.RegexParsers {
     public S.n_2 endOfInput() { return rule(re("\\z")); }
     public S.n_2 equalityOperator() { return rule(re("=(?!>)")); }
     public S.n_2 equalsSign() { return rule(re("=(?!>)")); }
-    public S.n_2 arithOperator() { return rule(re("[-+*/]")); }
+    public S.n_2 arithOperator() { return rule(re("=(?!>)")); }
 
     // p as often as it succeeds
     public S.P_2 sequence(y.z_2 p) {

@@ -11,7 +11,7 @@ public final class TransformFunction extends j_2 implements ba {
     public final ArithExpr convert(final String op, final U tree) {
         // Passes the operator string and tree to the operation builder reached through four owner
         // links.
-        return this.parent.owner.owner.owner.owner.operation(op,tree);
+        return this.parent.owner.owner.owner.rules.source.operation(op,tree);
     }
 
     @Override
