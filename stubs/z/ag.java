@@ -2,6 +2,19 @@
 package z;
 
 public interface ag extends cZ, w_2 {
+    // drop: the elements after the first n, as a list
+    default Object c(final int n) {
+        final java.util.List<Object> rest = new java.util.ArrayList<>();
+        final int[] seen = {0};
+        a(x -> {
+            if (seen[0]++ >= n) {
+                rest.add(x);
+            }
+            return null;
+        });
+        return C.U.of(rest);
+    }
+
     // exists
     default boolean c(final y.H_2 p) {
         final boolean[] found = {false};

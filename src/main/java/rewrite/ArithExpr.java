@@ -68,4 +68,13 @@ public abstract class ArithExpr extends Expr {
     public ArithExpr conjoin(ArithExpr that) {
         return this.and(that);
     }
+
+    // the guard of a sorted binder: ==> under a universal, & under an existential
+    public ArithExpr e(ArithExpr that) {
+        return this.implies(that);
+    }
+
+    public ArithExpr a(ArithExpr that) {
+        return this.and(that);
+    }
 }

@@ -93,6 +93,15 @@ public final class ExprFactory {
       return this.indexed(id);
    }
 
+   // the membership predicate of a sort, to apply to its variable
+   public NameRef sortGuard(NameIndex predicate) {
+      return this.variable(predicate);
+   }
+
+   public Epsilon epsilon(ArithExpr body) {
+      return new Epsilon(body);
+   }
+
    public Variable convert(Object id) {
       return this.indexed(s_2.e(id));
    }

@@ -5,13 +5,13 @@ package rewrite;
  */
 public final class ModelBuilder extends N.e_2 implements y.ba {
    public static final long serialVersionUID = 0L;
-   private final OwnerAccessor $outer;
+   private final InferenceContext.Typer $outer;
    private final y.H_2 printer;
 
    public final y.bi build(final Node node) {
       // Both the owner and the printer are fixed at construction, so every node is encoded the
       // same way.
-      return new y.bi(node, this.$outer.owner().encodeNode(node, this.printer));
+      return new y.bi(node, this.$outer.owner.typeOf(node, this.printer));
    }
 
    @Override
@@ -19,7 +19,7 @@ public final class ModelBuilder extends N.e_2 implements y.ba {
       return this.build((Node)v1);
    }
 
-   public ModelBuilder(final OwnerAccessor $outer, final y.H_2 printer) {
+   public ModelBuilder(final InferenceContext.Typer $outer, final y.H_2 printer) {
       if ($outer == null) {
          throw null;
       } else {

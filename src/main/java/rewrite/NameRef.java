@@ -14,6 +14,10 @@ public class NameRef extends ArithExpr implements y.aE, y.ba {
     }
 
     // the predicate applied to argument terms
+    public App a(z.bM args) {
+        return this.applyTo(args);
+    }
+
     public App applyTo(z.bM args) {
         return new App(this.name, args);
     }

@@ -98,6 +98,11 @@ public class TypeInferrer extends RuleBase {
     }
   }
 
+  // the difference splitters answer with the served runtime's options
+  private static y.ag option(final scala.Option found) {
+    return found.isEmpty() ? y.af.MODULE$ : new y.bb(found.get());
+  }
+
   public y.H_2 getUnifier() {
     return this.unifier;
   }
@@ -128,7 +133,7 @@ public class TypeInferrer extends RuleBase {
           // First pattern: variable on the right of a special-symbol application whose other
           // arguments all have resolved sorts. The variable gets a composite sort built from those
           // argument sorts plus the sort of the left side.
-          final y.ag simplified = LeftShiftRewriter.MODULE$.simplify(arithExpr);
+          final y.ag simplified = TypeInferrer.option(LeftShiftRewriter.MODULE$.simplify(arithExpr));
           if (!simplified.a() && ((y.bi) simplified.c()).a() instanceof ScalarExpr) {
             final ScalarExpr sExpr = (ScalarExpr) ((y.bi) simplified.c()).a();
             if (app.plan2.FirstArgMatcher.MODULE$.matches(sExpr.symbol())) {
@@ -165,7 +170,7 @@ public class TypeInferrer extends RuleBase {
         }
         // Mirror of the pattern above, with the roles of the left and right sides swapped.
         if (isArithExpr) {
-          final y.ag simplified2 = LeftShiftRewriter.MODULE$.simplify(arithExpr);
+          final y.ag simplified2 = TypeInferrer.option(LeftShiftRewriter.MODULE$.simplify(arithExpr));
           if (!simplified2.a()) {
             final y.ag leftType = new y.bb(
                     new y.bi(((Node) ((y.bi) simplified2.c()).a()),
@@ -202,7 +207,7 @@ public class TypeInferrer extends RuleBase {
         // Fallback: plain unification of the two simplified sides, or of the branches of an
         // if-then-else term.
         final y.ag optUnifyValues;
-        if (isArithExpr && !(optUnifyValues = LeftShiftRewriter.MODULE$.simplify(arithExpr)).a()) {
+        if (isArithExpr && !(optUnifyValues = TypeInferrer.option(LeftShiftRewriter.MODULE$.simplify(arithExpr))).a()) {
           this.unifyPair((Node) ((y.bi) optUnifyValues.c()).a(),
                   (Node) ((y.bi) optUnifyValues.c()).b());
           N.r_2 unit = N.r_2.a;
