@@ -1,7 +1,18 @@
-// Stands in for the runtime's sequence (i partition as lists; f lastIndexOf, I_ tail, m head, g filter).
+// Stands in for the runtime's sequence (i partition as lists; f lastIndexOf, I_ tail, m head, g filter, b(ord) sorted as a list).
 package z;
 
 public interface bM extends D_2, cZ, ad, dc {
+    // sorted, as a list
+    default Object b(L.ah ord) {
+        final java.util.ArrayList<Object> items = new java.util.ArrayList<>();
+        final aI it = K();
+        while (it.g()) {
+            items.add(it.h());
+        }
+        items.sort(ord);
+        return new C.U(items);
+    }
+
     // iterator, size, apply(i), forall and withFilter over foreach
     default aI K() {
         final java.util.ArrayList<Object> items = new java.util.ArrayList<>();

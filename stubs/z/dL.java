@@ -4,6 +4,11 @@ package z;
 public interface dL extends Q_2 {
     void a(y.H_2 f);
 
+    // toMap
+    default C.aq a(y.ay ev) {
+        return dX.a(this, ev);
+    }
+
     // foldLeft
     // size
     default int h_() {

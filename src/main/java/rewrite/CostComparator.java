@@ -62,6 +62,11 @@ public  class CostComparator implements L.ah
 	 * The name does not match what is returned: byDb gives the rank comparator and byCost gives
 	 * the DbComparator.
 	 */
+	public L.ah toOrdering()
+	{
+		return this;
+	}
+
 	public L.ah byDb()
 	{
 		return this.costComparator;

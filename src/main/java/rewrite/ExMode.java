@@ -14,6 +14,8 @@ public class ExMode
         new ExMode();
     }
 
+    public static final ExMode MODULE$ = INSTANCE;
+
     public ExMode() {
         INSTANCE = this;
         y.aG.c(this);

@@ -2,7 +2,7 @@ package rewrite;
 
 import java.util.Objects;
 
-import pipeline.AssertLevel;
+import app.pipeline.AtMethodInternal;
 import pipeline.Debug;
 import app.pipeline.RewriteSet;
 import strategy.Flags;
@@ -20,15 +20,15 @@ public class Resolver extends ContextTransform {
 	private final D.ay sizeCounts = new D.ay();
 	private final L.ah ordering = createOrdering().toOrdering();
 
-	private volatile Solver solver;
+	private volatile ClauseSolver solver;
 
 	/**
 	 * Double-checked creation: the volatile field plus the lock ensure only one Solver is built
 	 * even if several threads ask at once.
 	 */
-	private Solver lazySolver() {
+	private ClauseSolver lazySolver() {
 		synchronized (this) {
-			if (solver == null) solver = new Solver(this);
+			if (solver == null) solver = new ClauseSolver(this);
 		}
 		return solver;
 	}
@@ -73,11 +73,11 @@ public class Resolver extends ContextTransform {
 	public ArithExpr resolveTerm(ArithExpr term) {
 		// An empty root means nothing to resolve, so the term is returned unchanged; otherwise
 		// traversal starts with a payload of 0.
-		return root.G_() ? term : (ArithExpr) transformTree(
+		return root.G_() ? term : (ArithExpr) reduce(
 				term, ContextFactory.MODULE$.make(N.s_2.a(0)));
 	}
 
-	private Solver solver() {
+	private ClauseSolver solver() {
 		return solver == null ? lazySolver() : solver;
 	}
 
@@ -105,8 +105,8 @@ public class Resolver extends ContextTransform {
 			ArithExpr i = (ArithExpr) db1;
 			if (N.s_2.e(t.payload()) > 0) {
 				i = i.rebuildTerm(m);
-				Solver termSolver = solver();
-				C.aj clauses = (C.aj) ((y.bl) termSolver.solve(
+				ClauseSolver termSolver = solver();
+				C.U clauses = (C.U) ((y.bl) termSolver.solve(
 						i, new Context(C.aG.MODULE$, 1, t.payload()))).b();
 				// No clauses means the rebuilt term is returned as it is.
 				if (clauses.G_()) {
@@ -120,7 +120,7 @@ public class Resolver extends ContextTransform {
 					RewriteSet options = SolverDefaults.MODULE$.defaultOptions();
 					TriggerCheck check = new TriggerCheck(this, found);
 					// Under assertion-level debugging, the collected triggers must not be empty.
-					if (N.s_2.a(((y.S_2) Debug.MODULE$.settings().enabled()).a(AssertLevel.MODULE$, options))) {
+					if (N.s_2.a(((y.S_2) Debug.MODULE$.settings().enabled()).a(AtMethodInternal.MODULE$, options))) {
 						y.at.MODULE$.a(!check.triggers.G_());
 					}
 					// Each trigger group is sorted by the resolver ordering before the groups
@@ -206,7 +206,7 @@ public class Resolver extends ContextTransform {
 		return (C.aq) i.b(aq1, new MapUpdate(this));
 	}
 
-	private final z.bM searchClauses(Context t, C.aj clauses, C.aT bounds, N.t_2 steps) {
+	private final z.bM searchClauses(Context t, C.U clauses, C.aT bounds, N.t_2 steps) {
 		D.f_2 found = new D.f_2();
 		try {
 			// The shared step counter is reset so the 10000-step cutoff counts from the start of

@@ -169,6 +169,10 @@ public class Context {
             return value();
         }
 
+        public Object enabled() {
+            return value();
+        }
+
         public Object getFlags() {
             return value();
         }

@@ -13,6 +13,11 @@ public final class TermOrdering implements L.ah, y.ba {
         return byText != 0 ? byText : Integer.compare(java.util.Objects.hashCode(x), java.util.Objects.hashCode(y));
     }
 
+    // the kind of the universal quantifier under a positive polarity, of the existential under a negative one
+    public Kind forPolarity(final boolean positive) {
+        return positive ? KindZero.MODULE$ : KindOne.MODULE$;
+    }
+
     private TermOrdering() {
     }
 }
