@@ -1,4 +1,4 @@
-// Stands in for the runtime's object-array ops wrapper (l withFilter, i_ indexOf, f lastIndexOf, a(sep) mkString, a(that, cbf) concatenation, a(f, cbf) map, b(z, op) foldLeft, c(z, op) foldRight).
+// Stands in for the runtime's object-array ops wrapper (l withFilter, i_ indexOf, h_(x) contains, f lastIndexOf, a(sep) mkString, a(that, cbf) concatenation, a(f, cbf) map, b(z, op) foldLeft, c(z, op) foldRight).
 package D;
 
 public class L_2 {
@@ -33,6 +33,11 @@ public class L_2 {
             }
         }
         return -1;
+    }
+
+    // contains
+    public boolean h_(Object elem) {
+        return i_(elem) >= 0;
     }
 
     // lastIndexOf
