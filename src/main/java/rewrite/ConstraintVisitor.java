@@ -78,7 +78,7 @@ public class ConstraintVisitor extends ContextTransform {
                if (binding instanceof bb) {
                   bb found = (bb)binding;
                   // record the binding when all arguments but one are matching variables
-                  if (((z.ag)app.args().v()).K().f(new IsSpecialTermPredicate(this)).f(new MatchesEqualityPredicate(this, info)).c(new ExtractIntValue(this)).E().h_() == app.args().h_() - 1) {
+                  if (app.args().K().f(new IsSpecialTermPredicate(this)).f(new MatchesEqualityPredicate(this, info)).c(new ExtractIntValue(this)).E().h_() == app.args().h_() - 1) {
                      // Example: for p(x, y, 5) where x and y both qualify, two of three arguments
                      // match, so found.b() is recorded.
                      this.getBindings().p(found.b());

@@ -6,8 +6,8 @@ public final class KindSupplier
   extends N.a_2 implements y.ba
 {
   public static final long serialVersionUID = 0L;
-  private final OpEncoder encoder;
-  public KindSupplier(ExpressionRewriter context, OpEncoder encoder) {
+  private final Quantified encoder;
+  public KindSupplier(ExpressionRewriter context, Quantified encoder) {
     this.encoder = encoder;
   }
   /**

@@ -19,18 +19,18 @@ public class RightShiftRewriter {
 
    public y.ag simplify(final ArithExpr term) {
        boolean isPowArithExprMatch = false;
-       PowArithExpr powArithExprMatch = null;
-       if(term instanceof PowArithExpr) {
+       IndexedExpr powArithExprMatch = null;
+       if(term instanceof IndexedExpr) {
            isPowArithExprMatch = true;
-           powArithExprMatch = (PowArithExpr)term;
+           powArithExprMatch = (IndexedExpr)term;
            y.q_2 right = Directions.MODULE$.right();
            y.q_2 direction = powArithExprMatch.getDirection();
            // The direction comparison is null-aware, so a null right direction matches only a null
            // direction.
            if(right == null ? direction == null : right.equals(direction)) {
-               y.ag p = PairRewriter.MODULE$.simplify(powArithExprMatch.getTerm());
+               scala.Option p = PairRewriter.MODULE$.simplify(powArithExprMatch.getTerm());
                if(!p.isEmpty()) {
-                   return new y.bb(new y.bi(((y.bi)p.get())._1(), ((y.bi)p.get())._2()));
+                   return new y.bb(new y.bi(((scala.Tuple2)p.get())._1(), ((scala.Tuple2)p.get())._2()));
                }
            }
        }

@@ -16,8 +16,8 @@ public class ZeroShiftRewriter {
    }
 
    public y.ag simplify(final ArithExpr term) {
-      if(term instanceof PowArithExpr) {
-         PowArithExpr powArithExpr = (PowArithExpr)term;
+      if(term instanceof IndexedExpr) {
+         IndexedExpr powArithExpr = (IndexedExpr)term;
          y.q_2 right = Directions.MODULE$.right();
          y.q_2 direction = powArithExpr.getDirection();
          // Null-aware equality: a null right direction matches only a null direction.
