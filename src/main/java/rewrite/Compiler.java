@@ -482,11 +482,9 @@ public class Compiler {
         for (final app.core.Rule r : annotated.sequence) {
             final app.core.NamedLiteral a = (app.core.NamedLiteral) r;
             if (isPattern.isPatternKeyword(new base.Pair(r, a))) {
-                if (!(a.literal instanceof app.core.SlotAttr) || !(((app.core.SlotAttr) a.literal).slot instanceof PathSExpr)) {
-                    throw new ParseError("Expected list of patterns after \":pattern\"");
-                }
-                for (final Slot p : ((PathSExpr) ((app.core.SlotAttr) a.literal).slot).items) {
-                    patterns.add(this.evalSlot(p, level).first());
+                final C.U triggers = (C.U) new PatternTriggers(this).patternTriggers(new base.Pair(r, a));
+                for (int i = 0; i < triggers.length(); ++i) {
+                    patterns.add(triggers.get(i));
                 }
             }
         }
