@@ -1,6 +1,6 @@
 package rewrite;
 
-import core.IntSet;
+import mutable.Signature;
 import core.SerializableFn;
 import runtime.AbstractMapper;
 import runtime.RuleTag;
@@ -10,7 +10,7 @@ import runtime.RuleTag;
  */
 public final class PrintSink2 extends AbstractMapper implements SerializableFn {
    public static final long serialVersionUID = 0L;
-   private final IntSet sink;
+   private final Signature sink;
 
    public final void printLine(final String s) {
       this.sink.append(s);
@@ -23,7 +23,7 @@ public final class PrintSink2 extends AbstractMapper implements SerializableFn {
       return RuleTag.UNIT;
    }
 
-   public PrintSink2(final ParserBase outer, final IntSet sink) {
+   public PrintSink2(final ParserBase outer, final Signature sink) {
       this.sink = sink;
    }
 }
