@@ -48,13 +48,21 @@ public class EncodingWorker extends Reducer {
       } else if (e instanceof NotExpr) {
          return apply("not", args);
       } else if (e instanceof IndexedTerm) {
-         return apply(SortTable.MODULE$.intSort().equals(((IndexedTerm) e).sort()) ? "and" : "or", args);
+         final y.q_2 junctor = ((IndexedTerm) e).sort();
+         return apply(SortTable.MODULE$.intSort().equals(junctor) ? "and" : SortTable.MODULE$.boolSort().equals(junctor) ? "or" : "=", args);
       } else if (e instanceof IndexedExpr) {
          return "(" + (Directions.MODULE$.eqZero().equals(((IndexedExpr) e).getDirection()) ? "=" : ">=") + " " + args.j(0) + " 0)";
       } else if (e instanceof PlusExpr) {
          return apply("+", args);
       } else if (e instanceof PowExpr) {
          return "(* " + number(((PowExpr) e).coefficient()) + " " + args.j(0) + ")";
+      } else if (e instanceof Trigger) {
+         // the patterns come first, the formula last
+         final StringBuilder patterns = new StringBuilder();
+         for (int i = 0; i + 1 < args.h_(); ++i) {
+            patterns.append(i == 0 ? "" : " ").append(args.j(i));
+         }
+         return "(! " + args.j(args.h_() - 1) + " :pattern (" + patterns + "))";
       } else if (e instanceof IteTerm) {
          return apply("ite", args);
       }
