@@ -20,7 +20,7 @@ public final class PairOpApplier extends AbstractMapper implements SerializableF
       // A null right entry raises MatchError.
       if (pair2 != null) {
          // Rationals are in the first slots; the symbols, used later, are in the second slots.
-         return this.outer.outer.context.evaluateRelation(this.outer.name, (Rational)this.arg.first(), (Rational)pair2.first()).iterator().map(new NegatedRelationBuilder(this, pair2));
+         return Iterator2.from(scala.collection.JavaConversions.asJavaIterator(this.outer.outer.context.evaluateRelation(this.outer.name, (Rational)this.arg.first(), (Rational)pair2.first()).iterator().map(new NegatedRelationBuilder(this, pair2))));
       } else {
          throw new MatchError(pair2);
       }
