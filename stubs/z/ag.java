@@ -15,6 +15,23 @@ public interface ag extends cZ, w_2 {
         return C.U.of(rest);
     }
 
+    // head: the first element
+    default Object m() {
+        final Object[] first = new Object[1];
+        final boolean[] seen = {false};
+        a(x -> {
+            if (!seen[0]) {
+                first[0] = x;
+                seen[0] = true;
+            }
+            return null;
+        });
+        if (!seen[0]) {
+            throw new java.util.NoSuchElementException("head of empty collection");
+        }
+        return first[0];
+    }
+
     // exists
     default boolean c(final y.H_2 p) {
         final boolean[] found = {false};

@@ -4,7 +4,6 @@ import java.util.Objects;
 import app.pipeline.AtMethodPre;
 import pipeline.Context;
 import app.pipeline.RewriteSet;
-import pipeline.SeqPrefix;
 import app.pipeline.SortedSearchIterator;
 import app.pipeline.AtMethodPost;
 
@@ -75,8 +74,8 @@ public final class ExprRewriter {
         // The root scope, whose parent is null, is never stepped past, so the loop always stops
         // there.
         while (((Scope) scope.a).parent() != null) {
-            if (SeqPrefix.MODULE$.isPrefix(var, C.aO.MODULE$.a(0, ((Scope) scope.a).size()).K()) &&
-                    SeqPrefix.MODULE$.isPrefix(var, ((Scope) scope.a).bindings().K().c(new IndexGetter())))
+            if (app.pipeline.SetOps.MODULE$.disjoint(var, C.aO.MODULE$.a(0, ((Scope) scope.a).size()).K()) &&
+                    app.pipeline.SetOps.MODULE$.disjoint(var, ((Scope) scope.a).bindings().K().c(new IndexGetter())))
                 var = (C.aT) var.a(new OffsetMapper(scope), C.aU.MODULE$.f());
             else
                 break;
@@ -117,7 +116,7 @@ public final class ExprRewriter {
                     .a(new BindingCounter(impl, sink1));
             y.at.MODULE$.a(items.a_(new BoundFilter(impl, sink1)));
         }
-        return y.at.MODULE$.a((Object[]) bs);
+        return z.R_2.of(java.util.Arrays.asList((Object[]) bs));
     }
 
     private ExprRewriter() {

@@ -48,6 +48,11 @@ public class Scope {
    * Returns the depth of this scope: the parent's depth plus this scope's level.
    */
   public int depth() { return this.depth; }
+
+  // the variables this scope binds, and the definitions it records, under ExprRewriter's names
+  public int size() { return this.level; }
+
+  public C.U bindings() { return this.definitions; }
   
   /**
    * Returns the depth for a term: a newly added definition when the term's
@@ -62,7 +67,7 @@ public class Scope {
     int defs;
     // When the term's properties d() is true, a fresh depth is always added, even if the term is
     // already in the environment.
-    if (term.properties().d()) {
+    if (term.symbol().skipInverse()) {
       defs = addDefinition(term, index);
     } else {
       final y.ag env = (environment().f(term));

@@ -11,7 +11,7 @@ public final class SubstituteFunction extends N.e_2 implements y.ba {
 	private final Kind kind;
 
 	public final y.bi substitute(ArithExpr e) {
-		return Normalizer.MODULE$.stripQuantifiers(e, this.kind, C.aG.MODULE$);
+		return Substitution.MODULE$.stripLeading(e, this.kind, C.aG.MODULE$);
 	}
 
 	@Override

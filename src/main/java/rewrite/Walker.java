@@ -15,6 +15,11 @@ public final class Walker extends RuleBase
     propagate(paramExpr, new y.bi(N.s_2.a(0), paramIntSet));
   }
 
+  public void walkFrom(Expr paramExpr, y.bi paramPair)
+  {
+    propagate(paramExpr, paramPair);
+  }
+
   public NodeBase nextStep(Expr paramExpr, y.bi paramPair)
   {
     int i;
