@@ -1,8 +1,8 @@
-// Stands in for the runtime's mutable stack (g push, P pop, Q top, G_ isEmpty, length or h_ size, T clear); hands on to java.util.ArrayDeque.
+// Stands in for the runtime's mutable stack (g push, P pop, Q top, G_ isEmpty, length or h_ size, T clear); hands on to java.util.LinkedList, which holds nulls as the runtime's stack does.
 package D;
 
 public class V {
-    private final java.util.ArrayDeque<Object> items = new java.util.ArrayDeque<>();
+    private final java.util.LinkedList<Object> items = new java.util.LinkedList<>();
 
     public V() {
     }

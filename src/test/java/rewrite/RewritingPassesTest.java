@@ -50,6 +50,9 @@ class RewritingPassesTest {
         // x is fixed below two more binders: they move up one index each and x is replaced
         ArithExpr body = F.indexed(2).equalTo(K).not().or(atom("p", F.indexed(1), F.indexed(2), F.indexed(0)));
         assertEquals(F.forall(F.forall(atom("p", F.indexed(1), K, F.indexed(0)))), checked(() -> rewriter.simplifyExpression(F.forall(F.forall(F.forall(body))))));
+        // the normalization pipeline pushes the negation in and moves q out of the quantifier
+        ArithExpr px = atom("p", F.indexed(0)), q = atom("q", K);
+        assertEquals(F.exists(px.not()).or(q.not()), checked(() -> Substitution.MODULE$.normalize(F.forall(px.and(q)).not())));
         ShiftMap shift = IndexSolver.MODULE$.withOffset(C.V.MODULE$.c(y.at.MODULE$.a(new int[] {1, 1, -2})), 3);
         assertEquals(atom("p", F.indexed(1), F.indexed(2), F.indexed(0), F.indexed(6)),
             checked(() -> Rewriter2.MODULE$.applyToInt(atom("p", F.indexed(0), F.indexed(1), F.indexed(2), F.indexed(3)), shift)));
