@@ -98,9 +98,9 @@ public class TypeInferrer extends RuleBase {
     }
   }
 
-  // the difference splitters answer with the served runtime's options
+  // the difference splitters answer with the served runtime's options of its pairs
   private static y.ag option(final scala.Option found) {
-    return found.isEmpty() ? y.af.MODULE$ : new y.bb(found.get());
+    return found.isEmpty() ? y.af.MODULE$ : new y.bb(new y.bi(((scala.Tuple2) found.get())._1(), ((scala.Tuple2) found.get())._2()));
   }
 
   public y.H_2 getUnifier() {

@@ -44,6 +44,26 @@ class RewritingPassesTest {
     }
 
     @Test
+    void sortInference() {
+        Sort s = new Sort() { }, r = new Sort() { };
+        Context2 g = new Context2("g", 1, false, false);
+        java.util.Map<Context2, C.U> signatures = new java.util.HashMap<>();
+        signatures.put(g, C.U.of(java.util.Arrays.asList((Object) s, r)));
+        java.util.Map<NameIndex, Sort> memberships = new java.util.HashMap<>();
+        memberships.put(PREDICATES.computeIfAbsent("inS1", k -> new NameIndex("inS", 1)), s);
+        memberships.put(PREDICATES.computeIfAbsent("inR1", k -> new NameIndex("inR", 1)), r);
+        InferenceContext context = new InferenceContext(signatures, memberships);
+        Node gx = new ScalarExpr(g, C.U.of(java.util.Arrays.asList((Object) F.indexed(0))));
+        // x is an argument of g, so of sort S: its binder gets the guard inS(x)
+        assertEquals(F.forall(atom("inS", F.indexed(0)).not().or(atom("p", gx))),
+            checked(() -> new TypeInferrer(context).reduce(F.forall(atom("p", gx)), N.r_2.a)));
+        // y = g(x) gives y the result sort R
+        ArithExpr eq = F.exists(F.indexed(0).equalTo(new ScalarExpr(g, C.U.of(java.util.Arrays.asList((Object) F.indexed(1))))));
+        assertEquals(F.forall(atom("inS", F.indexed(0)).not().or(F.exists(atom("inR", F.indexed(0)).and(((Quantified) eq).getBody())))),
+            checked(() -> new TypeInferrer(context).reduce(F.forall(eq), N.r_2.a)));
+    }
+
+    @Test
     void vacuousQuantifiersAndIndexShifting() {
         ExpressionRewriter rewriter = new ExpressionRewriter();
         assertEquals(F.forall(atom("p", F.indexed(0))), checked(() -> rewriter.simplifyExpression(F.forall(F.forall(atom("p", F.indexed(0)))))));
