@@ -284,7 +284,8 @@ public class Lexer extends S.RegexParsers {
     }
 
     // the atom name(args) of a parsed application, args its typed terms; the arithmetic relations on
-    // rational or real constants and $is_int / $is_rat on constants are evaluated
+    // rational or real constants and $is_int / $is_rat on constants are evaluated, and the arithmetic
+    // relations on other rational or real terms are relations of their own
     public ArithExpr operation(String name, C.U args) {
         final java.util.List<Object> xs = items(args);
         final java.util.ArrayList<Object> nodes = new java.util.ArrayList<>();
@@ -299,6 +300,8 @@ public class Lexer extends S.RegexParsers {
             if (holds instanceof y.bb) {
                 return ExprFactory.MODULE$.bool(N.s_2.a(((y.bb) holds).b()));
             }
+            // otherwise an uninterpreted relation of the argument type, as functionTerm does for functions
+            return predicate(name + "_" + type, C.U.of(nodes));
         } else if (xs.size() == 1 && ("$is_int".equals(name) || "$is_rat".equals(name))) {
             final Rational value = valueOf((y.bi) xs.get(0));
             final Object holds = type == IntType.MODULE$ ? N.s_2.a(true) : value == null ? null : lookup(name, value);
@@ -567,25 +570,7 @@ public class Lexer extends S.RegexParsers {
     // ---- types ----
 
     public S.n_2 typeName() {
-        return rule(re("\\$tType|\\$iType|\\$oType|\\$int|\\$rat|\\$real|\\$i|\\$o").d((y.H_2) x -> definedType((String) x))
-                .e(by(() -> atomicWord().d((y.H_2) x -> new BaseType((String) x)))));
-    }
-
-    private BaseType definedType(String name) {
-        if ("$int".equals(name)) {
-            return IntType.MODULE$;
-        } else if ("$rat".equals(name)) {
-            markRational();
-            return RatType.MODULE$;
-        } else if ("$real".equals(name)) {
-            markReal();
-            return RealType.MODULE$;
-        } else if ("$o".equals(name) || "$oType".equals(name)) {
-            return ObjType.MODULE$;
-        } else if ("$tType".equals(name)) {
-            return TypeOfType.MODULE$;
-        }
-        return IndexType.MODULE$;
+        return rule(new ObjectTypeParser(this).parser().e(by(() -> atomicWord().d((y.H_2) x -> new BaseType((String) x)))));
     }
 
     // the argument types of a function type: one type, or (t1 * ... * tn)
