@@ -1,0 +1,40 @@
+package rewrite;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+
+import app.evaluation.NameIndex;
+import app.expr.NamedSymbol;
+import org.junit.jupiter.api.Test;
+
+class PreprocessingTest {
+    private static final ExprFactory F = ExprFactory.MODULE$;
+
+    private static z.bM args(Object... xs) {
+        return y.at.MODULE$.a(xs);
+    }
+
+    @Test
+    void namedPartsWithTheNegatedGoal() {
+        Context2 f = new Context2("f", 1, false, false);
+        NameIndex p = new NameIndex("p", 1);
+        Node c = F.symbolTerm(new NamedSymbol("c"));
+        // the part ax says p(f(c)); the rest of the problem is true
+        ArithExpr axiom = F.variable(p).applyTo(args(new ScalarExpr(f, args(c))));
+        Solver solver = app.plan2.PlanBuilder.MODULE$.defaultOptions();
+        C.aT none = new C.aT(java.util.List.of());
+        stage.Stage st = stage.StageFactory.MODULE$.create(none, none, none, app.plan2.PlanBuilder.MODULE$.defaultScope());
+        y.bl out = (y.bl) VisitorSuiteTest.allChecksOn(() -> PlanBuilder.MODULE$.rewrite(new NamedPart(new PartName("ax"), axiom).and(F.bool(true)),
+            C.aG.MODULE$, st, settings.Configs.MODULE$.defaults(), solver));
+        C.U parts = (C.U) out.a();
+        assertEquals(2, parts.h_());
+        // first the unnamed part: the negated functionality axiom of f, which the solver gathered
+        NamedPart goal = (NamedPart) parts.m();
+        assertEquals(PartNames.MODULE$.defaultName(), goal.name());
+        assertEquals(Substitution.MODULE$.normalize(solver.getCurrent().negate()), goal.formula());
+        // then ax, with f(c) encoded by the relation f/2: exists v. f(c, v) & p(v)
+        NamedPart ax = (NamedPart) ((C.U) parts.I_()).m();
+        assertEquals("ax", ax.name().name());
+        NameIndex fRel = solver.lookupCached(f);
+        assertEquals(F.exists(new Ref(fRel, args(c, F.indexed(0))).and(F.variable(p).applyTo(args(F.indexed(0))))), ax.formula());
+    }
+}
