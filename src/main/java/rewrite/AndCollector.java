@@ -30,7 +30,7 @@ public final class AndCollector extends AbstractMapper implements SerializableFn
             final RefSExpr leaf = (RefSExpr) e;
             // Prepends an entry made of the leaf's interned id and the previous acc, so the newest
             // group comes first.
-            this.acc.value = ((C.U) this.acc.value).g(new C.aT(java.util.Collections.singletonList(owner.idTable().idOf(owner.symbols().intern(owner.printer().print(leaf.symbol))))));
+            this.acc.value = ((C.U) this.acc.value).g((Object) new C.aT(java.util.Collections.singletonList(owner.idTable().idOf(owner.symbols().intern(owner.printer().print(leaf.symbol))))));
             unit = RuleTag.INSTANCE;
         } else {
             if (e instanceof PathSExpr) {
@@ -43,7 +43,7 @@ public final class AndCollector extends AbstractMapper implements SerializableFn
                         iterator.next();
                         final java.util.ArrayList<Object> t = new java.util.ArrayList<>();
                         iterator.forEachRemaining(x -> t.add(new IndexOfTerm(this).apply(x)));
-                        this.acc.value = ((C.U) this.acc.value).g(new C.aT(t));
+                        this.acc.value = ((C.U) this.acc.value).g((Object) new C.aT(t));
                         unit = RuleTag.INSTANCE;
                         return;
                     }

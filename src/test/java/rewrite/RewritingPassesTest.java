@@ -64,6 +64,21 @@ class RewritingPassesTest {
     }
 
     @Test
+    void triggerGroups() {
+        Compiler compiler = new Compiler(null, null, null);
+        app.core.Path and = new app.core.Path();
+        for (String name : new String[] {"and", "b", "c"}) {
+            and.add(new app.core.RefSExpr(new app.core.SymbolName(name)));
+        }
+        app.core.Path patterns = new app.core.Path();
+        patterns.add(new app.core.RefSExpr(new app.core.SymbolName("a")));
+        patterns.add(new app.core.PathSExpr(and));
+        // newest group first: the operands of "and" together, then a on its own
+        assertEquals(C.U.of(java.util.Arrays.asList((Object) new C.aT(java.util.Arrays.asList((Object) 1, 2)), new C.aT(java.util.Arrays.asList((Object) 0)))),
+            checked(() -> compiler.collectTriggers(patterns)));
+    }
+
+    @Test
     void vacuousQuantifiersAndIndexShifting() {
         ExpressionRewriter rewriter = new ExpressionRewriter();
         assertEquals(F.forall(atom("p", F.indexed(0))), checked(() -> rewriter.simplifyExpression(F.forall(F.forall(atom("p", F.indexed(0)))))));
