@@ -1,20 +1,41 @@
 package app;
 
-import app.parser.Lexer;
-import app.parser.Parser;
-
 import java.io.IOException;
 import java.io.PrintStream;
 import java.io.Reader;
+import java.lang.reflect.Method;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
 
 /**
- * The start: reads each input file, picks the front end by the file's ending, runs it and prints
- * what the program answers. Exits non-zero on an input error.
+ * The start: reads the options, then each input file, picks the front end by the file's ending,
+ * hands the input through it to the prover and prints what the program answers. Exits non-zero on
+ * an input error.
  */
 public final class Main {
+
+    /** The options the code reads, by name. */
+    private static final Map<String, settings.Option> OPTIONS = new LinkedHashMap<>();
+    /** The enumerations whose values an option takes. */
+    private static final Map<settings.Option, Object> MODES = new LinkedHashMap<>();
+
+    static {
+        for (settings.Option o : new settings.Option[] {settings.TotalityAxiomsOption.INSTANCE, settings.FunctionGcOption.INSTANCE,
+                settings.MatchDepth.MODULE$, settings.SplitPlans.MODULE$, settings.ModelKey.MODULE$, settings.ValidateKey.MODULE$,
+                settings.Result.MODULE$, b.al.MODULE$, b.am.MODULE$, b.z_2.MODULE$, b.m_2.MODULE$, config.ConfigReader.MODULE$}) {
+            OPTIONS.put(o.name(), o);
+        }
+        MODES.put(b.al.MODULE$, b.an.MODULE$);
+        MODES.put(b.am.MODULE$, strategy.Flags.MODULE$);
+        MODES.put(b.m_2.MODULE$, b.p_2.MODULE$);
+        MODES.put(config.ConfigReader.MODULE$, config.Defaults.MODULE$);
+        MODES.put(settings.FunctionGcOption.INSTANCE, settings.TermSorts.INSTANCE);
+    }
 
     private Main() {
     }
@@ -23,62 +44,155 @@ public final class Main {
         System.exit(run(args, System.out, System.err));
     }
 
-    /** Runs the program on the given files; returns the exit code. */
+    /** Runs the program on the given options and files; returns the exit code. */
     public static int run(String[] args, PrintStream out, PrintStream err) {
-        if (args.length == 0) {
-            err.println("usage: java -jar target/program.jar FILE...");
+        settings.Config options = settings.Configs.MODULE$.defaults();
+        boolean profile = false;
+        long timeout = 0;
+        List<String> files = new ArrayList<>();
+        for (String arg : args) {
+            if (!arg.startsWith("-")) {
+                files.add(arg);
+                continue;
+            }
+            int eq = arg.indexOf('=');
+            String name = arg.substring(1, eq < 0 ? arg.length() : eq);
+            String value = eq < 0 ? "" : arg.substring(eq + 1);
+            try {
+                if ("PROFILE".equals(name)) {
+                    profile = (Boolean) value(Boolean.FALSE, null, value);
+                } else if ("TIMEOUT".equals(name)) {
+                    timeout = (Integer) value(0, null, value);
+                } else if (OPTIONS.containsKey(name)) {
+                    settings.Option option = OPTIONS.get(name);
+                    options = option.putIn(options, value(option.apply(), MODES.get(option), value));
+                } else {
+                    throw new IllegalArgumentException("unknown option");
+                }
+            } catch (IllegalArgumentException e) {
+                err.println(arg + ": " + e.getMessage());
+                return 2;
+            }
+        }
+        if (files.isEmpty()) {
+            err.println("usage: java -jar target/program.jar [-NAME=VALUE]... FILE...");
             err.println("  FILE.smt2: a script; FILE.p: a TPTP problem; any other ending: the native language");
+            err.println("  NAME: PROFILE, TIMEOUT (milliseconds), " + String.join(", ", OPTIONS.keySet()));
             return 2;
         }
-        for (String file : args) {
-            try (Reader reader = Files.newBufferedReader(Paths.get(file), StandardCharsets.UTF_8)) {
-                if (file.endsWith(".smt2")) {
-                    runScript(reader, out);
-                } else if (file.endsWith(".p")) {
-                    runTptp(reader, out);
-                } else {
-                    runNative(reader, out);
+        PrintStream console = System.out;
+        // the script compiler prints its answers on the standard output
+        System.setOut(out);
+        try {
+            for (String file : files) {
+                int code = runFile(file, options, timeout, out, err);
+                if (code != 0) {
+                    return code;
                 }
-            } catch (IOException e) {
-                err.println(file + ": cannot read: " + e.getMessage());
-                return 1;
-            } catch (RuntimeException e) {
-                err.println(file + ": " + e.getMessage());
-                return 1;
             }
+            return 0;
+        } finally {
+            System.setOut(console);
+            if (profile) {
+                err.println(app.pipeline.Profiler.MODULE$);
+            }
+        }
+    }
+
+    /**
+     * The option's value from its text: a truth value, a number, or the name of one of the values
+     * of the option's enumeration (the name of its accessor).
+     */
+    private static Object value(Object standard, Object modes, String text) {
+        if (standard instanceof Boolean) {
+            if (!"true".equals(text) && !"false".equals(text)) {
+                throw new IllegalArgumentException("true or false expected");
+            }
+            return Boolean.valueOf(text);
+        }
+        if (standard instanceof Integer) {
+            try {
+                int n = Integer.parseInt(text);
+                if (n >= 0) {
+                    return n;
+                }
+            } catch (NumberFormatException e) {
+                // reported below
+            }
+            throw new IllegalArgumentException("a number of at least 0 expected");
+        }
+        List<String> names = new ArrayList<>();
+        for (Method m : modes.getClass().getDeclaredMethods()) {
+            if (m.getParameterCount() == 0 && m.getReturnType() != void.class && m.getReturnType().isInstance(standard)
+                    && java.lang.reflect.Modifier.isPublic(m.getModifiers())) {
+                // a getter's value is named by its property
+                String name = m.getName().startsWith("get") ? Character.toLowerCase(m.getName().charAt(3)) + m.getName().substring(4) : m.getName();
+                names.add(name);
+                if (name.equals(text)) {
+                    try {
+                        return m.invoke(modes);
+                    } catch (ReflectiveOperationException e) {
+                        throw new IllegalStateException(e);
+                    }
+                }
+            }
+        }
+        java.util.Collections.sort(names);
+        throw new IllegalArgumentException("one of " + String.join(", ", names) + " expected");
+    }
+
+    private static int runFile(String file, settings.Config options, long timeout, PrintStream out, PrintStream err) {
+        try (Reader reader = Files.newBufferedReader(Paths.get(file), StandardCharsets.UTF_8)) {
+            rewrite.ProverSession prover = new rewrite.ProverSession(options, timeout);
+            if (file.endsWith(".smt2")) {
+                runScript(reader, prover);
+            } else if (file.endsWith(".p")) {
+                runTptp(reader, out);
+            } else {
+                runNative(reader, prover);
+            }
+        } catch (IOException e) {
+            err.println(file + ": cannot read: " + e.getMessage());
+            return 1;
+        } catch (RuntimeException e) {
+            err.println(file + ": " + e.getMessage());
+            return 1;
         }
         return 0;
     }
 
-    /** The script front end. */
-    static void runScript(Reader reader, PrintStream out) throws IOException {
-        Lexer lexer = new Lexer(reader);
-        try {
-            new Parser(lexer).getResultValue();
-        } catch (IOException | RuntimeException e) {
-            throw e;
-        } catch (Exception e) {
-            String at = lexer.getText().isEmpty() ? "end of input" : "\"" + lexer.getText() + "\"";
-            throw new RuntimeException("line " + lexer.getLine() + ", column " + lexer.getColumn() + ": "
-                    + e.getMessage() + " at " + at);
-        }
+    /**
+     * The script front end: ParserFactory's compiler over the prover, whose parser runs each
+     * command as it reads it (ThrowingVisitor), through PlanBuilder2.
+     */
+    static void runScript(Reader reader, rewrite.ProverSession prover) {
+        rewrite.Compiler compiler = rewrite.ParserFactory.MODULE$.newParser(prover);
+        rewrite.ParserFactory.MODULE$.parseReader(reader, new rewrite.ParserConfig(), new runtime.AbstractMapper() {
+            @Override
+            public Object apply(Object parser) {
+                app.parser.Lexer lexer = (app.parser.Lexer) ((app.parser.Parser) parser).getScanner();
+                return app.pipeline.Profiler.MODULE$.measure("script", new N.a_2() {
+                    @Override
+                    public Object c() {
+                        return new rewrite.PlanBuilder2(compiler).buildPlan(new rewrite.ThrowingVisitor(compiler, lexer));
+                    }
+                });
+            }
+        });
     }
 
-    /** The native-language front end. */
-    static void runNative(Reader reader, PrintStream out) throws IOException {
-        parse.Lexer lexer = new parse.Lexer(new rewrite.CharStream(reader));
-        try {
-            new parse.action.SyntaxParser(lexer).getParsedValue();
-        } catch (IOException e) {
-            throw e;
-        } catch (Exception e) {
-            throw new RuntimeException("line " + lexer.getLine() + ", column " + lexer.getColumn() + ", near \""
-                    + lexer.getText() + "\": " + e.getMessage(), e);
-        }
+    /** The native-language front end: ParserFacade's parse with the prover's compiler. */
+    static void runNative(Reader reader, rewrite.ProverSession prover) {
+        app.pipeline.Profiler.MODULE$.measure("native", new N.a_2() {
+            @Override
+            public Object c() {
+                return prover.parse(reader);
+            }
+        });
     }
 
     /** The TPTP front end: the problem's formulas, each include read from under $TPTP in its place. */
-    static C.U runTptp(Reader reader, PrintStream out) throws IOException {
+    static C.U runTptp(Reader reader, PrintStream out) {
         rewrite.Lexer lexer = rewrite.TypeSets.MODULE$.makeTranslator(new rewrite.Translator(app.expr.DefaultConfig.MODULE$.empty()));
         mapping.O_2 result = lexer.read(lexer.grammarRules(), reader);
         if (!(result instanceof mapping.aa)) {

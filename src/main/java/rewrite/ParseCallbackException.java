@@ -7,4 +7,9 @@ public final class ParseCallbackException extends errors.ReduceCheckException {
     public ParseCallbackException(final Throwable cause) {
         this.initCause(cause);
     }
+
+    @Override
+    public String getMessage() {
+        return this.getCause().getMessage();
+    }
 }

@@ -10,7 +10,7 @@ public final class ShiftRangeFunction extends N.e_2 implements y.ba {
 	public final ArithExpr shiftRange(y.bi tuple) {
 		if (tuple != null) {
 			// A limit of 3 and an operand count of 1 give a scaling of 2.
-			return Scaler.MODULE$.scaleInt((ArithExpr) tuple.a(), 0, this.limit - ((z.bP) tuple.b()).h_());
+			return Scaler.MODULE$.scaleInt((ArithExpr) tuple.a(), 0, this.limit - ((z.bM) tuple.b()).h_());
 		}
 		throw new y.ae(tuple);
 	}

@@ -40,6 +40,6 @@ class NativeParseTest {
         ByteArrayOutputStream err = new ByteArrayOutputStream();
         int code = run("constants { int c; }\nproblem { c > 0 & }\n", new ByteArrayOutputStream(), err);
         assertEquals(1, code);
-        assertTrue(err.toString().contains("line 2, column 19"), err.toString());
+        assertTrue(err.toString().contains("At line 2, near \"}\""), err.toString());
     }
 }

@@ -31,16 +31,13 @@ class ScriptParserTest {
 
     @Test
     void scriptOfSeveralCommandsParses() throws Exception {
-        ByteArrayOutputStream out = new ByteArrayOutputStream();
-        ByteArrayOutputStream err = new ByteArrayOutputStream();
-        int code = run("; declarations\n(set-logic AUFLIA)\n(declare-sort U 0)\n"
+        app.core.Mark script = new Parser(new Lexer(new StringReader("; declarations\n(set-logic AUFLIA)\n(declare-sort U 0)\n"
                 + "(declare-fun f (Int U) Int)\n(declare-const c Int)\n"
                 + "(define-fun g ((x Int)) Bool (> (f x |a b|) 2))\n"
                 + "(assert (forall ((x Int)) (! (let ((y (+ x 1))) (> (f y c) 0)) :pattern ((f x c)))))\n"
                 + "(assert (exists ((x Int)) (= x (as c Int) #x1F \"s\"\"t\")))\n"
-                + "(check-sat)\n(get-value (c (f 1 c)))\n(exit)\n", out, err);
-        assertEquals(0, code, err.toString());
-        assertEquals("", out.toString());
+                + "(check-sat)\n(get-value (c (f 1 c)))\n(exit)\n"))).getResultValue();
+        assertEquals(10, ((app.core.IsZero) script).commands.size());
     }
 
     @Test
@@ -48,7 +45,7 @@ class ScriptParserTest {
         ByteArrayOutputStream err = new ByteArrayOutputStream();
         int code = run("(check-sat)\n(assert (> x 1)))\n", new ByteArrayOutputStream(), err);
         assertEquals(1, code);
-        assertTrue(err.toString().contains("line 2, column 17"), err.toString());
+        assertTrue(err.toString().contains("At line 2, near \")\""), err.toString());
     }
 
     @Test

@@ -1,0 +1,65 @@
+package app;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.io.ByteArrayOutputStream;
+import java.io.PrintStream;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
+
+/** The start: a script through the prover, the options it reads and their errors. */
+class StartTest {
+
+    @TempDir
+    Path dir;
+
+    private String[] run(String script, String... options) throws Exception {
+        Path file = dir.resolve("input.smt2");
+        Files.writeString(file, script);
+        String[] args = java.util.Arrays.copyOf(options, options.length + 1);
+        args[options.length] = file.toString();
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        ByteArrayOutputStream err = new ByteArrayOutputStream();
+        int code = Main.run(args, new PrintStream(out, true), new PrintStream(err, true));
+        return new String[] {String.valueOf(code), out.toString(), err.toString()};
+    }
+
+    // each check-sat goes to the prover, which preprocesses and encodes the assertions (the
+    // search that answers sat or unsat is not in the build yet)
+    @Test
+    void scriptChecksGoToTheProverAndProfilingPrintsItsTable() throws Exception {
+        String[] r = run("(declare-const c Int)\n(declare-fun p (Int) Bool)\n"
+                + "(assert (forall ((x Int)) (=> (p x) (> x c))))\n"
+                + "(push 1)\n(assert (and (< c 3) (> c 5)))\n(check-sat)\n(pop 1)\n(check-sat)\n",
+                "-PROFILE=true", "-MUL_PROCEDURE=emptyMode", "-MATCH_DEPTH=3", "-SPLIT_PLANS=true");
+        assertEquals("0", r[0], r[2]);
+        assertEquals("unknown\nunknown\n", r[1].replace("\r", ""));
+        assertTrue(r[2].contains("preprocessing") && r[2].contains("encoding") && r[2].contains("Total: "), r[2]);
+    }
+
+    @Test
+    void aCheckOutOfTimeAnswersTimeout() throws Exception {
+        StringBuilder script = new StringBuilder("(declare-fun p (Int) Bool)\n");
+        for (int i = 0; i < 60; i++) {
+            script.append("(assert (forall ((x Int)) (=> (p (+ x ").append(i).append(")) (p x))))\n");
+        }
+        String[] r = run(script.append("(check-sat)\n").toString(), "-TIMEOUT=1");
+        assertEquals("timeout\n", r[1].replace("\r", ""), r[2]);
+    }
+
+    @Test
+    void unknownOptionsAndBadValuesAreInputErrors() throws Exception {
+        String[] r = run("(check-sat)\n", "-NO_SUCH_OPTION=1");
+        assertEquals("2", r[0]);
+        assertTrue(r[2].contains("-NO_SUCH_OPTION=1: unknown option"), r[2]);
+        assertTrue(run("(check-sat)\n", "-SPLIT_PLANS=yes")[2].contains("true or false expected"));
+        assertTrue(run("(check-sat)\n", "-TIMEOUT=-5")[2].contains("a number of at least 0 expected"));
+        r = run("(check-sat)\n", "-PART_SIMPLIFICATION=fast");
+        assertEquals("2", r[0]);
+        assertTrue(r[2].contains("one of a, b expected"), r[2]);
+        assertEquals("", r[1]);
+    }
+}
