@@ -1,8 +1,8 @@
 package rewrite;
 
 /**
- * Collects the function symbols applied in a list of formulas, each once, in the order they are
- * first met.
+ * Collects the function symbols applied below the quantifiers of a list of formulas, each once,
+ * in the order they are first met: the symbols whose uses the resolved quantified parts count.
  */
 public final class CollectAccumulate {
    public static CollectAccumulate MODULE$;
@@ -13,7 +13,13 @@ public final class CollectAccumulate {
 
    public C.U collect(final C.U formulas) {
       final java.util.LinkedHashSet<Object> found = new java.util.LinkedHashSet<>();
-      for (C.U itr = formulas; !itr.G_(); itr = (C.U)itr.I_()) this.addSymbols((Expr)itr.m(), found);
+      final D.V pending = new D.V();
+      for (C.U itr = formulas; !itr.G_(); itr = (C.U)itr.I_()) pending.g(itr.m());
+      while (!pending.G_()) {
+         final Expr next = (Expr)pending.P();
+         if (next instanceof Quantified) this.addSymbols(next, found);
+         else for (int i = next.arity() - 1; i >= 0; --i) pending.g(next.childAt(i));
+      }
       C.U result = C.aG.MODULE$;
       final java.util.ArrayList<Object> items = new java.util.ArrayList<>(found);
       for (int i = items.size() - 1; i >= 0; --i) result = result.g(items.get(i));

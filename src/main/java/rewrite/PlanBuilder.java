@@ -51,7 +51,7 @@ public final  class PlanBuilder
 		{
 			final NamedPart[] namedParts = (NamedPart[])normalized.K().f(new TermIsPairFilter2()).d(new PairSetBuilder()).a(M.g_2.MODULE$.a(NamedPart.class));
 			final Reporter index = new Reporter(solver.getBackward());
-			final y.bi[] pairs = (y.bi[])new D.L_2((Object[])namedParts).l(new PairPresenceCheck())
+			final y.bi[] pairs = (y.bi[])new D.L_2((Object[])namedParts).l(new NonNullFilter2())
 					.a(new ResultEncoder(solver, modelVar, scanColumns, index), y.d_2.MODULE$.a(M.g_2.MODULE$.a(y.bi.class)));
 			final D.ay pushCounts = new D.ay();
 			// Counts, per symbol, how many resolved pairs refer to it; null pairs are dropped

@@ -15,6 +15,17 @@ class PreprocessingTest {
 
     @Test
     void namedPartsWithTheNegatedGoal() {
+        preprocess(settings.Configs.MODULE$.defaults(), false);
+    }
+
+    @Test
+    void collectorAndSimplifyModes() {
+        // the formula collector's path, and the finished parts simplified
+        java.util.Map<settings.Option, Object> modes = java.util.Map.of(b.al.MODULE$, b.an.MODULE$.e(), b.m_2.MODULE$, b.p_2.MODULE$.b());
+        preprocess(new settings.Config(modes), true);
+    }
+
+    private static void preprocess(settings.Config config, boolean simplified) {
         Context2 f = new Context2("f", 1, false, false);
         NameIndex p = new NameIndex("p", 1);
         Node c = F.symbolTerm(new NamedSymbol("c"));
@@ -24,13 +35,14 @@ class PreprocessingTest {
         C.aT none = new C.aT(java.util.List.of());
         stage.Stage st = stage.StageFactory.MODULE$.create(none, none, none, app.plan2.PlanBuilder.MODULE$.defaultScope());
         y.bl out = (y.bl) VisitorSuiteTest.allChecksOn(() -> PlanBuilder.MODULE$.rewrite(new NamedPart(new PartName("ax"), axiom).and(F.bool(true)),
-            C.aG.MODULE$, st, settings.Configs.MODULE$.defaults(), solver));
+            C.aG.MODULE$, st, config, solver));
         C.U parts = (C.U) out.a();
         assertEquals(2, parts.h_());
         // first the unnamed part: the negated functionality axiom of f, which the solver gathered
         NamedPart goal = (NamedPart) parts.m();
         assertEquals(PartNames.MODULE$.defaultName(), goal.name());
-        assertEquals(Substitution.MODULE$.normalize(solver.getCurrent().negate()), goal.formula());
+        ArithExpr negated = Substitution.MODULE$.normalize(solver.getCurrent().negate());
+        assertEquals(simplified ? Simplifier.MODULE$.simplify(negated) : negated, goal.formula());
         // then ax, with f(c) encoded by the relation f/2: exists v. f(c, v) & p(v)
         NamedPart ax = (NamedPart) ((C.U) parts.I_()).m();
         assertEquals("ax", ax.name().name());
