@@ -30,6 +30,10 @@ class TheoryEncodersTest {
         // each function is encoded as a relation with one more argument
         assertEquals("List(nil/1, cons/3, head/2, tail/2, list_ctor/2, list_depth/2)", record.getTarget().toString());
         assertSame(record, Registry.MODULE$.lookupExpr((rewrite.Context2) record.getSource().j(5)).c());
+        // a formula that applies nil reaches the data type's theory
+        Tracker tracker = new Tracker();
+        tracker.visitNode(new rewrite.ScalarExpr((rewrite.Context2) record.getSource().j(0), seq()).equalTo(rewrite.ExprFactory.MODULE$.indexed(0)));
+        assertEquals(C.aG.MODULE$.g(record), tracker.createState());
     }
 
     @Test
