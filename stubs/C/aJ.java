@@ -12,7 +12,7 @@ public class aJ implements CharSequence {
     }
 
     private boolean load(int n) {
-        char[] page = new char[PAGE];
+        char[] page = ended || loaded.length() >= n ? null : new char[PAGE];
         while (!ended && loaded.length() < n) {
             try {
                 int k = in.read(page);

@@ -528,8 +528,11 @@ public class Lexer extends S.RegexParsers {
         });
     }
 
+    // the rules are built again each time they are used, so each pattern is compiled once
+    private final java.util.Map<String, R.a_2> patterns = new java.util.HashMap<>();
+
     private S.P_2 re(String regex) {
-        return b(new C.cu(regex).i());
+        return b(this.patterns.computeIfAbsent(regex, key -> new C.cu(key).i()));
     }
 
     // p or nothing: the result as a filled or empty option
