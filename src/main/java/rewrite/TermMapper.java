@@ -3,12 +3,13 @@ package rewrite;
 import app.expr.NamedSymbol;
 
 /**
- * Builds a term pair from two bound symbols, one at the fixed index and one at the given index.
+ * Builds a term pair from two bound symbols, one at the fixed index and one at the given index:
+ * the two distinct objects differ.
  */
 public final class TermMapper extends N.e_2 implements y.ba {
 	public final ArithExpr pairTerm(int i) {
 		return ExprFactory.MODULE$.termOf((NamedSymbol) ((y.bi) mapper.bound.j(index)).b())
-				.pairWith(ExprFactory.MODULE$.termOf(
+				.distinctFrom(ExprFactory.MODULE$.termOf(
 						(NamedSymbol) ((y.bi) mapper.bound.j(i)).b()));
 	}
 
