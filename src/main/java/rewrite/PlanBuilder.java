@@ -29,7 +29,7 @@ public final  class PlanBuilder
 		// With a trivially true goal and no break signalled by isAcyclic, the split parts are
 		// returned unrewritten and the model is left unchanged.
 		if (currentIsTrue && !isAcyclic(parts)) return new y.bl(parts, rels, bsql);
-		final C.U normalized = (C.U)((C.U)parts.a(new DataMapper(), C.V.MODULE$.c())).a(new PathMapper(), C.V.MODULE$.c());
+		final C.U normalized = (C.U)((C.U)parts.a(new DataMapper(), C.V.MODULE$.c())).a(new NormalizeMapper(), C.V.MODULE$.c());
 		// Holds the model threaded through the resolve steps; its final value goes into the
 		// returned result.
 		final N.B_2 modelVar = N.B_2.a(bsql.getOrdering());
@@ -113,7 +113,7 @@ public final  class PlanBuilder
 			}
 			withGoal = new C.a_2(goal, (C.U)otherParts.a);
 		}
-		final C.U finished = (C.U)withGoal.a(new NormalizeMapper(), C.V.MODULE$.c());
+		final C.U finished = (C.U)withGoal.a(new PathMapper(), C.V.MODULE$.c());
 		final y.q_2 simplification = (y.q_2)eOpts.get(b.m_2.MODULE$);
 		final y.q_2 keepMode = b.p_2.MODULE$.a();
 		C.U result;

@@ -126,7 +126,8 @@ public class Resolver extends ContextTransform {
 					// Each trigger group is sorted by the resolver ordering before the groups
 					// themselves are ordered by a fresh cost comparator.
 					C.U triggers = (C.U) ((z.bM) found.a(new ReplaceTerm(this), z.bN.MODULE$.c())).b(y.bq.MODULE$.d().b(createOrdering()));
-					return new Trigger(triggers, i);
+					// one trigger node per group, as the other strategies fold them
+					return (Expr) triggers.b(i, new PlainFold(this));
 				} else if (Objects.equals(Flags.MODULE$.withEmptyClause(), scope)) {
 					return (Expr) ((z.bM) searchClauses(t, clauses, bounds, steps)
 							.a((z.Q_2) C.V.MODULE$.c(y.at.MODULE$.a((Object[]) new C.U[]{C.aG.MODULE$})),

@@ -13,9 +13,10 @@ public final class TermOrdering implements L.ah, y.ba {
         return byText != 0 ? byText : Integer.compare(java.util.Objects.hashCode(x), java.util.Objects.hashCode(y));
     }
 
-    // the kind of the universal quantifier under a positive polarity, of the existential under a negative one
-    public Kind forPolarity(final boolean positive) {
-        return positive ? KindZero.MODULE$ : KindOne.MODULE$;
+    // the kind that quantifies universally at a polarity: the existential's under a negation (or
+    // none), the universal's otherwise
+    public Kind forPolarity(final boolean negated) {
+        return negated ? KindOne.MODULE$ : KindZero.MODULE$;
     }
 
     private TermOrdering() {
