@@ -789,6 +789,10 @@ public abstract class AbstractPolynomial extends AbstractTerm
 
     public abstract boolean isMonic();
 
+    public boolean isMonomial() {
+        return isMonic();
+    }
+
     public abstract ExactNumber leadCoeff();
 
     // the leading (greatest) term and its coefficient, as the simplifier spells them
