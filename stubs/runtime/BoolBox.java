@@ -35,6 +35,10 @@ public class BoolBox extends N.s_2 {
         return BoxesRunTime.unboxToInt(o);
     }
 
+    public static boolean unboxBool(Object o) {
+        return unboxBoolean(o);
+    }
+
     public static boolean unbox(Object o) {
         return BoxesRunTime.unboxToBoolean(o);
     }

@@ -179,6 +179,12 @@ public abstract class TermTransformer implements Valuation, y.H_2
                 : CompositeStateFactory.MODULE$.create(newCoreA, newCoreB, newExpression, context());
     }
 
+    /** The state under this transformation; the state itself when nothing in it changes. */
+    public app.plan.PlanState expand(app.plan.PlanState state)
+    {
+        return transformPlanNode((TypeTerm) state);
+    }
+
     public TypeTerm transformPlanNode(TypeTerm node)
     {
         // The node's binders take up the lowest indices inside it, so its contents are transformed

@@ -1,9 +1,10 @@
 package settings;
 
 /**
- * A set of option values; an option that is not set has its default value.
+ * A set of option values; an option that is not set has its default value. Read as a function, it
+ * maps each option to its value.
  */
-public final class Config {
+public final class Config implements y.H_2 {
     private final java.util.Map<Option, Object> values;
 
     @Override
@@ -31,6 +32,11 @@ public final class Config {
         final java.util.Map<Option, Object> next = new java.util.LinkedHashMap<>(this.values);
         next.put((Option) pair._1(), pair._2());
         return new Config(next);
+    }
+
+    @Override
+    public Object a(final Object option) {
+        return get((Option) option);
     }
 
     public Config(final java.util.Map<Option, Object> values) {

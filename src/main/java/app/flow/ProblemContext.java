@@ -14,4 +14,15 @@ public interface ProblemContext {
     int getId();
 
     Descriptor tasksFor(PlanState state);
+
+    /** The substitution the tasks' states are read under. */
+    eval.TermTransformer getPlan();
+
+    /** The option values of the search. */
+    settings.Config getSolverState();
+
+    /** The option values of the search, read as a function from option to value. */
+    default y.H_2 normalize() {
+        return getSolverState();
+    }
 }
