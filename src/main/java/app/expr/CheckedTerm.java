@@ -15,4 +15,9 @@ public abstract class CheckedTerm extends TermBase {
       return getLocal();
    }
 
+   // the named symbols
+   public app.base.Sequence constants() {
+      return getBound();
+   }
+
 }

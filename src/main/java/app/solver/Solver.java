@@ -81,7 +81,7 @@ public  class Solver {
    * sides.
    */
   public   TreeNode solve (CheckedTerm term, PolyOrdering planOrder) {
-    return this.solveWith(term, TermBuilder.MODULE$.create((ImmutableSet) Assertion.MODULE$.sets().apply(Constant.MODULE$), term.constants(), (ImmutableSet) Assertion.MODULE$.sets().apply(Constant.MODULE$), planOrder));
+    return this.solveWith(term, TermBuilder.MODULE$.create((ImmutableSet) Assertion.MODULE$.sets().apply(Constant.MODULE$), (ImmutableSet) term.constants(), (ImmutableSet) Assertion.MODULE$.sets().apply(Constant.MODULE$), planOrder));
   }
 
   public   TreeNode solveWith (CheckedTerm term, Scope context) {
