@@ -467,6 +467,10 @@ public final class Rewriter {
                 (C.aT) y.at.MODULE$.c().a(y.at.MODULE$.a((Object[]) new TypeTerm[]{NodeFactory.MODULE$.initial()})), mm);
     }
 
+    public Instantiation createDefault(boolean side, C.aq mm) {
+        return emptyAvail(side, mm);
+    }
+
     public Instantiation create(SeqPair scope1, NodeSet scope2, boolean side, C.aT p, C.aq mm) {
         return newAvail(scope1, scope2, side, p, mm);
     }
