@@ -164,6 +164,29 @@ public abstract class TreeFactory {
         return this.createFromChain(sample.getMeasurement(), sample.getFormulas(), sample.getOrdering(), sample.getContext(), sample.getEvaluator(), builder, sample.getMapping(), sample);
     }
 
+    // =================== The trees the proof-search tasks combine ===================
+
+    /** The trees joined in a balanced tree under the strategy; the new nodes take the first tree's context. */
+    public TreeNode build(final z.bM nodes, final MetaTerm branch) {
+        return this.buildTreeMeasured(C.U.of(TreeFactory.listOf(nodes)), branch, ((TreeNode) nodes.m()).getContext());
+    }
+
+    public TreeNode sequence(final z.bM nodes, final int label) {
+        return this.build(nodes, (MetaTerm) null);
+    }
+
+    public TreeNode sequenceWith(final z.bM nodes, final MetaTerm reduction, final int label) {
+        return this.build(nodes, reduction);
+    }
+
+    private static java.util.List<Object> listOf(final z.bM nodes) {
+        final java.util.List<Object> items = new java.util.ArrayList<>();
+        for (final z.aI it = nodes.K(); it.g();) {
+            items.add(it.h());
+        }
+        return items;
+    }
+
     // =================== The unary nodes the proof-search tasks make ===================
 
     /** The tree guarded by the formula (a lazy node; a true formula adds none). */
