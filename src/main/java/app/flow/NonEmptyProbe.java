@@ -19,7 +19,7 @@ public final class NonEmptyProbe extends AbstractThunk implements SerializableFn
     @Override
     public boolean test() {
         // True only when the head holds at least one element.
-        return !state.getHead().isEmpty();
+        return !state.getHead().G_();
     }
 
     @Override

@@ -101,6 +101,10 @@ public final class PlanFactory2 {
         return poly.isMonic() ? poly.leadCoeff().signum2() < 0 ? getFailedResult() : getEmptyResult() : new Expression(Assertion.MODULE$.of((Object[]) new AbstractPolynomial[]{poly.dropLead()}), (TermList) Empties.MODULE$.get().empty(), CoreFactory.MODULE$.defaultChecker(), true, ordering);
     }
 
+    public final Expression fromPolynomial(AbstractPolynomial poly, PolyOrdering ordering) { return solveRow(poly, ordering); }
+
+    public final Expression create(AbstractPolynomial poly, PolyOrdering ordering) { return solveRow(poly, ordering); }
+
     public final Expression getEmptyResult() { return emptyResult; }
 
     public final Expression trueInstance() { return emptyResult; }
