@@ -27,7 +27,7 @@ import app.flow.WrappedFormulaTask;
 import app.plan.KindZero;
 import app.plan.KindOne;
 import app.plan.TypeTerm;
-import app.plan.TermFactory;
+import app.plan.TypeTermFactory;
 
 import app.runtime.BoolBox;
 import app.runtime.FlagBox;
@@ -92,7 +92,7 @@ public  class Solver {
       // must cover the term, and its constants must lie in the scope.
       Assertion.MODULE$.assertTrue(precondition.term.body().isSimple() && precondition.order.covers(precondition.term) && Checker.MODULE$.within(precondition.term.constants(), precondition.scope.allConstants()));
     }
-    ImmutableList goals = IntOps.MODULE$.listOf(Assertion.MODULE$.wrapArray((Object[]) new TypeTerm[]{TermFactory.MODULE$.create(Constant.MODULE$, Conversions.MODULE$.converter().apply(term), TermDefaults.MODULE$.initial(), localOrder)}));
+    ImmutableList goals = IntOps.MODULE$.listOf(Assertion.MODULE$.wrapArray((Object[]) new TypeTerm[]{TypeTermFactory.MODULE$.createFromParts(Constant.MODULE$, (z.aI) Conversions.MODULE$.converter().a(term), TermDefaults.MODULE$.initial(), localOrder)}));
     ImmutableSet noConstants = (ImmutableSet) Assertion.MODULE$.sets().apply(Constant.MODULE$);
     // Builds the starting suspension from a single goal with no constants, then runs it through
     // RetryHelper, which falls back to SolveFallback on abort.
