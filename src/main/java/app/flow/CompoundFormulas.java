@@ -87,6 +87,11 @@ public class CompoundFormulas implements Valuation, Record, SerializableFn {
       return this.first;
    }
 
+   // the quantified formulas
+   public NodeSet constraints() {
+      return this.getFirst();
+   }
+
    public Instantiation getSecond() {
       return this.second;
    }

@@ -5,4 +5,7 @@ package app.flow;
  */
 public interface SearchState {
     int termCount();
+
+    /** The option values of the search. */
+    settings.Config options();
 }
