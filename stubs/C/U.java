@@ -1,7 +1,7 @@
 // Stands in for the runtime's immutable list (m head, I_ tail, g prepend or filter, K iterator, map, zip, fold, find, sorted, diff; of makes Nil or a C.a_2 cell); hands on to java.util.List.
 package C;
 
-public class U implements Iterable<Object>, aj, z.bM, z.bo, z.dc, coll.Descriptor, immutable.IntTerm, app.collection.ImmutableList, app.collection.Descriptor, z.br, B.u_2 {
+public class U implements Iterable<Object>, aj, z.bM, z.R_2, z.bo, z.dc, coll.Descriptor, immutable.IntTerm, app.collection.ImmutableList, app.collection.Descriptor, z.br, B.u_2 {
     private final java.util.List<Object> items;
 
     public U(java.util.List<Object> items) {
@@ -185,20 +185,20 @@ public class U implements Iterable<Object>, aj, z.bM, z.bo, z.dc, coll.Descripto
         return -1;
     }
 
-    // diff: removes one occurrence per element of that
+    // zip (its pairs are core.Pair, so they pass as y.bi and core.Pair)
     public Object a(z.w_2 that, B.f_2 cbf) {
         final D.ae builder = cbf.a();
         final z.aI other = ((z.bM) that).K();
         for (int i = 0; i < items.size() && other.g(); i++) {
-            builder.c_(new y.bi(items.get(i), other.h()));
+            builder.c_(new core.Pair(items.get(i), other.h()));
         }
         return builder.b();
     }
 
-    // ++ of two lists (the elements of that after these)
+    // ::: of two lists (the elements of that before these)
     public U b(U that) {
-        final java.util.List<Object> all = new java.util.ArrayList<>(items);
-        all.addAll(that.items);
+        final java.util.List<Object> all = new java.util.ArrayList<>(that.items);
+        all.addAll(items);
         return of(all);
     }
 

@@ -40,7 +40,7 @@ public final class TermFactory {
         List<AbstractPolynomial> rows = new ArrayList<>();
         for (Object p : elementsOf(equations)) {
             if (!add(rows, (AbstractPolynomial) p, env)) {
-                return new Term(new AbstractPolynomial[] {SpanOps.MODULE$.one()}, env);
+                return bottom;
             }
         }
         return new Term(sorted(rows, env), env);
@@ -155,7 +155,7 @@ public final class TermFactory {
 
     /** p with every term that leads a row eliminated by that row. */
     public AbstractPolynomial reduce(AbstractPolynomial p, List<AbstractPolynomial> rows, PolyOrdering env) {
-        AbstractPolynomial q = p;
+        AbstractPolynomial q = p.withOrdering(env);
         boolean changed = true;
         while (changed) {
             changed = false;

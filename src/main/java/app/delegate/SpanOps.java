@@ -28,6 +28,7 @@ public final class SpanOps {
     private final pipeline.SpanPlan category;
     private final AbstractPolynomial zero;
     private final AbstractPolynomial one;
+    private final AbstractPolynomial minusOne;
 
     /** The check category of the linear combinations, under the names its callers use. */
     public pipeline.SpanPlan plan() {
@@ -67,9 +68,9 @@ public final class SpanOps {
         return this.one;
     }
 
-    /** The constant 1, false as an equation. */
+    /** The constant -1, false as an inequality. */
     public AbstractPolynomial contradiction() {
-        return this.one;
+        return this.minusOne;
     }
 
     public AbstractPolynomial firstConstant() {
@@ -149,13 +150,16 @@ public final class SpanOps {
 
     /**
      * The sum of the items of a collection or iterator: each item a (coefficient, term) pair, a
-     * term (coefficient 1) or a linear combination (added as it is).
+     * term (coefficient 1) or a linear combination (added as it is); a pair whose term is a linear
+     * combination adds that combination scaled by the coefficient.
      */
     public AbstractPolynomial of(Object items, PolyOrdering ordering) {
         List<Object> source = items(items);
         List<Object> pairs = new ArrayList<>();
         for (Object item : source) {
-            if (item instanceof scala.Tuple2) {
+            if (item instanceof scala.Tuple2 && ((scala.Tuple2) item)._2() instanceof AbstractPolynomial) {
+                addPairs(pairs, (ExactNumber) ((scala.Tuple2) item)._1(), (AbstractPolynomial) ((scala.Tuple2) item)._2());
+            } else if (item instanceof scala.Tuple2) {
                 pairs.add(item);
             } else if (item instanceof AbstractPolynomial) {
                 addPairs(pairs, ExactNumbers.MODULE$.one(), (AbstractPolynomial) item);
@@ -308,5 +312,6 @@ public final class SpanOps {
         this.category = pipeline.SpanPlan.MODULE$;
         this.zero = new OpenSpan(ExactNumbers.MODULE$.zero());
         this.one = new OpenSpan(ExactNumbers.MODULE$.one());
+        this.minusOne = new OpenSpan(ExactNumbers.MODULE$.minusOne());
     }
 }
