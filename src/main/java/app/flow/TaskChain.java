@@ -75,13 +75,15 @@ public final class TaskChain {
         boolean changed = false;
         for (final Choosable step : this.steps) {
             if (step instanceof Task && N.s_2.a(selection.a(step))) {
-                final z.aI simplified = ((Task) step).simplify(planner, new ContainsStep(this)).K();
-                while (simplified.g()) {
-                    final Object next = simplified.h();
-                    changed = changed || next != step;
+                final java.util.List<Object> simplified = new java.util.ArrayList<>();
+                for (final z.aI it = ((Task) step).simplify(planner, new ContainsStep(this)).K(); it.g();) {
+                    simplified.add(it.h());
+                }
+                // a task that simplifies to itself alone leaves the chain as it is
+                changed = changed || simplified.size() != 1 || simplified.get(0) != step;
+                for (final Object next : simplified) {
                     result.add((Choosable) next);
                 }
-                changed = changed || result.isEmpty() || result.get(result.size() - 1) != step;
             } else {
                 result.add(step);
             }
