@@ -26,7 +26,7 @@ public final class ChainState {
         return this.known;
     }
 
-    C.aT known() {
+    public C.aT known() {
         return this.known;
     }
 

@@ -110,6 +110,10 @@ public class CompoundFormulas implements Valuation, Record, SerializableFn {
    /**
     * true selects the second component and false selects the third.
     */
+   public CompoundFormulas withNodeSet(NodeSet value) {
+      return this.withFirst(value);
+   }
+
    public Instantiation pick(boolean first) {
       return first ? this.getSecond() : this.getThird();
    }
