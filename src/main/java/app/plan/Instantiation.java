@@ -126,6 +126,12 @@ public class Instantiation implements Valuation {
       }
    }
 
+   // narrow, as a pair of the formulas split off and the instantiation left
+   public lang.Pair split(final y.H_2 s) {
+      final y.bi parts = this.narrow(s);
+      return new lang.Pair(parts.a(), parts.b());
+   }
+
    public y.bi rebindTo(final y.H_2 s, final y.H_2 s1, final PolyOrdering order) {
       D.f_2 f = new D.f_2();
       D.f_2 f1 = new D.f_2();
