@@ -8,4 +8,13 @@ public interface SearchState {
 
     /** The option values of the search. */
     settings.Config options();
+
+    /** The term ordering of the goal. */
+    app.expr.PolyOrdering ordering();
+
+    /** The label the subtrees built in this state carry. */
+    int label();
+
+    /** How many steps a reduction built in this state may take. */
+    int quota();
 }

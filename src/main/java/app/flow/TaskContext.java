@@ -12,4 +12,10 @@ public interface TaskContext extends SearchState {
     boolean accepts(Object leadingTerm);
 
     C.aT getRoot();
+
+    ArithSession getSession();
+
+    default settings.Config settings() {
+        return options();
+    }
 }
