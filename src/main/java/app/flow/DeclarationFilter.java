@@ -15,7 +15,7 @@ public final class DeclarationFilter extends N.e_2 implements y.ba {
 	public final boolean checkDeclaration(final AbstractPolynomial declaration) {
 		final boolean result = declaration.isZero() || !this.context.accepts(declaration.leadingTerm());
 
-		Debug.MODULE$.verifyInternal(TaskHelper.MODULE$.getFilters(),
+		Debug.MODULE$.verifyInternal(OmegaTask.MODULE$.getFilters(),
 									 new DeclarationCheck(this,
 														  result,
 														  declaration));

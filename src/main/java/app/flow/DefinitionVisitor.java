@@ -16,7 +16,7 @@ public final class DefinitionVisitor extends N.e_2 implements y.ba {
 	 */
 	public final Object visitDeclaration(final AbstractPolynomial declaration) {
 		if (!declaration.isZero() && !this.context.accepts(declaration.leadingTerm())) {
-			Debug.MODULE$.verifyBefore(TaskHelper.MODULE$.getFilters(),
+			Debug.MODULE$.verifyBefore(OmegaTask.MODULE$.getFilters(),
 									   new MatchedDeclarationCheck(this,
 																   declaration));
 

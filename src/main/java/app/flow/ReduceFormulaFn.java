@@ -55,7 +55,7 @@ public final class ReduceFormulaFn extends e_2 implements ba {
                 }
                 result2 = result3;
             } else {
-                this.rightCell.a = (aT)((aT)this.rightCell.a).a((Q_2)this.second.b(task.getFormula().freeVars()));
+                this.rightCell.a = (aT)((aT)this.rightCell.a).a((Q_2)this.second.b((Q_2)task.getFormula().freeVars()));
                 result2 = false;
             }
             result = result2;
