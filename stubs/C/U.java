@@ -49,6 +49,17 @@ public class U implements Iterable<Object>, aj, z.bM, z.R_2, z.bo, z.dc, coll.De
         return of(kept);
     }
 
+    // filterNot
+    public U h(y.H_2 p) {
+        final java.util.List<Object> kept = new java.util.ArrayList<>();
+        for (Object x : items) {
+            if (!N.s_2.a(p.a(x))) {
+                kept.add(x);
+            }
+        }
+        return of(kept);
+    }
+
     public int h_() {
         return items.size();
     }

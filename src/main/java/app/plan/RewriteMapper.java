@@ -9,15 +9,15 @@ public final class RewriteMapper extends N.e_2 implements y.ba {
 
     /**
      * A single-element group is added to the mapper unchanged. Larger groups are unwrapped, merged
-     * by Rewriter, tagged with the pair's key entry, and then added.
+     * by Rewriter.combinePaths, prefixed with the pair's key step, and then added.
      */
     public final D.f_2 mapEntry(y.bi p) {
         if (p != null) {
             return (((z.bP) p.b()).h_() == 1)
                     ? mapper.d((dL) p.b())
                     : mapper.l((Object) Rewriter.MODULE$
-                    .merge((z.bM) ((dc) p.b()).a(new UnwrapMapper(this), D.g_2.MODULE$.c()))
-                    .withEntry((KeyedEntry) p.a()));
+                    .combinePaths((z.bM) ((dc) p.b()).a(new UnwrapMapper(this), D.g_2.MODULE$.c()))
+                    .g(p.a()));
         }
         // A null pair is rejected with y.ae, which carries the pair.
         throw new y.ae(p);

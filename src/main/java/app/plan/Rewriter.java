@@ -441,7 +441,7 @@ public final class Rewriter {
                     stmp.a = (D.f_2) match5.b();
                     // Paths that share the most common step max are combined recursively, and max
                     // is prepended to the result.
-                    b.l((Object) combinePaths((z.bM) tmp.a(new StepRemover(max), D.g_2.MODULE$.c())).g(max));
+                    b.l((Object) combinePaths((z.bM) tmp.a(new ApplyMatcher(max), D.g_2.MODULE$.c())).g(max));
                 }
                 b.d((dL) (D.f_2) stmp.a);
                 b.d((dL) seqs);
