@@ -104,8 +104,11 @@ public final class SpanOps {
         return new BoundedSegment(ExactNumbers.MODULE$.one(), t, ExactNumbers.MODULE$.zero(), ordering);
     }
 
-    /** c*t + d. */
+    /** c*t + d; a linear combination t is flattened. */
     public AbstractPolynomial segment(ExactNumber c, AbstractTerm t, ExactNumber d, PolyOrdering ordering) {
+        if (t instanceof AbstractPolynomial) {
+            return linearCombination(c, (AbstractPolynomial) t, d, this.one, ordering);
+        }
         return c.isZero() ? constant(d) : new BoundedSegment(c, t, d, ordering);
     }
 
