@@ -8,7 +8,6 @@ import app.solver.Finger;
 import app.solver.FingerSet;
 import app.solver.SolverContext;
 import collection.NodeMapping;
-import columns.ColumnSet;
 import eval.TermTransformer;
 
 /**
@@ -16,7 +15,7 @@ import eval.TermTransformer;
  * proof-search steps still pending on it, read under its context and its substitution. A leaf
  * with no step left is nil; a tree factory may stay attached to it to build on it later.
  */
-public final class FlowTree implements TreeNode, Suspension, Lookup {
+public final class FlowTree implements TreeNode, Suspension, FlowNode {
     private final TypeTerm measurement;
     private final CompoundFormulas formulas;
     private final TaskChain tasks;
@@ -25,7 +24,7 @@ public final class FlowTree implements TreeNode, Suspension, Lookup {
     private final SolverContext context;
     private final TermTransformer evaluator;
     private final NodeMapping mapping;
-    private final ColumnSet columns;
+    private final settings.Config options;
     private final TreeFactory factory;
 
     public TypeTerm getMeasurement() {
@@ -56,8 +55,44 @@ public final class FlowTree implements TreeNode, Suspension, Lookup {
         return this.mapping;
     }
 
-    public ColumnSet getColumns() {
-        return this.columns;
+    /** The option values of the search this leaf belongs to. */
+    public settings.Config getOptions() {
+        return this.options;
+    }
+
+    @Override
+    public TypeTerm goal() {
+        return this.measurement;
+    }
+
+    @Override
+    public PolyOrdering ordering() {
+        return this.context.locator();
+    }
+
+    @Override
+    public int constraints() {
+        return this.index;
+    }
+
+    @Override
+    public persistent.Sequence assumptions() {
+        return this.ordering;
+    }
+
+    @Override
+    public SolverContext limits() {
+        return this.context;
+    }
+
+    @Override
+    public TermTransformer hints() {
+        return this.evaluator;
+    }
+
+    @Override
+    public NodeMapping trail() {
+        return this.mapping;
     }
 
     @Override
@@ -78,12 +113,12 @@ public final class FlowTree implements TreeNode, Suspension, Lookup {
 
     /** This leaf with the factory attached. */
     public FlowTree withFactory(final TreeFactory newFactory) {
-        return new FlowTree(this.measurement, this.formulas, this.tasks, this.index, this.ordering, this.context, this.evaluator, this.mapping, this.columns, newFactory);
+        return new FlowTree(this.measurement, this.formulas, this.tasks, this.index, this.ordering, this.context, this.evaluator, this.mapping, this.options, newFactory);
     }
 
     /** This leaf with other pending steps. */
     public FlowTree withTasks(final TaskChain newTasks) {
-        return new FlowTree(this.measurement, this.formulas, newTasks, this.index, this.ordering, this.context, this.evaluator, this.mapping, this.columns, this.factory);
+        return new FlowTree(this.measurement, this.formulas, newTasks, this.index, this.ordering, this.context, this.evaluator, this.mapping, this.options, this.factory);
     }
 
     @Override
@@ -142,7 +177,7 @@ public final class FlowTree implements TreeNode, Suspension, Lookup {
         return "FlowTree(" + this.measurement + ", " + this.tasks + ")";
     }
 
-    public FlowTree(final TypeTerm measurement, final CompoundFormulas formulas, final TaskChain tasks, final int index, final persistent.Sequence ordering, final SolverContext context, final TermTransformer evaluator, final NodeMapping mapping, final ColumnSet columns, final TreeFactory factory) {
+    public FlowTree(final TypeTerm measurement, final CompoundFormulas formulas, final TaskChain tasks, final int index, final persistent.Sequence ordering, final SolverContext context, final TermTransformer evaluator, final NodeMapping mapping, final settings.Config options, final TreeFactory factory) {
         this.measurement = measurement;
         this.formulas = formulas;
         this.tasks = tasks;
@@ -151,7 +186,7 @@ public final class FlowTree implements TreeNode, Suspension, Lookup {
         this.context = context;
         this.evaluator = evaluator;
         this.mapping = mapping;
-        this.columns = columns;
+        this.options = options;
         this.factory = factory;
     }
 }

@@ -3,7 +3,6 @@ package app.flow;
 import app.plan.TypeTerm;
 import app.solver.SolverContext;
 import collection.NodeMapping;
-import columns.ColumnSet;
 import eval.TermTransformer;
 
 /**
@@ -17,8 +16,8 @@ public final class FlowTrees {
     }
 
     /** A leaf with no factory attached. */
-    public FlowTree create(final TypeTerm measurement, final CompoundFormulas formulas, final TaskChain tasks, final int index, final persistent.Sequence ordering, final SolverContext context, final TermTransformer evaluator, final NodeMapping mapping, final ColumnSet columns) {
-        return new FlowTree(measurement, formulas, tasks, index, ordering, context, evaluator, mapping, columns, null);
+    public FlowTree create(final TypeTerm measurement, final CompoundFormulas formulas, final TaskChain tasks, final int index, final persistent.Sequence ordering, final SolverContext context, final TermTransformer evaluator, final NodeMapping mapping, final settings.Config options) {
+        return new FlowTree(measurement, formulas, tasks, index, ordering, context, evaluator, mapping, options, null);
     }
 
     private FlowTrees() {
