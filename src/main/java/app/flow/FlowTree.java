@@ -15,7 +15,7 @@ import eval.TermTransformer;
  * proof-search steps still pending on it, read under its context and its substitution. A leaf
  * with no step left is nil; a tree factory may stay attached to it to build on it later.
  */
-public final class FlowTree implements TreeNode, Suspension, FlowNode {
+public final class FlowTree implements TreeNode, Suspension, FlowNode, Planner, SearchState {
     private final TypeTerm measurement;
     private final CompoundFormulas formulas;
     private final TaskChain tasks;
@@ -43,7 +43,8 @@ public final class FlowTree implements TreeNode, Suspension, FlowNode {
         return this.index;
     }
 
-    public persistent.Sequence getOrdering() {
+    /** The leaf's own constants. */
+    public persistent.Sequence getConstants() {
         return this.ordering;
     }
 
@@ -98,6 +99,78 @@ public final class FlowTree implements TreeNode, Suspension, FlowNode {
     @Override
     public TaskChain tasks() {
         return this.tasks;
+    }
+
+    @Override
+    public boolean canProceed() {
+        return !this.tasks.isEmpty();
+    }
+
+    /**
+     * Takes the cheapest pending step: it builds its subtree in this leaf without that step. A
+     * singleton task builds from the leaf alone, any other step is a decision executed in it.
+     */
+    @Override
+    public TreeNode proceed(final TreeFactory treeFactory) {
+        final Choosable step = this.tasks.choice();
+        final FlowTree rest = withTasks(this.tasks.simplify());
+        return step instanceof Key ? ((Key) step).build(rest, treeFactory) : ((Decision) step).execute(rest, treeFactory);
+    }
+
+    @Override
+    public FlowTree restrict(final FingerSet measure) {
+        return new FlowTree(this.measurement, this.formulas, this.tasks, this.index, this.ordering, this.context.withMeasure(measure), this.evaluator, this.mapping, this.options, this.factory);
+    }
+
+    @Override
+    public PolyOrdering scope() {
+        return this.context.locator();
+    }
+
+    @Override
+    public TaskChain taskChain() {
+        return this.tasks;
+    }
+
+    @Override
+    public PolyOrdering getOrdering() {
+        return this.context.locator();
+    }
+
+    @Override
+    public int getId() {
+        return this.index;
+    }
+
+    /** The tasks for the formula of a state. */
+    @Override
+    public coll.Descriptor tasksFor(final app.plan.PlanState state) {
+        return C.U.of(new java.util.ArrayList<Object>(TaskGenerator.MODULE$.tasksFor((app.plan.PlanNode) state, this.index)));
+    }
+
+    @Override
+    public settings.Config getSolverState() {
+        return this.options;
+    }
+
+    @Override
+    public TermTransformer getPlan() {
+        return this.evaluator;
+    }
+
+    @Override
+    public int termCount() {
+        return this.measurement.size();
+    }
+
+    @Override
+    public settings.Config options() {
+        return this.options;
+    }
+
+    @Override
+    public int label() {
+        return this.index;
     }
 
     /** Whether the constant is one of the leaf's own. */
@@ -160,6 +233,12 @@ public final class FlowTree implements TreeNode, Suspension, FlowNode {
     @Override
     public boolean isNil() {
         return this.tasks.isEmpty();
+    }
+
+    // a leaf with a pending step can be taken further
+    @Override
+    public boolean hasPendingStep() {
+        return !this.tasks.isEmpty();
     }
 
     @Override

@@ -14,7 +14,4 @@ public interface SearchState {
 
     /** The label the subtrees built in this state carry. */
     int label();
-
-    /** How many steps a reduction built in this state may take. */
-    int quota();
 }

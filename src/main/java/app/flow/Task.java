@@ -3,6 +3,7 @@ package app.flow;
 import app.filter.TreeFactory;
 import app.filter.TreeNode;
 import app.plan.PlanNode;
+import app.plan.PlanState;
 import coll.Descriptor;
 import lang.Function;
 
@@ -10,7 +11,7 @@ import lang.Function;
  * A proof-search task on one formula. Its priority comes from where the formula was found; its
  * weight, which subclasses work out, is the cost by which tasks are ordered.
  */
-public abstract class Task implements Decision {
+public abstract class Task implements Decision, Sequence {
     private final PlanNode formula;
     private final int priority;
 
@@ -52,6 +53,22 @@ public abstract class Task implements Decision {
     @Override
     public TreeNode execute(SearchState state, TreeFactory factory) {
         return build((Planner) state, factory);
+    }
+
+    /** The task's formula, as the state a watching task reads. */
+    @Override
+    public PlanState getState() {
+        return (PlanState) getFormula();
+    }
+
+    @Override
+    public boolean accepts(final PlanState state) {
+        return matches((PlanNode) state);
+    }
+
+    @Override
+    public Sequence plan(final PlanState state, final ProblemContext context) {
+        return expand((PlanNode) state, (Planner) context);
     }
 
     @Override
