@@ -128,6 +128,11 @@ public final class FlowTree implements TreeNode, Suspension, FlowNode, Planner, 
     }
 
     @Override
+    public C.aT lookups() {
+        return this.ordering;
+    }
+
+    @Override
     public TaskChain taskChain() {
         return this.tasks;
     }

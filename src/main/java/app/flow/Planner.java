@@ -12,4 +12,7 @@ public interface Planner extends ProblemContext {
     PolyOrdering scope();
 
     TaskChain taskChain();
+
+    /** The constants of the goal. */
+    C.aT lookups();
 }
