@@ -4,6 +4,7 @@ import app.core.Filled;
 import app.core.Initial;
 import app.core.Option;
 import app.filter.TreeNode;
+import app.solver.Tagged;
 import core.Pair;
 
 /**
@@ -17,9 +18,9 @@ public final class BindingLookup {
     }
 
     public Option lookup(TreeNode node) {
-        if (node instanceof SingleNode && !((SingleNode) node).isQuantifier()) {
-            final SingleNode single = (SingleNode) node;
-            return new Filled(new Pair(single.getBinding(), single.getInner()));
+        if (node instanceof Tagged) {
+            final Tagged tagged = (Tagged) node;
+            return new Filled(new Pair(tagged.tag(), tagged.getInner()));
         }
         return Initial.MODULE$;
     }

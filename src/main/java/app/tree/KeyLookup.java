@@ -5,6 +5,7 @@ import app.core.Initial;
 import app.core.Option;
 import app.core.Triple;
 import app.filter.TreeNode;
+import app.filter.TreeNodeKind;
 
 /**
  * Reads a quantifier node as (kind, bound constants, subtree); any other node gives nothing.
@@ -17,9 +18,9 @@ public final class KeyLookup {
     }
 
     public Option lookup(TreeNode node) {
-        if (node instanceof SingleNode && ((SingleNode) node).isQuantifier()) {
-            final SingleNode single = (SingleNode) node;
-            return new Filled(new Triple(single.getKind(), single.getConstants(), single.getInner()));
+        if (node instanceof TreeNodeKind) {
+            final TreeNodeKind quantifier = (TreeNodeKind) node;
+            return new Filled(new Triple(quantifier.kind(), quantifier.variables(), quantifier.getInner()));
         }
         return Initial.MODULE$;
     }

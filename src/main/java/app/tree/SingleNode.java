@@ -3,50 +3,35 @@ package app.tree;
 import app.collection.Descriptor;
 import app.expr.PolyOrdering;
 import app.filter.TreeNode;
+import app.filter.TreeNodeKind;
 import app.filter.TreeNodeOps;
 import app.filter.TreeNodeUtil;
 import app.filter.TreeNodeView;
 import app.plan.Kind;
 import app.plan.TypeTerm;
-import app.plan.TypeTermFactory;
 import app.solver.Finger;
 import app.solver.FingerSet;
 import app.solver.SolverContext;
+import app.solver.Tagged;
 
 /**
- * Unary goal-tree node over one subtree, with a tag: either a quantifier (its kind and the
- * constants it binds, whose measure is the subtree's quantified over them), or a binding (a rule or
- * element applied to the subtree, whose measure is the subtree's).
+ * Unary goal-tree node over one subtree: a quantifier binding constants (TreeNodeKind) or a rule
+ * or element applied to the subtree (Tagged). Its measures are the subtree's, its formula as the
+ * kind of node makes it.
  */
-public class SingleNode implements TreeNodeView {
+public abstract class SingleNode implements TreeNodeView {
     private final TreeNode inner;
-    private final Kind kind;
-    private final z.bM constants;
-    private final Object binding;
     private final SolverContext context;
-    private TypeTerm measure;
 
-    /** The quantifier kind, or null for a binding node. */
-    public Kind getKind() {
-        return this.kind;
-    }
-
-    /** The constants the quantifier binds, innermost first; empty for a binding node. */
-    public z.bM getConstants() {
-        return this.constants;
-    }
-
-    /** The rule or element of a binding node, or null for a quantifier node. */
-    public Object getBinding() {
-        return this.binding;
-    }
-
-    public boolean isQuantifier() {
-        return this.kind != null;
-    }
+    /** The same kind of node, with the same tag, over another subtree and context. */
+    protected abstract SingleNode withInner(TreeNode tree, SolverContext newContext);
 
     @Override
     public TreeNode getInner() {
+        return this.inner;
+    }
+
+    public TreeNode inner() {
         return this.inner;
     }
 
@@ -81,15 +66,8 @@ public class SingleNode implements TreeNodeView {
     }
 
     @Override
-    public synchronized TypeTerm getMeasure() {
-        if (this.measure == null) {
-            final java.util.List<Object> prefix = new java.util.ArrayList<>();
-            for (z.aI it = this.constants.K(); it.g(); it.h()) {
-                prefix.add(this.kind);
-            }
-            this.measure = isQuantifier() ? TypeTermFactory.MODULE$.quantify(C.U.of(prefix), this.inner.getMeasure(), getLocator()) : this.inner.getMeasure();
-        }
-        return this.measure;
+    public TypeTerm getMeasure() {
+        return this.inner.getMeasure();
     }
 
     @Override
@@ -125,31 +103,21 @@ public class SingleNode implements TreeNodeView {
         if ((this.inner == null ? tree == null : this.inner.equals(tree)) && (current == null ? newSet == null : current.equals(newSet))) {
             return this;
         }
-        return new SingleNode(tree, this.kind, this.constants, this.binding, this.context.withMeasure(newSet));
+        return withInner(tree, this.context.withMeasure(newSet));
     }
 
-    @Override
-    public String toString() {
-        return "^ " + getMeasure() + " (" + (isQuantifier() ? this.kind + " " + this.constants : String.valueOf(this.binding)) + ")\n" + this.inner;
-    }
-
-    public SingleNode(TreeNode inner, Kind kind, z.bM constants, Object binding, SolverContext context) {
+    protected SingleNode(TreeNode inner, SolverContext context) {
         this.inner = inner;
-        this.kind = kind;
-        this.constants = constants;
-        this.binding = binding;
         this.context = context;
-        TreeNodeOps.checkInvariants(this);
-        TreeNodeUtil.checkView(this);
     }
 
     /** A quantifier node binding the constants with the kind. */
     public static SingleNode quantified(TreeNode inner, Kind kind, z.bM constants, SolverContext context) {
-        return new SingleNode(inner, kind, constants, null, context);
+        return new TreeNodeKind(inner, kind, constants, context);
     }
 
-    /** A binding node applying the rule or element to the subtree. */
-    public static SingleNode bound(TreeNode inner, Object binding, SolverContext context) {
-        return new SingleNode(inner, null, C.aG.MODULE$, binding, context);
+    /** A node applying the rule or element to the subtree. */
+    public static SingleNode bound(TreeNode inner, Object tag, SolverContext context) {
+        return new Tagged(inner, tag, context);
     }
 }
