@@ -1,8 +1,0 @@
-package columns;
-
-/**
- * What a goal-tree leaf is made with besides its formulas and tasks; the tree factories pass it on
- * unchanged.
- */
-public interface ColumnSet {
-}
