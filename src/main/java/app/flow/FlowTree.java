@@ -107,14 +107,14 @@ public final class FlowTree implements TreeNode, Suspension, FlowNode, Planner, 
     }
 
     /**
-     * Takes the cheapest pending step: it builds its subtree in this leaf without that step. A
-     * singleton task builds from the leaf alone, any other step is a decision executed in it.
+     * Takes the cheapest pending step. A singleton task builds from this leaf, where it is still
+     * the chosen step (it takes itself off the chain); a decision is executed in this leaf without
+     * it.
      */
     @Override
     public TreeNode proceed(final TreeFactory treeFactory) {
         final Choosable step = this.tasks.choice();
-        final FlowTree rest = withTasks(this.tasks.simplify());
-        return step instanceof Key ? ((Key) step).build(rest, treeFactory) : ((Decision) step).execute(rest, treeFactory);
+        return step instanceof Key ? ((Key) step).build(this, treeFactory) : ((Decision) step).execute(withTasks(this.tasks.simplify()), treeFactory);
     }
 
     @Override
