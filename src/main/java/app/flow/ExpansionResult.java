@@ -49,7 +49,7 @@ public final class ExpansionResult extends SupplierBase implements SerializableF
       Buffer second = (Buffer) pair.second();
       // Summary plans go into the buffer first, and the guarded branch is appended after them.
       OmegaTask.MODULE$.combineCondition(this.name, first, second, this.owner.scope).a(new PlanEvaluator(this, buffer));
-      Descriptor mapped = OmegaTask.MODULE$.buildMapping(this.name, first, second, this.owner.scope);
+      Descriptor mapped = OmegaTask.MODULE$.buildMapping(this.name, first, second, this.owner.scope).A();
       // With SplitPlans set, each mapped region becomes its own plan. Otherwise all regions form
       // one plan.
       Descriptor partialPlans = BoxesRunTime.unboxToBoolean(SplitPlans.MODULE$.get(this.owner.task.options())) ? (Descriptor) mapped.map(new RegionResolver(this), Descriptors.MODULE$.builder())

@@ -103,6 +103,14 @@ public final class PlanFactory2 {
 
     public final Expression fromPolynomial(AbstractPolynomial poly, PolyOrdering ordering) { return solveRow(poly, ordering); }
 
+    public final Expression fromTerms(coll.Descriptor polynomials, PolyOrdering ordering) {
+        final java.util.List<Object> items = new java.util.ArrayList<>();
+        for (int i = 0; i < polynomials.length(); i++) {
+            items.add(polynomials.elementAt(i));
+        }
+        return create(C.U.of(items), ordering);
+    }
+
     public final Expression create(AbstractPolynomial poly, PolyOrdering ordering) { return solveRow(poly, ordering); }
 
     public final Expression getEmptyResult() { return emptyResult; }
