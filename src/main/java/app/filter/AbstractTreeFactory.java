@@ -13,7 +13,6 @@ import coll.Descriptor;
 import coll.Iterable;
 import collection.MetaTerm;
 import collection.NodeMapping;
-import columns.ColumnSet;
 import eval.TermTransformer;
 import logic.reduce.RuleSet;
 import persistent.Sequence;
@@ -32,7 +31,7 @@ public abstract class AbstractTreeFactory extends TreeFactory {
     }
 
     /** The leaf of a goal: its formula, compound formulas, pending steps and context. */
-    public abstract TreeNode createIndexed(TypeTerm measures, CompoundFormulas disjuncts, Sequence ops, SolverContext context, TermTransformer evaluator, TaskChain fns, int permutationIndex, NodeMapping parent, ColumnSet columns);
+    public abstract TreeNode createIndexed(TypeTerm measures, CompoundFormulas disjuncts, Sequence ops, SolverContext context, TermTransformer evaluator, TaskChain fns, int permutationIndex, NodeMapping parent, settings.Config columns);
 
     @Override
     public TreeNode buildTreeMeasured(final Descriptor descriptor, final MetaTerm measurement, final SolverContext context) {
@@ -67,7 +66,7 @@ public abstract class AbstractTreeFactory extends TreeFactory {
 
     @Override
     public TreeNode createFromChain(final TypeTerm measurement, final CompoundFormulas propagation, final Sequence ordering, final SolverContext context, final TermTransformer evaluated, final TaskChain builder, final NodeMapping mapped, final FlowTree sample) {
-        return createIndexed(measurement, propagation, ordering, context, evaluated, builder, sample.getIndex(), mapped, sample.getColumns());
+        return createIndexed(measurement, propagation, ordering, context, evaluated, builder, sample.getIndex(), mapped, sample.getOptions());
     }
 
     @SuppressWarnings("unchecked")

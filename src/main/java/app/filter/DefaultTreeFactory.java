@@ -14,8 +14,6 @@ import app.plan.TypeTerm;
 
 import collection.NodeMapping;
 
-import columns.ColumnSet;
-
 import core.IntSet;
 
 import functions.BoolBox;
@@ -26,7 +24,7 @@ public class DefaultTreeFactory extends AbstractTreeFactory {
     private final IntSet options;
 
     @Override
-    public TreeNode createIndexed(final TypeTerm measures, final CompoundFormulas disjuncts, final Sequence ops, final SolverContext rewriter, final TermTransformer evaluator, final TaskChain fns, final int permutationIndex, final NodeMapping parent, final ColumnSet columns) {
+    public TreeNode createIndexed(final TypeTerm measures, final CompoundFormulas disjuncts, final Sequence ops, final SolverContext rewriter, final TermTransformer evaluator, final TaskChain fns, final int permutationIndex, final NodeMapping parent, final settings.Config columns) {
         FlowTree rw;
         rw = FlowTrees.MODULE$.create(measures, disjuncts, fns, permutationIndex, ops, rewriter, evaluator, parent, columns);
         // A nil tree gets this factory attached only when options do not accept it; any other tree

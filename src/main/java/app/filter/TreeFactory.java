@@ -92,15 +92,15 @@ public abstract class TreeFactory {
     public TreeNode createIter(final TypeTerm measurement, final Iterable data, final FlowTree sample) {
         // Keeps the sample's own context and evaluator unchanged; only the measurement and data
         // differ.
-        return this.createFromIterable(measurement, sample.getFormulas(), sample.getOrdering(), sample.getContext(), sample.getEvaluator(), data, sample.getMapping(), sample);
+        return this.createFromIterable(measurement, sample.getFormulas(), sample.getConstants(), sample.getContext(), sample.getEvaluator(), data, sample.getMapping(), sample);
     }
 
     public TreeNode createIterZ(final TypeTerm measurement, final Iterable data, final NodeMapping mapped, final FlowTree sample) {
-        return this.createFromIterable(measurement, sample.getFormulas(), sample.getOrdering(), sample.getContext(), sample.getEvaluator(), data, mapped, sample);
+        return this.createFromIterable(measurement, sample.getFormulas(), sample.getConstants(), sample.getContext(), sample.getEvaluator(), data, mapped, sample);
     }
 
     public TreeNode createChainZ(final TypeTerm measurement, final TaskChain builder, final NodeMapping mapped, final FlowTree sample) {
-        return this.createFromChain(measurement, sample.getFormulas(), sample.getOrdering(), sample.getContext(), sample.getEvaluator(), builder, mapped, sample);
+        return this.createFromChain(measurement, sample.getFormulas(), sample.getConstants(), sample.getContext(), sample.getEvaluator(), builder, mapped, sample);
     }
 
     // =================== Alternative signatures ===================
@@ -110,12 +110,12 @@ public abstract class TreeFactory {
      */
     public TreeNode createPlain(final TypeTerm measurement, final FlowTree sample) {
         // Constant.MODULE$ is the data argument for every variant here that takes no data.
-        return this.createFromIterable(measurement, sample.getFormulas(), sample.getOrdering(), sample.getContext(), sample.getEvaluator(), Constant.MODULE$, sample.getMapping(), sample);
+        return this.createFromIterable(measurement, sample.getFormulas(), sample.getConstants(), sample.getContext(), sample.getEvaluator(), Constant.MODULE$, sample.getMapping(), sample);
     }
 
     public TreeNode createSolver(final TypeTerm measurement, final SolverContext solver, final NodeMapping mapped, final FlowTree sample) {
         // Swaps in the solver while keeping the sample's evaluator, which is not re-targeted here.
-        return this.createFromIterable(measurement, sample.getFormulas(), sample.getOrdering(), solver, sample.getEvaluator(), Constant.MODULE$, mapped, sample);
+        return this.createFromIterable(measurement, sample.getFormulas(), sample.getConstants(), solver, sample.getEvaluator(), Constant.MODULE$, mapped, sample);
     }
 
     public TreeNode createMapped(TypeTerm measurement, FlowTree sample) {
@@ -131,37 +131,37 @@ public abstract class TreeFactory {
      */
     public TreeNode createQuery(final CompoundFormulas formulas, final FlowTree sample) {
         // Only the formulas differ from the sample; every other argument is taken from it.
-        return this.createFromIterable(sample.getMeasurement(), formulas, sample.getOrdering(), sample.getContext(), sample.getEvaluator(), Constant.MODULE$, sample.getMapping(), sample);
+        return this.createFromIterable(sample.getMeasurement(), formulas, sample.getConstants(), sample.getContext(), sample.getEvaluator(), Constant.MODULE$, sample.getMapping(), sample);
     }
 
     public TreeNode createQueryIter(final CompoundFormulas formulas, final Iterable data, final NodeMapping mapped, final FlowTree sample) {
-        return this.createFromIterable(sample.getMeasurement(), formulas, sample.getOrdering(), sample.getContext(), sample.getEvaluator(), data, mapped, sample);
+        return this.createFromIterable(sample.getMeasurement(), formulas, sample.getConstants(), sample.getContext(), sample.getEvaluator(), data, mapped, sample);
     }
 
     public TreeNode createQuerySolver(CompoundFormulas formulas, Iterable data, SolverContext solver, FlowTree sample) {
-        return this.createFromIterable(sample.getMeasurement(), formulas, sample.getOrdering(), solver, sample.getEvaluator(), data, sample.getMapping(), sample);
+        return this.createFromIterable(sample.getMeasurement(), formulas, sample.getConstants(), solver, sample.getEvaluator(), data, sample.getMapping(), sample);
     }
 
     /**
      * Create with data, taking the rest from the sample
      */
     public TreeNode createItems(Iterable data, FlowTree sample) {
-        return this.createFromIterable(sample.getMeasurement(), sample.getFormulas(), sample.getOrdering(), sample.getContext(), sample.getEvaluator(), data, sample.getMapping(), sample);
+        return this.createFromIterable(sample.getMeasurement(), sample.getFormulas(), sample.getConstants(), sample.getContext(), sample.getEvaluator(), data, sample.getMapping(), sample);
     }
 
     public TreeNode createItemsZ(Iterable data, NodeMapping mapped, FlowTree sample) {
-        return this.createFromIterable(sample.getMeasurement(), sample.getFormulas(), sample.getOrdering(), sample.getContext(), sample.getEvaluator(), data, mapped, sample);
+        return this.createFromIterable(sample.getMeasurement(), sample.getFormulas(), sample.getConstants(), sample.getContext(), sample.getEvaluator(), data, mapped, sample);
     }
 
     /**
      * Create with everything taken from the sample
      */
     public TreeNode createView(FlowTree sample) {
-        return this.createFromIterable(sample.getMeasurement(), sample.getFormulas(), sample.getOrdering(), sample.getContext(), sample.getEvaluator(), Constant.MODULE$, sample.getMapping(), sample);
+        return this.createFromIterable(sample.getMeasurement(), sample.getFormulas(), sample.getConstants(), sample.getContext(), sample.getEvaluator(), Constant.MODULE$, sample.getMapping(), sample);
     }
 
     public TreeNode createChain(TaskChain builder, FlowTree sample) {
-        return this.createFromChain(sample.getMeasurement(), sample.getFormulas(), sample.getOrdering(), sample.getContext(), sample.getEvaluator(), builder, sample.getMapping(), sample);
+        return this.createFromChain(sample.getMeasurement(), sample.getFormulas(), sample.getConstants(), sample.getContext(), sample.getEvaluator(), builder, sample.getMapping(), sample);
     }
 
     // =================== The trees the proof-search tasks combine ===================
