@@ -29,10 +29,6 @@ public interface Term extends Slot, Matcher, Lookup {
         return getByIndex(i);
     }
 
-    default boolean nonEmpty() {
-        return !isEmpty();
-    }
-
     default boolean anyMatch(IntSet set) {
         return exists(set);
     }

@@ -693,9 +693,10 @@ public class Expression extends CheckedTerm implements Context, Term {
 
     public app.core2.Term equalities() { return (app.core2.Term) bounds; }
 
-    public Term keys() { return left; }
+    // The inferred equations and the bound variables, as sets (nonEmpty is their isEmpty slot).
+    public Sequence keys() { return new Sequence(java.util.Arrays.asList((Object[]) equalities().getElements())); }
 
-    public Term values() { return right; }
+    public Sequence values() { return getLocal(); }
 
     public app.core2.Term getValues() { return equalities(); }
 

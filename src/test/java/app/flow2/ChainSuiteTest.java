@@ -11,15 +11,15 @@ import org.junit.jupiter.api.Test;
 
 class ChainSuiteTest {
 
-    /** Eight random sums of four constants under one ordering, as the chains draw them. */
-    private static ChainBase chain(String name) {
+    /** Eight random sums of four constants under one ordering, drawn from the seed. */
+    private static ChainBase chain(String name, long seed) {
         PolyOrdering order = DefaultConfig.INSTANCE.getEnvironment();
         NamedSymbol[] symbols = new NamedSymbol[4];
         for (int i = 0; i < symbols.length; i++) {
             symbols[i] = new NamedSymbol("c" + i);
             order = order.extend(symbols[i]);
         }
-        java.util.Random random = new java.util.Random(17);
+        java.util.Random random = new java.util.Random(seed);
         AbstractPolynomial[] pool = new AbstractPolynomial[8];
         for (int k = 0; k < pool.length; k++) {
             AbstractPolynomial p = SpanOps.MODULE$.constant(ExactFactory.MODULE$.fromInt(random.nextInt(11) - 5));
@@ -34,8 +34,11 @@ class ChainSuiteTest {
     @Test
     void chainsRunTheirSteps() {
         Checks.allOn(() -> {
-            for (String name : new String[] {"testResolve", "testApply", "testCombine"}) {
-                chain(name).a();
+            // Seeds 0 until 10, as the harness's own outer loops count (seed 4 draws a sum and its negation).
+            for (int seed = 0; seed < 10; seed++) {
+                for (String name : new String[] {"testResolve", "testApply", "testCombine"}) {
+                    chain(name, seed).a();
+                }
             }
             return null;
         });
