@@ -147,6 +147,13 @@ public class PolyOrdering {
         return collectTerms(iteration.Iterator2.ofAll(a));
     }
 
+    /** The constants in this ordering, as OmegaTask eliminates them one by one. */
+    public z.bM sort(z.ad a) {
+        java.util.ArrayList<Object> xs = new java.util.ArrayList<>();
+        withTerm(a).iterator().forEachRemaining(xs::add);
+        return y.at.MODULE$.a(xs.toArray());
+    }
+
     public iteration.Descriptor collectTerms(iteration.Iterator2 a) {
         builders.Collector b = new builders.Collector();
         b.addAll(a);

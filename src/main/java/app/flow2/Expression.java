@@ -1022,6 +1022,11 @@ public class Expression extends CheckedTerm implements Context, Term {
         return this.getLeft().length();
     }
 
+    @Override
+    public AbstractPolynomial get(final int i) {
+        return termAt(i);
+    }
+
     public AbstractPolynomial termAt(final int i) {
         return (AbstractPolynomial)this.getLeft().getByIndex(i);
     }
