@@ -17,8 +17,8 @@ public final class ApplyStep extends app.runtime.AbstractIntAction implements Se
         C.U tA = Context.MODULE$.randomInts(0, 4).c(new ApplyLookupA(this)).c_(this.index).A();
         Expression exprA = ExpressionFactory.MODULE$.fromPolynomials(tA, parent.getOwner().getOwner().order());
         Plan plan = PlanFactory.MODULE$.create(exprA, parent.getOwner().getOwner().order());
-        // Each check passes at once when the expression is empty or has no keys; otherwise a plan
-        // built from A must reduce A to empty.
+        // Each check passes at once when the expression is empty or holds equations (which plans
+        // keep); otherwise a plan built from A must reduce A to empty.
         Assertion.MODULE$.check(exprA.isEmpty() || !exprA.keys().nonEmpty() || Objects.equals(plan.left(exprA), ExpressionFactory.MODULE$.empty()));
         // This reduced B is reused below; the later checks depend on this order.
         Expression resultA = plan.left(exprB);

@@ -21,7 +21,7 @@ public class LeafPlan extends Plan {
         if (expr.isTrivial()) {
             return this;
         } else {
-            // The flag passed is true when the expression has no values.
+            // The flag passed is true when the expression has bound variables (nonEmpty is the isEmpty slot).
             return new Rewriter(new LeafPredicate(this, expr), !expr.values().nonEmpty(), this.expr);
         }
     }
