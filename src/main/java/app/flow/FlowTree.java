@@ -8,7 +8,6 @@ import app.solver.Finger;
 import app.solver.FingerSet;
 import app.solver.SolverContext;
 import collection.NodeMapping;
-import columns.ColumnSet;
 import eval.TermTransformer;
 
 /**
@@ -16,7 +15,7 @@ import eval.TermTransformer;
  * proof-search steps still pending on it, read under its context and its substitution. A leaf
  * with no step left is nil; a tree factory may stay attached to it to build on it later.
  */
-public final class FlowTree implements TreeNode, Suspension, Lookup {
+public final class FlowTree implements TreeNode, Suspension, FlowNode, Planner, SearchState {
     private final TypeTerm measurement;
     private final CompoundFormulas formulas;
     private final TaskChain tasks;
@@ -25,7 +24,7 @@ public final class FlowTree implements TreeNode, Suspension, Lookup {
     private final SolverContext context;
     private final TermTransformer evaluator;
     private final NodeMapping mapping;
-    private final ColumnSet columns;
+    private final settings.Config options;
     private final TreeFactory factory;
 
     public TypeTerm getMeasurement() {
@@ -44,7 +43,8 @@ public final class FlowTree implements TreeNode, Suspension, Lookup {
         return this.index;
     }
 
-    public persistent.Sequence getOrdering() {
+    /** The leaf's own constants. */
+    public persistent.Sequence getConstants() {
         return this.ordering;
     }
 
@@ -56,13 +56,126 @@ public final class FlowTree implements TreeNode, Suspension, Lookup {
         return this.mapping;
     }
 
-    public ColumnSet getColumns() {
-        return this.columns;
+    /** The option values of the search this leaf belongs to. */
+    public settings.Config getOptions() {
+        return this.options;
+    }
+
+    @Override
+    public TypeTerm goal() {
+        return this.measurement;
+    }
+
+    @Override
+    public PolyOrdering ordering() {
+        return this.context.locator();
+    }
+
+    @Override
+    public int constraints() {
+        return this.index;
+    }
+
+    @Override
+    public persistent.Sequence assumptions() {
+        return this.ordering;
+    }
+
+    @Override
+    public SolverContext limits() {
+        return this.context;
+    }
+
+    @Override
+    public TermTransformer hints() {
+        return this.evaluator;
+    }
+
+    @Override
+    public NodeMapping trail() {
+        return this.mapping;
     }
 
     @Override
     public TaskChain tasks() {
         return this.tasks;
+    }
+
+    @Override
+    public boolean canProceed() {
+        return !this.tasks.isEmpty();
+    }
+
+    /**
+     * Takes the cheapest pending step. A singleton task builds from this leaf, where it is still
+     * the chosen step (it takes itself off the chain); a decision is executed in this leaf without
+     * it.
+     */
+    @Override
+    public TreeNode proceed(final TreeFactory treeFactory) {
+        final Choosable step = this.tasks.choice();
+        return step instanceof Key ? ((Key) step).build(this, treeFactory) : ((Decision) step).execute(withTasks(this.tasks.simplify()), treeFactory);
+    }
+
+    @Override
+    public FlowTree restrict(final FingerSet measure) {
+        return new FlowTree(this.measurement, this.formulas, this.tasks, this.index, this.ordering, this.context.withMeasure(measure), this.evaluator, this.mapping, this.options, this.factory);
+    }
+
+    @Override
+    public PolyOrdering scope() {
+        return this.context.locator();
+    }
+
+    @Override
+    public C.aT lookups() {
+        return this.ordering;
+    }
+
+    @Override
+    public TaskChain taskChain() {
+        return this.tasks;
+    }
+
+    @Override
+    public PolyOrdering getOrdering() {
+        return this.context.locator();
+    }
+
+    @Override
+    public int getId() {
+        return this.index;
+    }
+
+    /** The tasks for the formula of a state. */
+    @Override
+    public coll.Descriptor tasksFor(final app.plan.PlanState state) {
+        return C.U.of(new java.util.ArrayList<Object>(TaskGenerator.MODULE$.tasksFor((app.plan.PlanNode) state, this.index)));
+    }
+
+    @Override
+    public settings.Config getSolverState() {
+        return this.options;
+    }
+
+    @Override
+    public TermTransformer getPlan() {
+        return this.evaluator;
+    }
+
+    @Override
+    public int termCount() {
+        return this.measurement.size();
+    }
+
+    @Override
+    public settings.Config options() {
+        return this.options;
+    }
+
+    @Override
+    public int label() {
+        return this.index;
     }
 
     /** Whether the constant is one of the leaf's own. */
@@ -78,12 +191,12 @@ public final class FlowTree implements TreeNode, Suspension, Lookup {
 
     /** This leaf with the factory attached. */
     public FlowTree withFactory(final TreeFactory newFactory) {
-        return new FlowTree(this.measurement, this.formulas, this.tasks, this.index, this.ordering, this.context, this.evaluator, this.mapping, this.columns, newFactory);
+        return new FlowTree(this.measurement, this.formulas, this.tasks, this.index, this.ordering, this.context, this.evaluator, this.mapping, this.options, newFactory);
     }
 
     /** This leaf with other pending steps. */
     public FlowTree withTasks(final TaskChain newTasks) {
-        return new FlowTree(this.measurement, this.formulas, newTasks, this.index, this.ordering, this.context, this.evaluator, this.mapping, this.columns, this.factory);
+        return new FlowTree(this.measurement, this.formulas, newTasks, this.index, this.ordering, this.context, this.evaluator, this.mapping, this.options, this.factory);
     }
 
     @Override
@@ -127,6 +240,12 @@ public final class FlowTree implements TreeNode, Suspension, Lookup {
         return this.tasks.isEmpty();
     }
 
+    // a leaf with a pending step can be taken further
+    @Override
+    public boolean hasPendingStep() {
+        return !this.tasks.isEmpty();
+    }
+
     @Override
     public boolean isSingle() {
         return true;
@@ -142,7 +261,7 @@ public final class FlowTree implements TreeNode, Suspension, Lookup {
         return "FlowTree(" + this.measurement + ", " + this.tasks + ")";
     }
 
-    public FlowTree(final TypeTerm measurement, final CompoundFormulas formulas, final TaskChain tasks, final int index, final persistent.Sequence ordering, final SolverContext context, final TermTransformer evaluator, final NodeMapping mapping, final ColumnSet columns, final TreeFactory factory) {
+    public FlowTree(final TypeTerm measurement, final CompoundFormulas formulas, final TaskChain tasks, final int index, final persistent.Sequence ordering, final SolverContext context, final TermTransformer evaluator, final NodeMapping mapping, final settings.Config options, final TreeFactory factory) {
         this.measurement = measurement;
         this.formulas = formulas;
         this.tasks = tasks;
@@ -151,7 +270,7 @@ public final class FlowTree implements TreeNode, Suspension, Lookup {
         this.context = context;
         this.evaluator = evaluator;
         this.mapping = mapping;
-        this.columns = columns;
+        this.options = options;
         this.factory = factory;
     }
 }

@@ -5,4 +5,13 @@ package app.flow;
  */
 public interface SearchState {
     int termCount();
+
+    /** The option values of the search. */
+    settings.Config options();
+
+    /** The term ordering of the goal. */
+    app.expr.PolyOrdering ordering();
+
+    /** The label the subtrees built in this state carry. */
+    int label();
 }

@@ -693,9 +693,10 @@ public class Expression extends CheckedTerm implements Context, Term {
 
     public app.core2.Term equalities() { return (app.core2.Term) bounds; }
 
-    public Term keys() { return left; }
+    // The inferred equations and the bound variables, as sets (nonEmpty is their isEmpty slot).
+    public Sequence keys() { return new Sequence(java.util.Arrays.asList((Object[]) equalities().getElements())); }
 
-    public Term values() { return right; }
+    public Sequence values() { return getLocal(); }
 
     public app.core2.Term getValues() { return equalities(); }
 
@@ -1020,6 +1021,11 @@ public class Expression extends CheckedTerm implements Context, Term {
     @Override
     public int length() {
         return this.getLeft().length();
+    }
+
+    @Override
+    public AbstractPolynomial get(final int i) {
+        return termAt(i);
     }
 
     public AbstractPolynomial termAt(final int i) {

@@ -101,6 +101,18 @@ public final class PlanFactory2 {
         return poly.isMonic() ? poly.leadCoeff().signum2() < 0 ? getFailedResult() : getEmptyResult() : new Expression(Assertion.MODULE$.of((Object[]) new AbstractPolynomial[]{poly.dropLead()}), (TermList) Empties.MODULE$.get().empty(), CoreFactory.MODULE$.defaultChecker(), true, ordering);
     }
 
+    public final Expression fromPolynomial(AbstractPolynomial poly, PolyOrdering ordering) { return solveRow(poly, ordering); }
+
+    public final Expression fromTerms(coll.Descriptor polynomials, PolyOrdering ordering) {
+        final java.util.List<Object> items = new java.util.ArrayList<>();
+        for (int i = 0; i < polynomials.length(); i++) {
+            items.add(polynomials.elementAt(i));
+        }
+        return create(C.U.of(items), ordering);
+    }
+
+    public final Expression create(AbstractPolynomial poly, PolyOrdering ordering) { return solveRow(poly, ordering); }
+
     public final Expression getEmptyResult() { return emptyResult; }
 
     public final Expression trueInstance() { return emptyResult; }

@@ -441,7 +441,7 @@ public final class Rewriter {
                     stmp.a = (D.f_2) match5.b();
                     // Paths that share the most common step max are combined recursively, and max
                     // is prepended to the result.
-                    b.l((Object) combinePaths((z.bM) tmp.a(new StepRemover(max), D.g_2.MODULE$.c())).g(max));
+                    b.l((Object) combinePaths((z.bM) tmp.a(new ApplyMatcher(max), D.g_2.MODULE$.c())).g(max));
                 }
                 b.d((dL) (D.f_2) stmp.a);
                 b.d((dL) seqs);
@@ -465,6 +465,10 @@ public final class Rewriter {
         // initial rule.
         return newAvail(PairFactory.MODULE$.empty(), NodeSetFactory.MODULE$.empty(), side,
                 (C.aT) y.at.MODULE$.c().a(y.at.MODULE$.a((Object[]) new TypeTerm[]{NodeFactory.MODULE$.initial()})), mm);
+    }
+
+    public Instantiation createDefault(boolean side, C.aq mm) {
+        return emptyAvail(side, mm);
     }
 
     public Instantiation create(SeqPair scope1, NodeSet scope2, boolean side, C.aT p, C.aq mm) {
