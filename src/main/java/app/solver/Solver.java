@@ -10,7 +10,6 @@ import app.collection.ImmutableSet;
 import app.collection.IntOps;
 
 import app.config.RewriterBuilder;
-import app.config.SolverOptions;
 
 import app.core.Assertion;
 import app.core.AssertionFilter;
@@ -56,7 +55,7 @@ import app.pipeline.DebugFlag;
 
 public  class Solver {
   public final boolean strict;
-  final private SolverOptions options;
+  final private settings.Config options;
   final private Rewriter rewriter;
   private   Rewriter getRewriter () {
     return this.rewriter;
@@ -90,13 +89,13 @@ public  class Solver {
     if (BoolBox.unboxBoolean(((AssertionFilter) Context.MODULE$.enabledChecks().value()).apply(AtMethodPre.MODULE$, DebugFlag.MODULE$))) {
       // Runs only while method-entry checks are enabled. The body must be simple, the ordering
       // must cover the term, and its constants must lie in the scope.
-      Assertion.MODULE$.assertTrue(precondition.term.body().isSimple() && precondition.order.covers(precondition.term) && Checker.MODULE$.within(precondition.term.constants(), precondition.scope.allConstants()));
+      Assertion.MODULE$.assertTrue(precondition.term.getLocal().G_() && precondition.order.accepts(precondition.term) && Checker.MODULE$.within(precondition.term.constants(), precondition.scope.allConstants()));
     }
     ImmutableList goals = IntOps.MODULE$.listOf(Assertion.MODULE$.wrapArray((Object[]) new TypeTerm[]{TypeTermFactory.MODULE$.createFromParts(Constant.MODULE$, (z.aI) Conversions.MODULE$.converter().a(term), TermDefaults.MODULE$.initial(), localOrder)}));
     ImmutableSet noConstants = (ImmutableSet) Assertion.MODULE$.sets().apply(Constant.MODULE$);
     // Builds the starting suspension from a single goal with no constants, then runs it through
     // RetryHelper, which falls back to SolveFallback on abort.
-    Suspension start = (Suspension) Dispatcher.MODULE$.create(goals, noConstants, new SearchPolicy(localOrder, CacheHolder.MODULE$.defaultCache(), Coordinator.MODULE$.emptySet()), options).result();
+    Suspension start = (Suspension) Dispatcher.MODULE$.create(goals, noConstants, new SolverContext(localOrder, CacheHolder.MODULE$.defaultCache(), Coordinator.MODULE$.emptySet()), options).result();
     return (TreeNode) RetryHelper.MODULE$.run(new SolveAction(this, context, start), new SolveFallback(this, start));
   }
 
@@ -386,7 +385,7 @@ public  class Solver {
     return new Pair(inputNode, BoolBox.boxBoolean(false));
   }
 
-  public Solver (boolean strict, SolverOptions options) {
+  public Solver (boolean strict, settings.Config options) {
     this.strict = strict;
     this.options = options;
 
@@ -395,7 +394,7 @@ public  class Solver {
     this.cache = new DefaultTreeFactory(new FactoryCallback(this), this.getRewriter());
   }
 
-  public Solver (SolverOptions options) {
+  public Solver (settings.Config options) {
     this(false, options);
   }
 
