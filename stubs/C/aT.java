@@ -1,4 +1,4 @@
-// Stands in for the runtime's immutable set (iterator, size, contains; h_ size, f contains, e +, K iterator, a(that) ++, a(f, cbf) map, l withFilter; the set trait members come from structure.Sequence); hands on to java.util.LinkedHashSet.
+// Stands in for the runtime's immutable set (iterator, size, contains; h_ size, f contains, e +, h filterNot, K iterator, a(that) ++, a(f, cbf) map, l withFilter; the set trait members come from structure.Sequence); hands on to java.util.LinkedHashSet.
 package C;
 
 public class aT implements z.cP, z.J_2, app.collection.ImmutableSet, app.collection.SequenceImpl, app.base.Sequence, structure.Sequence, app.types.Sequence, z.cS {
@@ -53,6 +53,17 @@ public class aT implements z.cP, z.J_2, app.collection.ImmutableSet, app.collect
         final java.util.List<Object> more = new java.util.ArrayList<>(items);
         more.add(x);
         return new aT(more);
+    }
+
+    // filterNot
+    public aT h(y.H_2 p) {
+        final java.util.List<Object> kept = new java.util.ArrayList<>();
+        for (Object x : items) {
+            if (!N.s_2.a(p.a(x))) {
+                kept.add(x);
+            }
+        }
+        return new aT(kept);
     }
 
     public z.aI K() {

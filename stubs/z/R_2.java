@@ -1,4 +1,4 @@
-// Stands in for the runtime's indexed sequence under its z.R_2 name (a z.bM) (K iterator; a foreach, b foldLeft, G_ isEmpty, h_ length, j apply, a_(from, until) slice, g filter, i partition, i_(n) sliding and a(that) sameElements over it; forEach = a; of a java.util.List).
+// Stands in for the runtime's indexed sequence under its z.R_2 name (a z.bM) (K iterator; a foreach, b foldLeft, G_ isEmpty, h_ length, j apply, a_(from, until) slice, g filter, h filterNot, i partition, i_(n) sliding and a(that) sameElements over it; forEach = a; of a java.util.List).
 package z;
 
 public interface R_2 extends bM {
@@ -70,6 +70,11 @@ public interface R_2 extends bM {
             }
         }
         return of(kept);
+    }
+
+    // filterNot
+    default Object h(y.H_2 p) {
+        return g(x -> N.s_2.a(!N.s_2.a(p.a(x))));
     }
 
     // partition: (the elements p accepts, the others)
