@@ -894,6 +894,8 @@ public abstract class AbstractPolynomial extends AbstractTerm
 
     public AbstractPolynomial plus(ExactNumber constant) { return mulBy(constant); }
 
+    public AbstractPolynomial subtract(AbstractPolynomial other, PolyOrdering env) { return plus(other.negated(), env); }
+
     // ================== Concrete operations
     // ==================
 

@@ -420,6 +420,18 @@ public class PolyOrdering {
      * downshift. If no entry does, the variable goes to the front, exactly as extend does. The
      * precondition requires the name to be new and absent from downshift.
      */
+    public PolyOrdering withVariable(NamedSymbol name, app.base.Sequence downshift) {
+        return extendWith(name, downshift);
+    }
+
+    public PolyOrdering withVariable(NamedSymbol name, collection.SequenceImpl downshift) {
+        final java.util.List<Object> names = new java.util.ArrayList<>();
+        for (z.aI it = downshift.iterator(); it.g();) {
+            names.add(it.h());
+        }
+        return extendWith(name, new C.aT(names));
+    }
+
     public PolyOrdering extendWith(NamedSymbol name, app.base.Sequence downshift) {
         final app.pipeline.Context context = app.pipeline.Context.MODULE$;
         final Object scope = DefaultConfig.MODULE$.scope();
