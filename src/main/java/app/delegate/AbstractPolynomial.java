@@ -894,7 +894,12 @@ public abstract class AbstractPolynomial extends AbstractTerm
 
     public AbstractPolynomial plus(ExactNumber constant) { return mulBy(constant); }
 
-    public AbstractPolynomial subtract(AbstractPolynomial other, PolyOrdering env) { return plus(other.negated(), env); }
+    public AbstractPolynomial subtract(AbstractPolynomial other, PolyOrdering env) { return divideBy(other, env); }
+
+    // the forwarders' name for isEmpty (poly.SequenceOps)
+    public boolean isMonomial() { return isEmpty(); }
+
+    public Iterator2 terms() { return rawTerms(); }
 
     // ================== Concrete operations
     // ==================
