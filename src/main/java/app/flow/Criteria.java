@@ -9,4 +9,7 @@ public interface Criteria {
     PolyOrdering ordering();
 
     collection.SequenceImpl freeVariables();
+
+    /** The context the subtrees built here are read in (Planner.limit). */
+    app.solver.SolverContext solverConfigs();
 }

@@ -133,6 +133,11 @@ public final class FlowTree implements TreeNode, Suspension, FlowNode, Planner, 
     }
 
     @Override
+    public SolverContext limit() {
+        return this.context;
+    }
+
+    @Override
     public TaskChain taskChain() {
         return this.tasks;
     }

@@ -15,4 +15,7 @@ public interface Planner extends ProblemContext {
 
     /** The constants of the goal. */
     C.aT lookups();
+
+    /** The context the subtrees built here are read in (what TreeFactory.wrap takes beside the ordering). */
+    app.solver.SolverContext limit();
 }
