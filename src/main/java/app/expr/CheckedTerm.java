@@ -20,4 +20,14 @@ public abstract class CheckedTerm extends TermBase {
       return getBound();
    }
 
+   // ground: no local variable is left unbound (the resolver reads it as getLocal().G_())
+   public boolean isGround() {
+      return getLocal().G_();
+   }
+
+   // the term's status as the model search reads it: the term itself
+   public CheckedTerm status() {
+      return this;
+   }
+
 }

@@ -10,7 +10,7 @@ public final class GroundMatchPredicate extends runtime.AbstractMapper implement
 
     public final boolean isGroundMatch(final TypeTerm term) {
         // Ground status is checked first, so signature matching runs only on ground terms.
-        return term.status().isGround() && this.owner.signature.matches(term);
+        return term.status().isGround() && this.owner.signature.accepts(term);
     }
 
     @Override
