@@ -200,14 +200,14 @@ public abstract class TreeFactory {
         return SingleNode.quantified(tree, kind, names, new SolverContext(scope, inner.finger(), inner.measure()));
     }
 
-    /** The tree under a quantifier of the kind that binds the constants. */
-    public TreeNode wrap(final TreeNode tree, final Kind kind, final z.bM constants, final Object limit, final PolyOrdering ordering) {
-        return SingleNode.quantified(tree, kind, constants, tree.getContext());
+    /** The tree under a quantifier of the kind that binds the constants, in the given context. */
+    public TreeNode wrap(final TreeNode tree, final Kind kind, final z.bM constants, final SolverContext limit, final PolyOrdering ordering) {
+        return SingleNode.quantified(tree, kind, constants, limit);
     }
 
-    /** The tree with the rule applied to it. */
-    public TreeNode extend(final TreeNode tree, final RuleSet rule, final Object configs) {
-        return this.withRule(tree, rule, tree.getContext());
+    /** The tree with the rule applied to it, in the given context. */
+    public TreeNode extend(final TreeNode tree, final RuleSet rule, final SolverContext configs) {
+        return this.withRule(tree, rule, configs);
     }
 
     public TreeNode withSequenceRule(final TreeNode tree, final RuleSet rule, final PolyOrdering ordering) {
