@@ -1,4 +1,4 @@
-// Stands in for the runtime's immutable list (m head, I_ tail, g prepend or filter, K iterator, map, zip, fold, find, sorted, diff; of makes Nil or a C.a_2 cell); hands on to java.util.List.
+// Stands in for the runtime's immutable list (m head, I_ tail, g prepend or filter, U reverse, K iterator, map, zip, fold, find, sorted, diff; of makes Nil or a C.a_2 cell); hands on to java.util.List.
 package C;
 
 public class U implements Iterable<Object>, aj, z.bM, z.R_2, z.bo, z.dc, coll.Descriptor, immutable.IntTerm, app.collection.ImmutableList, app.collection.Descriptor, z.br, B.u_2 {
@@ -36,6 +36,13 @@ public class U implements Iterable<Object>, aj, z.bM, z.R_2, z.bo, z.dc, coll.De
     // x :: this
     public U g(Object x) {
         return new a_2(x, this);
+    }
+
+    // reverse (a list built by prepending, read in the order it was built)
+    public U U() {
+        final java.util.List<Object> xs = new java.util.ArrayList<>(items);
+        java.util.Collections.reverse(xs);
+        return of(xs);
     }
 
     // filter
