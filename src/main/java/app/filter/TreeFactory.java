@@ -164,6 +164,11 @@ public abstract class TreeFactory {
         return this.createFromChain(sample.getMeasurement(), sample.getFormulas(), sample.getConstants(), sample.getContext(), sample.getEvaluator(), builder, sample.getMapping(), sample);
     }
 
+    /** The planner's leaf with other pending steps (the leaf is the planner). */
+    public TreeNode fromChain(final TaskChain builder, final app.flow.Planner planner) {
+        return this.createChain(builder, (FlowTree) planner);
+    }
+
     // =================== The trees the proof-search tasks combine ===================
 
     /** The trees joined in a balanced tree under the strategy; the new nodes take the first tree's context. */
