@@ -164,6 +164,11 @@ public abstract class TreeFactory {
         return this.createFromChain(sample.getMeasurement(), sample.getFormulas(), sample.getConstants(), sample.getContext(), sample.getEvaluator(), builder, sample.getMapping(), sample);
     }
 
+    /** A leaf of the search state's formula reduced to the term, with the body's steps pending and the summary as its mapping. */
+    public TreeNode branch(final TypeTerm term, final Iterable body, final NodeMapping summary, final app.flow.SearchState task) {
+        return this.createIterZ(term, body, summary, (FlowTree) task);
+    }
+
     /** The planner's leaf with other pending steps (the leaf is the planner). */
     public TreeNode fromChain(final TaskChain builder, final app.flow.Planner planner) {
         return this.createChain(builder, (FlowTree) planner);
