@@ -544,6 +544,11 @@ public class PolyOrdering {
             );
     }
 
+    /** The names prepended in turn (AllTask's new constants). */
+    public PolyOrdering extend(z.bM names) {
+        return extendWithAll(iteration.Descriptor.from(names));
+    }
+
     /**
      * Every substituted variable must be new. Positions continue on from the current size, using
      * the offset from zipWithIndex.
