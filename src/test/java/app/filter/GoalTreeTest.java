@@ -17,6 +17,7 @@ import app.flow2.PlanFactory2;
 import app.plan.KindZero;
 import app.plan.TypeTerm;
 import app.plan.TypeTerms;
+import app.solver.Coordinator;
 import app.solver.Finger;
 import app.solver.FingerSet;
 import app.solver.IdentityRewriter;
@@ -82,6 +83,14 @@ class GoalTreeTest {
         leaves(tree, split);
         assertEquals(goals, split);
         assertFalse(tree.getMeasure().isTrue());
+
+        // rebuilt as the solver rebuilds a node whose children it reduced: under the empty measure
+        CompositeNode composite = (CompositeNode) tree;
+        TreeNode rebuilt = composite.update(composite.left(), composite.right(), Coordinator.MODULE$.emptySet());
+        assertTrue(rebuilt.constantSet().isEmpty());
+        List<TreeNode> again = new ArrayList<>();
+        leaves(rebuilt, again);
+        assertEquals(goals, again);
 
         // a goal that is refuted makes the whole tree's formula false
         TypeTerm refuted = TypeTerms.MODULE$.create(PlanFactory2.MODULE$.create(C.U.of(Arrays.asList((Object) SpanOps.MODULE$.segment(ExactNumbers.MODULE$.ofInt(-1), x, ExactNumbers.MODULE$.ofInt(-1), order), SpanOps.MODULE$.segment(one, x, zero, order))), order), order);
