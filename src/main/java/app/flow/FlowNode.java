@@ -11,7 +11,7 @@ import eval.TermTransformer;
  * hands on unchanged when it rebuilds a leaf (FlowBuilder.create takes them in this order). FlowTree
  * is the leaf.
  */
-public interface FlowNode extends Lookup {
+public interface FlowNode extends Lookup, app.filter.TreeNode {
     TypeTerm goal();
 
     PolyOrdering ordering();
