@@ -25,4 +25,7 @@ public interface FlowNode extends Lookup, app.filter.TreeNode {
     TermTransformer hints();
 
     NodeMapping trail();
+
+    /** Whether a step is pending (Suspension.canProceed). */
+    boolean isPending();
 }

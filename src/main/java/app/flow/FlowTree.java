@@ -106,6 +106,11 @@ public final class FlowTree implements TreeNode, Suspension, FlowNode, Planner, 
         return !this.tasks.isEmpty();
     }
 
+    @Override
+    public boolean isPending() {
+        return canProceed();
+    }
+
     /**
      * Takes the cheapest pending step. A singleton task builds from this leaf, where it is still
      * the chosen step (it takes itself off the chain); a decision is executed in this leaf without
