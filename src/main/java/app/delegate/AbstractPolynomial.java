@@ -901,7 +901,6 @@ public abstract class AbstractPolynomial extends AbstractTerm
     public AbstractPolynomial subtract(AbstractPolynomial other, PolyOrdering env) { return divideBy(other, env); }
 
     // the forwarders' name for isEmpty (poly.SequenceOps)
-    public boolean isMonomial() { return isEmpty(); }
 
     public Iterator2 terms() { return rawTerms(); }
 
