@@ -612,38 +612,13 @@ public class Lexer extends S.RegexParsers {
     // ---- terms: each a pair of its node and its type (a core.Pair, which the rules of both pair dialects take) ----
 
     public S.n_2 term() {
-        return rule(numberTerm().e(by(this::distinctObject)).e(by(this::variableTerm)).e(by(this::conditionalTerm)).e(new LetFtParser(this))
+        return rule(numberTerm().e(by(this::variableTerm)).e(by(this::conditionalTerm)).e(new LetFtParser(this))
                 .e(by(this::functionTerm)).d((y.H_2) x -> x instanceof core.Pair ? x : new core.Pair(((y.bi) x).a(), ((y.bi) x).b())));
     }
 
+    // integer, rational and real numbers and distinct objects ("..."): the first commit's rules
     public S.n_2 numberTerm() {
-        return rule(re("[+-]?[0-9]+/[0-9]+").d((y.H_2) x -> {
-            noteRationals();
-            return new y.bi(ExprFactory.MODULE$.symbolTerm(ratConstant(RationalFactory.MODULE$.parse(unsigned((String) x)))), RatType.MODULE$);
-        }).e(by(() -> re("[+-]?[0-9]+(?:\\.[0-9]+)?[eE][+-]?[0-9]+|[+-]?[0-9]+\\.[0-9]+").d((y.H_2) x -> {
-            noteReals();
-            return new y.bi(ExprFactory.MODULE$.symbolTerm(realConstant(RationalFactory.MODULE$.parse(unsigned((String) x)))), RealType.MODULE$);
-        }))).e(by(() -> re("[+-]?[0-9]+(?![0-9./eE])").d((y.H_2) x ->
-                new y.bi(ExprFactory.MODULE$.constant(ExactNumbers.MODULE$.parse(unsigned((String) x))), IntType.MODULE$)))));
-    }
-
-    private static String unsigned(String number) {
-        return number.startsWith("+") ? number.substring(1) : number;
-    }
-
-    // "..." : a constant of its own for each text
-    public S.n_2 distinctObject() {
-        return rule(re("\"(?:[^\"\\\\]|\\\\.)*\"").d((y.H_2) x -> {
-            final NamedSymbol symbol = (NamedSymbol) this.stringConstants.b(x, new N.a_2() {
-                @Override
-                public Object c() {
-                    final NamedSymbol constant = new NamedSymbol("stringConstant" + Lexer.this.stringConstants.h_());
-                    addConstant(constant, ConstantKind.MODULE$, IndexType.MODULE$);
-                    return constant;
-                }
-            });
-            return new y.bi(ExprFactory.MODULE$.symbolTerm(symbol), IndexType.MODULE$);
-        }));
+        return rule(new FormulaParser(this).build());
     }
 
     // a variable: bound by a quantifier, or in a clause bound where it is first met
