@@ -566,8 +566,9 @@ public class Lexer extends S.RegexParsers {
         return rule(atomicWord().e(by(() -> re("[0-9]+"))));
     }
 
+    // type, or a role from the first commit's AxiomRole (axiom ... unknown, else empty)
     public S.n_2 formulaRole() {
-        return rule(lowerWord().d(new ConjectureRoleCheck(this)));
+        return rule(new TypeKeyword(this).typeKeyword().e(new AxiomRole(this)).d(new ConjectureRoleCheck(this)));
     }
 
     // ---- types ----
