@@ -26,6 +26,22 @@ public final class BoolNegator extends Reducer {
       return (ArithExpr)this.reduce(p, s_2.a(false));
    }
 
+   /**
+    * The normalization's first pass: the formula without its triggers (the trigger search finds
+    * the triggers of the normalized parts), negations lifted.
+    */
+   public ArithExpr rewrite(final ArithExpr p) {
+      return this.negateTerm((ArithExpr)withoutTriggers(p));
+   }
+
+   private static Expr withoutTriggers(final Expr e) {
+      if (e instanceof Trigger) return withoutTriggers(((Trigger)e).body());
+      if (e.arity() == 0) return e;
+      final Object[] children = new Object[e.arity()];
+      for (int i = 0; i < children.length; ++i) children[i] = withoutTriggers(e.childAt(i));
+      return e.rebuild(at.MODULE$.a(children));
+   }
+
    public NodeBase negateBool(final Expr p, final boolean initState) {
       NodeBase result;
       if (p instanceof NotExpr) {

@@ -22,30 +22,47 @@ public final class RelationEncoder {
    private Expr encode(final Expr formula) {
       if (formula instanceof Trigger) {
          final Trigger trigger = (Trigger)formula;
+         // a trigger on an atom goes under the atom's existentials, with relation atoms as patterns
+         if (isAtom(trigger.body())) return this.encodeAtom(trigger.body(), trigger.patterns());
          return new Trigger(trigger.patterns(), (ArithExpr)this.encode(trigger.body()));
       }
-      boolean atom = false;
-      for (int i = 0; i < formula.arity(); ++i) atom = atom || !(formula.childAt(i) instanceof ArithExpr);
-      if (atom) return this.encodeAtom((ArithExpr)formula);
+      if (isAtom(formula)) return this.encodeAtom((ArithExpr)formula, null);
       if (formula.arity() == 0) return formula;
       final Object[] children = new Object[formula.arity()];
       for (int i = 0; i < children.length; ++i) children[i] = this.encode(formula.childAt(i));
       return formula.rebuild(y.at.MODULE$.a(children));
    }
 
-   private ArithExpr encodeAtom(final ArithExpr atom) {
+   private static boolean isAtom(final Expr formula) {
+      boolean atom = false;
+      for (int i = 0; i < formula.arity(); ++i) atom = atom || !(formula.childAt(i) instanceof ArithExpr);
+      return atom;
+   }
+
+   /** patterns: the atom's trigger, or null; an application's pattern becomes its relation atom. */
+   private ArithExpr encodeAtom(final ArithExpr atom, final z.bM patterns) {
       final java.util.ArrayList<ScalarExpr> apps = new java.util.ArrayList<>();
       this.collectApps(atom, apps);
-      if (apps.isEmpty()) return atom;
+      if (apps.isEmpty()) return patterns == null ? atom : new Trigger(patterns, atom);
       final int k = apps.size();
       // application j is bound to the variable of index k - 1 - j inside the k new existentials
       ArithExpr body = (ArithExpr)this.replace(atom, apps, k, 0);
+      final Ref[] relations = new Ref[k];
       for (int j = k - 1; j >= 0; --j) {
          final ScalarExpr app = apps.get(j);
          final Object[] args = new Object[app.arity() + 1];
          for (int i = 0; i < app.arity(); ++i) args[i] = this.replace(app.childAt(i), apps, k, 0);
          args[app.arity()] = new Variable(k - 1 - j);
-         body = new Ref(this.solver.lookupCached(app.symbol()), y.at.MODULE$.a(args)).and(body);
+         relations[j] = new Ref(this.solver.lookupCached(app.symbol()), y.at.MODULE$.a(args));
+         body = relations[j].and(body);
+      }
+      if (patterns != null) {
+         final Object[] encoded = new Object[patterns.h_()];
+         for (int i = 0; i < encoded.length; ++i) {
+            final int j = apps.indexOf(patterns.j(i));
+            encoded[i] = j >= 0 ? relations[j] : this.replace((Expr)patterns.j(i), apps, k, 0);
+         }
+         body = new Trigger(y.at.MODULE$.a(encoded), body);
       }
       for (int j = 0; j < k; ++j) body = ExprFactory.MODULE$.exists(body);
       return body;

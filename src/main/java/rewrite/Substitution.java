@@ -28,7 +28,7 @@ public final class Substitution {
    * evaluation runs last on the simplified term.
    */
   public ArithExpr normalize(final ArithExpr term) {
-    final ArithExpr lifted = BoolNegator.MODULE$.negateTerm(term);
+    final ArithExpr lifted = BoolNegator.MODULE$.rewrite(term);
     final ArithExpr noFalse = BooleanFalseRule.MODULE$.rewrite(lifted);
     final ArithExpr afterExpand = ExpandRule.MODULE$.rewrite(noFalse);
     final ArithExpr afterSimp = SimplifyRule.MODULE$.rewrite(afterExpand);

@@ -40,6 +40,15 @@ class StartTest {
         assertTrue(r[2].contains("preprocessing") && r[2].contains("encoding") && r[2].contains("Total: "), r[2]);
     }
 
+    // the pattern's trigger is taken out before the normalization (the trigger search finds its own)
+    @Test
+    void aPatternAnnotationReachesTheCheck() throws Exception {
+        String[] r = run("(declare-fun p (Int) Bool)\n"
+                + "(assert (forall ((x Int)) (! (=> (p x) (p (+ x 1))) :pattern ((p x)))))\n(check-sat)\n");
+        assertEquals("0", r[0], r[2]);
+        assertEquals("unknown\n", r[1].replace("\r", ""));
+    }
+
     @Test
     void aCheckOutOfTimeAnswersTimeout() throws Exception {
         StringBuilder script = new StringBuilder("(declare-fun p (Int) Bool)\n");

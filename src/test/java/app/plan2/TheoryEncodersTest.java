@@ -22,6 +22,12 @@ class TheoryEncodersTest {
     }
 
     @Test
+    void arraysAreMade() {
+        // the triggered axioms go through the preprocessing; select and store become relations
+        assertEquals("List(_select_2/4, _store_2/5)", new SimpleArray(2).getTarget().toString());
+    }
+
+    @Test
     void dataTypes() {
         bM ctors = seq(new y.bi("nil", new Key(seq(), new FixedIndex(0))),
             new y.bi("cons", new Key(seq(new y.bi("head", AnyIndex.MODULE$), new y.bi("tail", new FixedIndex(0))), new FixedIndex(0))));
