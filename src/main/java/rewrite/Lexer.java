@@ -544,6 +544,10 @@ public class Lexer extends S.RegexParsers {
         return rule(re("[a-z][a-zA-Z0-9_]*"));
     }
 
+    public S.n_2 item() {
+        return lowerWord();
+    }
+
     public S.n_2 upperWord() {
         return rule(re("[A-Z][a-zA-Z0-9_]*"));
     }
@@ -557,8 +561,9 @@ public class Lexer extends S.RegexParsers {
         return quoted.substring(1, quoted.length() - 1).replaceAll("\\\\(.)", "$1");
     }
 
+    // a quoted word or a lower word: the first commit's ListBody (many | item)
     public S.n_2 atomicWord() {
-        return rule(lowerWord().e(by(this::singleQuoted)));
+        return rule(new ListBody(this).listItems());
     }
 
     // the name of an annotated formula
@@ -612,9 +617,9 @@ public class Lexer extends S.RegexParsers {
 
     // ---- terms: each a pair of its node and its type (a core.Pair, which the rules of both pair dialects take) ----
 
+    // the first commit's OrderedRules: $ite_t, $let_ft, then (not before $ite_t, $let_tf, $let_ff) a number, a variable or a function term
     public S.n_2 term() {
-        return rule(numberTerm().e(by(this::variableTerm)).e(by(this::conditionalTerm)).e(new LetFtParser(this))
-                .e(by(this::functionTerm)).d((y.H_2) x -> x instanceof core.Pair ? x : new core.Pair(((y.bi) x).a(), ((y.bi) x).b())));
+        return rule(new OrderedRules(this).orderedRules().d((y.H_2) x -> x instanceof core.Pair ? x : new core.Pair(((y.bi) x).a(), ((y.bi) x).b())));
     }
 
     // integer, rational and real numbers and distinct objects ("..."): the first commit's rules
@@ -761,9 +766,14 @@ public class Lexer extends S.RegexParsers {
                 }))));
     }
 
+    // the first commit's ExprSum: a quantified formula, ~ unitary, $ite_f, $let_tf / $let_ff, then (not before
+    // $ite_f, $let_tf, $let_ff) an atomic formula, or ( formula )
     public S.n_2 unitary() {
-        return rule(quantified().e(by(() -> a("~").c(by(this::unitary)).d(new Negation(this))))
-                .e(by(() -> a("(").c(by(this::formula)).d(by(() -> a(")"))))).e(by(this::conditionalFormula)).e(new LetTfParser(this)).e(by(this::atomicFormula)));
+        return rule(new ExprSum(this).sumParser());
+    }
+
+    public S.n_2 negated() {
+        return rule(a("~").c(by(this::unitary)).d(new Negation(this)));
     }
 
     // $ite_f(condition, then, else) and $ite(...) as a formula: (condition & then) | (~condition & else)
@@ -941,21 +951,20 @@ public class Lexer extends S.RegexParsers {
     public S.n_2 starOperand() { return term(); }
     public S.n_2 operandParser() { return term(); }
     public S.n_2 primary() { return term(); }
-    public S.n_2 argument() { return term(); }
+    public S.n_2 argument() { return formula(); }
     public S.n_2 value() { return term(); }
-    public S.n_2 item() { return term(); }
     public S.n_2 head() { return term(); }
-    public S.n_2 headRules() { return term(); }
-    public S.n_2 orderedStart() { return term(); }
+    public S.n_2 headRules() { return rule((mapping.P_2) new LetFtParser(this).c()); }
+    public S.n_2 orderedStart() { return conditionalTerm(); }
     public S.n_2 orderItem() { return term(); }
     public S.n_2 opStart() { return term(); }
     public S.n_2 pairStart() { return term(); }
     public S.n_2 result() { return term(); }
     public S.n_2 limit() { return term(); }
-    public S.n_2 sumChain() { return numberTerm(); }
-    public S.n_2 sumFirst() { return conditionalTerm(); }
-    public S.n_2 sumSecond() { return variableTerm(); }
-    public S.n_2 sumThird() { return functionTerm(); }
+    public S.n_2 sumChain() { return quantified(); }
+    public S.n_2 sumFirst() { return negated(); }
+    public S.n_2 sumSecond() { return conditionalFormula(); }
+    public S.n_2 sumThird() { return rule((mapping.P_2) new LetTfParser(this).c()); }
 
     public S.n_2 arguments() { return rule(b(by(this::term), by(() -> a(",")))); }
     public S.n_2 argList() { return terms(); }
@@ -980,9 +989,9 @@ public class Lexer extends S.RegexParsers {
     public S.n_2 firstAlternative() { return formula(); }
     public S.n_2 alternativeParser() { return formula(); }
     public S.n_2 grammarStart() { return formula(); }
-    public S.n_2 letStart() { return formula(); }
-    public S.n_2 afBody() { return formula(); }
-    public S.n_2 aiBody() { return formula(); }
+    public S.n_2 letStart() { return numberTerm(); }
+    public S.n_2 afBody() { return variableTerm(); }
+    public S.n_2 aiBody() { return functionTerm(); }
     public S.n_2 alPart() { return formula(); }
     public S.n_2 opRule() { return formula(); }
     public S.n_2 repetition() { return formula(); }
@@ -1007,7 +1016,7 @@ public class Lexer extends S.RegexParsers {
     public S.n_2 endMarker() { return rule(a(".")); }
     public S.n_2 terminator() { return rule(a(".")); }
     public S.n_2 lineEnd() { return rule(a(".")); }
-    public S.n_2 endOfInput() { return rule(re("\\z")); }
+    public S.n_2 endOfInput() { return atomicFormula(); }
     public S.n_2 equalityOperator() { return rule(re("=(?!>)")); }
     public S.n_2 equalsSign() { return rule(re("=(?!>)")); }
     public S.n_2 arithOperator() { return rule(re("=(?!>)")); }
