@@ -22,8 +22,9 @@ public final class RelationEncoder {
    private Expr encode(final Expr formula) {
       if (formula instanceof Trigger) {
          final Trigger trigger = (Trigger)formula;
-         // a trigger on an atom goes under the atom's existentials, with relation atoms as patterns
-         if (isAtom(trigger.body())) return this.encodeAtom(trigger.body(), trigger.patterns());
+         // a trigger on a formula without binders goes under the existentials of its applications,
+         // with their relation atoms as patterns
+         if (!hasBinder(trigger.body())) return this.encodeAtom(trigger.body(), trigger.patterns());
          return new Trigger(trigger.patterns(), (ArithExpr)this.encode(trigger.body()));
       }
       if (isAtom(formula)) return this.encodeAtom((ArithExpr)formula, null);
@@ -37,6 +38,12 @@ public final class RelationEncoder {
       boolean atom = false;
       for (int i = 0; i < formula.arity(); ++i) atom = atom || !(formula.childAt(i) instanceof ArithExpr);
       return atom;
+   }
+
+   private static boolean hasBinder(final Expr e) {
+      boolean found = e instanceof Quantified || e instanceof Epsilon;
+      for (int i = 0; i < e.arity(); ++i) found = found || hasBinder(e.childAt(i));
+      return found;
    }
 
    /** patterns: the atom's trigger, or null; an application's pattern becomes its relation atom. */
