@@ -578,18 +578,18 @@ public class Lexer extends S.RegexParsers {
 
     // ---- types ----
 
-    public S.n_2 typeName() {
+    public S.n_2 sortName() {
         return rule(new ObjectTypeParser(this).parser().e(by(() -> atomicWord().d((y.H_2) x -> new BaseType((String) x)))));
     }
 
     // the argument types of a function type: one type, or (t1 * ... * tn)
     public S.n_2 relationChain() {
-        return rule(a("(").c(by(() -> b(by(this::typeName), by(() -> a("*"))))).d(by(() -> a(")")))
-                .e(by(() -> typeName().d((y.H_2) x -> C.U.of(java.util.Collections.singletonList(x))))));
+        return rule(a("(").c(by(() -> b(by(this::sortName), by(() -> a("*"))))).d(by(() -> a(")")))
+                .e(by(() -> sortName().d((y.H_2) x -> C.U.of(java.util.Collections.singletonList(x))))));
     }
 
     public S.n_2 relRight() {
-        return typeName();
+        return sortName();
     }
 
     // a type: argument types > result type, or a type alone
@@ -597,7 +597,7 @@ public class Lexer extends S.RegexParsers {
         return rule(relationChain().b(by(() -> a(">"))).b(by(this::relRight)).d((y.H_2) x -> {
             final S.J_2 tree = (S.J_2) x;
             return new ShapedType(new y.bi(((S.J_2) tree.a()).a(), tree.b()));
-        }).e(by(() -> typeName().d((y.H_2) x -> TypeSets.MODULE$.asType((BaseType) x)))));
+        }).e(by(() -> sortName().d((y.H_2) x -> TypeSets.MODULE$.asType((BaseType) x)))));
     }
 
     // name : type, declaring a sort where the type is $tType, else the symbol's type
@@ -730,10 +730,15 @@ public class Lexer extends S.RegexParsers {
 
     // ---- formulas ----
 
+    // the unitary formulas of a conjunction (the first commit's Conjunction: unitary & ... & unitary)
+    public S.n_2 typeName() {
+        return unitary();
+    }
+
     // a unitary formula, then a chain of & or of |, or one binary connective and a second unitary formula;
     // the pieces are put in the shapes the folds and the applier take apart
     public S.n_2 formula() {
-        return rule(unitary().b(by(() -> opt(a("&").b(by(() -> b(by(this::unitary), by(() -> a("&"))))).e(by(() -> a("|").b(by(() -> b(by(this::unitary), by(() -> a("|")))))))
+        return rule(unitary().b(by(() -> opt(((S.P_2) new AmpRule(this).c()).b(new Conjunction(this)).e(by(() -> ((S.P_2) new PipeSupplier(this).c()).b(new PipeAlternation(this))))
                 .e(by(() -> binaryConnective().b(by(this::unitary))))))).d((y.H_2) x -> {
             final S.J_2 tree = (S.J_2) x;
             if (!(tree.b() instanceof y.bb)) {
@@ -758,12 +763,7 @@ public class Lexer extends S.RegexParsers {
                     public Object a(Object left, Object right) {
                         return ((ArithExpr) left).implies((ArithExpr) right);
                     }
-                }))).e(by(() -> re("<=(?!>)").d((y.H_2) x -> new N.j_2() {
-                    @Override
-                    public Object a(Object left, Object right) {
-                        return ((ArithExpr) right).implies((ArithExpr) left);
-                    }
-                }))));
+                }))).e(new LessEqualParser(this)));
     }
 
     // the first commit's ExprSum: a quantified formula, ~ unitary, $ite_f, $let_tf / $let_ff, then (not before
@@ -801,7 +801,7 @@ public class Lexer extends S.RegexParsers {
                 int bound = 0;
                 try {
                     while (r instanceof mapping.aa) {
-                        final mapping.O_2 v = upperWord().b(by(() -> opt(Lexer.this.a(":").c(by(Lexer.this::typeName))))).a(((mapping.aa) r).next());
+                        final mapping.O_2 v = upperWord().b(by(() -> opt(Lexer.this.a(":").c(by(Lexer.this::sortName))))).a(((mapping.aa) r).next());
                         if (!(v instanceof mapping.aa)) {
                             return v;
                         }
@@ -987,7 +987,7 @@ public class Lexer extends S.RegexParsers {
 
     public S.n_2 alternatives() { return formula(); }
     public S.n_2 firstAlternative() { return formula(); }
-    public S.n_2 alternativeParser() { return formula(); }
+    public S.n_2 alternativeParser() { return unitary(); }
     public S.n_2 grammarStart() { return formula(); }
     public S.n_2 letStart() { return numberTerm(); }
     public S.n_2 afBody() { return variableTerm(); }
