@@ -582,22 +582,36 @@ public class Lexer extends S.RegexParsers {
         return rule(new ObjectTypeParser(this).parser().e(by(() -> atomicWord().d((y.H_2) x -> new BaseType((String) x)))));
     }
 
-    // the argument types of a function type: one type, or (t1 * ... * tn)
+    // the argument types of a function type: the first commit's ConstraintSystemBuilder (t1 * ... * tn, or
+    // ( argument types )), or one type
     public S.n_2 relationChain() {
-        return rule(a("(").c(by(() -> b(by(this::sortName), by(() -> a("*"))))).d(by(() -> a(")")))
-                .e(by(() -> sortName().d((y.H_2) x -> C.U.of(java.util.Collections.singletonList(x))))));
+        return rule(((S.P_2) new ConstraintSystemBuilder(this).c()).e(by(() -> sortName().d((y.H_2) x -> C.U.of(java.util.Collections.singletonList(x))))));
     }
 
     public S.n_2 relRight() {
         return sortName();
     }
 
-    // a type: argument types > result type, or a type alone
+    public S.n_2 primary() {
+        return sortName();
+    }
+
+    public S.n_2 starOperand() {
+        return sortName();
+    }
+
+    public S.n_2 expression() {
+        return relationChain();
+    }
+
+    // a function type: the first commit's ExprRelation (argument types > result type, or ( function type ))
+    public S.n_2 termChain() {
+        return rule(new ExprRelation(this).relationParser());
+    }
+
+    // a type: the first commit's ExprChainA (a function type, or a type alone)
     public S.n_2 typeExpression() {
-        return rule(relationChain().b(by(() -> a(">"))).b(by(this::relRight)).d((y.H_2) x -> {
-            final S.J_2 tree = (S.J_2) x;
-            return new ShapedType(new y.bi(((S.J_2) tree.a()).a(), tree.b()));
-        }).e(by(() -> sortName().d((y.H_2) x -> TypeSets.MODULE$.asType((BaseType) x)))));
+        return rule(new ExprChainA(this).chainParser());
     }
 
     // name : type, declaring a sort where the type is $tType, else the symbol's type
@@ -931,7 +945,6 @@ public class Lexer extends S.RegexParsers {
 
     // ---- the rules under the names the grammar's pieces call them by ----
 
-    public S.n_2 expression() { return term(); }
     public parsing.Operator operand() {
         return new parsing.Operator() {
             @Override
@@ -948,9 +961,7 @@ public class Lexer extends S.RegexParsers {
     public S.n_2 chainOperand() { return term(); }
     public S.n_2 notEqualsOperand() { return term(); }
     public S.n_2 arithOperand() { return term(); }
-    public S.n_2 starOperand() { return term(); }
     public S.n_2 operandParser() { return term(); }
-    public S.n_2 primary() { return term(); }
     public S.n_2 argument() { return formula(); }
     public S.n_2 value() { return term(); }
     public S.n_2 head() { return term(); }
@@ -970,7 +981,6 @@ public class Lexer extends S.RegexParsers {
     public S.n_2 argList() { return terms(); }
     public S.n_2 expressionList() { return rule(b(by(this::term), by(() -> a(",")))); }
     public S.n_2 items() { return terms(); }
-    public S.n_2 termChain() { return terms(); }
     public S.n_2 atoms() { return terms(); }
     public S.n_2 columns() { return terms(); }
     public S.n_2 alternativeColumns() { return terms(); }
