@@ -544,6 +544,10 @@ public class Lexer extends S.RegexParsers {
         return rule(re("[a-z][a-zA-Z0-9_]*"));
     }
 
+    public S.n_2 item() {
+        return lowerWord();
+    }
+
     public S.n_2 upperWord() {
         return rule(re("[A-Z][a-zA-Z0-9_]*"));
     }
@@ -557,8 +561,9 @@ public class Lexer extends S.RegexParsers {
         return quoted.substring(1, quoted.length() - 1).replaceAll("\\\\(.)", "$1");
     }
 
+    // a quoted word or a lower word: the first commit's ListBody (many | item)
     public S.n_2 atomicWord() {
-        return rule(lowerWord().e(by(this::singleQuoted)));
+        return rule(new ListBody(this).listItems());
     }
 
     // the name of an annotated formula
@@ -566,32 +571,47 @@ public class Lexer extends S.RegexParsers {
         return rule(atomicWord().e(by(() -> re("[0-9]+"))));
     }
 
+    // type, or a role from the first commit's AxiomRole (axiom ... unknown, else empty)
     public S.n_2 formulaRole() {
-        return rule(lowerWord().d(new ConjectureRoleCheck(this)));
+        return rule(new TypeKeyword(this).typeKeyword().e(new AxiomRole(this)).d(new ConjectureRoleCheck(this)));
     }
 
     // ---- types ----
 
-    public S.n_2 typeName() {
+    public S.n_2 sortName() {
         return rule(new ObjectTypeParser(this).parser().e(by(() -> atomicWord().d((y.H_2) x -> new BaseType((String) x)))));
     }
 
-    // the argument types of a function type: one type, or (t1 * ... * tn)
+    // the argument types of a function type: the first commit's ConstraintSystemBuilder (t1 * ... * tn, or
+    // ( argument types )), or one type
     public S.n_2 relationChain() {
-        return rule(a("(").c(by(() -> b(by(this::typeName), by(() -> a("*"))))).d(by(() -> a(")")))
-                .e(by(() -> typeName().d((y.H_2) x -> C.U.of(java.util.Collections.singletonList(x))))));
+        return rule(((S.P_2) new ConstraintSystemBuilder(this).c()).e(by(() -> sortName().d((y.H_2) x -> C.U.of(java.util.Collections.singletonList(x))))));
     }
 
     public S.n_2 relRight() {
-        return typeName();
+        return sortName();
     }
 
-    // a type: argument types > result type, or a type alone
+    public S.n_2 primary() {
+        return sortName();
+    }
+
+    public S.n_2 starOperand() {
+        return sortName();
+    }
+
+    public S.n_2 expression() {
+        return relationChain();
+    }
+
+    // a function type: the first commit's ExprRelation (argument types > result type, or ( function type ))
+    public S.n_2 termChain() {
+        return rule(new ExprRelation(this).relationParser());
+    }
+
+    // a type: the first commit's ExprChainA (a function type, or a type alone)
     public S.n_2 typeExpression() {
-        return rule(relationChain().b(by(() -> a(">"))).b(by(this::relRight)).d((y.H_2) x -> {
-            final S.J_2 tree = (S.J_2) x;
-            return new ShapedType(new y.bi(((S.J_2) tree.a()).a(), tree.b()));
-        }).e(by(() -> typeName().d((y.H_2) x -> TypeSets.MODULE$.asType((BaseType) x)))));
+        return rule(new ExprChainA(this).chainParser());
     }
 
     // name : type, declaring a sort where the type is $tType, else the symbol's type
@@ -611,39 +631,14 @@ public class Lexer extends S.RegexParsers {
 
     // ---- terms: each a pair of its node and its type (a core.Pair, which the rules of both pair dialects take) ----
 
+    // the first commit's OrderedRules: $ite_t, $let_ft, then (not before $ite_t, $let_tf, $let_ff) a number, a variable or a function term
     public S.n_2 term() {
-        return rule(numberTerm().e(by(this::distinctObject)).e(by(this::variableTerm)).e(by(this::conditionalTerm)).e(new LetFtParser(this))
-                .e(by(this::functionTerm)).d((y.H_2) x -> x instanceof core.Pair ? x : new core.Pair(((y.bi) x).a(), ((y.bi) x).b())));
+        return rule(new OrderedRules(this).orderedRules().d((y.H_2) x -> x instanceof core.Pair ? x : new core.Pair(((y.bi) x).a(), ((y.bi) x).b())));
     }
 
+    // integer, rational and real numbers and distinct objects ("..."): the first commit's rules
     public S.n_2 numberTerm() {
-        return rule(re("[+-]?[0-9]+/[0-9]+").d((y.H_2) x -> {
-            noteRationals();
-            return new y.bi(ExprFactory.MODULE$.symbolTerm(ratConstant(RationalFactory.MODULE$.parse(unsigned((String) x)))), RatType.MODULE$);
-        }).e(by(() -> re("[+-]?[0-9]+(?:\\.[0-9]+)?[eE][+-]?[0-9]+|[+-]?[0-9]+\\.[0-9]+").d((y.H_2) x -> {
-            noteReals();
-            return new y.bi(ExprFactory.MODULE$.symbolTerm(realConstant(RationalFactory.MODULE$.parse(unsigned((String) x)))), RealType.MODULE$);
-        }))).e(by(() -> re("[+-]?[0-9]+(?![0-9./eE])").d((y.H_2) x ->
-                new y.bi(ExprFactory.MODULE$.constant(ExactNumbers.MODULE$.parse(unsigned((String) x))), IntType.MODULE$)))));
-    }
-
-    private static String unsigned(String number) {
-        return number.startsWith("+") ? number.substring(1) : number;
-    }
-
-    // "..." : a constant of its own for each text
-    public S.n_2 distinctObject() {
-        return rule(re("\"(?:[^\"\\\\]|\\\\.)*\"").d((y.H_2) x -> {
-            final NamedSymbol symbol = (NamedSymbol) this.stringConstants.b(x, new N.a_2() {
-                @Override
-                public Object c() {
-                    final NamedSymbol constant = new NamedSymbol("stringConstant" + Lexer.this.stringConstants.h_());
-                    addConstant(constant, ConstantKind.MODULE$, IndexType.MODULE$);
-                    return constant;
-                }
-            });
-            return new y.bi(ExprFactory.MODULE$.symbolTerm(symbol), IndexType.MODULE$);
-        }));
+        return rule(new FormulaParser(this).build());
     }
 
     // a variable: bound by a quantifier, or in a clause bound where it is first met
@@ -749,10 +744,15 @@ public class Lexer extends S.RegexParsers {
 
     // ---- formulas ----
 
+    // the unitary formulas of a conjunction (the first commit's Conjunction: unitary & ... & unitary)
+    public S.n_2 typeName() {
+        return unitary();
+    }
+
     // a unitary formula, then a chain of & or of |, or one binary connective and a second unitary formula;
     // the pieces are put in the shapes the folds and the applier take apart
     public S.n_2 formula() {
-        return rule(unitary().b(by(() -> opt(a("&").b(by(() -> b(by(this::unitary), by(() -> a("&"))))).e(by(() -> a("|").b(by(() -> b(by(this::unitary), by(() -> a("|")))))))
+        return rule(unitary().b(by(() -> opt(((S.P_2) new AmpRule(this).c()).b(new Conjunction(this)).e(by(() -> ((S.P_2) new PipeSupplier(this).c()).b(new PipeAlternation(this))))
                 .e(by(() -> binaryConnective().b(by(this::unitary))))))).d((y.H_2) x -> {
             final S.J_2 tree = (S.J_2) x;
             if (!(tree.b() instanceof y.bb)) {
@@ -777,17 +777,17 @@ public class Lexer extends S.RegexParsers {
                     public Object a(Object left, Object right) {
                         return ((ArithExpr) left).implies((ArithExpr) right);
                     }
-                }))).e(by(() -> re("<=(?!>)").d((y.H_2) x -> new N.j_2() {
-                    @Override
-                    public Object a(Object left, Object right) {
-                        return ((ArithExpr) right).implies((ArithExpr) left);
-                    }
-                }))));
+                }))).e(new LessEqualParser(this)));
     }
 
+    // the first commit's ExprSum: a quantified formula, ~ unitary, $ite_f, $let_tf / $let_ff, then (not before
+    // $ite_f, $let_tf, $let_ff) an atomic formula, or ( formula )
     public S.n_2 unitary() {
-        return rule(quantified().e(by(() -> a("~").c(by(this::unitary)).d(new Negation(this))))
-                .e(by(() -> a("(").c(by(this::formula)).d(by(() -> a(")"))))).e(by(this::conditionalFormula)).e(new LetTfParser(this)).e(by(this::atomicFormula)));
+        return rule(new ExprSum(this).sumParser());
+    }
+
+    public S.n_2 negated() {
+        return rule(a("~").c(by(this::unitary)).d(new Negation(this)));
     }
 
     // $ite_f(condition, then, else) and $ite(...) as a formula: (condition & then) | (~condition & else)
@@ -815,7 +815,7 @@ public class Lexer extends S.RegexParsers {
                 int bound = 0;
                 try {
                     while (r instanceof mapping.aa) {
-                        final mapping.O_2 v = upperWord().b(by(() -> opt(Lexer.this.a(":").c(by(Lexer.this::typeName))))).a(((mapping.aa) r).next());
+                        final mapping.O_2 v = upperWord().b(by(() -> opt(Lexer.this.a(":").c(by(Lexer.this::sortName))))).a(((mapping.aa) r).next());
                         if (!(v instanceof mapping.aa)) {
                             return v;
                         }
@@ -945,7 +945,6 @@ public class Lexer extends S.RegexParsers {
 
     // ---- the rules under the names the grammar's pieces call them by ----
 
-    public S.n_2 expression() { return term(); }
     public parsing.Operator operand() {
         return new parsing.Operator() {
             @Override
@@ -962,30 +961,26 @@ public class Lexer extends S.RegexParsers {
     public S.n_2 chainOperand() { return term(); }
     public S.n_2 notEqualsOperand() { return term(); }
     public S.n_2 arithOperand() { return term(); }
-    public S.n_2 starOperand() { return term(); }
     public S.n_2 operandParser() { return term(); }
-    public S.n_2 primary() { return term(); }
-    public S.n_2 argument() { return term(); }
+    public S.n_2 argument() { return formula(); }
     public S.n_2 value() { return term(); }
-    public S.n_2 item() { return term(); }
     public S.n_2 head() { return term(); }
-    public S.n_2 headRules() { return term(); }
-    public S.n_2 orderedStart() { return term(); }
+    public S.n_2 headRules() { return rule((mapping.P_2) new LetFtParser(this).c()); }
+    public S.n_2 orderedStart() { return conditionalTerm(); }
     public S.n_2 orderItem() { return term(); }
     public S.n_2 opStart() { return term(); }
     public S.n_2 pairStart() { return term(); }
     public S.n_2 result() { return term(); }
     public S.n_2 limit() { return term(); }
-    public S.n_2 sumChain() { return numberTerm(); }
-    public S.n_2 sumFirst() { return conditionalTerm(); }
-    public S.n_2 sumSecond() { return variableTerm(); }
-    public S.n_2 sumThird() { return functionTerm(); }
+    public S.n_2 sumChain() { return quantified(); }
+    public S.n_2 sumFirst() { return negated(); }
+    public S.n_2 sumSecond() { return conditionalFormula(); }
+    public S.n_2 sumThird() { return rule((mapping.P_2) new LetTfParser(this).c()); }
 
     public S.n_2 arguments() { return rule(b(by(this::term), by(() -> a(",")))); }
     public S.n_2 argList() { return terms(); }
     public S.n_2 expressionList() { return rule(b(by(this::term), by(() -> a(",")))); }
     public S.n_2 items() { return terms(); }
-    public S.n_2 termChain() { return terms(); }
     public S.n_2 atoms() { return terms(); }
     public S.n_2 columns() { return terms(); }
     public S.n_2 alternativeColumns() { return terms(); }
@@ -1002,11 +997,11 @@ public class Lexer extends S.RegexParsers {
 
     public S.n_2 alternatives() { return formula(); }
     public S.n_2 firstAlternative() { return formula(); }
-    public S.n_2 alternativeParser() { return formula(); }
+    public S.n_2 alternativeParser() { return unitary(); }
     public S.n_2 grammarStart() { return formula(); }
-    public S.n_2 letStart() { return formula(); }
-    public S.n_2 afBody() { return formula(); }
-    public S.n_2 aiBody() { return formula(); }
+    public S.n_2 letStart() { return numberTerm(); }
+    public S.n_2 afBody() { return variableTerm(); }
+    public S.n_2 aiBody() { return functionTerm(); }
     public S.n_2 alPart() { return formula(); }
     public S.n_2 opRule() { return formula(); }
     public S.n_2 repetition() { return formula(); }
@@ -1031,7 +1026,7 @@ public class Lexer extends S.RegexParsers {
     public S.n_2 endMarker() { return rule(a(".")); }
     public S.n_2 terminator() { return rule(a(".")); }
     public S.n_2 lineEnd() { return rule(a(".")); }
-    public S.n_2 endOfInput() { return rule(re("\\z")); }
+    public S.n_2 endOfInput() { return atomicFormula(); }
     public S.n_2 equalityOperator() { return rule(re("=(?!>)")); }
     public S.n_2 equalsSign() { return rule(re("=(?!>)")); }
     public S.n_2 arithOperator() { return rule(re("=(?!>)")); }
