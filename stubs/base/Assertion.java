@@ -1,4 +1,4 @@
-// Stands in for the runtime's predef object under ElementSeq's base name (check; arrayOps and wrapArray view an array as a persistent.IntTerm; sequences the set companion).
+// Stands in for the runtime's predef object under ElementSeq's base name (check; arrayOps and wrapArray view an array as a persistent.IntTerm; sequences the set companion; arrow the arrow-assoc).
 package base;
 
 public class Assertion extends y.at {
@@ -25,6 +25,11 @@ public class Assertion extends y.at {
 
     public persistent.IntTerm wrap(Object[] xs) {
         return wrapArray(xs);
+    }
+
+    // arrow-assoc: x -> y is the pair of x and y
+    public Object arrow(Object x) {
+        return x;
     }
 
     public y.ay evidence() {

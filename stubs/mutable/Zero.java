@@ -1,4 +1,4 @@
-// Stands in for the runtime's array buffer companion under its mutable name Zero (builderFactory: D.aa's c).
+// Stands in for the runtime's array buffer companion under its mutable name Zero (builderFactory builds a mutable.Layout).
 package mutable;
 
 public final class Zero extends D.aa {
@@ -8,6 +8,19 @@ public final class Zero extends D.aa {
     }
 
     public B.f_2 builderFactory() {
-        return c();
+        return () -> new D.ae() {
+            private final Layout items = new Layout();
+
+            @Override
+            public D.ae c_(Object x) {
+                items.append(x);
+                return this;
+            }
+
+            @Override
+            public Object b() {
+                return items;
+            }
+        };
     }
 }

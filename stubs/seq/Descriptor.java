@@ -1,4 +1,4 @@
-// Stands in for the runtime's sequence under its seq name (iterator, anyMatch).
+// Stands in for the runtime's sequence under its seq name (iterator, anyMatch, indexOf).
 package seq;
 
 public interface Descriptor extends Iterable {
@@ -9,5 +9,16 @@ public interface Descriptor extends Iterable {
             }
         }
         return false;
+    }
+
+    // the position of the first element equal to x, or -1
+    default int indexOf(Object x) {
+        int i = 0;
+        for (Iterator2 it = iterator(); it.hasNext(); i++) {
+            if (java.util.Objects.equals(it.next(), x)) {
+                return i;
+            }
+        }
+        return -1;
     }
 }

@@ -1,7 +1,18 @@
-// Stands in for the runtime's sequence (i partition as lists; f lastIndexOf, I_ tail, m head, g filter, b(ord) sorted as a list).
+// Stands in for the runtime's sequence (i partition as lists; f lastIndexOf, I_ tail, m head, g filter, b(ord) sorted as a list; scope the elements as a collection.Scoped.Seq).
 package z;
 
-public interface bM extends D_2, cZ, ad, dc {
+public interface bM extends D_2, cZ, ad, dc, collection.Scoped {
+    // the elements as a list
+    @Override
+    default collection.Scoped.Seq scope() {
+        final java.util.ArrayList<Object> items = new java.util.ArrayList<>();
+        final aI it = K();
+        while (it.g()) {
+            items.add(it.h());
+        }
+        return new collection.Scoped.Seq(items);
+    }
+
     // sorted, as a list
     default Object b(L.ah ord) {
         final java.util.ArrayList<Object> items = new java.util.ArrayList<>();

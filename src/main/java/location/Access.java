@@ -1,39 +1,35 @@
 package location;
 
 /**
- * The locations of a pattern's arguments, with the offset after its own slots.
+ * The locations of a pattern's arguments, with the offset after its own slots: the signature
+ * of a constructor (app.plan2.Key), its (selector name, Location) arguments and its sort.
  */
-public final class Access extends Location {
-    private final mutable.Layout locations;
-    private final Offset offset;
-
+public final class Access extends app.plan2.Key {
     public mutable.Layout locations() {
-        return this.locations;
+        return (mutable.Layout) this.arguments();
     }
 
     public Offset offset() {
-        return this.offset;
+        return (Offset) this.index();
     }
 
     @Override
     public boolean equals(Object other) {
-        return other instanceof Access && java.util.Objects.equals(((Access)other).locations, this.locations)
-            && java.util.Objects.equals(((Access)other).offset, this.offset);
+        return other instanceof Access && java.util.Objects.equals(((Access)other).arguments(), this.arguments())
+            && java.util.Objects.equals(((Access)other).index(), this.index());
     }
 
     @Override
     public int hashCode() {
-        return java.util.Objects.hash(this.locations, this.offset);
+        return java.util.Objects.hash(this.arguments(), this.index());
     }
 
     @Override
     public String toString() {
-        return "Access(" + this.locations + "," + this.offset + ")";
+        return "Access(" + this.arguments() + "," + this.index() + ")";
     }
 
     public Access(mutable.Layout locations, Offset offset) {
-        super();
-        this.locations = locations;
-        this.offset = offset;
+        super(locations, offset);
     }
 }

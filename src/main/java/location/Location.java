@@ -1,7 +1,8 @@
 package location;
 
 /**
- * Where a pattern finds one of its arguments.
+ * Where a pattern finds one of its arguments: the sort of a constructor argument
+ * (app.plan2.IndexValue), an Offset for a sort of the family, Missing for any other.
  */
-public abstract class Location {
+public interface Location extends app.plan2.IndexValue {
 }

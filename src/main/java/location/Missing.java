@@ -1,9 +1,9 @@
 package location;
 
 /**
- * The argument is not one of the bound slots.
+ * The argument is not one of the bound slots: the data-type encoder's AnyIndex.
  */
-public final class Missing extends Location {
+public final class Missing extends app.plan2.AnyIndex implements Location {
     public static Missing MODULE$;
 
     static {

@@ -1,32 +1,19 @@
 package location;
 
 /**
- * The argument is the bound slot at the given index.
+ * The argument is the bound slot at the given index: the data-type encoder's FixedIndex.
  */
-public final class Offset extends Location {
-    private final int index;
-
+public final class Offset extends app.plan2.FixedIndex implements Location {
     public int index() {
-        return this.index;
-    }
-
-    @Override
-    public boolean equals(Object other) {
-        return other instanceof Offset && ((Offset)other).index == this.index;
-    }
-
-    @Override
-    public int hashCode() {
-        return this.index;
+        return this.value();
     }
 
     @Override
     public String toString() {
-        return "Offset(" + this.index + ")";
+        return "Offset(" + this.value() + ")";
     }
 
     public Offset(int index) {
-        super();
-        this.index = index;
+        super(index);
     }
 }

@@ -336,6 +336,8 @@ public class Compiler {
     /** Assertions, one list per push frame. */
     private final ArrayList<ArrayList<ArithExpr>> assertions = new ArrayList<>();
     private boolean exited = false;
+    /** Symbols defined by the declarations (the is- testers): the symbol, its body and tag. */
+    private immutable.Mapping definitions = new immutable.Mapping.Of(new LinkedHashMap<>());
 
     /**
      * Without an operation table, definitions without arguments are inlined where they are used;
@@ -355,6 +357,10 @@ public class Compiler {
         this.lowering = lowering;
         this.out = out;
         this.assertions.add(new ArrayList<>());
+    }
+
+    public immutable.Mapping mapping() {
+        return this.definitions;
     }
 
     public Sink sink() {
@@ -733,6 +739,67 @@ public class Compiler {
         return formula(new Application(fun, C.U.of(nodes)));
     }
 
+    /** The symbol applied to its arguments is its body, for all arguments. */
+    private ArithExpr definitionAxiom(final Constraint sym, final base.Pair body) {
+        final ArrayList<Object> args = new ArrayList<>();
+        for (int i = sym.getIndex() - 1; i >= 0; --i) {
+            args.add(ExprFactory.MODULE$.indexed(i));
+        }
+        ArithExpr f = new Application(sym, C.U.of(args)).iff(this.resolve(body));
+        for (int i = 0; i < sym.getIndex(); ++i) {
+            f = ExprFactory.MODULE$.forall(f);
+        }
+        return f;
+    }
+
+    /**
+     * The constructors of one sort of a family (whose names are binding), numbered index in it:
+     * the (name, Access) definitions and the tags of each constructor's arguments.
+     */
+    public base.Pair bindGroup(final mutable.Layout binding, final int index, final seq.IntTerm constructors) {
+        return ((mutable.Layout) constructors.map(new PatternStep(this, binding, index), mutable.Zero.MODULE$.builderFactory()))
+                .unzip(base.Assertion.MODULE$.evidence());
+    }
+
+    /**
+     * Declares a family of data types: each constructor a function to its sort, each selector a
+     * function from it, each "is-" tester a predicate; app.plan2.Record encodes them.
+     */
+    private void declareDatatypes(final List<Ref> sorts, final List<app.core.RefGroup> groups) {
+        final mutable.Layout names = new mutable.Layout();
+        for (final Ref r : sorts) {
+            names.append(this.printer.print(r));
+        }
+        final mutable.Layout definitions = new mutable.Layout();
+        final ArrayList<base.Pair> bound = new ArrayList<>();
+        final BindingMapper mapper = new BindingMapper(this, names);
+        for (int i = 0; i < groups.size(); ++i) {
+            final base.Pair group = mapper.mapBinding(new base.Pair(groups.get(i), i));
+            ((mutable.Layout) group.first()).a(definitions::append);
+            bound.add(group);
+        }
+        final app.plan2.Record record = new app.plan2.Record(names, definitions);
+        for (int i = 0; i < bound.size(); ++i) {
+            final mutable.Layout defs = (mutable.Layout) bound.get(i).first();
+            final mutable.Layout kinds = (mutable.Layout) bound.get(i).second();
+            for (int j = 0; j < defs.size(); ++j) {
+                final base.Pair def = (base.Pair) defs.get(j);
+                final mutable.Layout args = ((location.Access) def.second()).locations();
+                final Typed type = new Typed((mutable.Layout) kinds.get(j), UnitTag$.MODULE$);
+                this.sink.define(new Constraint((String) def.first(), args.size(), false, false), type);
+                final mutable.Layout selectors = new mutable.Layout();
+                for (int k = 0; k < args.size(); ++k) {
+                    final Object kind = ((mutable.Layout) kinds.get(j)).get(k);
+                    selectors.append(new Constraint((String) ((base.Pair) args.get(k)).first(), 1, false, ModuleTag$.MODULE$.equals(kind)));
+                }
+                new ConditionalBinder(this, UnitTag$.MODULE$).bindCheck(new base.Pair(selectors, type));
+            }
+            // the number of the constructor a value of the sort was built with
+            final Node ctor = new ScalarExpr((Context2) record.ctorIds().j(i), C.U.of(java.util.Collections.singletonList(ExprFactory.MODULE$.indexed(0))));
+            new ValidityChecker(this, UnitTag$.MODULE$).checkPresence(new base.Triple(new base.Pair(new base.Pair(defs, kinds), names.get(i)), record, ctor));
+        }
+    }
+
     private static base.Pair formula(final ArithExpr f) {
         return new base.Pair(f, ModuleTag$.MODULE$);
     }
@@ -750,9 +817,23 @@ public class Compiler {
         }
     }
 
-    /** Runs a command, or adds a formula to the assertions of the current frame. */
+    /**
+     * Runs a command, adds a formula to the assertions of the current frame, or takes the
+     * definitions: each new symbol is asserted equivalent to its body over its arguments.
+     */
     public void emit(final Object x) {
-        if (x instanceof ArithExpr) {
+        if (x instanceof immutable.Mapping) {
+            final ArrayList<Object> old = new ArrayList<>();
+            this.definitions.a(p -> old.add(p));
+            this.definitions = (immutable.Mapping) x;
+            this.definitions.a(p -> {
+                if (!old.contains(p)) {
+                    final y.bi d = (y.bi) p;
+                    this.emit(this.definitionAxiom((Constraint) d.a(), (base.Pair) d.b()));
+                }
+                return runtime.UnitValue.INSTANCE;
+            });
+        } else if (x instanceof ArithExpr) {
             this.assertions.get(this.assertions.size() - 1).add((ArithExpr) x);
         } else if (x instanceof Token) {
             this.command((Token) x);
@@ -782,6 +863,15 @@ public class Compiler {
                 this.sink.define(new Constraint(name, argTags.size(), false, ModuleTag$.MODULE$.equals(result)),
                         new Typed(C.U.of(argTags), result));
             }
+        } else if (c instanceof app.core.StreamGroup) {
+            final ArrayList<Ref> sorts = new ArrayList<>();
+            for (final app.core.Node g : ((app.core.StreamGroup) c).group) {
+                sorts.add(((app.core.RefGroup) g).ref);
+            }
+            this.declareDatatypes(sorts, (List) ((app.core.StreamGroup) c).group);
+        } else if (c instanceof app.core.TokenGroup) {
+            final app.core.TokenGroup d = (app.core.TokenGroup) c;
+            this.declareDatatypes(java.util.Collections.singletonList(d.ref), java.util.Collections.singletonList(new app.core.RefGroup(d.ref, d.group)));
         } else if (c instanceof RefName) {
             // declared sorts are encoded as integers
         } else if (c instanceof QuadRef) {

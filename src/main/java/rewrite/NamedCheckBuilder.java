@@ -31,7 +31,7 @@ public final class NamedCheckBuilder extends runtime.AbstractMapper implements b
       context.context.sink().define(ovs, ovd);
       // The body is the triple's third node minus the constant for the entry's key, so the
       // predicate holds where the two are equal.
-      ArithExpr lhs = ((Node) triple.third()).minus(ExprFactory.MODULE$.constantAt(pair.key()));
+      ArithExpr lhs = ((Node) triple.third()).equate(ExprFactory.MODULE$.constantAt(pair.secondInt()));
       Compiler compiler = context.context;
       immutable.Mapping mapping = context.context.mapping();
       Object key = base.Assertion.MODULE$.arrow(ovs);

@@ -30,7 +30,7 @@ public final class PatternStep extends AbstractMapper implements SerializableFn 
     public final Pair stepPattern(final Fragment node) {
         final RefTrack rt = (RefTrack) node;
         final String path = ParserFactory.MODULE$.renderName(rt.ref);
-        final Pair p = ((Wrapper) Seqs.MODULE$.wrap(rt.track).map(new PatternStepInner(this), Zero.MODULE$.builderFactory())).unzip(Assertion.MODULE$.evidence());
+        final Pair p = ((Layout) Seqs.MODULE$.wrap(rt.track).map(new PatternStepInner(this), Zero.MODULE$.builderFactory())).unzip(Assertion.MODULE$.evidence());
         if (p != null) {
             final Pair pair = new Pair(p.first(), p.second());
             final Layout resultLen = (Layout) pair.first();

@@ -1,6 +1,6 @@
 package app.plan2;
 
-public final class AnyIndex implements IndexValue {
+public class AnyIndex implements IndexValue {
   public static AnyIndex MODULE$;
 
   static {
@@ -12,7 +12,19 @@ public final class AnyIndex implements IndexValue {
     return "AnyIndex";
   }
 
-  private AnyIndex() {
-    MODULE$ = this;
+  @Override
+  public boolean equals(Object that) {
+    return that instanceof AnyIndex;
+  }
+
+  @Override
+  public int hashCode() {
+    return 0;
+  }
+
+  protected AnyIndex() {
+    if (MODULE$ == null) {
+      MODULE$ = this;
+    }
   }
 }

@@ -1,6 +1,6 @@
 package app.plan2;
 
-public final class FixedIndex implements IndexValue {
+public class FixedIndex implements IndexValue {
   private final int value;
 
   public int value() {

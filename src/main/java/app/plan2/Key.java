@@ -5,7 +5,7 @@ import z.bM;
 /**
  * Signature of a constructor: its (selector name, IndexValue) arguments and the sort it builds.
  */
-public final class Key {
+public class Key {
   private final bM arguments;
   private final FixedIndex index;
 

@@ -59,6 +59,13 @@ public class Record implements Scope {
 
   private C.aT result;
 
+  /**
+   * The "_ctor" function of each sort.
+   */
+  public C.U ctorIds() {
+    return this.ctorIds;
+  }
+
   public int[] counts() {
     return this.counts;
   }

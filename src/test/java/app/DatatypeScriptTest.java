@@ -1,0 +1,32 @@
+package app;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.io.ByteArrayOutputStream;
+import java.io.PrintStream;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
+
+/** A script with a data type: its constructors' is- testers are declared and defined. */
+class DatatypeScriptTest {
+
+    @TempDir
+    Path dir;
+
+    @Test
+    void isTestersOfADeclaredDataTypeRunToTheCheck() throws Exception {
+        Path file = dir.resolve("list.smt2");
+        Files.writeString(file, "(declare-datatypes () ((List (nil) (cons (head Int) (tail List)))))\n"
+                + "(declare-const x List)\n(assert (and (is-cons x) (not (is-nil x))))\n(check-sat)\n"
+                + "(assert (is-snoc x))\n");
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        ByteArrayOutputStream err = new ByteArrayOutputStream();
+        int code = Main.run(new String[] {file.toString()}, new PrintStream(out, true), new PrintStream(err, true));
+        assertEquals("unknown\n", out.toString().replace("\r", ""), err.toString());
+        assertEquals(1, code);
+        assertTrue(err.toString().contains("Unknown function: is-snoc"), err.toString());
+    }
+}
