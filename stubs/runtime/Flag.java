@@ -2,7 +2,7 @@
 package runtime;
 
 public class Flag extends Latch {
-    protected Flag(boolean value) {
+    public Flag(boolean value) {
         super(value);
     }
 }

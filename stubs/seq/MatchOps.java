@@ -1,4 +1,4 @@
-// Stands in for the runtime's sequence companion under its seq name MatchOps (builderFactory: seq.Descriptors' builder factory).
+// Stands in for the runtime's sequence companion under its seq name MatchOps (builderFactory: a builder of mutable.Layout, a seq.Descriptor).
 package seq;
 
 public final class MatchOps {
@@ -8,6 +8,6 @@ public final class MatchOps {
     }
 
     public B.f_2 builderFactory() {
-        return Descriptors.MODULE$.builder();
+        return mutable.Zero.MODULE$.builderFactory();
     }
 }

@@ -67,7 +67,7 @@ import java.util.function.UnaryOperator;
 public class Compiler {
     /** The prover the commands are sent to. */
     public interface Prover {
-        Object store();
+        storage.Store store();
 
         Object evaluate(Object term);
 
@@ -338,6 +338,8 @@ public class Compiler {
     private boolean exited = false;
     /** Symbols defined by the declarations (the is- testers): the symbol, its body and tag. */
     private immutable.Mapping definitions = new immutable.Mapping.Of(new LinkedHashMap<>());
+    /** The constructors and integer selectors of the data types: the record's function of each. */
+    private final java.util.IdentityHashMap<Constraint, Context2> recordFunctions = new java.util.IdentityHashMap<>();
 
     /**
      * Without an operation table, definitions without arguments are inlined where they are used;
@@ -495,6 +497,57 @@ public class Compiler {
             }
         }
         return patterns.isEmpty() ? body : formula(new Trigger(C.U.of(patterns), this.resolve(body)));
+    }
+
+    /** The names bound where the compiler is: let-bound names and visible variables. */
+    public java.util.Set<String> scope() {
+        final java.util.HashSet<String> bound = new java.util.HashSet<>();
+        for (final base.Pair l : this.lets) {
+            bound.add((String) l.first());
+        }
+        for (int i = this.visibleFrom; i < this.variables.size(); ++i) {
+            bound.add((String) this.variables.get(i).first());
+        }
+        return bound;
+    }
+
+    /**
+     * The terms in e, outermost first, that the test accepts, but for names that a binder in e or
+     * the scope binds.
+     */
+    public seq.IntTerm select(final app.core.Expr e, final y.H_2 test, final java.util.Set<String> scope) {
+        final ArrayList<app.core.Expr> found = new ArrayList<>();
+        this.selectInto(e, test, new java.util.HashSet<>(scope), found);
+        return seq.Seqs.MODULE$.wrap(found);
+    }
+
+    private void selectInto(final app.core.Expr e, final y.H_2 test, final java.util.Set<String> bound, final List<app.core.Expr> found) {
+        if (e instanceof PatternWrap && bound.contains(this.names.nameOf(((PatternWrap) e).pattern))) {
+            return;
+        }
+        if (N.s_2.a(test.a(e))) {
+            found.add(e);
+        }
+        if (e instanceof PatternPair) {
+            for (final app.core.Expr arg : ((PatternPair) e).span) {
+                this.selectInto(arg, test, bound, found);
+            }
+        } else if (e instanceof ExprChain) {
+            final java.util.HashSet<String> inner = new java.util.HashSet<>(bound);
+            for (final Operand o : ((ExprChain) e).head) {
+                this.selectInto(((ExprRef) o).expr, test, bound, found);
+                inner.add(this.printer.print(((ExprRef) o).ref));
+            }
+            this.selectInto(((ExprChain) e).tail, test, inner, found);
+        } else if (e instanceof KeyRoute) {
+            final java.util.HashSet<String> inner = new java.util.HashSet<>(bound);
+            for (final Link l : ((KeyRoute) e).route) {
+                inner.add(this.printer.print(((RefBinding) l).ref));
+            }
+            this.selectInto(((KeyRoute) e).tail, test, inner, found);
+        } else if (e instanceof ExprSequence) {
+            this.selectInto(((ExprSequence) e).expr, test, bound, found);
+        }
     }
 
     /** An s-expression read as a term: a symbol, a numeral or an application. */
@@ -733,6 +786,9 @@ public class Compiler {
         for (final base.Pair a : args) {
             nodes.add(this.lookupNode(a));
         }
+        if (this.recordFunctions.get(fun) != null) {
+            return term(new ScalarExpr(this.recordFunctions.get(fun), C.U.of(nodes)));
+        }
         if (!fun.relational && !ModuleTag$.MODULE$.equals(type.second())) {
             throw new ParseError("Functions with integer values are not supported: " + name);
         }
@@ -779,6 +835,8 @@ public class Compiler {
             bound.add(group);
         }
         final app.plan2.Record record = new app.plan2.Record(names, definitions);
+        final HashMap<String, Context2> functions = new HashMap<>();
+        record.getSource().a(f -> functions.putIfAbsent(((Context2) f).name(), (Context2) f));
         for (int i = 0; i < bound.size(); ++i) {
             final mutable.Layout defs = (mutable.Layout) bound.get(i).first();
             final mutable.Layout kinds = (mutable.Layout) bound.get(i).second();
@@ -786,11 +844,17 @@ public class Compiler {
                 final base.Pair def = (base.Pair) defs.get(j);
                 final mutable.Layout args = ((location.Access) def.second()).locations();
                 final Typed type = new Typed((mutable.Layout) kinds.get(j), UnitTag$.MODULE$);
-                this.sink.define(new Constraint((String) def.first(), args.size(), false, false), type);
+                final Constraint constructor = new Constraint((String) def.first(), args.size(), false, false);
+                this.sink.define(constructor, type);
+                this.recordFunctions.put(constructor, functions.get(constructor.getName()));
                 final mutable.Layout selectors = new mutable.Layout();
                 for (int k = 0; k < args.size(); ++k) {
                     final Object kind = ((mutable.Layout) kinds.get(j)).get(k);
-                    selectors.append(new Constraint((String) ((base.Pair) args.get(k)).first(), 1, false, ModuleTag$.MODULE$.equals(kind)));
+                    final Constraint selector = new Constraint((String) ((base.Pair) args.get(k)).first(), 1, false, ModuleTag$.MODULE$.equals(kind));
+                    if (!selector.relational) {
+                        this.recordFunctions.put(selector, functions.get(selector.getName()));
+                    }
+                    selectors.append(selector);
                 }
                 new ConditionalBinder(this, UnitTag$.MODULE$).bindCheck(new base.Pair(selectors, type));
             }
@@ -869,6 +933,18 @@ public class Compiler {
                 sorts.add(((app.core.RefGroup) g).ref);
             }
             this.declareDatatypes(sorts, (List) ((app.core.StreamGroup) c).group);
+        } else if (c instanceof app.core.StackPath) {
+            // sorts with parameters are read as those without: the parameters are integers too
+            final app.core.StackPath d = (app.core.StackPath) c;
+            final ArrayList<Ref> sorts = new ArrayList<>();
+            final ArrayList<app.core.RefGroup> groups = new ArrayList<>();
+            for (int i = 0; i < d.stack.size(); ++i) {
+                final Ref sort = ((app.core.NamedRef) d.stack.get(i)).ref;
+                final app.core.Pair decl = d.path.get(i);
+                sorts.add(sort);
+                groups.add(new app.core.RefGroup(sort, decl instanceof app.core.RuleBase ? ((app.core.RuleBase) decl).constructors : ((app.core.GroupPair) decl).column));
+            }
+            this.declareDatatypes(sorts, groups);
         } else if (c instanceof app.core.TokenGroup) {
             final app.core.TokenGroup d = (app.core.TokenGroup) c;
             this.declareDatatypes(java.util.Collections.singletonList(d.ref), java.util.Collections.singletonList(new app.core.RefGroup(d.ref, d.group)));
@@ -908,12 +984,10 @@ public class Compiler {
         } else if (c instanceof SpanCommand) {
             final StringBuilder sb = new StringBuilder("(");
             String sep = "";
-            for (final app.core.Expr t : ((SpanCommand) c).terms) {
-                final base.Pair p = this.evalAt(t, 0);
-                final Object value = ModuleTag$.MODULE$.equals(p.second())
-                        ? (Object) this.prover.evaluateValue(this.textTerm(p))
-                        : this.prover.evaluate(this.indexTerm(p));
-                sb.append(sep).append('(').append(this.printer.print(t)).append(' ').append(value).append(')');
+            final C.U terms = C.U.of(new ArrayList<Object>(((SpanCommand) c).terms));
+            final C.U values = (C.U) new LazyTerms(this, terms, new runtime.Flag(false)).get();
+            for (int i = 0; i < terms.length(); ++i) {
+                sb.append(sep).append('(').append(this.printer.print((app.core.Expr) terms.get(i))).append(' ').append(values.get(i)).append(')');
                 sep = " ";
             }
             this.out.println(sb.append(')'));
@@ -922,6 +996,8 @@ public class Compiler {
             this.assertions.clear();
             this.assertions.add(new ArrayList<>());
             this.macros.clear();
+            this.definitions = new immutable.Mapping.Of(new LinkedHashMap<>());
+            this.recordFunctions.clear();
             this.used.clear();
         } else if (c instanceof app.core.EmptyTokenGamma) {
             for (final ArrayList<ArithExpr> frame : this.assertions) {

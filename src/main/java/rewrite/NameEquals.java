@@ -2,9 +2,9 @@ package rewrite;
 
 import base.Maybe;
 import base.SerializableFn;
-import core.Bound;
 import app.core.Expr;
 import app.core.Pattern;
+import app.core.PatternWrap;
 import app.core.PatternPair;
 import runtime.AbstractMapper;
 import runtime.BoolBox;
@@ -20,8 +20,8 @@ public final class NameEquals extends AbstractMapper implements SerializableFn {
      */
     public final boolean nameEquals(final Expr key) {
         boolean b2;
-        if (key instanceof Bound) {
-            final Pattern p = ((Bound) key).pattern;
+        if (key instanceof PatternWrap) {
+            final Pattern p = ((PatternWrap) key).pattern;
             final Maybe na = NameOf.MODULE$.extract(p);
             if (!na.isEmpty()) {
                 final String name = this.owner.name;

@@ -34,8 +34,8 @@ public final class ProverSession extends EncodingSession implements syntax.Gramm
 
     /** The asserted formulas, joined. */
     @Override
-    public Object store() {
-        return this.buildTerm();
+    public storage.Store store() {
+        return new storage.Store((ArithExpr) this.buildTerm());
     }
 
     /** The value of a term in the model the search found. */
@@ -79,7 +79,7 @@ public final class ProverSession extends EncodingSession implements syntax.Gramm
         final Solver solver = this.currentNode().solver();
         final stage.Stage st = stage.StageFactory.MODULE$.create(new C.aT(List.of()), new C.aT(List.of()), new C.aT(List.of()),
                 app.expr.DefaultConfig.MODULE$.getEnvironment());
-        final ArithExpr goal = (ArithExpr) this.store();
+        final ArithExpr goal = this.store().formula();
         final y.bl parts = (y.bl) app.pipeline.Profiler.MODULE$.measure("preprocessing", new N.a_2() {
             @Override
             public Object c() {

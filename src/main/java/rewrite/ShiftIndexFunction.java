@@ -11,7 +11,7 @@ public final class ShiftIndexFunction extends N.e_2 implements y.ba {
 
 	public final ArithExpr apply(y.bi tuple) {
 		if (tuple != null) {
-			int change = ((z.bP) tuple.b()).h_();
+			int change = ((z.bM) tuple.b()).h_();
 			ArithExpr newExpr = Rewriter2.MODULE$.applyToInt((ArithExpr) tuple.a(),
 					IndexSolver.MODULE$.withOffset((C.U) C.V.MODULE$.a(change, new ShiftIndexSupplier(this)), this.shift - change));
 			// Advanced after the shift, so each operand sees only the counts of the operands

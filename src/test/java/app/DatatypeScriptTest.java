@@ -10,7 +10,7 @@ import java.nio.file.Path;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
-/** A script with a data type: its constructors' is- testers are declared and defined. */
+/** A script with a data type: its constructors, selectors and is- testers are declared and defined. */
 class DatatypeScriptTest {
 
     @TempDir
@@ -20,7 +20,7 @@ class DatatypeScriptTest {
     void isTestersOfADeclaredDataTypeRunToTheCheck() throws Exception {
         Path file = dir.resolve("list.smt2");
         Files.writeString(file, "(declare-datatypes () ((List (nil) (cons (head Int) (tail List)))))\n"
-                + "(declare-const x List)\n(assert (and (is-cons x) (not (is-nil x))))\n(check-sat)\n"
+                + "(declare-const x List)\n(assert (and (is-cons x) (not (is-nil x)) (= x (cons (head x) nil))))\n(check-sat)\n"
                 + "(assert (is-snoc x))\n");
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         ByteArrayOutputStream err = new ByteArrayOutputStream();
