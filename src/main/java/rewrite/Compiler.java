@@ -67,7 +67,7 @@ import java.util.function.UnaryOperator;
 public class Compiler {
     /** The prover the commands are sent to. */
     public interface Prover {
-        Object store();
+        storage.Store store();
 
         Object evaluate(Object term);
 
@@ -336,6 +336,10 @@ public class Compiler {
     /** Assertions, one list per push frame. */
     private final ArrayList<ArrayList<ArithExpr>> assertions = new ArrayList<>();
     private boolean exited = false;
+    /** Symbols defined by the declarations (the is- testers): the symbol, its body and tag. */
+    private immutable.Mapping definitions = new immutable.Mapping.Of(new LinkedHashMap<>());
+    /** The constructors and integer selectors of the data types: the record's function of each. */
+    private final java.util.IdentityHashMap<Constraint, Context2> recordFunctions = new java.util.IdentityHashMap<>();
 
     /**
      * Without an operation table, definitions without arguments are inlined where they are used;
@@ -355,6 +359,10 @@ public class Compiler {
         this.lowering = lowering;
         this.out = out;
         this.assertions.add(new ArrayList<>());
+    }
+
+    public immutable.Mapping mapping() {
+        return this.definitions;
     }
 
     public Sink sink() {
@@ -489,6 +497,57 @@ public class Compiler {
             }
         }
         return patterns.isEmpty() ? body : formula(new Trigger(C.U.of(patterns), this.resolve(body)));
+    }
+
+    /** The names bound where the compiler is: let-bound names and visible variables. */
+    public java.util.Set<String> scope() {
+        final java.util.HashSet<String> bound = new java.util.HashSet<>();
+        for (final base.Pair l : this.lets) {
+            bound.add((String) l.first());
+        }
+        for (int i = this.visibleFrom; i < this.variables.size(); ++i) {
+            bound.add((String) this.variables.get(i).first());
+        }
+        return bound;
+    }
+
+    /**
+     * The terms in e, outermost first, that the test accepts, but for names that a binder in e or
+     * the scope binds.
+     */
+    public seq.IntTerm select(final app.core.Expr e, final y.H_2 test, final java.util.Set<String> scope) {
+        final ArrayList<app.core.Expr> found = new ArrayList<>();
+        this.selectInto(e, test, new java.util.HashSet<>(scope), found);
+        return seq.Seqs.MODULE$.wrap(found);
+    }
+
+    private void selectInto(final app.core.Expr e, final y.H_2 test, final java.util.Set<String> bound, final List<app.core.Expr> found) {
+        if (e instanceof PatternWrap && bound.contains(this.names.nameOf(((PatternWrap) e).pattern))) {
+            return;
+        }
+        if (N.s_2.a(test.a(e))) {
+            found.add(e);
+        }
+        if (e instanceof PatternPair) {
+            for (final app.core.Expr arg : ((PatternPair) e).span) {
+                this.selectInto(arg, test, bound, found);
+            }
+        } else if (e instanceof ExprChain) {
+            final java.util.HashSet<String> inner = new java.util.HashSet<>(bound);
+            for (final Operand o : ((ExprChain) e).head) {
+                this.selectInto(((ExprRef) o).expr, test, bound, found);
+                inner.add(this.printer.print(((ExprRef) o).ref));
+            }
+            this.selectInto(((ExprChain) e).tail, test, inner, found);
+        } else if (e instanceof KeyRoute) {
+            final java.util.HashSet<String> inner = new java.util.HashSet<>(bound);
+            for (final Link l : ((KeyRoute) e).route) {
+                inner.add(this.printer.print(((RefBinding) l).ref));
+            }
+            this.selectInto(((KeyRoute) e).tail, test, inner, found);
+        } else if (e instanceof ExprSequence) {
+            this.selectInto(((ExprSequence) e).expr, test, bound, found);
+        }
     }
 
     /** An s-expression read as a term: a symbol, a numeral or an application. */
@@ -727,10 +786,82 @@ public class Compiler {
         for (final base.Pair a : args) {
             nodes.add(this.lookupNode(a));
         }
+        if (this.recordFunctions.get(fun) != null) {
+            return term(new ScalarExpr(this.recordFunctions.get(fun), C.U.of(nodes)));
+        }
         if (!fun.relational && !ModuleTag$.MODULE$.equals(type.second())) {
             throw new ParseError("Functions with integer values are not supported: " + name);
         }
         return formula(new Application(fun, C.U.of(nodes)));
+    }
+
+    /** The symbol applied to its arguments is its body, for all arguments. */
+    private ArithExpr definitionAxiom(final Constraint sym, final base.Pair body) {
+        final ArrayList<Object> args = new ArrayList<>();
+        for (int i = sym.getIndex() - 1; i >= 0; --i) {
+            args.add(ExprFactory.MODULE$.indexed(i));
+        }
+        ArithExpr f = new Application(sym, C.U.of(args)).iff(this.resolve(body));
+        for (int i = 0; i < sym.getIndex(); ++i) {
+            f = ExprFactory.MODULE$.forall(f);
+        }
+        return f;
+    }
+
+    /**
+     * The constructors of one sort of a family (whose names are binding), numbered index in it:
+     * the (name, Access) definitions and the tags of each constructor's arguments.
+     */
+    public base.Pair bindGroup(final mutable.Layout binding, final int index, final seq.IntTerm constructors) {
+        return ((mutable.Layout) constructors.map(new PatternStep(this, binding, index), mutable.Zero.MODULE$.builderFactory()))
+                .unzip(base.Assertion.MODULE$.evidence());
+    }
+
+    /**
+     * Declares a family of data types: each constructor a function to its sort, each selector a
+     * function from it, each "is-" tester a predicate; app.plan2.Record encodes them.
+     */
+    private void declareDatatypes(final List<Ref> sorts, final List<app.core.RefGroup> groups) {
+        final mutable.Layout names = new mutable.Layout();
+        for (final Ref r : sorts) {
+            names.append(this.printer.print(r));
+        }
+        final mutable.Layout definitions = new mutable.Layout();
+        final ArrayList<base.Pair> bound = new ArrayList<>();
+        final BindingMapper mapper = new BindingMapper(this, names);
+        for (int i = 0; i < groups.size(); ++i) {
+            final base.Pair group = mapper.mapBinding(new base.Pair(groups.get(i), i));
+            ((mutable.Layout) group.first()).a(definitions::append);
+            bound.add(group);
+        }
+        final app.plan2.Record record = new app.plan2.Record(names, definitions);
+        final HashMap<String, Context2> functions = new HashMap<>();
+        record.getSource().a(f -> functions.putIfAbsent(((Context2) f).name(), (Context2) f));
+        for (int i = 0; i < bound.size(); ++i) {
+            final mutable.Layout defs = (mutable.Layout) bound.get(i).first();
+            final mutable.Layout kinds = (mutable.Layout) bound.get(i).second();
+            for (int j = 0; j < defs.size(); ++j) {
+                final base.Pair def = (base.Pair) defs.get(j);
+                final mutable.Layout args = ((location.Access) def.second()).locations();
+                final Typed type = new Typed((mutable.Layout) kinds.get(j), UnitTag$.MODULE$);
+                final Constraint constructor = new Constraint((String) def.first(), args.size(), false, false);
+                this.sink.define(constructor, type);
+                this.recordFunctions.put(constructor, functions.get(constructor.getName()));
+                final mutable.Layout selectors = new mutable.Layout();
+                for (int k = 0; k < args.size(); ++k) {
+                    final Object kind = ((mutable.Layout) kinds.get(j)).get(k);
+                    final Constraint selector = new Constraint((String) ((base.Pair) args.get(k)).first(), 1, false, ModuleTag$.MODULE$.equals(kind));
+                    if (!selector.relational) {
+                        this.recordFunctions.put(selector, functions.get(selector.getName()));
+                    }
+                    selectors.append(selector);
+                }
+                new ConditionalBinder(this, UnitTag$.MODULE$).bindCheck(new base.Pair(selectors, type));
+            }
+            // the number of the constructor a value of the sort was built with
+            final Node ctor = new ScalarExpr((Context2) record.ctorIds().j(i), C.U.of(java.util.Collections.singletonList(ExprFactory.MODULE$.indexed(0))));
+            new ValidityChecker(this, UnitTag$.MODULE$).checkPresence(new base.Triple(new base.Pair(new base.Pair(defs, kinds), names.get(i)), record, ctor));
+        }
     }
 
     private static base.Pair formula(final ArithExpr f) {
@@ -750,9 +881,23 @@ public class Compiler {
         }
     }
 
-    /** Runs a command, or adds a formula to the assertions of the current frame. */
+    /**
+     * Runs a command, adds a formula to the assertions of the current frame, or takes the
+     * definitions: each new symbol is asserted equivalent to its body over its arguments.
+     */
     public void emit(final Object x) {
-        if (x instanceof ArithExpr) {
+        if (x instanceof immutable.Mapping) {
+            final ArrayList<Object> old = new ArrayList<>();
+            this.definitions.a(p -> old.add(p));
+            this.definitions = (immutable.Mapping) x;
+            this.definitions.a(p -> {
+                if (!old.contains(p)) {
+                    final y.bi d = (y.bi) p;
+                    this.emit(this.definitionAxiom((Constraint) d.a(), (base.Pair) d.b()));
+                }
+                return runtime.UnitValue.INSTANCE;
+            });
+        } else if (x instanceof ArithExpr) {
             this.assertions.get(this.assertions.size() - 1).add((ArithExpr) x);
         } else if (x instanceof Token) {
             this.command((Token) x);
@@ -782,6 +927,27 @@ public class Compiler {
                 this.sink.define(new Constraint(name, argTags.size(), false, ModuleTag$.MODULE$.equals(result)),
                         new Typed(C.U.of(argTags), result));
             }
+        } else if (c instanceof app.core.StreamGroup) {
+            final ArrayList<Ref> sorts = new ArrayList<>();
+            for (final app.core.Node g : ((app.core.StreamGroup) c).group) {
+                sorts.add(((app.core.RefGroup) g).ref);
+            }
+            this.declareDatatypes(sorts, (List) ((app.core.StreamGroup) c).group);
+        } else if (c instanceof app.core.StackPath) {
+            // sorts with parameters are read as those without: the parameters are integers too
+            final app.core.StackPath d = (app.core.StackPath) c;
+            final ArrayList<Ref> sorts = new ArrayList<>();
+            final ArrayList<app.core.RefGroup> groups = new ArrayList<>();
+            for (int i = 0; i < d.stack.size(); ++i) {
+                final Ref sort = ((app.core.NamedRef) d.stack.get(i)).ref;
+                final app.core.Pair decl = d.path.get(i);
+                sorts.add(sort);
+                groups.add(new app.core.RefGroup(sort, decl instanceof app.core.RuleBase ? ((app.core.RuleBase) decl).constructors : ((app.core.GroupPair) decl).column));
+            }
+            this.declareDatatypes(sorts, groups);
+        } else if (c instanceof app.core.TokenGroup) {
+            final app.core.TokenGroup d = (app.core.TokenGroup) c;
+            this.declareDatatypes(java.util.Collections.singletonList(d.ref), java.util.Collections.singletonList(new app.core.RefGroup(d.ref, d.group)));
         } else if (c instanceof RefName) {
             // declared sorts are encoded as integers
         } else if (c instanceof QuadRef) {
@@ -818,12 +984,10 @@ public class Compiler {
         } else if (c instanceof SpanCommand) {
             final StringBuilder sb = new StringBuilder("(");
             String sep = "";
-            for (final app.core.Expr t : ((SpanCommand) c).terms) {
-                final base.Pair p = this.evalAt(t, 0);
-                final Object value = ModuleTag$.MODULE$.equals(p.second())
-                        ? (Object) this.prover.evaluateValue(this.textTerm(p))
-                        : this.prover.evaluate(this.indexTerm(p));
-                sb.append(sep).append('(').append(this.printer.print(t)).append(' ').append(value).append(')');
+            final C.U terms = C.U.of(new ArrayList<Object>(((SpanCommand) c).terms));
+            final C.U values = (C.U) new LazyTerms(this, terms, new runtime.Flag(false)).get();
+            for (int i = 0; i < terms.length(); ++i) {
+                sb.append(sep).append('(').append(this.printer.print((app.core.Expr) terms.get(i))).append(' ').append(values.get(i)).append(')');
                 sep = " ";
             }
             this.out.println(sb.append(')'));
@@ -832,6 +996,8 @@ public class Compiler {
             this.assertions.clear();
             this.assertions.add(new ArrayList<>());
             this.macros.clear();
+            this.definitions = new immutable.Mapping.Of(new LinkedHashMap<>());
+            this.recordFunctions.clear();
             this.used.clear();
         } else if (c instanceof app.core.EmptyTokenGamma) {
             for (final ArrayList<ArithExpr> frame : this.assertions) {
