@@ -790,7 +790,9 @@ public class Compiler {
             return term(new ScalarExpr(this.recordFunctions.get(fun), C.U.of(nodes)));
         }
         if (!fun.relational && !ModuleTag$.MODULE$.equals(type.second())) {
-            throw new ParseError("Functions with integer values are not supported: " + name);
+            // an integer-valued function: a function term, which preprocessing encodes by its relation
+            this.recordFunctions.put(fun, new Context2(name, fun.arity(), fun.partial, false));
+            return term(new ScalarExpr(this.recordFunctions.get(fun), C.U.of(nodes)));
         }
         return formula(new Application(fun, C.U.of(nodes)));
     }

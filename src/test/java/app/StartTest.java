@@ -43,8 +43,9 @@ class StartTest {
     // the pattern's trigger is taken out before the normalization (the trigger search finds its own)
     @Test
     void aPatternAnnotationReachesTheCheck() throws Exception {
-        String[] r = run("(declare-fun p (Int) Bool)\n"
-                + "(assert (forall ((x Int)) (! (=> (p x) (p (+ x 1))) :pattern ((p x)))))\n(check-sat)\n");
+        String[] r = run("(declare-fun p (Int) Bool)\n(declare-fun f (Int) Int)\n"
+                + "(assert (forall ((x Int)) (! (=> (p x) (p (+ x 1))) :pattern ((p x)))))\n"
+                + "(assert (forall ((x Int)) (! (> (f x) x) :pattern ((f x)))))\n(check-sat)\n");
         assertEquals("0", r[0], r[2]);
         assertEquals("unknown\n", r[1].replace("\r", ""));
     }
