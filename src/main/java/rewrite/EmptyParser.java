@@ -8,7 +8,7 @@ public final class EmptyParser extends N.a_2 implements y.ba {
      * Delegates to the owning grammar's empty parser, which consumes no input.
      */
     public final S.n_2 parser() {
-        return owner.owner.empty();
+        return owner.owner.variables();
     }
 
     @Override

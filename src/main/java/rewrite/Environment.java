@@ -55,10 +55,9 @@ public class Environment {
         put(name, type);
     }
 
-    // ends the scope of every bound variable
+    // ends the innermost binding (a quantifier's reader calls it once for each variable it bound)
     public void reset() {
-        this.boundNames.clear();
-        this.boundTypes.clear();
+        clear();
     }
 
     // the name of an annotated formula

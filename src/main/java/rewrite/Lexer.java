@@ -801,48 +801,23 @@ public class Lexer extends S.RegexParsers {
                 }));
     }
 
-    // ! [X, Y : $int] : body and ? [...] : body; the variables are bound while the body is read
+    // ! [X, Y : $int] : body and ? [...] : body: the first commit's ExprGrammar; the variables are bound while the body is read
     public S.n_2 quantified() {
-        final mapping.r_2 outer = this;
-        return rule(new S.P_2() {
-            @Override
-            public mapping.O_2 a(text.Reader in) {
-                final mapping.O_2 q = re("[!?](?![=>])").a(in);
-                if (!(q instanceof mapping.aa)) {
-                    return q;
-                }
-                mapping.O_2 r = Lexer.this.a("[").a(((mapping.aa) q).next());
-                int bound = 0;
-                try {
-                    while (r instanceof mapping.aa) {
-                        final mapping.O_2 v = upperWord().b(by(() -> opt(Lexer.this.a(":").c(by(Lexer.this::sortName))))).a(((mapping.aa) r).next());
-                        if (!(v instanceof mapping.aa)) {
-                            return v;
-                        }
-                        final S.J_2 decl = (S.J_2) ((mapping.aa) v).a();
-                        Lexer.this.symbols.put((String) decl.a(), decl.b() instanceof y.bb ? ((y.bb) decl.b()).b() : IndexType.MODULE$);
-                        bound++;
-                        r = Lexer.this.a(",").a(((mapping.aa) v).next());
-                        if (!(r instanceof mapping.aa)) {
-                            r = Lexer.this.a("]").c(by(() -> Lexer.this.a(":"))).c(by(Lexer.this::unitary)).a(((mapping.aa) v).next());
-                            if (!(r instanceof mapping.aa)) {
-                                return r;
-                            }
-                            ArithExpr body = (ArithExpr) ((mapping.aa) r).a();
-                            for (int i = 0; i < bound; i++) {
-                                body = "!".equals(((mapping.aa) q).a()) ? ExprFactory.MODULE$.forall(body) : ExprFactory.MODULE$.exists(body);
-                            }
-                            return new mapping.aa(outer, body, ((mapping.aa) r).next());
-                        }
-                    }
-                    return r;
-                } finally {
-                    for (int i = 0; i < bound; i++) {
-                        Lexer.this.symbols.clear();
-                    }
-                }
-            }
-        });
+        return rule(new ExprGrammar(this).grammar());
+    }
+
+    // ! not before = (the first commit's Declaration)
+    public S.n_2 grammarStart() {
+        return rule(a("!").d(new Declaration(this)));
+    }
+
+    // X : type, X: the first commit's PairParser, separated by commas
+    public S.n_2 variables() {
+        return rule(b(new PairParser(this), by(() -> a(","))));
+    }
+
+    public S.n_2 pairStart() {
+        return upperWord();
     }
 
     // $true, $false, equations, $distinct, and predicate atoms: the first commit's rules
@@ -969,7 +944,6 @@ public class Lexer extends S.RegexParsers {
     public S.n_2 orderedStart() { return conditionalTerm(); }
     public S.n_2 orderItem() { return term(); }
     public S.n_2 opStart() { return term(); }
-    public S.n_2 pairStart() { return term(); }
     public S.n_2 result() { return term(); }
     public S.n_2 limit() { return term(); }
     public S.n_2 sumChain() { return quantified(); }
@@ -998,7 +972,6 @@ public class Lexer extends S.RegexParsers {
     public S.n_2 alternatives() { return formula(); }
     public S.n_2 firstAlternative() { return formula(); }
     public S.n_2 alternativeParser() { return unitary(); }
-    public S.n_2 grammarStart() { return formula(); }
     public S.n_2 letStart() { return numberTerm(); }
     public S.n_2 afBody() { return variableTerm(); }
     public S.n_2 aiBody() { return functionTerm(); }

@@ -12,7 +12,7 @@ public final class ModelParserSupplier extends a_2 implements ba {
    private final ExprGrammar $outer;
 
    public final n_2 modelParser() {
-      return this.$outer.owner.term();
+      return this.$outer.owner.unitary();
    }
 
    @Override
