@@ -849,7 +849,7 @@ public class Lexer extends S.RegexParsers {
             @Override
             public mapping.O_2 a(text.Reader in) {
                 final mapping.O_2 head = re("fof|tff|tcf|cnf").d(by(() -> Lexer.this.a("("))).b(by(Lexer.this::name))
-                        .d(by(() -> Lexer.this.a(","))).b(by(Lexer.this::formulaRole)).d(by(() -> Lexer.this.a(","))).a(in);
+                        .d(new Comma(Lexer.this)).b(by(Lexer.this::formulaRole)).d(new Comma(Lexer.this)).a(in);
                 if (!(head instanceof mapping.aa)) {
                     return head;
                 }
@@ -883,7 +883,7 @@ public class Lexer extends S.RegexParsers {
                         Lexer.this.clauseMode = false;
                     }
                 }
-                final mapping.O_2 tail = annotations().d(by(() -> Lexer.this.a(")"))).d(by(() -> Lexer.this.a("."))).a(((mapping.aa) body).next());
+                final mapping.O_2 tail = annotations().d(new Grouping(Lexer.this)).a(((mapping.aa) body).next());
                 if (!(tail instanceof mapping.aa)) {
                     return tail;
                 }
