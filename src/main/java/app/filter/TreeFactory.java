@@ -164,6 +164,16 @@ public abstract class TreeFactory {
         return this.createFromChain(sample.getMeasurement(), sample.getFormulas(), sample.getConstants(), sample.getContext(), sample.getEvaluator(), builder, sample.getMapping(), sample);
     }
 
+    /** A leaf of the search state's formula reduced to the term, with the body's steps pending and the summary as its mapping. */
+    public TreeNode branch(final TypeTerm term, final Iterable body, final NodeMapping summary, final app.flow.SearchState task) {
+        return this.createIterZ(term, body, summary, (FlowTree) task);
+    }
+
+    /** The planner's leaf with other pending steps (the leaf is the planner). */
+    public TreeNode fromChain(final TaskChain builder, final app.flow.Planner planner) {
+        return this.createChain(builder, (FlowTree) planner);
+    }
+
     // =================== The trees the proof-search tasks combine ===================
 
     /** The trees joined in a balanced tree under the strategy; the new nodes take the first tree's context. */
@@ -200,14 +210,14 @@ public abstract class TreeFactory {
         return SingleNode.quantified(tree, kind, names, new SolverContext(scope, inner.finger(), inner.measure()));
     }
 
-    /** The tree under a quantifier of the kind that binds the constants. */
-    public TreeNode wrap(final TreeNode tree, final Kind kind, final z.bM constants, final Object limit, final PolyOrdering ordering) {
-        return SingleNode.quantified(tree, kind, constants, tree.getContext());
+    /** The tree under a quantifier of the kind that binds the constants, in the given context. */
+    public TreeNode wrap(final TreeNode tree, final Kind kind, final z.bM constants, final SolverContext limit, final PolyOrdering ordering) {
+        return SingleNode.quantified(tree, kind, constants, limit);
     }
 
-    /** The tree with the rule applied to it. */
-    public TreeNode extend(final TreeNode tree, final RuleSet rule, final Object configs) {
-        return this.withRule(tree, rule, tree.getContext());
+    /** The tree with the rule applied to it, in the given context. */
+    public TreeNode extend(final TreeNode tree, final RuleSet rule, final SolverContext configs) {
+        return this.withRule(tree, rule, configs);
     }
 
     public TreeNode withSequenceRule(final TreeNode tree, final RuleSet rule, final PolyOrdering ordering) {
