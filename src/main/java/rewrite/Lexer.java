@@ -1000,9 +1000,10 @@ public class Lexer extends S.RegexParsers {
     public S.n_2 terminator() { return rule(a(".")); }
     public S.n_2 lineEnd() { return rule(a(".")); }
     public S.n_2 endOfInput() { return atomicFormula(); }
-    public S.n_2 equalityOperator() { return rule(re("=(?!>)")); }
-    public S.n_2 equalsSign() { return rule(re("=(?!>)")); }
-    public S.n_2 arithOperator() { return rule(re("=(?!>)")); }
+    // = not before > (the first commit's Primary)
+    public S.n_2 equalityOperator() { return rule(a("=").d(new Primary(this))); }
+    public S.n_2 equalsSign() { return equalityOperator(); }
+    public S.n_2 arithOperator() { return equalityOperator(); }
 
     // p as often as it succeeds
     public S.P_2 sequence(y.z_2 p) {
