@@ -614,19 +614,17 @@ public class Lexer extends S.RegexParsers {
         return rule(new ExprChainA(this).chainParser());
     }
 
-    // name : type, declaring a sort where the type is $tType, else the symbol's type
+    // name : type, or ( declaration ): the first commit's ExprOpChain, giving the declaration to run (ExprAssign)
+    public S.n_2 declaration() {
+        return rule(new ExprOpChain(this).opChain());
+    }
+
+    // a declaration, run: a sort where the type is $tType, else the symbol's type
     public S.n_2 typedAtom() {
-        return rule(atomicWord().b(by(() -> a(":"))).b(by(this::typeExpression)).d((y.H_2) x -> {
-            final S.J_2 tree = (S.J_2) x;
-            final String name = (String) ((S.J_2) tree.a()).a();
-            final ShapedType type = (ShapedType) tree.b();
-            if (type.getType().G_() && type.getKind() == TypeOfType.MODULE$) {
-                this.symbols.declare(name, new BaseType(name));
-            } else {
-                bindType(name, type);
-            }
+        return rule(declaration().d((y.H_2) x -> {
+            ((y.z_2) x).c();
             return C.aG.MODULE$;
-        }).e(by(() -> a("(").c(by(this::typedAtom)).d(by(() -> a(")"))))));
+        }));
     }
 
     // ---- terms: each a pair of its node and its type (a core.Pair, which the rules of both pair dialects take) ----
@@ -943,7 +941,7 @@ public class Lexer extends S.RegexParsers {
     public S.n_2 headRules() { return rule((mapping.P_2) new LetFtParser(this).c()); }
     public S.n_2 orderedStart() { return conditionalTerm(); }
     public S.n_2 orderItem() { return term(); }
-    public S.n_2 opStart() { return term(); }
+    public S.n_2 opStart() { return atomicWord(); }
     public S.n_2 result() { return term(); }
     public S.n_2 limit() { return term(); }
     public S.n_2 sumChain() { return quantified(); }
@@ -952,7 +950,7 @@ public class Lexer extends S.RegexParsers {
     public S.n_2 sumThird() { return rule((mapping.P_2) new LetTfParser(this).c()); }
 
     public S.n_2 arguments() { return rule(b(by(this::term), by(() -> a(",")))); }
-    public S.n_2 argList() { return terms(); }
+    public S.n_2 argList() { return declaration(); }
     public S.n_2 expressionList() { return rule(b(by(this::term), by(() -> a(",")))); }
     public S.n_2 items() { return terms(); }
     public S.n_2 atoms() { return terms(); }
@@ -976,7 +974,7 @@ public class Lexer extends S.RegexParsers {
     public S.n_2 afBody() { return variableTerm(); }
     public S.n_2 aiBody() { return functionTerm(); }
     public S.n_2 alPart() { return formula(); }
-    public S.n_2 opRule() { return formula(); }
+    public S.n_2 opRule() { return typeExpression(); }
     public S.n_2 repetition() { return formula(); }
     public S.n_2 tail() { return formula(); }
 
