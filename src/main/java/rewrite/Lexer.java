@@ -614,19 +614,17 @@ public class Lexer extends S.RegexParsers {
         return rule(new ExprChainA(this).chainParser());
     }
 
-    // name : type, declaring a sort where the type is $tType, else the symbol's type
+    // name : type, or ( declaration ): the first commit's ExprOpChain, giving the declaration to run (ExprAssign)
+    public S.n_2 declaration() {
+        return rule(new ExprOpChain(this).opChain());
+    }
+
+    // a declaration, run: a sort where the type is $tType, else the symbol's type
     public S.n_2 typedAtom() {
-        return rule(atomicWord().b(by(() -> a(":"))).b(by(this::typeExpression)).d((y.H_2) x -> {
-            final S.J_2 tree = (S.J_2) x;
-            final String name = (String) ((S.J_2) tree.a()).a();
-            final ShapedType type = (ShapedType) tree.b();
-            if (type.getType().G_() && type.getKind() == TypeOfType.MODULE$) {
-                this.symbols.declare(name, new BaseType(name));
-            } else {
-                bindType(name, type);
-            }
+        return rule(declaration().d((y.H_2) x -> {
+            ((y.z_2) x).c();
             return C.aG.MODULE$;
-        }).e(by(() -> a("(").c(by(this::typedAtom)).d(by(() -> a(")"))))));
+        }));
     }
 
     // ---- terms: each a pair of its node and its type (a core.Pair, which the rules of both pair dialects take) ----
@@ -801,48 +799,23 @@ public class Lexer extends S.RegexParsers {
                 }));
     }
 
-    // ! [X, Y : $int] : body and ? [...] : body; the variables are bound while the body is read
+    // ! [X, Y : $int] : body and ? [...] : body: the first commit's ExprGrammar; the variables are bound while the body is read
     public S.n_2 quantified() {
-        final mapping.r_2 outer = this;
-        return rule(new S.P_2() {
-            @Override
-            public mapping.O_2 a(text.Reader in) {
-                final mapping.O_2 q = re("[!?](?![=>])").a(in);
-                if (!(q instanceof mapping.aa)) {
-                    return q;
-                }
-                mapping.O_2 r = Lexer.this.a("[").a(((mapping.aa) q).next());
-                int bound = 0;
-                try {
-                    while (r instanceof mapping.aa) {
-                        final mapping.O_2 v = upperWord().b(by(() -> opt(Lexer.this.a(":").c(by(Lexer.this::sortName))))).a(((mapping.aa) r).next());
-                        if (!(v instanceof mapping.aa)) {
-                            return v;
-                        }
-                        final S.J_2 decl = (S.J_2) ((mapping.aa) v).a();
-                        Lexer.this.symbols.put((String) decl.a(), decl.b() instanceof y.bb ? ((y.bb) decl.b()).b() : IndexType.MODULE$);
-                        bound++;
-                        r = Lexer.this.a(",").a(((mapping.aa) v).next());
-                        if (!(r instanceof mapping.aa)) {
-                            r = Lexer.this.a("]").c(by(() -> Lexer.this.a(":"))).c(by(Lexer.this::unitary)).a(((mapping.aa) v).next());
-                            if (!(r instanceof mapping.aa)) {
-                                return r;
-                            }
-                            ArithExpr body = (ArithExpr) ((mapping.aa) r).a();
-                            for (int i = 0; i < bound; i++) {
-                                body = "!".equals(((mapping.aa) q).a()) ? ExprFactory.MODULE$.forall(body) : ExprFactory.MODULE$.exists(body);
-                            }
-                            return new mapping.aa(outer, body, ((mapping.aa) r).next());
-                        }
-                    }
-                    return r;
-                } finally {
-                    for (int i = 0; i < bound; i++) {
-                        Lexer.this.symbols.clear();
-                    }
-                }
-            }
-        });
+        return rule(new ExprGrammar(this).grammar());
+    }
+
+    // ! not before = (the first commit's Declaration)
+    public S.n_2 grammarStart() {
+        return rule(a("!").d(new Declaration(this)));
+    }
+
+    // X : type, X: the first commit's PairParser, separated by commas
+    public S.n_2 variables() {
+        return rule(b(new PairParser(this), by(() -> a(","))));
+    }
+
+    public S.n_2 pairStart() {
+        return upperWord();
     }
 
     // $true, $false, equations, $distinct, and predicate atoms: the first commit's rules
@@ -874,7 +847,7 @@ public class Lexer extends S.RegexParsers {
             @Override
             public mapping.O_2 a(text.Reader in) {
                 final mapping.O_2 head = re("fof|tff|tcf|cnf").d(by(() -> Lexer.this.a("("))).b(by(Lexer.this::name))
-                        .d(by(() -> Lexer.this.a(","))).b(by(Lexer.this::formulaRole)).d(by(() -> Lexer.this.a(","))).a(in);
+                        .d(new Comma(Lexer.this)).b(by(Lexer.this::formulaRole)).d(new Comma(Lexer.this)).a(in);
                 if (!(head instanceof mapping.aa)) {
                     return head;
                 }
@@ -908,7 +881,7 @@ public class Lexer extends S.RegexParsers {
                         Lexer.this.clauseMode = false;
                     }
                 }
-                final mapping.O_2 tail = annotations().d(by(() -> Lexer.this.a(")"))).d(by(() -> Lexer.this.a("."))).a(((mapping.aa) body).next());
+                final mapping.O_2 tail = annotations().d(new Grouping(Lexer.this)).a(((mapping.aa) body).next());
                 if (!(tail instanceof mapping.aa)) {
                     return tail;
                 }
@@ -968,8 +941,7 @@ public class Lexer extends S.RegexParsers {
     public S.n_2 headRules() { return rule((mapping.P_2) new LetFtParser(this).c()); }
     public S.n_2 orderedStart() { return conditionalTerm(); }
     public S.n_2 orderItem() { return term(); }
-    public S.n_2 opStart() { return term(); }
-    public S.n_2 pairStart() { return term(); }
+    public S.n_2 opStart() { return atomicWord(); }
     public S.n_2 result() { return term(); }
     public S.n_2 limit() { return term(); }
     public S.n_2 sumChain() { return quantified(); }
@@ -978,7 +950,7 @@ public class Lexer extends S.RegexParsers {
     public S.n_2 sumThird() { return rule((mapping.P_2) new LetTfParser(this).c()); }
 
     public S.n_2 arguments() { return rule(b(by(this::term), by(() -> a(",")))); }
-    public S.n_2 argList() { return terms(); }
+    public S.n_2 argList() { return declaration(); }
     public S.n_2 expressionList() { return rule(b(by(this::term), by(() -> a(",")))); }
     public S.n_2 items() { return terms(); }
     public S.n_2 atoms() { return terms(); }
@@ -998,12 +970,11 @@ public class Lexer extends S.RegexParsers {
     public S.n_2 alternatives() { return formula(); }
     public S.n_2 firstAlternative() { return formula(); }
     public S.n_2 alternativeParser() { return unitary(); }
-    public S.n_2 grammarStart() { return formula(); }
     public S.n_2 letStart() { return numberTerm(); }
     public S.n_2 afBody() { return variableTerm(); }
     public S.n_2 aiBody() { return functionTerm(); }
     public S.n_2 alPart() { return formula(); }
-    public S.n_2 opRule() { return formula(); }
+    public S.n_2 opRule() { return typeExpression(); }
     public S.n_2 repetition() { return formula(); }
     public S.n_2 tail() { return formula(); }
 
@@ -1027,9 +998,10 @@ public class Lexer extends S.RegexParsers {
     public S.n_2 terminator() { return rule(a(".")); }
     public S.n_2 lineEnd() { return rule(a(".")); }
     public S.n_2 endOfInput() { return atomicFormula(); }
-    public S.n_2 equalityOperator() { return rule(re("=(?!>)")); }
-    public S.n_2 equalsSign() { return rule(re("=(?!>)")); }
-    public S.n_2 arithOperator() { return rule(re("=(?!>)")); }
+    // = not before > (the first commit's Primary)
+    public S.n_2 equalityOperator() { return rule(a("=").d(new Primary(this))); }
+    public S.n_2 equalsSign() { return equalityOperator(); }
+    public S.n_2 arithOperator() { return equalityOperator(); }
 
     // p as often as it succeeds
     public S.P_2 sequence(y.z_2 p) {
