@@ -147,7 +147,7 @@ public final class Main {
             if (file.endsWith(".smt2")) {
                 runScript(reader, prover);
             } else if (file.endsWith(".p")) {
-                runTptp(reader, out);
+                runTptp(reader, prover);
             } else {
                 runNative(reader, prover);
             }
@@ -181,18 +181,26 @@ public final class Main {
         });
     }
 
-    /** The native-language front end: ParserFacade's parse with the prover's compiler. */
+    /**
+     * The native-language front end: ParserFacade's parse with the prover's compiler, which checks
+     * the problem with the prover and prints the answer.
+     */
     static void runNative(Reader reader, rewrite.ProverSession prover) {
-        app.pipeline.Profiler.MODULE$.measure("native", new N.a_2() {
+        y.bl parsed = (y.bl) app.pipeline.Profiler.MODULE$.measure("native", new N.a_2() {
             @Override
             public Object c() {
                 return prover.parse(reader);
             }
         });
+        ((rewrite.ParserBase) parsed.b()).prove(parsed.a());
     }
 
-    /** The TPTP front end: the problem's formulas, each include read from under $TPTP in its place. */
-    static C.U runTptp(Reader reader, PrintStream out) {
+    /**
+     * The TPTP front end: the problem's formulas, each include read from under $TPTP in its place,
+     * are the conjecture and the negated axioms, whose disjunction is to be proved: the script
+     * compiler over the prover asserts the negation of each and checks them as a script's check-sat.
+     */
+    static void runTptp(Reader reader, rewrite.ProverSession prover) {
         rewrite.Lexer lexer = rewrite.TypeSets.MODULE$.makeTranslator(new rewrite.Translator(app.expr.DefaultConfig.MODULE$.empty()));
         mapping.O_2 result = lexer.read(lexer.grammarRules(), reader);
         if (!(result instanceof mapping.aa)) {
@@ -200,6 +208,11 @@ public final class Main {
             text.Position at = failure.next().position();
             throw new RuntimeException("line " + at.line() + ", column " + at.column() + ": " + failure.message());
         }
-        return (C.U) ((B.u_2) ((mapping.aa) result).a()).f(y.at.MODULE$.f());
+        C.U parts = (C.U) ((B.u_2) ((mapping.aa) result).a()).f(y.at.MODULE$.f());
+        rewrite.Compiler compiler = rewrite.ParserFactory.MODULE$.newParser(prover);
+        for (Object part : parts) {
+            compiler.emit(((rewrite.ArithExpr) ((y.bi) part).b()).not());
+        }
+        compiler.emit(new app.core.EmptyTokenL());
     }
 }

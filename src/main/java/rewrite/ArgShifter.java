@@ -17,7 +17,7 @@ public final class ArgShifter extends runtime.AbstractMapper implements base.Ser
     } else {
       // For example, a limit of 5 and a length of 2 shifts by 3; a length above the limit gives a
       // negative shift.
-      ArithExpr result = Scaler.MODULE$.scaleInt((ArithExpr) pair.first(), 0, limit - ((collection.Sized) pair.second()).length());
+      ArithExpr result = Scaler.MODULE$.scaleInt((ArithExpr) pair.first(), 0, limit - ((z.bM) pair.second()).length());
       return result;
     }
   }

@@ -32,7 +32,7 @@ class NativeParseTest {
                 + "  & exists (int y, z; nat w) p(g(y, z) - w) /* arithmetic */\n"
                 + "  & (q -> c != -d) <-> !true | forall int[-inf, 5] v; v < 6\n}\n", out, err);
         assertEquals(0, code, err.toString());
-        assertEquals("", out.toString());
+        assertEquals("unknown\n", out.toString().replace("\r", ""));
     }
 
     @Test
