@@ -108,9 +108,9 @@ public class ParserBase extends Compiler {
       if (e instanceof ast.EquivExpr) {
          return this.formula(((ast.EquivExpr) e).left).iff(this.formula(((ast.EquivExpr) e).right));
       } else if (e instanceof ast.ImpliesExpr) {
-         return this.formula(((ast.ImpliesExpr) e).premise).implies(this.formula(((ast.ImpliesExpr) e).conclusion));
+         return new SequenceCombiner(this).combine(this.formula(((ast.ImpliesExpr) e).premise), this.formula(((ast.ImpliesExpr) e).conclusion));
       } else if (e instanceof ast.ImpliedByExpr) {
-         return this.formula(((ast.ImpliedByExpr) e).right).implies(this.formula(((ast.ImpliedByExpr) e).left));
+         return new SequenceCombiner(this).combine(this.formula(((ast.ImpliedByExpr) e).right), this.formula(((ast.ImpliedByExpr) e).left));
       } else if (e instanceof ast.Owner) {
          return this.formula(((ast.Owner) e).left).or(this.formula(((ast.Owner) e).right));
       } else if (e instanceof ast.AndExpr) {
