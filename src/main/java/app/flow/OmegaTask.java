@@ -33,7 +33,7 @@ import app.filter.TreeNode;
  * Singleton task. It runs several passes that offer candidate results with costs into a
  * ConstraintHolder, and it returns the best one found.
  */
-public final class OmegaTask implements Task, y.aE, y.ba {
+public final class OmegaTask implements Key, y.aE, y.ba {
 
 	/**
 	 * This field is assigned inside the private constructor, so it is set once the class has been
