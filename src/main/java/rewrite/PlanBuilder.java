@@ -29,7 +29,7 @@ public final  class PlanBuilder
 		// With a trivially true goal and no break signalled by isAcyclic, the split parts are
 		// returned unrewritten and the model is left unchanged.
 		if (currentIsTrue && !isAcyclic(parts)) return new y.bl(parts, rels, bsql);
-		final C.U normalized = (C.U)((C.U)parts.a(new DataMapper(), C.V.MODULE$.c())).a(new PathMapper(), C.V.MODULE$.c());
+		final C.U normalized = (C.U)((C.U)parts.a(new DataMapper(), C.V.MODULE$.c())).a(new NormalizeMapper(), C.V.MODULE$.c());
 		// Holds the model threaded through the resolve steps; its final value goes into the
 		// returned result.
 		final N.B_2 modelVar = N.B_2.a(bsql.getOrdering());
@@ -51,7 +51,7 @@ public final  class PlanBuilder
 		{
 			final NamedPart[] namedParts = (NamedPart[])normalized.K().f(new TermIsPairFilter2()).d(new PairSetBuilder()).a(M.g_2.MODULE$.a(NamedPart.class));
 			final Reporter index = new Reporter(solver.getBackward());
-			final y.bi[] pairs = (y.bi[])new D.L_2((Object[])namedParts).l(new PairPresenceCheck())
+			final y.bi[] pairs = (y.bi[])new D.L_2((Object[])namedParts).l(new NonNullFilter2())
 					.a(new ResultEncoder(solver, modelVar, scanColumns, index), y.d_2.MODULE$.a(M.g_2.MODULE$.a(y.bi.class)));
 			final D.ay pushCounts = new D.ay();
 			// Counts, per symbol, how many resolved pairs refer to it; null pairs are dropped
@@ -113,7 +113,7 @@ public final  class PlanBuilder
 			}
 			withGoal = new C.a_2(goal, (C.U)otherParts.a);
 		}
-		final C.U finished = (C.U)withGoal.a(new NormalizeMapper(), C.V.MODULE$.c());
+		final C.U finished = (C.U)withGoal.a(new PathMapper(), C.V.MODULE$.c());
 		final y.q_2 simplification = (y.q_2)eOpts.get(b.m_2.MODULE$);
 		final y.q_2 keepMode = b.p_2.MODULE$.a();
 		C.U result;

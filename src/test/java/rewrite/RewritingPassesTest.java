@@ -44,12 +44,50 @@ class RewritingPassesTest {
     }
 
     @Test
+    void sortInference() {
+        Sort s = new Sort() { }, r = new Sort() { };
+        Context2 g = new Context2("g", 1, false, false);
+        java.util.Map<Context2, C.U> signatures = new java.util.HashMap<>();
+        signatures.put(g, C.U.of(java.util.Arrays.asList((Object) s, r)));
+        java.util.Map<NameIndex, Sort> memberships = new java.util.HashMap<>();
+        memberships.put(PREDICATES.computeIfAbsent("inS1", k -> new NameIndex("inS", 1)), s);
+        memberships.put(PREDICATES.computeIfAbsent("inR1", k -> new NameIndex("inR", 1)), r);
+        InferenceContext context = new InferenceContext(signatures, memberships);
+        Node gx = new ScalarExpr(g, C.U.of(java.util.Arrays.asList((Object) F.indexed(0))));
+        // x is an argument of g, so of sort S: its binder gets the guard inS(x)
+        assertEquals(F.forall(atom("inS", F.indexed(0)).not().or(atom("p", gx))),
+            checked(() -> new TypeInferrer(context).reduce(F.forall(atom("p", gx)), N.r_2.a)));
+        // y = g(x) gives y the result sort R
+        ArithExpr eq = F.exists(F.indexed(0).equalTo(new ScalarExpr(g, C.U.of(java.util.Arrays.asList((Object) F.indexed(1))))));
+        assertEquals(F.forall(atom("inS", F.indexed(0)).not().or(F.exists(atom("inR", F.indexed(0)).and(((Quantified) eq).getBody())))),
+            checked(() -> new TypeInferrer(context).reduce(F.forall(eq), N.r_2.a)));
+    }
+
+    @Test
+    void triggerGroups() {
+        Compiler compiler = new Compiler(null, null, null);
+        app.core.Path and = new app.core.Path();
+        for (String name : new String[] {"and", "b", "c"}) {
+            and.add(new app.core.RefSExpr(new app.core.SymbolName(name)));
+        }
+        app.core.Path patterns = new app.core.Path();
+        patterns.add(new app.core.RefSExpr(new app.core.SymbolName("a")));
+        patterns.add(new app.core.PathSExpr(and));
+        // newest group first: the operands of "and" together, then a on its own
+        assertEquals(C.U.of(java.util.Arrays.asList((Object) new C.aT(java.util.Arrays.asList((Object) 1, 2)), new C.aT(java.util.Arrays.asList((Object) 0)))),
+            checked(() -> compiler.collectTriggers(patterns)));
+    }
+
+    @Test
     void vacuousQuantifiersAndIndexShifting() {
         ExpressionRewriter rewriter = new ExpressionRewriter();
         assertEquals(F.forall(atom("p", F.indexed(0))), checked(() -> rewriter.simplifyExpression(F.forall(F.forall(atom("p", F.indexed(0)))))));
         // x is fixed below two more binders: they move up one index each and x is replaced
         ArithExpr body = F.indexed(2).equalTo(K).not().or(atom("p", F.indexed(1), F.indexed(2), F.indexed(0)));
         assertEquals(F.forall(F.forall(atom("p", F.indexed(1), K, F.indexed(0)))), checked(() -> rewriter.simplifyExpression(F.forall(F.forall(F.forall(body))))));
+        // the normalization pipeline pushes the negation in and moves q out of the quantifier
+        ArithExpr px = atom("p", F.indexed(0)), q = atom("q", K);
+        assertEquals(F.exists(px.not()).or(q.not()), checked(() -> Substitution.MODULE$.normalize(F.forall(px.and(q)).not())));
         ShiftMap shift = IndexSolver.MODULE$.withOffset(C.V.MODULE$.c(y.at.MODULE$.a(new int[] {1, 1, -2})), 3);
         assertEquals(atom("p", F.indexed(1), F.indexed(2), F.indexed(0), F.indexed(6)),
             checked(() -> Rewriter2.MODULE$.applyToInt(atom("p", F.indexed(0), F.indexed(1), F.indexed(2), F.indexed(3)), shift)));

@@ -13,6 +13,12 @@ public final class TermOrdering implements L.ah, y.ba {
         return byText != 0 ? byText : Integer.compare(java.util.Objects.hashCode(x), java.util.Objects.hashCode(y));
     }
 
+    // the kind that quantifies universally at a polarity: the existential's under a negation (or
+    // none), the universal's otherwise
+    public Kind forPolarity(final boolean negated) {
+        return negated ? KindOne.MODULE$ : KindZero.MODULE$;
+    }
+
     private TermOrdering() {
     }
 }
