@@ -18,7 +18,7 @@ import app.flow.FlowBuilder;
 import app.flow.FlowNode;
 import app.expr.PolyOrdering;
 import app.expr.SolverContextHolder;
-import app.logic.Term;
+import app.expr.CheckedTerm;
 import app.logic.Terms;
 import settings.BaseEnvKey;
 import settings.BranchKey;
@@ -88,7 +88,7 @@ final public class Resolver {
     * Results are memoized per term in a store bounded to 1000 entries. The fallback computation is
     * used when the mapped computation is not applied.
     */
-   public Plan rewrite(final Term term, final PolyOrdering ordering) {
+   public Plan rewrite(final CheckedTerm term, final PolyOrdering ordering) {
       if (N.s_2.a(((y.S_2) Context.MODULE$.getContext().getFirst()).a(AtMethodPre.MODULE$, this.getFlag()))) {
          y.at.MODULE$.a(term.getLocal().G_() && ordering.accepts(term));
       }
@@ -120,7 +120,7 @@ final public class Resolver {
       Boolean enabled = N.s_2.a(true);
       Config checked = (Config) flags.with(new y.bi(validateKey, enabled));
       C.aT leftTerms = ordering.getLeftTerms();
-      SearchContext context = new SearchContext(ordering, KindIndex.MODULE$.shared().select(leftTerms, KindZero.MODULE$), Substitutions.MODULE$.empty().restrictTo((z.ad) leftTerms));
+      SolverContext context = new SolverContext(ordering, KindIndex.MODULE$.shared().select(leftTerms, KindZero.MODULE$), Substitutions.MODULE$.empty().restrictTo((z.ad) leftTerms));
       y.bi built = FlowBuilder.MODULE$.build(terms, leftTerms, context, checked);
       if (built != null) {
          y.bi parts = new y.bi(built.a(), built.b());
@@ -452,7 +452,7 @@ final public class Resolver {
       C.aT free = plan.freeVariables();
       CoreResult core = CoreBuilder.MODULE$.build(pair.body().K().f(new ArgsSubst(free)).c(new ArgsMap(ordering)), SolverContextHolder.MODULE$.get(), ordering);
       PlanOps ops = PlanOps.MODULE$;
-      z.ad parts = y.at.MODULE$.a((Object[]) (Object[]) new Term[]{plan, core, pair});
+      z.ad parts = y.at.MODULE$.a((Object[]) (Object[]) new CheckedTerm[]{plan, core, pair});
       Plan combined = ops.combine(C.aG.MODULE$, parts.K(), SolverContextHolder.MODULE$.get(), ordering);
       Plan bound = PlanOps.MODULE$.bind(KindOne.MODULE$, ordering.restrict((z.ad) visible), combined, ordering);
       Plan simplified = Simplifier.MODULE$.create(PlanOps.MODULE$.top(), ordering).simplify(bound);
@@ -707,7 +707,7 @@ final public class Resolver {
    private Resolver() {
       MODULE$ = this;
       this.flag = DebugFlag.MODULE$;
-      this.baseEnv = Rewriters.MODULE$.standard();
+      this.baseEnv = RewriterFactory.MODULE$.standard();
       this.resolver = new DefaultSelector();
       this.fallbackResolver = new Selector(false, this.getBaseEnv());
       // Resolver caches hold at most 1000 terms.

@@ -54,6 +54,8 @@ public final class RewriterFactory {
   private  Rewriter rewriterTFF;
   private  Rewriter rewriterTFT;
   public Rewriter getIdentityRewriter () { return identityRewriter; }
+  /** The base environment of the model search (Resolver's baseEnv): every flag on. */
+  public Rewriter standard () { return this.getTTT(); }
   // one bit per lazily created rewriter
   private volatile byte bitmap$0;
 

@@ -114,7 +114,13 @@ public  class Solver {
       entailed = Shapes.MODULE$.checkShallow(goal);
     } else {
       PolyOrdering localOrder = goal.order();
-      entailed = Shapes.MODULE$.check(this.getRewriter().rewrite(TermFactory.MODULE$.create(KindOne.MODULE$, localOrder.extendWith(context.innerConstants()), goal, localOrder), localOrder));
+      // The goal generalised over the inner constants: one KindOne each, as a quantifier node of the
+      // goal tree quantifies the constants it binds (TreeNodeKind).
+      java.util.List<Object> kinds = new java.util.ArrayList<>();
+      for (z.aI it = context.innerConstants().K(); it.g(); it.h()) {
+        kinds.add(KindOne.MODULE$);
+      }
+      entailed = Shapes.MODULE$.check(this.getRewriter().rewrite(TypeTermFactory.MODULE$.quantify(C.U.of(kinds), goal, localOrder), localOrder));
     }
 
     return entailed;
