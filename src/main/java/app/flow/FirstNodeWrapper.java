@@ -1,7 +1,7 @@
 package app.flow;
 
 import app.delegate.AbstractPolynomial;
-import collection.Atom;
+import collection.Domain;
 import lang.SerializableFn;
 import runtime.AbstractMapper;
 
@@ -11,8 +11,8 @@ import runtime.AbstractMapper;
 public final class FirstNodeWrapper extends AbstractMapper implements SerializableFn {
    public static final long serialVersionUID = 0L;
 
-   public final Atom wrapNode(final AbstractPolynomial node) {
-      return new Atom(node);
+   public final Domain wrapNode(final AbstractPolynomial node) {
+      return new Domain(node);
    }
 
    @Override

@@ -1,6 +1,6 @@
 package app.flow;
 
-import collection.Atom;
+import collection.Domain;
 import app.delegate.AbstractPolynomial;
 import lang.SerializableFn;
 import runtime.AbstractMapper;
@@ -11,8 +11,8 @@ import runtime.AbstractMapper;
 public final class NodeWrapper extends AbstractMapper implements SerializableFn {
    public static final long serialVersionUID = 0L;
 
-   public final Atom wrapNode(final AbstractPolynomial node) {
-      return new Atom(node);
+   public final Domain wrapNode(final AbstractPolynomial node) {
+      return new Domain(node);
    }
 
    @Override

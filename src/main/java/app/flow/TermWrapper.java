@@ -1,6 +1,6 @@
 package app.flow;
 
-import collection.Atom;
+import collection.Domain;
 import app.delegate.AbstractPolynomial;
 import lang.SerializableFn;
 import runtime.AbstractMapper;
@@ -11,8 +11,8 @@ import runtime.AbstractMapper;
 public final class TermWrapper extends AbstractMapper implements SerializableFn {
    public static final long serialVersionUID = 0L;
 
-   public final Atom wrapTerm(final AbstractPolynomial term) {
-      return new Atom(term);
+   public final Domain wrapTerm(final AbstractPolynomial term) {
+      return new Domain(term);
    }
 
    @Override
