@@ -114,6 +114,24 @@ public class CompoundFormulas implements Valuation, Record, SerializableFn {
       return this.withFirst(value);
    }
 
+   // the names OmegaTask reads the leaf's formulas by: nodes the quantified formulas, primary and
+   // secondary the two cached bound sets
+   public NodeSet nodes() {
+      return this.getFirst();
+   }
+
+   public CompoundFormulas withNodes(NodeSet value) {
+      return this.withFirst(value);
+   }
+
+   public Sequence primary() {
+      return this.firstCached();
+   }
+
+   public Sequence secondary() {
+      return this.secondCached();
+   }
+
    public Instantiation pick(boolean first) {
       return first ? this.getSecond() : this.getThird();
    }

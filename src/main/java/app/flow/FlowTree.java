@@ -35,6 +35,10 @@ public final class FlowTree implements TreeNode, Suspension, FlowNode, Planner, 
         return this.formulas;
     }
 
+    public CompoundFormulas config() {
+        return this.formulas;
+    }
+
     public TaskChain getTasks() {
         return this.tasks;
     }

@@ -15,6 +15,9 @@ public interface TaskContext extends SearchState {
 
     ArithSession getSession();
 
+    /** The leaf's goal. */
+    app.plan.TypeTerm goal();
+
     default settings.Config settings() {
         return options();
     }

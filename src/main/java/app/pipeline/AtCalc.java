@@ -20,6 +20,11 @@ public class AtCalc {
         return !shared[0];
     }
 
+    /** Whether the first collection shares no element with either of the others. */
+    public boolean disjoint(z.dL first, z.dL second, z.dL third) {
+        return disjoint(first, second) && disjoint(first, third);
+    }
+
     // An empty iterator has no largest element.
     public int max(z.aI ints) {
         if (!ints.g()) {
