@@ -2,4 +2,10 @@ package app.plan;
 
 /** A quantified formula under the name the model search and the test bases use; TypeTerm is one. */
 public interface Plan {
+   boolean isClosed();
+
+   C.aT freeVariables();
+
+   /** Whether the ordering accepts the formula (as the model search checks a plan it looks up). */
+   boolean conformsTo(app.expr.PolyOrdering ordering);
 }

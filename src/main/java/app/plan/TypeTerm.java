@@ -204,6 +204,10 @@ public class TypeTerm extends CheckedTerm implements Context, PlanNode, PlanStat
 
    public C.aT freeVars() { return this.getFree(); }
 
+   public C.aT freeVariables() { return this.getFree(); }
+
+   public boolean conformsTo(PolyOrdering ord) { return ord.accepts(this); }
+
    public TypeTerm negate() { return TypeTermFactory.MODULE$.negate(this, this.getEnv()); }
 
    public boolean isTrue() { return this.isSkippable(); }

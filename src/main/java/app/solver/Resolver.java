@@ -38,7 +38,8 @@ import app.plan.KindOne;
 import app.plan.KindZero;
 import app.plan.Plan;
 import app.plan.PlanOps;
-import app.plan.Simplifier;
+import app.plan.NodeFactory;
+import app.plan.TypeTerm;
 import logic.reduce.CompositeState;
 import app.rules.MatchOps;
 import app.rules.RuleTag;
@@ -455,7 +456,7 @@ final public class Resolver {
       z.ad parts = y.at.MODULE$.a((Object[]) (Object[]) new CheckedTerm[]{plan, core, pair});
       Plan combined = ops.combine(C.aG.MODULE$, parts.K(), SolverContextHolder.MODULE$.get(), ordering);
       Plan bound = PlanOps.MODULE$.bind(KindOne.MODULE$, ordering.restrict((z.ad) visible), combined, ordering);
-      Plan simplified = Simplifier.MODULE$.create(PlanOps.MODULE$.top(), ordering).simplify(bound);
+      Plan simplified = NodeFactory.MODULE$.create(PlanOps.MODULE$.top(), ordering).rewrite((TypeTerm) bound);
       if (N.s_2.a(((y.S_2) Context.MODULE$.getContext().getFirst()).a(AtMethodPost.MODULE$, this.getFlag()))) {
          y.at.MODULE$.a(!simplified.isClosed());
       }
