@@ -181,6 +181,16 @@ public abstract class TreeFactory {
         return this.buildTreeMeasured(C.U.of(TreeFactory.listOf(nodes)), branch, ((TreeNode) nodes.m()).getContext());
     }
 
+    /** The task context's leaf as it stands (the step taken leaves nothing to add). */
+    public TreeNode build(final app.flow.SearchState context) {
+        return this.createView((FlowTree) context);
+    }
+
+    /** The task context's leaf with another goal (the true formula closes it). */
+    public TreeNode build(final TypeTerm goal, final app.flow.SearchState context) {
+        return this.createPlain(goal, (FlowTree) context);
+    }
+
     public TreeNode sequence(final z.bM nodes, final int label) {
         return this.build(nodes, (MetaTerm) null);
     }
