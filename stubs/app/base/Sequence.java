@@ -1,4 +1,4 @@
-// Stands in for the runtime's immutable set under its app.base name (served by C.aT, which implements it; contains, size, coveredBy, subsetOf or c(J_2) subsetOf, a(that) ++, d(x) without x over its foreach); Companion makes sets (empty, of).
+// Stands in for the runtime's immutable set under its app.base name (served by C.aT, which implements it; contains, size, coveredBy, subsetOf or c(J_2) subsetOf, a(that) ++, b(that) --, d(x) without x over its foreach); Companion makes sets (empty, of).
 package app.base;
 
 public interface Sequence extends z.cP {
@@ -20,6 +20,20 @@ public interface Sequence extends z.cP {
         };
         a(add);
         ((z.dL) that).a(add);
+        return new C.aT(items);
+    }
+
+    /** --: the set of this one's elements not in that (C.aT gives it) */
+    default C.aT b(z.Q_2 that) {
+        final java.util.List<Object> items = new java.util.ArrayList<>();
+        a((y.H_2) y -> {
+            items.add(y);
+            return N.r_2.a;
+        });
+        ((z.dL) that).a((y.H_2) y -> {
+            items.remove(y);
+            return N.r_2.a;
+        });
         return new C.aT(items);
     }
 

@@ -383,8 +383,8 @@ public final class OmegaTask implements Key, y.aE, y.ba {
 		// have at least one element.
 		if (N.s_2.a(ctx.settings().get(Result.MODULE$))) {
 			final PolyOrdering branchOrdering = ctx.getOrdering();
-			final InferenceInput currentInput = new InferenceInput(currentState.elements().get(0));
-			final InferenceInput declarationInput = new InferenceInput(declaration.elements().get(0));
+			final InferenceInput currentInput = new InferenceInput(currentState.get(0));
+			final InferenceInput declarationInput = new InferenceInput(declaration.get(0));
 
 			return factory.build(y.at.MODULE$.a((Object[]) new TreeNode[]{initialStateFilter, declarationFilter}),
 					new Expansion2(new InferenceCombiner(branchOrdering,
