@@ -42,7 +42,6 @@ import app.plan.NodeFactory;
 import app.plan.TypeTerm;
 import logic.reduce.CompositeState;
 import app.rules.MatchOps;
-import app.rules.RuleTag;
 import app.evaluation.SeqPair;
 import scala.util.Either;
 import z.bM;
@@ -321,7 +320,7 @@ final public class Resolver {
             if (node instanceof Tagged) {
                Tagged tagged = (Tagged) node;
                TreeNode inner = tagged.inner();
-               RuleTag tag = tagged.tag();
+               Object tag = tagged.tag();
                // Tags are stacked in front of the existing list, so the innermost tag comes first.
                tags = new C.a_2(tag, tags);
                node = inner;
