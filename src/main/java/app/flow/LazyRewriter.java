@@ -3,7 +3,7 @@ package app.flow;
 import collection.BindingSet;
 import core.Conversions;
 import app.core2.IterativeSolver;
-import core.SolverConfig;
+import app.core2.Term;
 import app.delegate.AbstractPolynomial;
 import app.delegate.SpanOps;
 import eval.CompositionFactory;
@@ -257,7 +257,7 @@ public class LazyRewriter extends IterativeSolver {
     * The collector serves both as the base class's collector and as the binding set this class
     * records into.
     */
-   public LazyRewriter(final SolverConfig solver, final Sequence context, final String prefix, final PolyOrdering scope, final BindingContext initialState, final MemoTable initialMemo, final TermTransformer identity, final TreeFactory lazyFactory, final BindingSet collector) {
+   public LazyRewriter(final Term solver, final Sequence context, final String prefix, final PolyOrdering scope, final BindingContext initialState, final MemoTable initialMemo, final TermTransformer identity, final TreeFactory lazyFactory, final BindingSet collector) {
       super(solver, collector, scope);
       this.context = context;
       this.prefix = prefix;
