@@ -1,4 +1,4 @@
-// Stands in for the runtime's mutable hash map, a z.bt (a apply or += entry or ++= pairs or foreach, b(k, v) put, b(k, op) getOrElseUpdate, K pairs iterator, b_ default, f get, h_ size, H drop one entry, k values, l withFilter, a(k, op) getOrElse, b(f) transform, b(keys) --=, n remove, G_ isEmpty, J keySet); hands on to java.util.LinkedHashMap.
+// Stands in for the runtime's mutable hash map, a z.bt (a apply or += entry or ++= pairs or foreach, b(k, v) put, b(k, op) getOrElseUpdate, K pairs iterator, b_ default, f get, h_ size, H drop one entry, k values, l withFilter, a(k, op) getOrElse, b(f) transform, b(keys) --=, b(Q_2 keys) --, n remove, G_ isEmpty, J keySet); hands on to java.util.LinkedHashMap.
 package D;
 
 import java.util.Iterator;
@@ -77,6 +77,13 @@ public class ay implements z.bt {
     public ay b(z.dL keys) {
         keys.a(map::remove);
         return this;
+    }
+
+    // --: a new map without the keys of xs
+    public ay b(z.Q_2 keys) {
+        final ay rest = new ay();
+        rest.map.putAll(map);
+        return rest.b((z.dL) keys);
     }
 
     // remove: the value removed, if any
