@@ -50,6 +50,11 @@ public final class Coordinator {
             public FingerSet refine(final TypeTerm expr, final Finger finger) {
                 return this;
             }
+
+            @Override
+            public FingerSet restrictTo(final z.ad constants) {
+                return this;
+            }
         };
     }
 }

@@ -27,4 +27,7 @@ public abstract class FingerSet {
 
     /** This measure narrowed by the expression, read from the given focus point. */
     public abstract FingerSet refine(TypeTerm expr, Finger finger);
+
+    /** The measure over only the given constants (a fresh search's, over its ordering's constants). */
+    public abstract FingerSet restrictTo(z.ad constants);
 }

@@ -19,7 +19,7 @@ import app.flow.FlowNode;
 import app.expr.PolyOrdering;
 import app.expr.SolverContextHolder;
 import app.expr.CheckedTerm;
-import app.logic.Terms;
+import app.expr.DefaultConfig;
 import settings.BaseEnvKey;
 import settings.BranchKey;
 import settings.Config;
@@ -120,7 +120,7 @@ final public class Resolver {
       Boolean enabled = N.s_2.a(true);
       Config checked = (Config) flags.with(new y.bi(validateKey, enabled));
       C.aT leftTerms = ordering.getLeftTerms();
-      SolverContext context = new SolverContext(ordering, KindIndex.MODULE$.shared().select(leftTerms, KindZero.MODULE$), Substitutions.MODULE$.empty().restrictTo((z.ad) leftTerms));
+      SolverContext context = new SolverContext(ordering, KindIndex.MODULE$.shared().select(leftTerms, KindZero.MODULE$), Coordinator.MODULE$.emptySet().restrictTo((z.ad) leftTerms));
       y.bi built = FlowBuilder.MODULE$.build(terms, leftTerms, context, checked);
       if (built != null) {
          y.bi parts = new y.bi(built.a(), built.b());
@@ -554,7 +554,7 @@ final public class Resolver {
    public Prepared prepare(final Config flags) {
       Config checked = (Config) ValidateKey.MODULE$.putIn(flags, N.s_2.a(true));
       y.bi built = FlowBuilder.MODULE$.build(C.aG.MODULE$, (C.aT) y.at.MODULE$.c().a(C.aG.MODULE$),
-            Builder.MODULE$.fromTerms(Terms.MODULE$.empty()), checked);
+            new SolverContext(DefaultConfig.MODULE$.empty(), CacheHolder.MODULE$.defaultCache(), Coordinator.MODULE$.emptySet()), checked);
       if (built != null) {
          y.bi parts = new y.bi(built.a(), built.b());
          FlowNode node = (FlowNode) parts.a();
@@ -652,7 +652,7 @@ final public class Resolver {
             C.aq renaming = premises.head().K().f(new ArgsRebuild()).c(new ArgsRename()).a(new ArgsRenameTo(premises)).a(y.at.MODULE$.f());
             plan = this.rewriteWithTypes(MatchOps.MODULE$.instantiate(tags, ordering, (C.aq) y.at.MODULE$.b().a(C.aG.MODULE$), renaming), premises, visible, ordering);
          } else {
-            ValueCache attempt = this.resolveNode(node.withSubstitution(Substitutions.MODULE$.empty()), C.aG.MODULE$, tags, visible, activeCount, flags, this.getStrategy(), subst, start);
+            ValueCache attempt = this.resolveNode(node.withSubstitution(Coordinator.MODULE$.emptySet()), C.aG.MODULE$, tags, visible, activeCount, flags, this.getStrategy(), subst, start);
             if (N.s_2.a(((y.S_2) Context.MODULE$.getContext().getFirst()).a(AtMethodPost.MODULE$, this.getFlag()))) {
                boolean usable;
                if (attempt instanceof ResultTerm) {
