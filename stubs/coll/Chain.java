@@ -1,4 +1,4 @@
-// Stands in for the runtime's sequence operations under their coll name (map and concat with a builder factory; results are C.U lists).
+// Stands in for the runtime's sequence operations under their coll name (map, flatMap and concat with a builder factory; results are C.U lists).
 package coll;
 
 public interface Chain extends Iterable {
@@ -8,6 +8,25 @@ public interface Chain extends Iterable {
             @Override
             public Object a(Object x) {
                 items.add(f.a(x));
+                return N.r_2.a;
+            }
+        });
+        return C.U.of(items);
+    }
+
+    default Object flatMap(final y.H_2 f, Object builder) {
+        final java.util.ArrayList<Object> items = new java.util.ArrayList<>();
+        final N.e_2 add = new N.e_2() {
+            @Override
+            public Object a(Object x) {
+                items.add(x);
+                return N.r_2.a;
+            }
+        };
+        a(new N.e_2() {
+            @Override
+            public Object a(Object x) {
+                ((z.dL) f.a(x)).a(add);
                 return N.r_2.a;
             }
         });
