@@ -154,6 +154,11 @@ public class PolyOrdering {
         return y.at.MODULE$.a(xs.toArray());
     }
 
+    /** The terms of the set in this ordering, as the Omega-style expansion takes its candidates. */
+    public coll.Descriptor sorted(final coll.Iterable a) {
+        return (coll.Descriptor) sort((z.ad) a);
+    }
+
     public iteration.Descriptor collectTerms(iteration.Iterator2 a) {
         builders.Collector b = new builders.Collector();
         b.addAll(a);
