@@ -713,7 +713,7 @@ final public class Resolver {
       // Resolver caches hold at most 1000 terms.
       this.cache = new BoundedStore(1000);
       this.strategy = new Strategy();
-      this.fallbackStrategy = new FallbackStrategy();
+      this.fallbackStrategy = new ConstantResolver();
    }
 
 }
