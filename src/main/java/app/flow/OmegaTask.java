@@ -33,7 +33,7 @@ import app.filter.TreeNode;
  * Singleton task. It runs several passes that offer candidate results with costs into a
  * ConstraintHolder, and it returns the best one found.
  */
-public final class OmegaTask implements Task, y.aE, y.ba {
+public final class OmegaTask implements Key, y.aE, y.ba {
 
 	/**
 	 * This field is assigned inside the private constructor, so it is set once the class has been
@@ -383,8 +383,8 @@ public final class OmegaTask implements Task, y.aE, y.ba {
 		// have at least one element.
 		if (N.s_2.a(ctx.settings().get(Result.MODULE$))) {
 			final PolyOrdering branchOrdering = ctx.getOrdering();
-			final InferenceInput currentInput = new InferenceInput(currentState.elements().get(0));
-			final InferenceInput declarationInput = new InferenceInput(declaration.elements().get(0));
+			final InferenceInput currentInput = new InferenceInput(currentState.get(0));
+			final InferenceInput declarationInput = new InferenceInput(declaration.get(0));
 
 			return factory.build(y.at.MODULE$.a((Object[]) new TreeNode[]{initialStateFilter, declarationFilter}),
 					new Expansion2(new InferenceCombiner(branchOrdering,

@@ -18,8 +18,8 @@ import app.flow.FlowBuilder;
 import app.flow.FlowNode;
 import app.expr.PolyOrdering;
 import app.expr.SolverContextHolder;
-import app.logic.Term;
-import app.logic.Terms;
+import app.expr.CheckedTerm;
+import app.expr.DefaultConfig;
 import settings.BaseEnvKey;
 import settings.BranchKey;
 import settings.Config;
@@ -38,10 +38,10 @@ import app.plan.KindOne;
 import app.plan.KindZero;
 import app.plan.Plan;
 import app.plan.PlanOps;
-import app.plan.Simplifier;
+import app.plan.NodeFactory;
+import app.plan.TypeTerm;
 import logic.reduce.CompositeState;
 import app.rules.MatchOps;
-import app.rules.RuleTag;
 import app.evaluation.SeqPair;
 import scala.util.Either;
 import z.bM;
@@ -88,7 +88,7 @@ final public class Resolver {
     * Results are memoized per term in a store bounded to 1000 entries. The fallback computation is
     * used when the mapped computation is not applied.
     */
-   public Plan rewrite(final Term term, final PolyOrdering ordering) {
+   public Plan rewrite(final CheckedTerm term, final PolyOrdering ordering) {
       if (N.s_2.a(((y.S_2) Context.MODULE$.getContext().getFirst()).a(AtMethodPre.MODULE$, this.getFlag()))) {
          y.at.MODULE$.a(term.getLocal().G_() && ordering.accepts(term));
       }
@@ -120,7 +120,7 @@ final public class Resolver {
       Boolean enabled = N.s_2.a(true);
       Config checked = (Config) flags.with(new y.bi(validateKey, enabled));
       C.aT leftTerms = ordering.getLeftTerms();
-      SearchContext context = new SearchContext(ordering, KindIndex.MODULE$.shared().select(leftTerms, KindZero.MODULE$), Substitutions.MODULE$.empty().restrictTo((z.ad) leftTerms));
+      SolverContext context = new SolverContext(ordering, KindIndex.MODULE$.shared().select(leftTerms, KindZero.MODULE$), Coordinator.MODULE$.emptySet().restrictTo((z.ad) leftTerms));
       y.bi built = FlowBuilder.MODULE$.build(terms, leftTerms, context, checked);
       if (built != null) {
          y.bi parts = new y.bi(built.a(), built.b());
@@ -320,7 +320,7 @@ final public class Resolver {
             if (node instanceof Tagged) {
                Tagged tagged = (Tagged) node;
                TreeNode inner = tagged.inner();
-               RuleTag tag = tagged.tag();
+               Object tag = tagged.tag();
                // Tags are stacked in front of the existing list, so the innermost tag comes first.
                tags = new C.a_2(tag, tags);
                node = inner;
@@ -452,10 +452,10 @@ final public class Resolver {
       C.aT free = plan.freeVariables();
       CoreResult core = CoreBuilder.MODULE$.build(pair.body().K().f(new ArgsSubst(free)).c(new ArgsMap(ordering)), SolverContextHolder.MODULE$.get(), ordering);
       PlanOps ops = PlanOps.MODULE$;
-      z.ad parts = y.at.MODULE$.a((Object[]) (Object[]) new Term[]{plan, core, pair});
+      z.ad parts = y.at.MODULE$.a((Object[]) (Object[]) new CheckedTerm[]{plan, core, pair});
       Plan combined = ops.combine(C.aG.MODULE$, parts.K(), SolverContextHolder.MODULE$.get(), ordering);
       Plan bound = PlanOps.MODULE$.bind(KindOne.MODULE$, ordering.restrict((z.ad) visible), combined, ordering);
-      Plan simplified = Simplifier.MODULE$.create(PlanOps.MODULE$.top(), ordering).simplify(bound);
+      Plan simplified = NodeFactory.MODULE$.create(PlanOps.MODULE$.top(), ordering).rewrite((TypeTerm) bound);
       if (N.s_2.a(((y.S_2) Context.MODULE$.getContext().getFirst()).a(AtMethodPost.MODULE$, this.getFlag()))) {
          y.at.MODULE$.a(!simplified.isClosed());
       }
@@ -554,7 +554,7 @@ final public class Resolver {
    public Prepared prepare(final Config flags) {
       Config checked = (Config) ValidateKey.MODULE$.putIn(flags, N.s_2.a(true));
       y.bi built = FlowBuilder.MODULE$.build(C.aG.MODULE$, (C.aT) y.at.MODULE$.c().a(C.aG.MODULE$),
-            Builder.MODULE$.fromTerms(Terms.MODULE$.empty()), checked);
+            new SolverContext(DefaultConfig.MODULE$.empty(), CacheHolder.MODULE$.defaultCache(), Coordinator.MODULE$.emptySet()), checked);
       if (built != null) {
          y.bi parts = new y.bi(built.a(), built.b());
          FlowNode node = (FlowNode) parts.a();
@@ -652,7 +652,7 @@ final public class Resolver {
             C.aq renaming = premises.head().K().f(new ArgsRebuild()).c(new ArgsRename()).a(new ArgsRenameTo(premises)).a(y.at.MODULE$.f());
             plan = this.rewriteWithTypes(MatchOps.MODULE$.instantiate(tags, ordering, (C.aq) y.at.MODULE$.b().a(C.aG.MODULE$), renaming), premises, visible, ordering);
          } else {
-            ValueCache attempt = this.resolveNode(node.withSubstitution(Substitutions.MODULE$.empty()), C.aG.MODULE$, tags, visible, activeCount, flags, this.getStrategy(), subst, start);
+            ValueCache attempt = this.resolveNode(node.withSubstitution(Coordinator.MODULE$.emptySet()), C.aG.MODULE$, tags, visible, activeCount, flags, this.getStrategy(), subst, start);
             if (N.s_2.a(((y.S_2) Context.MODULE$.getContext().getFirst()).a(AtMethodPost.MODULE$, this.getFlag()))) {
                boolean usable;
                if (attempt instanceof ResultTerm) {
@@ -707,13 +707,13 @@ final public class Resolver {
    private Resolver() {
       MODULE$ = this;
       this.flag = DebugFlag.MODULE$;
-      this.baseEnv = Rewriters.MODULE$.standard();
+      this.baseEnv = RewriterFactory.MODULE$.standard();
       this.resolver = new DefaultSelector();
       this.fallbackResolver = new Selector(false, this.getBaseEnv());
       // Resolver caches hold at most 1000 terms.
       this.cache = new BoundedStore(1000);
       this.strategy = new Strategy();
-      this.fallbackStrategy = new FallbackStrategy();
+      this.fallbackStrategy = new ConstantResolver();
    }
 
 }
