@@ -19,6 +19,35 @@ public final class FlowBuilder {
         return FlowTrees.MODULE$.create(goal, formulas, tasks, constraints, assumptions, limits, hints, trail, options);
     }
 
+    /**
+     * The first leaf of a search over the goals: the quantified goals become its tasks, the others
+     * its goal (their conjunction); it holds the given constants, under the empty substitution. Left
+     * over are the constants the goals mention beyond the given ones, in order.
+     */
+    public BuiltLeaf build(final z.bM goals, final C.aT constants, final SolverContext context, final settings.Config options) {
+        final java.util.List<Object> plain = new java.util.ArrayList<>();
+        final java.util.List<Object> tasks = new java.util.ArrayList<>();
+        final java.util.LinkedHashSet<Object> remaining = new java.util.LinkedHashSet<>();
+        final java.util.List<Object> held = new java.util.ArrayList<>();
+        for (final z.aI it = constants.K(); it.g();) {
+            held.add(it.h());
+        }
+        for (final z.aI it = goals.K(); it.g();) {
+            final TypeTerm goal = (TypeTerm) it.h();
+            (TaskGenerator.MODULE$.tasksFor(goal, 0).isEmpty() ? plain : tasks).add(goal);
+            for (final z.aI c = goal.constants().K(); c.g();) {
+                final Object constant = c.h();
+                if (!constants.f(constant)) {
+                    remaining.add(constant);
+                }
+            }
+        }
+        final app.expr.PolyOrdering ordering = context.locator();
+        final FlowTree leaf = create(app.plan.TypeTermFactory.MODULE$.conjoinAll(C.U.of(plain), ordering), CompoundFormulasFactory.MODULE$.of((C.aq) y.at.MODULE$.b().a(C.aG.MODULE$)), ChoiceFactory.MODULE$.defaults().create(C.U.of(tasks)), 0,
+                new persistent.Sequence(held), context, new eval.EmptySubstitution(ordering), null, options);
+        return new BuiltLeaf(leaf, C.U.of(new java.util.ArrayList<Object>(remaining)));
+    }
+
     private FlowBuilder() {
         MODULE$ = this;
     }

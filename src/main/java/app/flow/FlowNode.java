@@ -28,4 +28,29 @@ public interface FlowNode extends Lookup, app.filter.TreeNode {
 
     /** Whether a step is pending (Suspension.canProceed). */
     boolean isPending();
+
+    /** The leaf under another measure (Suspension.restrict). */
+    FlowNode withSubstitution(app.solver.FingerSet measure);
+
+    /** The leaf with its goal rewritten by the normalizer. */
+    FlowNode normalize(app.plan.RewriteWith normalizer);
+
+    /** The simplifier of the leaf's goal, over its ordering (as TypeTerm.simplify takes it). */
+    default app.plan.RewriteWith normalizer() {
+        return app.plan.NodeFactory.MODULE$.create(app.plan.NodeFactory.MODULE$.initial(), ordering());
+    }
+
+    /** Whether the goal is its own normal form. */
+    default boolean isNormal() {
+        return goal().equals(normalizer().rewrite(goal()));
+    }
+
+    /** The parts of a formula under the leaf's substitution, each a goal of its own (TypeTerm.toTerm). */
+    default C.U substitute(final TypeTerm formula) {
+        final java.util.List<Object> goals = new java.util.ArrayList<>();
+        for (final z.aI it = ((TypeTerm) hints().transformChecked(formula)).toTerm(); it.g();) {
+            goals.add(it.h());
+        }
+        return C.U.of(goals);
+    }
 }

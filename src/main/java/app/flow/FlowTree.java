@@ -132,6 +132,21 @@ public final class FlowTree implements TreeNode, Suspension, FlowNode, Planner, 
     }
 
     @Override
+    public FlowTree withSubstitution(final FingerSet measure) {
+        return restrict(measure);
+    }
+
+    @Override
+    public FlowTree normalize(final app.plan.RewriteWith normalizer) {
+        return new FlowTree(normalizer.rewrite(this.measurement), this.formulas, this.tasks, this.index, this.ordering, this.context, this.evaluator, this.mapping, this.options, this.factory);
+    }
+
+    /** The subtree that taking the next pending step with the factory builds (proceed). */
+    public TreeNode select(final app.filter.Selector selector) {
+        return proceed(selector);
+    }
+
+    @Override
     public PolyOrdering scope() {
         return this.context.locator();
     }

@@ -4,7 +4,7 @@ package app.flow;
  * A goal-tree leaf as the solver reads it: its pending steps, and the step it takes next.
  * FlowTree is the leaf.
  */
-public interface Suspension {
+public interface Suspension extends app.filter.TreeNode {
     TaskChain tasks();
 
     /** Whether a step is pending. */

@@ -200,6 +200,12 @@ public class TypeTerm extends CheckedTerm implements Context, PlanNode, PlanStat
 
    public NodeSet args() { return this.extraPart; }
 
+   /** The premises of a goal: its literal pair. */
+   public SeqPair premises() { return this.rightPart; }
+
+   /** The goal under other premises, as a plan. */
+   public Plan toPlan(SeqPair premises, PolyOrdering ord) { return this.withRight(premises, ord); }
+
    public TypeTerm rebuild(SeqPair head, PolyOrdering ord) { return this.withRight(head, ord); }
 
    public C.aT freeVars() { return this.getFree(); }

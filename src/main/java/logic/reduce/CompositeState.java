@@ -145,6 +145,8 @@ public class CompositeState extends CheckedTerm implements Context {
 
     public Term getHead() { return this.first; }
 
+    public Term head() { return this.first; }
+
     public Term constraint() { return this.first; }
 
     public Constraint getCore() { return this.second; }
