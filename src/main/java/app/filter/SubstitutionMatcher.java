@@ -1,6 +1,6 @@
 package app.filter;
 
-import app.solver.SolverPath;
+import app.expr.PolyOrdering;
 import scala.Serializable;
 import runtime.AbstractMapper;
 import scala.runtime.BoxesRunTime;
@@ -11,7 +11,7 @@ import scala.runtime.BoxesRunTime;
  */
 public final class SubstitutionMatcher extends AbstractMapper implements Serializable {
      public static final long serialVersionUID = 0L;
-     private final SolverPath path;
+     private final PolyOrdering path;
 
      public final boolean test(TreeNode term) {
           return VisibilityRules.MODULE$.matchesPath(
@@ -19,7 +19,7 @@ public final class SubstitutionMatcher extends AbstractMapper implements Seriali
           );
      }
      
-     public SubstitutionMatcher(SolverPath path) {
+     public SubstitutionMatcher(PolyOrdering path) {
           this.path = path;
      }
 

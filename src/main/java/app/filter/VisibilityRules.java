@@ -1,11 +1,12 @@
 package app.filter;
 
 import app.delegate.AbstractPolynomial;
-import app.expr.ConstantTerm;
-import app.expr.SymbolTerm;
+import app.expr.IndexTerm;
+import app.expr.NamedSymbol;
+import app.expr.PolyOrdering;
 import app.expr.AbstractTerm;
 import app.flow.FlowNode;
-import app.logic.Constraint;
+import app.tree.KeyLookup;
 
 import app.pipeline.Context;
 import app.pipeline.Registry;
@@ -14,7 +15,6 @@ import app.pipeline.Checks;
 import app.pipeline.SequenceQuantifiers;
 
 import app.solver.SolverSettings;
-import app.solver.SolverPath;
 import scala.Function2;
 import scala.MatchError;
 import scala.Option;
@@ -79,9 +79,9 @@ public final class VisibilityRules extends Object {
     * Walks a chain of nodes, extending the path at each rule step, and requires every visited
     * node's own path to equal the path reached so far.
     */
-   public boolean matchesPath(TreeNode term, SolverPath path) {
+   public boolean matchesPath(TreeNode term, PolyOrdering path) {
       TreeNode curTerm = term;
-      SolverPath curPath = path;
+      PolyOrdering curPath = path;
       while (true) {
          boolean matches;
          // A flow node whose e().I() holds skips the path comparison; any other node must carry
@@ -89,13 +89,13 @@ public final class VisibilityRules extends Object {
          if (curTerm instanceof FlowNode) {
             FlowNode flow = (FlowNode)curTerm;
             if (!flow.e().I()) {
-               SolverPath own = flow.d();
+               PolyOrdering own = flow.getLocator();
                matches = own == null ? curPath == null : own.equals(curPath);
             } else {
                matches = true;
             }
          } else {
-            SolverPath own = curTerm.d();
+            PolyOrdering own = curTerm.getLocator();
             matches = own == null ? curPath == null : own.equals(curPath);
          }
          if (!matches) {
@@ -103,12 +103,12 @@ public final class VisibilityRules extends Object {
          }
 
          // follow a rule step and extend the path accordingly
-         Option step = RuleTag.MODULE$.a(curTerm);
+         app.core.Option step = KeyLookup.MODULE$.lookup(curTerm);
          // A rule step moves to its target node and appends its two parts to the path, so later
          // nodes are compared against the longer path.
          if (!step.isEmpty()) {
             TreeNode next = (TreeNode)((bl)step.get()).c();
-            curPath = curPath.a((ad)((bl)step.get()).b(), (Constraint)((bl)step.get()).a());
+            curPath = curPath.extend((bM)((bl)step.get()).b());
             curTerm = next;
             continue;
          }
@@ -207,10 +207,10 @@ public final class VisibilityRules extends Object {
     */
    public boolean isUnmatched(AbstractPolynomial container, AbstractTerm term) {
       boolean result;
-      if (term instanceof ConstantTerm) {
-         result = !container.n().f((ConstantTerm)term);
-      } else if (term instanceof SymbolTerm) {
-         result = !container.m_().f((SymbolTerm)term);
+      if (term instanceof NamedSymbol) {
+         result = !container.constants().contains((NamedSymbol)term);
+      } else if (term instanceof IndexTerm) {
+         result = !container.variables().contains((IndexTerm)term);
       } else {
          result = true;
       }

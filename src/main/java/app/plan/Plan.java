@@ -8,4 +8,9 @@ public interface Plan {
 
    /** Whether the ordering accepts the formula (as the model search checks a plan it looks up). */
    boolean conformsTo(app.expr.PolyOrdering ordering);
+
+   /** The plan's formula, as the model search hands it to a leaf or a scope (TypeTerm is the formula itself). */
+   default TypeTerm term() {
+      return (TypeTerm) this;
+   }
 }

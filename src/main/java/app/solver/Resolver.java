@@ -454,7 +454,7 @@ final public class Resolver {
       PlanOps ops = PlanOps.MODULE$;
       z.ad parts = y.at.MODULE$.a((Object[]) (Object[]) new CheckedTerm[]{plan, core, pair});
       Plan combined = ops.combine(C.aG.MODULE$, parts.K(), SolverContextHolder.MODULE$.get(), ordering);
-      Plan bound = PlanOps.MODULE$.bind(KindOne.MODULE$, ordering.restrict((z.ad) visible), combined, ordering);
+      Plan bound = PlanOps.MODULE$.bind(KindOne.MODULE$, ordering.sort((z.ad) visible), combined, ordering);
       Plan simplified = NodeFactory.MODULE$.create(PlanOps.MODULE$.top(), ordering).rewrite((TypeTerm) bound);
       if (N.s_2.a(((y.S_2) Context.MODULE$.getContext().getFirst()).a(AtMethodPost.MODULE$, this.getFlag()))) {
          y.at.MODULE$.a(!simplified.isClosed());
