@@ -4,8 +4,8 @@ import app.branch.BranchCache;
 import app.collection.BranchSolver;
 import app.collection.Model;
 import app.collection.Substitution;
-import app.core.CoreBuilder;
-import app.core.CoreResult;
+import app.flow2.Expression;
+import app.flow2.PlanFactory2;
 import app.filter.LazyTreeNode;
 import app.filter.Selector;
 import app.filter.TreeConcat;
@@ -450,9 +450,9 @@ final public class Resolver {
     */
    public Plan rewriteWithTypes(final Plan plan, final SeqPair pair, final C.aT visible, final PolyOrdering ordering) {
       C.aT free = plan.freeVariables();
-      CoreResult core = CoreBuilder.MODULE$.build(pair.body().K().f(new ArgsSubst(free)).c(new ArgsMap(ordering)), SolverContextHolder.MODULE$.get(), ordering);
+      Expression core = PlanFactory2.MODULE$.build(pair.body().K().f(new ArgsSubst(free)).c(new ArgsMap(ordering)), SolverContextHolder.MODULE$.get(), ordering);
       PlanOps ops = PlanOps.MODULE$;
-      z.ad parts = y.at.MODULE$.a((Object[]) (Object[]) new CheckedTerm[]{plan, core, pair});
+      z.ad parts = y.at.MODULE$.a((Object[]) (Object[]) new CheckedTerm[]{plan.term(), core, pair});
       Plan combined = ops.combine(C.aG.MODULE$, parts.K(), SolverContextHolder.MODULE$.get(), ordering);
       Plan bound = PlanOps.MODULE$.bind(KindOne.MODULE$, ordering.sort((z.ad) visible), combined, ordering);
       Plan simplified = NodeFactory.MODULE$.create(PlanOps.MODULE$.top(), ordering).rewrite((TypeTerm) bound);
