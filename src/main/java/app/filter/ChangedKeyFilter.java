@@ -31,7 +31,7 @@ public final class ChangedKeyFilter extends AbstractMapper implements Serializab
         AbstractTerm rootVar2 = other.rootVar();
         // True only when the root variables differ (null-safe) and, if the resolver knows the
         // other root, its degree check holds; otherwise the visibility rule decides.
-        return (rootVar == null ? rootVar2 != null : !rootVar.equals(rootVar2)) && (this.resolver.contains(other.rootVar()) ? this.anchor.coeffAt(other.rootVar()).compareDegree(other.constTerm()) : VisibilityRules.MODULE$.isUnmatched(this.anchor, other.rootVar()));
+        return (rootVar == null ? rootVar2 != null : !rootVar.equals(rootVar2)) && (this.resolver.contains(other.rootVar()) ? this.anchor.coefficientOf(other.rootVar()).withinStrictBounds(other.constTerm()) : VisibilityRules.MODULE$.isUnmatched(this.anchor, other.rootVar()));
     }
 
     public ChangedKeyFilter(AbstractPolynomial complement, Lookup context) {
