@@ -18,6 +18,18 @@ public interface TaskContext extends SearchState {
     /** The leaf's goal. */
     app.plan.TypeTerm goal();
 
+    /** The formula's parts, each a goal of its own (what the leaf's tasks are built over). */
+    z.bM decompose(app.plan.TypeTerm formula);
+
+    /** The variables bound so far: covers tells whether the root's constants all are. */
+    app.collection.Substitution checker();
+
+    /** The expression the session's state must cover to close the leaf with the true formula. */
+    app.flow2.Expression signature();
+
+    /** The strategy the leaf's subtrees are joined under (TreeFactory.build(nodes, branch)). */
+    collection.MetaTerm branch();
+
     default settings.Config settings() {
         return options();
     }
