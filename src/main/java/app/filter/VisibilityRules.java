@@ -190,11 +190,11 @@ public final class VisibilityRules extends Object {
       return true;
    }
 
-   public boolean isEmptyGoal(AbstractPolynomial combination, FlowNode flow) {
+   public boolean isEmptyGoal(AbstractPolynomial combination, app.flow.Lookup flow) {
       return combination.Y().e();
    }
 
-   public boolean allMatch(AbstractPolynomial combination, FlowNode term) {
+   public boolean allMatch(AbstractPolynomial combination, app.flow.Lookup term) {
       return SequenceQuantifiers.MODULE$.a(
          term.e().c().a().K()
          .c(new ChangedKeyFilter(combination, term))
