@@ -16,6 +16,8 @@ public interface PlanNode {
 
    C.aT freeVars();
 
+   C.aT getFree();
+
    PolyOrdering getEnv();
 
    C.aT variables();
