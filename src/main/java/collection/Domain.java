@@ -33,7 +33,7 @@ public class Domain extends Term implements y.ba {
      * A constant polynomial makes the inequality trivially true or trivially false.
      */
     public boolean isTrivial() {
-        return polynomial.isConstant();
+        return polynomial.isZero() || polynomial.size() == 1 && app.expr.OneTerm.MODULE$.equals(polynomial.leadingTerm());
     }
 
     @Override
