@@ -37,7 +37,7 @@ public class Equation extends Term implements y.ba {
      * A constant polynomial makes the equation trivially true or trivially false.
      */
     public boolean isTrivial() {
-        return polynomial.isConstant();
+        return polynomial.isZero() || polynomial.size() == 1 && app.expr.OneTerm.MODULE$.equals(polynomial.leadingTerm());
     }
 
     @Override

@@ -30,4 +30,15 @@ class DomainRefutationTest {
         assertEquals("(-1 >= 0)", combined.toString());
         assertTrue(new Domain(SpanOps.MODULE$.linear(n.fromInt(0), model.rules()[3], n.fromInt(2), order)).isEmpty());
     }
+
+    @Test
+    void constantEquationIsTrivial() {
+        Model model = new Model("testLC1");
+        ExactNumbers n = ExactNumbers.MODULE$;
+        // -1 = 0 is trivially false, x = 0 is not trivial
+        Equation false_ = new Equation(SpanOps.MODULE$.linear(n.fromInt(0), model.rules()[3], n.fromInt(-1), model.ordering()));
+        assertTrue(false_.isTrivial());
+        assertFalse(false_.isEmpty());
+        assertFalse(new Equation(SpanOps.MODULE$.linear(n.fromInt(1), model.rules()[3], n.fromInt(0), model.ordering())).isTrivial());
+    }
 }
