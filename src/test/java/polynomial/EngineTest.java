@@ -1,0 +1,34 @@
+package polynomial;
+
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import app.exact.ExactNumbers;
+import app.expr.NamedSymbol;
+import org.junit.jupiter.api.Test;
+
+class EngineTest {
+  private static C.U list(Object... xs) {
+    return (C.U) C.V.MODULE$.c(y.at.MODULE$.a(xs));
+  }
+
+  @Test
+  void basisReductionShowsXyMinusOneAndXInconsistent() {
+    final NamedSymbol x = new NamedSymbol("x"), y = new NamedSymbol("y");
+    final DelegatingOrdering order = new MonomialOrdering(list(x, y), new DelegatingOrdering(new VariableOrdering(list(x, y))) {
+      @Override
+      public int compare(Object a, Object b) {
+        return 0;
+      }
+    });
+    final Polynomial zero = new Polynomial(C.aG.MODULE$, order);
+    final Polynomial xIsZero = zero.withTerm(new Term(ExactNumbers.MODULE$.of(1), new Monomial(list(new y.bi(x, 1)), order), order));
+    final Polynomial xyIsOne = zero
+        .withTerm(new Term(ExactNumbers.MODULE$.of(1), new Monomial(list(new y.bi(x, 1), new y.bi(y, 1)), order), order))
+        .withTerm(new Term(ExactNumbers.MODULE$.of(-1), new Monomial(C.aG.MODULE$, order), order));
+    // x = 0 and x*y - 1 = 0: reducing x*y - 1 by x leaves the constant -1, so the basis holds 0 = -1.
+    final C.U basis = new Engine().applyChanges(xyIsOne, new Engine().applyChanges(xIsZero, C.aG.MODULE$));
+    boolean inconsistent = false;
+    for (final Object p : basis) inconsistent |= ((Polynomial) p).isConstant() && !((Polynomial) p).isZero();
+    assertTrue(inconsistent, basis.toString());
+  }
+}
