@@ -22,7 +22,7 @@ public final class NameContainedIn extends AbstractMapper implements Serializabl
       return BoxesRunTime.boxToBoolean(this.containsIn((TypeTerm) v1));
    }
 
-   public NameContainedIn(final FlowHandler owner, final NamedSymbol name) {
+   public NameContainedIn(final ResolveVar owner, final NamedSymbol name) {
       this.name = name;
    }
 }

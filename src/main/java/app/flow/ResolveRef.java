@@ -13,7 +13,7 @@ import seq.Choice;
  */
 public final class ResolveRef extends SupplierBase implements SerializableFn {
    public static final long serialVersionUID = 0L;
-   private final FlowHandler outer;
+   private final ResolveVar outer;
    private final Choice leftRef;
    private final Choice rightRef;
    private final NamedSymbol name;
@@ -22,7 +22,7 @@ public final class ResolveRef extends SupplierBase implements SerializableFn {
       // An empty right choice falls back to the left choice's polynomial as a declaration, so
       // leftRef must then be filled. Otherwise the head of rightRef is evaluated as a handler for
       // the name.
-      return this.rightRef.isEmpty() ? OmegaTask.MODULE$.evaluateDeclaration((AbstractPolynomial) this.leftRef.get(), this.outer.session, this.outer.store) : OmegaTask.MODULE$.evaluateHandler((TypeTerm) this.rightRef.head(), this.name, this.outer.session, this.outer.store);
+      return this.rightRef.isEmpty() ? OmegaTask.MODULE$.evaluateResult((AbstractPolynomial) this.leftRef.get(), this.outer.session, this.outer.store) : OmegaTask.MODULE$.evaluateHandler((TypeTerm) this.rightRef.head(), this.name, this.outer.session, this.outer.store);
    }
 
    @Override
@@ -30,7 +30,7 @@ public final class ResolveRef extends SupplierBase implements SerializableFn {
       return this.compute();
    }
 
-   public ResolveRef(final FlowHandler outer, final Choice leftRef, final Choice rightRef, final NamedSymbol name) {
+   public ResolveRef(final ResolveVar outer, final Choice leftRef, final Choice rightRef, final NamedSymbol name) {
       this.outer = outer;
       this.leftRef = leftRef;
       this.rightRef = rightRef;
