@@ -1,4 +1,4 @@
-// Stands in for the runtime's Java-to-collection converters (a: the elements of a java.util.List as a D.Z buffer).
+// Stands in for the runtime's Java-to-collection converters (a: the elements of a java.util.List as a D.Z buffer, of a java.util.Iterator as an iterator).
 package z;
 
 public final class bk {
@@ -13,5 +13,20 @@ public final class bk {
             buffer.append(x);
         }
         return buffer;
+    }
+
+    // the elements of a java.util.Iterator as an iterator
+    public aI a(final java.util.Iterator<?> it) {
+        return new aI() {
+            @Override
+            public boolean g() {
+                return it.hasNext();
+            }
+
+            @Override
+            public Object h() {
+                return it.next();
+            }
+        };
     }
 }

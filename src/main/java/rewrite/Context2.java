@@ -45,6 +45,16 @@ public class Context2 {
       return this.relational;
    }
 
+   // a relational function stands at the root of an atom, as a relation
+   public boolean isRoot() {
+      return this.relational;
+   }
+
+   // a constant: no arguments
+   public boolean isLeaf() {
+      return this.arity == 0;
+   }
+
    @Override
    public String toString() {
       return this.name;

@@ -950,4 +950,11 @@ class ExpressionRewriter {
       Apply.MODULE$.chain(y.at.MODULE$.a((Object[]) this.getRuleSet())));
   }
 
+  // one expression of several (MappedSimplifier maps it over them): the rules as
+  // simplifyExpression applies them, without resetting the split count
+  public
+  Expr simplifyMapped(Expr expr) {
+    return Apply.MODULE$.applyRules(expr, Apply.MODULE$.chain(y.at.MODULE$.a((Object[]) this.getRuleSet())));
+  }
+
 }

@@ -99,4 +99,25 @@ public abstract class Node extends Expr {
     public ArithExpr distinctFrom(Node that) {
         return this.equate(that).complement();
     }
+
+    // this > that (the native relation closures TermPairBuilder, TermMergeFunction, ExprPairApply)
+    public ArithExpr pairWith(Node that) {
+        return that.lessThan(this);
+    }
+
+    // this = that
+    public ArithExpr merge(Node that) {
+        return this.equate(that);
+    }
+
+    // this != that
+    public ArithExpr combineWith(Node that) {
+        return this.distinctFrom(that);
+    }
+
+    // this divides that: that = this * k for some integer k (this a number, as products are linear)
+    public ArithExpr divide(Node that) {
+        final Node k = ExprFactory.MODULE$.indexed(0);
+        return ExprFactory.MODULE$.exists(((Node) Scaler.MODULE$.scaleBy(that, 0, 1)).equalTo(k.multiply((Node) Scaler.MODULE$.scaleBy(this, 0, 1))));
+    }
 }

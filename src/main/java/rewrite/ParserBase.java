@@ -25,6 +25,15 @@ public class ParserBase extends Compiler {
       return left.multiply(right);
    }
 
+   // the term builder the closures fold through (CombineOp2): b is combine
+   public ParserBase builder() {
+      return this;
+   }
+
+   public Node b(final Node left, final Node right) {
+      return this.combine(left, right);
+   }
+
    public ParserBase(final Tables tables, final syntax.Grammar grammar) {
       super(tables, grammar, null);
       this.tables = tables;

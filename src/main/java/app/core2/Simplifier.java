@@ -605,4 +605,9 @@ public class Simplifier {
             Assertion.MODULE$.check(SequenceQuantifiers.MODULE$.all(this.base.values().map(new EntryNormalizedCheck(check)))); }
         }
     }
+
+    // the polynomial under the rules; its isTrue holds when it reduces to zero (PathRule's tests)
+    public AbstractPolynomial evaluate(AbstractPolynomial term) {
+        return simplify(term);
+    }
 }

@@ -1094,4 +1094,9 @@ public abstract class AbstractPolynomial extends AbstractTerm
         }
         return opt;
     }
+
+    // this polynomial mapped by f (a path's mapping: PathRule's tests)
+    public Object transform(y.H_2 f) {
+        return f.a(this);
+    }
 }

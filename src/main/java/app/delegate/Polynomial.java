@@ -606,4 +606,15 @@ public final class Polynomial extends AbstractPolynomial {
             Assertion.MODULE$.assertTrue(valid);
         }
     }
+
+    // the (coefficient, term) entries, as app.expr.Expr pairs
+    public app.collection.Iterator2 entries() {
+        final java.util.ArrayList<Object> out = new java.util.ArrayList<>();
+        for (final Pair p : buildView()) {
+            if (p != null) {
+                out.add(new app.expr.Expr(p.first(), p.second()));
+            }
+        }
+        return app.collection.Iterator2.from(z.bk.MODULE$.a(out.iterator()));
+    }
 }

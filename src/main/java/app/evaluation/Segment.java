@@ -802,4 +802,9 @@ public class Segment extends CheckedTerm implements Context, z.R_2 {
         // called during the checks above.
         empty = (aT) y.at.MODULE$.c().a(y.at.MODULE$.a((Object[]) new NameIndex[]{key}));
     }
+
+    // the argument sequence (CandidateBuilder)
+    public z.R_2 arguments() {
+        return this.base;
+    }
 }

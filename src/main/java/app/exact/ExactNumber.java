@@ -354,4 +354,9 @@ public final class ExactNumber {
             Assertion.MODULE$.check(isSmall() || getBig().bitLength() > ExactNumberFactory.MODULE$.smallBitLimit());
         }
     }
+
+    // the same value (SameKeyCheck: the coefficient stayed)
+    public boolean matches(ExactNumber that) {
+        return this.equals(that);
+    }
 }

@@ -1,0 +1,7 @@
+package expressions;
+
+/**
+ * An expression of the input language.
+ */
+public abstract class Expression {
+}

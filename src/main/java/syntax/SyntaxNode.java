@@ -1,0 +1,7 @@
+package syntax;
+
+/**
+ * A node of a parsed script; a SelectedSyntaxNode is one the AcFilter keeps.
+ */
+public abstract class SyntaxNode {
+}
