@@ -156,4 +156,14 @@ public final class Constraint extends ElementSeq implements z.bM, app.expr.Conte
             f.a(p);
         }
     }
+
+    // this set under another ordering (the Tick fixture links inputs and outputs)
+    public Constraint linkTo(PolyOrdering env) {
+        return restrictTo(env);
+    }
+
+    // registers a check on this set, run where the checks are on
+    public void subscribe(scala.Function0 check) {
+        app.pipeline.Context.MODULE$.verify(app.pipeline.DefaultContext.MODULE$.getConfig(), check);
+    }
 }
