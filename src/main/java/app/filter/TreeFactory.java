@@ -242,4 +242,28 @@ public abstract class TreeFactory {
     public TreeNode withElement(final TreeNode tree, final Object element, final int label) {
         return SingleNode.bound(tree, element, tree.getContext());
     }
+
+    /** The task context's leaf with the parts added to its goal and the given pending steps. */
+    public TreeNode build(final z.bM parts, final TaskChain tasks, final app.flow.SearchState context) {
+        final FlowTree leaf = (FlowTree) context;
+        TypeTerm goal = leaf.getMeasurement();
+        for (final z.aI it = parts.K(); it.g();) {
+            goal = goal.conjoin((TypeTerm) it.h(), context.ordering());
+        }
+        return this.createFromChain(goal, leaf.getFormulas(), leaf.getConstants(), leaf.getContext(), leaf.getEvaluator(), tasks, leaf.getMapping(), leaf);
+    }
+
+    /** The trees joined under the strategy; the split's certificate plan is not kept in the tree. */
+    public TreeNode build(final z.bM nodes, final collection.Expansion2 plan, final MetaTerm branch) {
+        return this.build(nodes, branch);
+    }
+
+    /** The task context's leaf with the goals added to its goal. */
+    public TreeNode build(final z.R_2 goals, final app.flow.SearchState context) {
+        TypeTerm goal = ((FlowTree) context).getMeasurement();
+        for (final z.aI it = goals.K(); it.g();) {
+            goal = goal.conjoin((TypeTerm) it.h(), context.ordering());
+        }
+        return this.build(goal, context);
+    }
 }

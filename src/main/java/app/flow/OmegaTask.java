@@ -341,7 +341,7 @@ public final class OmegaTask implements Key, y.aE, y.ba {
 		final NodeSet processedHandlers = context.config()
 												 .nodes();
 
-		final NodeSet filteredHandlers = NodeSetFactory.MODULE$.create(new MappedIterator(processedHandlers.K(),
+		final NodeSet filteredHandlers = NodeSetFactory.MODULE$.create(new MappedIterator(app.runtime.Iterator2.from(processedHandlers.K()),
 																						  new FlowHandler(typeTerm)),
 																	   context.getOrdering());
 
@@ -472,7 +472,7 @@ public final class OmegaTask implements Key, y.aE, y.ba {
 											  .a((z.Q_2) h.expression()
 														  .disequalities(),
 												 z.S_2.MODULE$.c()))
-									.a(new ComputeComparison(context,
+									.a(new ComparisonSplit(context,
 															 polyOrdering),
 									   z.S_2.MODULE$.c()),
 				context);

@@ -2,7 +2,7 @@ package app.flow;
 
 import app.expr.CheckedTerm;
 import lang.SerializableFn;
-import plan.TypeTerms;
+import app.plan.TypeTerms;
 import app.flow2.Expression;
 import runtime.AbstractMapper;
 import coll.Descriptor;

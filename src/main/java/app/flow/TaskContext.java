@@ -33,4 +33,7 @@ public interface TaskContext extends SearchState {
     default settings.Config settings() {
         return options();
     }
+
+    /** The inequalities the leaf's certificate may assume. */
+    C.aT inferences();
 }

@@ -1246,4 +1246,23 @@ public class Expression extends CheckedTerm implements Context, Term {
         // sees null.
         this.operatorSymbol = ">=";
     }
+
+    /** The equations the set has inferred, each e = 0 as its two inequalities e >= 0 and -e >= 0. */
+    public C.U equations() {
+        final java.util.List<Object> rows = new java.util.ArrayList<>();
+        for (final AbstractPolynomial e : equalities().getElements()) {
+            rows.add(e);
+            rows.add(e.negated());
+        }
+        return C.U.of(rows);
+    }
+
+    /** The inequalities the set has derived beside its own (the right term). */
+    public C.U disequalities() {
+        final java.util.List<Object> rows = new java.util.ArrayList<>();
+        for (int i = 0; i < getRight().getLength(); i++) {
+            rows.add(getRight().getByIndex(i));
+        }
+        return C.U.of(rows);
+    }
 }

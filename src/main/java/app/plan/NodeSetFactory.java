@@ -119,4 +119,8 @@ public final class NodeSetFactory {
 				DefaultConfig.INSTANCE.getEnvironment());
 	}
 
+
+	public NodeSet create(z.aI source, PolyOrdering polyOrder) {
+		return build(source, polyOrder);
+	}
 }

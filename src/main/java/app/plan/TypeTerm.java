@@ -579,4 +579,27 @@ public class TypeTerm extends CheckedTerm implements Context, PlanNode, PlanStat
          predef.a(valid);
       }
    }
+
+   /** The subformulas of the goal: the children it keeps as formulas of their own. */
+   public collection.Indexed formulas() {
+      final java.util.List<Object> items = new java.util.ArrayList<>();
+      for (z.aI it = this.children().K(); it.g();) {
+         items.add(it.h());
+      }
+      return new collection.Indexed.Of(items.toArray());
+   }
+
+   /** The conjuncts of the formula, each a formula of its own: the arithmetic, the literals, the children. */
+   public C.U parts() {
+      final java.util.List<Object> items = new java.util.ArrayList<>();
+      for (z.aI it = this.toTerm(); it.g();) {
+         items.add(it.h());
+      }
+      return C.U.of(items);
+   }
+
+   /** The conjuncts of the formula (its parts), each a subgoal of its own. */
+   public C.U conjuncts() {
+      return this.parts();
+   }
 }
