@@ -42,4 +42,9 @@ public final class Config implements y.H_2 {
     public Config(final java.util.Map<Option, Object> values) {
         this.values = java.util.Collections.unmodifiableMap(new java.util.LinkedHashMap<>(values));
     }
+
+    /** Whether the search runs without lazy matching: MATCH_DEPTH is 0 or less. */
+    public boolean isPlain() {
+        return N.s_2.e(MatchDepth.MODULE$.get(this)) <= 0;
+    }
 }

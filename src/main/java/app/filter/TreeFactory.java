@@ -242,4 +242,36 @@ public abstract class TreeFactory {
     public TreeNode withElement(final TreeNode tree, final Object element, final int label) {
         return SingleNode.bound(tree, element, tree.getContext());
     }
+
+    /** The planner's leaf after AllTask's step: it holds the constants, its tasks and goal take up the items. */
+    public TreeNode createLeaf(final C.aT constants, final app.solver.SolverConfig binding, final z.bM items, final NodeMapping trail, final app.flow.Planner planner) {
+        final java.util.List<Object> held = new java.util.ArrayList<>();
+        for (final z.aI it = constants.K(); it.g();) {
+            held.add(it.h());
+        }
+        return this.stepLeaf(new Sequence(held), binding, items, trail, (FlowTree) planner);
+    }
+
+    /** The leaf of the criteria after a quantifier step (its constants bound in the map, none here), taking up the items. */
+    public TreeNode create(final Object bound, final app.solver.SolverConfig config, final Iterable items, final app.flow.Criteria criteria) {
+        final FlowTree leaf = (FlowTree) criteria;
+        return this.stepLeaf(leaf.getConstants(), config, items, leaf.getMapping(), leaf);
+    }
+
+    /**
+     * The leaf after a quantifier step, read in the step's ordering and substitution: each item is
+     * a step the leaf adds to its pending ones, or a formula its goal is conjoined with.
+     */
+    public TreeNode stepLeaf(final Sequence constants, final app.solver.SolverConfig config, final z.dL items, final NodeMapping trail, final FlowTree leaf) {
+        final PolyOrdering ordering = config.ordering();
+        final java.util.List<Object> goals = new java.util.ArrayList<>();
+        final java.util.List<app.flow.Choosable> steps = new java.util.ArrayList<>();
+        goals.add(leaf.getMeasurement());
+        for (final z.aI it = leaf.getTasks().tasks().K(); it.g();) {
+            steps.add((app.flow.Choosable) it.h());
+        }
+        items.a((y.H_2) item -> item instanceof app.flow.Choosable ? steps.add((app.flow.Choosable) item) : goals.add(item));
+        final SolverContext context = new SolverContext(ordering, leaf.getContext().finger(), leaf.getContext().measure());
+        return this.createFromChain(app.plan.TypeTermFactory.MODULE$.conjoinAll(C.U.of(goals), ordering), leaf.getFormulas(), constants, context, config.plan().substitution(), new TaskChain(steps, leaf.getTasks().state().known()), trail, leaf);
+    }
 }

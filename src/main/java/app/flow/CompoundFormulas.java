@@ -37,7 +37,7 @@ import mutable.Signature;
  * Immutable triple of a node set and two instantiations. Each derived bound set is computed at
  * most once and cached, and copy methods return this when nothing changed.
  */
-public class CompoundFormulas implements Valuation, Record, SerializableFn {
+public class CompoundFormulas implements Valuation, Record, SerializableFn, Problem {
    private final NodeSet first;
    private final Instantiation second;
    private final Instantiation third;
@@ -88,6 +88,7 @@ public class CompoundFormulas implements Valuation, Record, SerializableFn {
    }
 
    // the quantified formulas
+   @Override
    public NodeSet constraints() {
       return this.getFirst();
    }
@@ -122,6 +123,11 @@ public class CompoundFormulas implements Valuation, Record, SerializableFn {
 
    public CompoundFormulas withNodes(NodeSet value) {
       return this.withFirst(value);
+   }
+
+   // where the tree factory takes the node set from: the quantified formulas
+   public FormulaSource source() {
+      return new FormulaSource(this.getFirst());
    }
 
    public Sequence primary() {

@@ -1,9 +1,11 @@
 package app.flow;
 
 import app.expr.PolyOrdering;
+import app.plan.PlanNode;
 
 /**
  * The search context a quantifier task is expanded in: its term ordering and free variables.
+ * FlowTree is the leaf that gives it.
  */
 public interface Criteria {
     PolyOrdering ordering();
@@ -12,4 +14,25 @@ public interface Criteria {
 
     /** The context the subtrees built here are read in (Planner.limit). */
     app.solver.SolverContext solverConfigs();
+
+    /** The leaf's number: the priority of the tasks made in it, and part of its constants' names. */
+    int index();
+
+    /** The constants the leaf holds. */
+    C.aT source();
+
+    /** The constants the leaf's formulas are read against. */
+    Symbols symbols();
+
+    /** The substitution the leaf's tasks are read under (ProblemContext.getPlan). */
+    eval.TermTransformer getPlan();
+
+    /** The tasks of the formulas nested in the subject, made in this context. */
+    coll.Descriptor projection(PlanNode subject);
+
+    /** The search state of the leaf. */
+    SearchState environment();
+
+    /** The constants a solver covers a formula within: those of the leaf's ordering. */
+    C.aT domain();
 }

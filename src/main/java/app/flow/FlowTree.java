@@ -15,7 +15,7 @@ import eval.TermTransformer;
  * proof-search steps still pending on it, read under its context and its substitution. A leaf
  * with no step left is nil; a tree factory may stay attached to it to build on it later.
  */
-public final class FlowTree implements TreeNode, Suspension, FlowNode, Planner, SearchState {
+public final class FlowTree implements TreeNode, Suspension, FlowNode, Planner, SearchState, Criteria {
     private final TypeTerm measurement;
     private final CompoundFormulas formulas;
     private final TaskChain tasks;
@@ -171,9 +171,10 @@ public final class FlowTree implements TreeNode, Suspension, FlowNode, Planner, 
         return this.context.locator();
     }
 
+    /** The number of constants the leaf's ordering holds: the steps taken on the way here name their constants after it, so names are new along a branch. */
     @Override
     public int getId() {
-        return this.index;
+        return this.context.locator().variableSeq().h_();
     }
 
     /** The tasks for the formula of a state. */
@@ -301,5 +302,81 @@ public final class FlowTree implements TreeNode, Suspension, FlowNode, Planner, 
         this.mapping = mapping;
         this.options = options;
         this.factory = factory;
+    }
+
+    @Override
+    public int env() {
+        return this.index;
+    }
+
+    /** Tracing is off: the trail goes on as it is. */
+    @Override
+    public collection.Tracer tracer() {
+        return new collection.Tracer(this.mapping, false);
+    }
+
+    @Override
+    public CompoundFormulas problem() {
+        return this.formulas;
+    }
+
+    @Override
+    public TaskExpander solver() {
+        return TaskExpander.MODULE$;
+    }
+
+    @Override
+    public SearchState current() {
+        return this;
+    }
+
+    /** What the lazy matching keeps apart: the goal with the compound formulas. */
+    @Override
+    public Object key() {
+        return new y.bi(this.measurement, this.formulas);
+    }
+
+    @Override
+    public collection.SequenceImpl freeVariables() {
+        return this.measurement.getFree();
+    }
+
+    @Override
+    public SolverContext solverConfigs() {
+        return this.context;
+    }
+
+    @Override
+    public int index() {
+        return this.index;
+    }
+
+    @Override
+    public C.aT source() {
+        return this.ordering;
+    }
+
+    @Override
+    public Symbols symbols() {
+        return new Symbols(this.context.locator());
+    }
+
+    @Override
+    public coll.Descriptor projection(final app.plan.PlanNode subject) {
+        final java.util.List<Object> tasks = new java.util.ArrayList<>();
+        for (final z.aI it = subject.args().K(); it.g();) {
+            tasks.addAll(TaskGenerator.MODULE$.tasksFor((app.plan.PlanNode) it.h(), this.index));
+        }
+        return C.U.of(tasks);
+    }
+
+    @Override
+    public SearchState environment() {
+        return this;
+    }
+
+    @Override
+    public C.aT domain() {
+        return symbols().constants();
     }
 }

@@ -18,4 +18,10 @@ public interface Planner extends ProblemContext {
 
     /** The context the subtrees built here are read in (what TreeFactory.wrap takes beside the ordering). */
     app.solver.SolverContext limit();
+
+    /** The priority of the tasks made in this context (its number). */
+    int env();
+
+    /** What follows the quantifier steps taken here. */
+    collection.Tracer tracer();
 }

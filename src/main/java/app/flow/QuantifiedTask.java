@@ -19,6 +19,15 @@ public abstract class QuantifiedTask extends Task {
 
     public abstract boolean accepts(PlanNode node);
 
+    /**
+     * The step this task takes in the criteria: the formula's outer quantifiers instantiated with
+     * constants named by the prefix, the leaf's number and the position.
+     */
+    public lang.Quad plan(final Criteria input) {
+        final y.bm step = QuantifierSteps.MODULE$.decompose(getFormula(), new SlotNames(prefix() + input.ordering().variableSeq().h_() + "_"), input.ordering(), input.getPlan());
+        return new lang.Quad(step.a(), step.b(), step.c(), step.d());
+    }
+
     public PlanNode subject() {
         return getFormula();
     }

@@ -14,4 +14,16 @@ public interface SearchState {
 
     /** The label the subtrees built in this state carry. */
     int label();
+
+    /** The compound formulas of the leaf: constraints are its quantified formulas. */
+    Problem problem();
+
+    /** The lazy matching that rebuilds the leaf, with the keys it has matched (TaskExpander). */
+    Matches solver();
+
+    /** The state whose key the lazy matching keeps (the leaf itself). */
+    SearchState current();
+
+    /** What the lazy matching keeps a state apart by. */
+    Object key();
 }

@@ -25,6 +25,11 @@ public final class TaskGenerator {
         return tasks;
     }
 
+    /** What the body of AllTask's step adds to the new leaf (TermExpander.expand under AllTask's names). */
+    public C.U generate(final PlanNode body, final int env, final C.aT constants, final app.solver.SolverConfig binding, final app.expr.PolyOrdering scope) {
+        return TermExpander.MODULE$.expand(body, env, constants, binding, constants);
+    }
+
     /** The chain of the tasks for each of the formulas. */
     public TaskChain create(final z.ad formulas) {
         final java.util.List<Choosable> tasks = new java.util.ArrayList<>();

@@ -16,6 +16,7 @@ public final class Connective {
    }
 
    public Connective(final z.bM quantifiers) {
-      this.quantifier = quantifiers.G_() ? lang.Initial.MODULE$ : new lang.Filled(quantifiers.j(0));
+      // the prefix lists the innermost quantifier first
+      this.quantifier = quantifiers.G_() ? lang.Initial.MODULE$ : new lang.Filled(quantifiers.j(quantifiers.h_() - 1));
    }
 }

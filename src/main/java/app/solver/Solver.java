@@ -409,4 +409,14 @@ public  class Solver {
   private static <T extends Throwable> RuntimeException sneakyThrow (Throwable thrown) throws T {
     throw (T) thrown;
   }
+
+  /** Whether the formula's free constants all lie in the domain. */
+  public boolean covers (app.plan.PlanNode formula, C.aT domain) {
+    for (z.aI it = formula.freeVars().K(); it.g();) {
+      if (!domain.f(it.h())) {
+        return false;
+      }
+    }
+    return true;
+  }
 }

@@ -57,4 +57,9 @@ public final class SolverContext {
         this.finger = finger;
         this.measure = measure;
     }
+
+    /** What a leaf read in this context expands its formulas in, whichever the solver: its ordering, no substitution, its constants. */
+    public SolverConfig forSolver(final Object solver) {
+        return new SolverConfig(this.locator, new SolverPlan(new eval.EmptySubstitution(this.locator)), new app.flow.Symbols(this.locator));
+    }
 }

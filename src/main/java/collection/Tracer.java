@@ -1,0 +1,47 @@
+package collection;
+
+/**
+ * Follows the quantifier steps taken on the way to a leaf. When it is enabled, each recorded step
+ * (the formula, its constants, the body and the new ordering) is added to the trail; the snapshot
+ * is the trail a new leaf carries on.
+ */
+public final class Tracer {
+    private final boolean enabled;
+    private NodeMapping trail;
+
+    public boolean isEnabled() {
+        return this.enabled;
+    }
+
+    public void record(final Object formula, final Object constants, final Object body, final Object ordering) {
+        this.trail = new Trace(this.trail, new y.bm(formula, constants, body, ordering));
+    }
+
+    public NodeMapping snapshot() {
+        return this.trail;
+    }
+
+    public Tracer(final NodeMapping trail, final boolean enabled) {
+        this.trail = trail;
+        this.enabled = enabled;
+    }
+
+    /** A trail with one more step. */
+    public static final class Trace implements NodeMapping {
+        private final NodeMapping before;
+        private final y.bm step;
+
+        public NodeMapping before() {
+            return this.before;
+        }
+
+        public y.bm step() {
+            return this.step;
+        }
+
+        public Trace(final NodeMapping before, final y.bm step) {
+            this.before = before;
+            this.step = step;
+        }
+    }
+}
