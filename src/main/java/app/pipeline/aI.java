@@ -1,7 +1,8 @@
 package app.pipeline;
 
 /**
- * Debug helper of the self-tests: a(results) holds when every boxed boolean the iterator gives is true.
+ * SequenceQuantifiers under its one-letter name: a(results) holds when every boxed boolean the
+ * iterator gives is true.
  */
 public final class aI {
     public static final aI MODULE$ = new aI();
@@ -10,11 +11,6 @@ public final class aI {
     }
 
     public boolean a(final z.aI results) {
-        while (results.g()) {
-            if (!N.s_2.a(results.h())) {
-                return false;
-            }
-        }
-        return true;
+        return SequenceQuantifiers.MODULE$.a(results);
     }
 }
