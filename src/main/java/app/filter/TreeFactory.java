@@ -266,4 +266,9 @@ public abstract class TreeFactory {
         }
         return this.build(goal, context);
     }
+
+    /** The trees joined in sequence; the reduction of a split-plans elimination is not kept in the tree. */
+    public TreeNode sequenceWith(final z.bM nodes, final collection.PredicateInducedReduction reduction, final int label) {
+        return this.sequence(nodes, label);
+    }
 }

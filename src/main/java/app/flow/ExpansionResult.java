@@ -18,7 +18,7 @@ import mutable.Buffer;
 import mutable.Buffers;
 import app.plan.TypeTerm;
 import logic.reduce.CompositeState;
-import reduce.CompositeStates;
+import logic.reduce.CompositeStateFactory;
 import logic.reduce.NegationEquationElement;
 import app.flow2.Expression;
 import app.flow2.PlanFactory2;
@@ -59,7 +59,7 @@ public final class ExpansionResult extends SupplierBase implements SerializableF
       Expression backwardPlan = PlanFactory2.MODULE$.create(this.both.view(), bindings, this.owner.scope);
       // If any partial plan is skippable, only this zero-coefficient plan is expanded into
       // subgoals instead of the partial plans.
-      Descriptor body = (Descriptor) (partialPlans.exists(new TrivialRegionCheck(this)) ? IntOps.MODULE$.of(Assertion.MODULE$.wrapArray(new Expression[]{backwardPlan})) : partialPlans)
+      Descriptor body = (Descriptor) (((app.collection.Descriptor) partialPlans).exists(new TrivialRegionCheck(this)) ? IntOps.MODULE$.of(Assertion.MODULE$.wrapArray(new Expression[]{backwardPlan})) : partialPlans)
             .flatMap(new RegionExpander(this), Descriptors.MODULE$.builder());
       TypeTerm term = this.owner.task.current().reduce(backwardPlan, this.owner.scope);
       TreeNode tree = this.owner.factory.branch(term, body, bindings.summary(), this.owner.task);
@@ -70,7 +70,7 @@ public final class ExpansionResult extends SupplierBase implements SerializableF
          guarded = tree;
       } else {
          // The backward contents are supplied lazily and read when the iterator is consumed.
-         CompositeState subsumer = CompositeStates.MODULE$.create((CheckedTerm) PlanFactory2.MODULE$.fromIterator(this.forward.view().concat(new BackwardSupplier(this)), this.owner.scope), this.owner.scope);
+         CompositeState subsumer = CompositeStateFactory.MODULE$.create((CheckedTerm) PlanFactory2.MODULE$.fromIterator(this.forward.view().concat(new BackwardSupplier(this)), this.owner.scope), this.owner.scope);
          guarded = this.owner.factory.withElement(tree, new NegationEquationElement(subsumer, this.name), this.owner.task.label());
       }
 

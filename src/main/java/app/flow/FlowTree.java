@@ -302,4 +302,16 @@ public final class FlowTree implements TreeNode, Suspension, FlowNode, Planner, 
         this.options = options;
         this.factory = factory;
     }
+
+    public TypeTerm current() {
+        return goal();
+    }
+
+    public coll.Descriptor subgoals(final z.bM formulas) {
+        final java.util.List<Object> tasks = new java.util.ArrayList<>();
+        for (final z.aI it = formulas.K(); it.g();) {
+            tasks.addAll(TaskGenerator.MODULE$.tasksFor((app.plan.PlanNode) it.h(), this.index));
+        }
+        return C.U.of(tasks);
+    }
 }

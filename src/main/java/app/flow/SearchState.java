@@ -14,4 +14,20 @@ public interface SearchState {
 
     /** The label the subtrees built in this state carry. */
     int label();
+
+    /** The goal of the state as it stands. */
+    app.plan.TypeTerm current();
+
+    /** The pending steps for the formulas, one leaf's tasks each. */
+    coll.Descriptor subgoals(z.bM formulas);
+
+    /** The atoms the supplier gives, collected for a step, with the binding set that records over them. */
+    default collection.Assumptions collect(final y.z_2 atoms) {
+        return new collection.Assumptions((z.dL) atoms.c());
+    }
+
+    /** How many branches a reduction may keep: as many as the state has terms. */
+    default int quota() {
+        return termCount();
+    }
 }

@@ -11,7 +11,7 @@ import lang.Function;
  * A proof-search task on one formula. Its priority comes from where the formula was found; its
  * weight, which subclasses work out, is the cost by which tasks are ordered.
  */
-public abstract class Task implements Decision, Sequence {
+public abstract class Task implements Decision, Sequence, Subgoal {
     private final PlanNode formula;
     private final int priority;
 

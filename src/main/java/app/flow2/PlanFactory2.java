@@ -237,4 +237,8 @@ public final class PlanFactory2 {
         throw (T) thrown;
     }
 
+
+    public final Expression create(z.aI iter, Listener listener, PolyOrdering ordering) { return build(iter, listener, ordering); }
+
+    public final Expression fromIterator(z.aI iter, PolyOrdering ordering) { return create(Iterator2.from(iter), ordering); }
 }

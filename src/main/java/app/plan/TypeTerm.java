@@ -602,4 +602,9 @@ public class TypeTerm extends CheckedTerm implements Context, PlanNode, PlanStat
    public C.U conjuncts() {
       return this.parts();
    }
+
+   /** The formula with its inequalities replaced by the plan. */
+   public TypeTerm reduce(app.flow2.Expression plan, PolyOrdering ord) {
+      return this.withThirdTerm(plan, ord);
+   }
 }

@@ -26,4 +26,9 @@ public final class CompositeStateFactory extends StateBuilder {
     private CompositeStateFactory() {
         MODULE$ = this;
     }
+
+    /** The state of the inequalities alone. */
+    public CompositeState create(app.expr.CheckedTerm inequalities, PolyOrdering env) {
+        return create(app.core2.TermFactory.MODULE$.top(), app.core2.ConstraintFactory.MODULE$.top(), (Expression) inequalities, env);
+    }
 }

@@ -1,0 +1,39 @@
+package collection;
+
+import app.delegate.AbstractPolynomial;
+import app.expr.NamedSymbol;
+import app.expr.NoOpHandler;
+import app.expr.PolyOrdering;
+
+/**
+ * The listener an arithmetic iteration notifies, which also records the fresh names it brings in:
+ * each name with the term it stands for (the root it replaces and the span it is defined as), and
+ * whether the root was substituted by it. Its summary is what a leaf made under it carries along.
+ */
+public class BindingSet extends NoOpHandler implements NodeMapping {
+    private final java.util.List<Object[]> records = new java.util.ArrayList<>();
+    private final z.dL atoms;
+
+    public void record(final NamedSymbol root, final NamedSymbol name, final AbstractPolynomial span, final boolean substituted, final PolyOrdering ordering) {
+        this.records.add(new Object[]{root, name, span, substituted, ordering});
+    }
+
+    /** No name has been brought in. */
+    public boolean isEmpty() {
+        return this.records.isEmpty();
+    }
+
+    /** The atoms the iteration starts from. */
+    public z.dL atoms() {
+        return this.atoms;
+    }
+
+    public NodeMapping summary() {
+        return this;
+    }
+
+    public BindingSet(final z.dL atoms) {
+        super();
+        this.atoms = atoms;
+    }
+}
