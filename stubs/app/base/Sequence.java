@@ -1,7 +1,7 @@
-// Stands in for the runtime's immutable set under its app.base name (served by C.aT, which implements it; contains, size, coveredBy, subsetOf or c(J_2) subsetOf, a(that) ++, b(that) --, d(x) without x over its foreach); Companion makes sets (empty, of).
+// Stands in for the runtime's immutable set under its app.base name (served by C.aT, which implements it; contains, size, coveredBy, subsetOf or c(J_2) subsetOf, a(that) ++, b(that) --, d(x) without x over its foreach); Companion makes sets (empty, of); also a collection.Datum, the generic set structure.Sequence.intersect takes.
 package app.base;
 
-public interface Sequence extends z.cP {
+public interface Sequence extends z.cP, collection.Datum {
     default boolean contains(Object x) {
         final boolean[] found = {false};
         a((y.H_2) y -> {

@@ -38,7 +38,7 @@ import pipeline.RewriteTopic;
 import app.pipeline.SequenceQuantifiers;
 import app.plan.KindZero;
 import app.plan.TypeTerm;
-import plan.TypeTerms;
+import app.plan.TypeTerms;
 import scala.runtime.BoxesRunTime;
 import coll.Descriptor;
 import collection.SequenceImpl;

@@ -43,4 +43,9 @@ public final class TypeTerms {
    private TypeTerms() {
       MODULE$ = this;
    }
+
+   /** The part under the quantifiers. */
+   public TypeTerm create(z.bM quantifiers, CheckedTerm part, PolyOrdering ord) {
+      return exclude(quantifiers, create(part, ord), ord);
+   }
 }

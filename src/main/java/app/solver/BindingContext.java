@@ -179,4 +179,8 @@ public class BindingContext implements mixin.Feature, core.Structured {
         this.rightCache = builderR;
     }
 
+
+    public BindingContext bind(final NamedSymbol symbol, final Kind kind) {
+        return this.withBinding(symbol, kind);
+    }
 }
