@@ -303,4 +303,9 @@ public abstract class TreeFactory {
         final SolverContext context = new SolverContext(ordering, leaf.getContext().finger(), leaf.getContext().measure());
         return this.createFromChain(app.plan.TypeTermFactory.MODULE$.conjoinAll(C.U.of(goals), ordering), leaf.getFormulas(), constants, context, config.plan().substitution(), new TaskChain(steps, leaf.getTasks().state().known()), trail, leaf);
     }
+
+    /** The trees joined in sequence; the reduction of a split-plans elimination is not kept in the tree. */
+    public TreeNode sequenceWith(final z.bM nodes, final collection.PredicateInducedReduction reduction, final int label) {
+        return this.sequence(nodes, label);
+    }
 }

@@ -304,6 +304,18 @@ public final class FlowTree implements TreeNode, Suspension, FlowNode, Planner, 
         this.factory = factory;
     }
 
+    public TypeTerm current() {
+        return goal();
+    }
+
+    public coll.Descriptor subgoals(final z.bM formulas) {
+        final java.util.List<Object> tasks = new java.util.ArrayList<>();
+        for (final z.aI it = formulas.K(); it.g();) {
+            tasks.addAll(TaskGenerator.MODULE$.tasksFor((app.plan.PlanNode) it.h(), this.index));
+        }
+        return C.U.of(tasks);
+    }
+
     @Override
     public int env() {
         return this.index;
@@ -325,15 +337,10 @@ public final class FlowTree implements TreeNode, Suspension, FlowNode, Planner, 
         return TaskExpander.MODULE$;
     }
 
-    @Override
-    public SearchState current() {
-        return this;
-    }
-
-    /** What the lazy matching keeps apart: the goal with the compound formulas. */
+    /** What the lazy matching keeps apart: the goal. */
     @Override
     public Object key() {
-        return new y.bi(this.measurement, this.formulas);
+        return this.measurement;
     }
 
     @Override

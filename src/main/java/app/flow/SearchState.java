@@ -21,9 +21,22 @@ public interface SearchState {
     /** The lazy matching that rebuilds the leaf, with the keys it has matched (TaskExpander). */
     Matches solver();
 
-    /** The state whose key the lazy matching keeps (the leaf itself). */
-    SearchState current();
-
-    /** What the lazy matching keeps a state apart by. */
+    /** What the lazy matching keeps a state apart by: its goal's key (current().key()). */
     Object key();
+
+    /** The goal of the state as it stands. */
+    app.plan.TypeTerm current();
+
+    /** The pending steps for the formulas, one leaf's tasks each. */
+    coll.Descriptor subgoals(z.bM formulas);
+
+    /** The atoms the supplier gives, collected for a step, with the binding set that records over them. */
+    default collection.Assumptions collect(final y.z_2 atoms) {
+        return new collection.Assumptions((z.dL) atoms.c());
+    }
+
+    /** How many branches a reduction may keep: as many as the state has terms. */
+    default int quota() {
+        return termCount();
+    }
 }

@@ -24,7 +24,7 @@ public final class TaskExpander implements Matches {
 
     /** The leaf of the state with its released formulas pending; again tells a repeated match. */
     public TreeNode expand(final SearchState state, final TreeFactory factory, final boolean again) {
-        final FlowTree leaf = (FlowTree) state.current();
+        final FlowTree leaf = (FlowTree) state;
         this.cache.add(leaf.key());
         final lang.Pair released = leaf.getFormulas().expandWith(new app.solver.Solver(leaf.getOptions()), leaf);
         final coll.Iterable steps = (coll.Iterable) leaf.getTasks().tasks().concat((coll.Lookup) released.first(), coll.MatchOps.MODULE$.builder());

@@ -602,4 +602,14 @@ public class TypeTerm extends CheckedTerm implements Context, PlanNode, PlanStat
    public C.U conjuncts() {
       return this.parts();
    }
+
+   /** The formula with its inequalities replaced by the plan. */
+   public TypeTerm reduce(app.flow2.Expression plan, PolyOrdering ord) {
+      return this.withThirdTerm(plan, ord);
+   }
+
+   /** What the lazy matching keeps a leaf apart by: the goal itself. */
+   public Object key() {
+      return this;
+   }
 }
