@@ -1,7 +1,7 @@
 // Stands in for the runtime's immutable list (m head, I_ tail, g prepend or filter, U reverse, K iterator, map, zip, fold, find, sorted, diff; of makes Nil or a C.a_2 cell); hands on to java.util.List.
 package C;
 
-public class U implements Iterable<Object>, aj, z.bM, z.R_2, z.bo, z.dc, coll.Descriptor, immutable.IntTerm, app.collection.ImmutableList, app.collection.Descriptor, z.br, z.bP, B.u_2 {
+public class U implements Iterable<Object>, aj, z.bM, z.R_2, z.bo, z.dc, coll.Descriptor, immutable.IntTerm, app.collection.ImmutableList, app.collection.Descriptor, z.br, z.bP, B.u_2, collection.Lookup {
     private final java.util.List<Object> items;
 
     public U(java.util.List<Object> items) {

@@ -1,7 +1,7 @@
 // Stands in for the runtime's immutable set (iterator, size, contains; h_ size, f contains, e +, h filterNot, K iterator, a(that) ++, a(f, cbf) map, l withFilter; the set trait members come from structure.Sequence); hands on to java.util.LinkedHashSet.
 package C;
 
-public class aT implements B.U, z.cP, z.J_2, z.L_2, app.collection.ImmutableSet, app.collection.SequenceImpl, app.base.Sequence, structure.Sequence, app.types.Sequence, z.cS, coll.Datum {
+public class aT implements B.U, z.cP, z.J_2, z.L_2, app.collection.ImmutableSet, app.collection.SequenceImpl, app.base.Sequence, structure.Sequence, app.types.Sequence, z.cS, coll.Datum, collection.Lookup {
     private final java.util.Set<Object> items;
 
     public aT(java.util.Collection<Object> items) {
@@ -136,5 +136,10 @@ public class aT implements B.U, z.cP, z.J_2, z.L_2, app.collection.ImmutableSet,
             sep = ", ";
         }
         return sb.append(")").toString();
+    }
+
+    // toSet: the set itself
+    public aT toSequence() {
+        return this;
     }
 }

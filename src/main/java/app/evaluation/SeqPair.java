@@ -515,4 +515,16 @@ public class SeqPair extends app.expr.CheckedTerm implements app.expr.Context {
                     || getLeft().h_() == 1 && getRight().h_() == 1);
         }
     }
+
+    /** The segments of both sides. */
+    public C.aT allSegments() {
+        final java.util.List<Object> segments = new java.util.ArrayList<>();
+        for (final z.aI it = firstSegments().K(); it.g();) {
+            segments.add(it.h());
+        }
+        for (final z.aI it = secondSegments().K(); it.g();) {
+            segments.add(it.h());
+        }
+        return new C.aT(segments);
+    }
 }

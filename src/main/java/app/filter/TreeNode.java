@@ -46,4 +46,9 @@ public interface TreeNode {
     default Descriptor subtrees() {
         return getElements();
     }
+
+    /** The ordering the node is read in (its locator). */
+    default PolyOrdering getOrdering() {
+        return getLocator();
+    }
 }

@@ -379,4 +379,13 @@ public final class FlowTree implements TreeNode, Suspension, FlowNode, Planner, 
     public C.aT domain() {
         return symbols().constants();
     }
+
+    @Override
+    public C.aT terms() {
+        final java.util.List<Object> constants = new java.util.ArrayList<>();
+        for (final z.aI it = this.measurement.constants().K(); it.g();) {
+            constants.add(it.h());
+        }
+        return new C.aT(constants);
+    }
 }

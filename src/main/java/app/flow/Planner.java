@@ -24,4 +24,7 @@ public interface Planner extends ProblemContext {
 
     /** What follows the quantifier steps taken here. */
     collection.Tracer tracer();
+
+    /** The constants the goal mentions. */
+    C.aT terms();
 }

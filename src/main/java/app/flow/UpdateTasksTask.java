@@ -96,7 +96,7 @@ public final class UpdateTasksTask implements Key, aE, ba {
             PlanNode rHS = planNode.args().at(1);
             if (!lHS.head().isSkippable() && !rHS.head().isSkippable()) {
                 // At least one side must have order 2, or there is nothing to rewrite.
-                if (lHS.order() != 2 && rHS.order() != 2) {
+                if (lHS.size() != 2 && rHS.size() != 2) {
                     af result1 = af.MODULE$;
                     return result1;
                 }

@@ -572,8 +572,15 @@ public class NodeSet extends CheckedTerm implements Context, z.R_2 {
 		return withChildren(source, poly);
 	}
 
+	// as a lang.Pair (a y.bi too) of two lists, the pair the proof-search tasks read
 	public y.bi partition(y.H_2 p) {
-		return i(p);
+		final java.util.List<Object> kept = new java.util.ArrayList<>();
+		final java.util.List<Object> rest = new java.util.ArrayList<>();
+		for (z.aI it = K(); it.g();) {
+			final Object node = it.h();
+			(N.s_2.a(p.a(node)) ? kept : rest).add(node);
+		}
+		return new lang.Pair(C.U.of(kept), C.U.of(rest));
 	}
 
 	public NodeSet replace(z.ad source, PolyOrdering poly) {

@@ -29,4 +29,10 @@ public interface PlanNode {
    boolean isNegated();
 
    PlanNode normalize();
+
+   /** Whether the formula is a connective over its nested formulas alone (no prefix, no literals of its own). */
+   boolean isApp();
+
+   /** The number of parts of the formula. */
+   int size();
 }

@@ -579,4 +579,9 @@ public class TypeTerm extends CheckedTerm implements Context, PlanNode, PlanStat
          predef.a(valid);
       }
    }
+
+   // the formulas nested in this one
+   public NodeSet arguments() { return this.extraPart; }
+
+   public boolean isApp() { return this.isExtraOnly(); }
 }

@@ -453,4 +453,9 @@ public class CompositeState extends CheckedTerm implements Context {
                             !(getThird().isTerminal()));
         }
     }
+
+    /** The term the state stands for, as a formula is made of it (TypeTerms.create): the state itself. */
+    public app.expr.CheckedTerm handler() {
+        return this;
+    }
 }
