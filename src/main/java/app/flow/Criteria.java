@@ -27,7 +27,7 @@ public interface Criteria {
     /** The substitution the leaf's tasks are read under (ProblemContext.getPlan). */
     eval.TermTransformer getPlan();
 
-    /** The tasks of the formulas nested in the subject, made in this context. */
+    /** The tasks of the formulas nested in the subject that read none of its bound variables, made in this context. */
     coll.Descriptor projection(PlanNode subject);
 
     /** The search state of the leaf. */

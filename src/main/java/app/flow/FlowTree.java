@@ -365,7 +365,11 @@ public final class FlowTree implements TreeNode, Suspension, FlowNode, Planner, 
     public coll.Descriptor projection(final app.plan.PlanNode subject) {
         final java.util.List<Object> tasks = new java.util.ArrayList<>();
         for (final z.aI it = subject.args().K(); it.g();) {
-            tasks.addAll(TaskGenerator.MODULE$.tasksFor((app.plan.PlanNode) it.h(), this.index));
+            final app.plan.PlanNode nested = (app.plan.PlanNode) it.h();
+            // only those that read none of the subject's bound variables stand on their own
+            if (nested.variables().G_()) {
+                tasks.addAll(TaskGenerator.MODULE$.tasksFor(nested, this.index));
+            }
         }
         return C.U.of(tasks);
     }
