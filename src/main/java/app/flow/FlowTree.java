@@ -372,7 +372,11 @@ public final class FlowTree implements TreeNode, Suspension, FlowNode, Planner, 
     public coll.Descriptor projection(final app.plan.PlanNode subject) {
         final java.util.List<Object> tasks = new java.util.ArrayList<>();
         for (final z.aI it = subject.args().K(); it.g();) {
-            tasks.addAll(TaskGenerator.MODULE$.tasksFor((app.plan.PlanNode) it.h(), this.index));
+            final app.plan.PlanNode nested = (app.plan.PlanNode) it.h();
+            // only those that read none of the subject's bound variables stand on their own
+            if (nested.variables().G_()) {
+                tasks.addAll(TaskGenerator.MODULE$.tasksFor(nested, this.index));
+            }
         }
         return C.U.of(tasks);
     }
@@ -385,5 +389,14 @@ public final class FlowTree implements TreeNode, Suspension, FlowNode, Planner, 
     @Override
     public C.aT domain() {
         return symbols().constants();
+    }
+
+    @Override
+    public C.aT terms() {
+        final java.util.List<Object> constants = new java.util.ArrayList<>();
+        for (final z.aI it = this.measurement.constants().K(); it.g();) {
+            constants.add(it.h());
+        }
+        return new C.aT(constants);
     }
 }

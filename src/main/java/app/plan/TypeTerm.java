@@ -612,4 +612,9 @@ public class TypeTerm extends CheckedTerm implements Context, PlanNode, PlanStat
    public Object key() {
       return this;
    }
+
+   // the formulas nested in this one
+   public NodeSet arguments() { return this.extraPart; }
+
+   public boolean isApp() { return this.isExtraOnly(); }
 }
