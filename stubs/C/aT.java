@@ -137,4 +137,14 @@ public class aT implements B.U, z.cP, z.J_2, z.L_2, app.collection.ImmutableSet,
         }
         return sb.append(")").toString();
     }
+
+    /** subsetOf: whether every element is in that set. */
+    public boolean c(z.cS that) {
+        for (Object x : items) {
+            if (!that.f(x)) {
+                return false;
+            }
+        }
+        return true;
+    }
 }

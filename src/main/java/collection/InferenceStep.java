@@ -128,4 +128,9 @@ public abstract class InferenceStep {
         }
         this.identity = (C.aT) y.at.MODULE$.c().a(C.aG.MODULE$);
     }
+
+    /** What the step proves, as a formula of the certificate. */
+    public Term model() {
+        return new TypeWrap(infer());
+    }
 }

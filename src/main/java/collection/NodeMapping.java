@@ -2,7 +2,44 @@ package collection;
 
 /**
  * What a goal-tree leaf carries along from the node it was made from; the tree factories pass it
- * on unchanged from one leaf to the next.
+ * on unchanged from one leaf to the next. The model search reads it as its trail: the variables
+ * recorded for the models it replays, by position, and the search's scope and depth at the leaf.
  */
-public interface NodeMapping {
+public final class NodeMapping {
+    public static final NodeMapping EMPTY = new NodeMapping(C.aG.MODULE$, new app.solver.Scope(C.aG.MODULE$, (C.aT) y.at.MODULE$.c().a(C.aG.MODULE$)), 0);
+
+    private final C.U variables;
+    private final app.solver.Scope scope;
+    private final int depth;
+
+    public app.solver.Scope scope() {
+        return this.scope;
+    }
+
+    public int depth() {
+        return this.depth;
+    }
+
+    /**
+     * The variable recorded at the position and the position after it; past the last one, no
+     * variable and the position itself.
+     */
+    public y.bi at(final int position) {
+        return position < this.variables.size() ? new y.bi(this.variables.get(position), N.s_2.a(position + 1)) : new y.bi(null, N.s_2.a(position));
+    }
+
+    /** A model recorded earlier, read under the ordering of the leaf that replays it. */
+    public app.collection.Model replay(final app.collection.Model model, final app.expr.PolyOrdering ordering) {
+        return model instanceof app.collection.LeafModel ? ((app.collection.LeafModel) model).under(ordering) : model;
+    }
+
+    public NodeMapping withScope(final app.solver.Scope newScope, final int newDepth) {
+        return new NodeMapping(this.variables, newScope, newDepth);
+    }
+
+    public NodeMapping(final C.U variables, final app.solver.Scope scope, final int depth) {
+        this.variables = variables;
+        this.scope = scope;
+        this.depth = depth;
+    }
 }

@@ -30,4 +30,14 @@ public abstract class Term {
      * True when the formula holds trivially.
      */
     public abstract boolean isEmpty();
+
+    /** Whether the formula implies each of the formulas (certificate formulas), as a conjunction subsumes another. */
+    public boolean entails(final Object formulas) {
+        for (z.aI it = ((C.aT) formulas).K(); it.g(); ) {
+            if (!typeOf().subsumes(((Term) it.h()).typeOf())) {
+                return false;
+            }
+        }
+        return true;
+    }
 }

@@ -39,6 +39,11 @@ public final class Config implements y.H_2 {
         return get((Option) option);
     }
 
+    /** Whether a branch cache is set (BranchKey holds one), as the second resolver dialect asks before it passes Defer on. */
+    public boolean isSet() {
+        return !((y.ag) get(BranchKey.MODULE$)).a();
+    }
+
     public Config(final java.util.Map<Option, Object> values) {
         this.values = java.util.Collections.unmodifiableMap(new java.util.LinkedHashMap<>(values));
     }

@@ -4,7 +4,7 @@ package app.collection;
  * The models a search has recorded, by the variable they were found for. A variable bound with no
  * model yet reads as none; a view's variables are unbound again once its body is resolved.
  */
-public final class Substitution {
+public final class Substitution implements collection.StepObserver {
    private final java.util.Map<Object, Model> models;
 
    public void bindAll(final z.aI variables) {

@@ -201,4 +201,15 @@ public final class Term extends ElementSeq implements z.bM, app.expr.Context, Ch
             f.a(p);
         }
     }
+
+    /** The terms the equations define, their leading terms (as the model search's scope admits them). */
+    public C.aT key() {
+        List<Object> defined = new ArrayList<>();
+        for (AbstractPolynomial p : getElements()) {
+            if (!TermFactory.MODULE$.isConstant(p)) {
+                defined.add(p.leadingTerm());
+            }
+        }
+        return new C.aT(defined);
+    }
 }

@@ -515,4 +515,42 @@ public class SeqPair extends app.expr.CheckedTerm implements app.expr.Context {
                     || getLeft().h_() == 1 && getRight().h_() == 1);
         }
     }
+
+    /** The positive literals (the model search's head of the premises). */
+    public z.R_2 head() {
+        return getLeft();
+    }
+
+    /** The arguments of all the literals, positive first. */
+    public C.U body() {
+        final java.util.List<Object> arguments = new java.util.ArrayList<>();
+        for (z.aI it = literals().K(); it.g(); ) {
+            for (z.aI args = ((z.R_2) it.h()).K(); args.g(); ) {
+                arguments.add(args.h());
+            }
+        }
+        return C.U.of(arguments);
+    }
+
+    /** The pair keeping the literals the predicate accepts (substitute under the model search's name). */
+    public SeqPair map(y.H_2 keep) {
+        return substitute(keep);
+    }
+
+    /** All the literals, positive first, as a sequence to iterate. */
+    public seq.Iterable segments() {
+        final C.U literals = literals();
+        return () -> seq.Iterator2.from(literals.K());
+    }
+
+    private C.U literals() {
+        final java.util.List<Object> literals = new java.util.ArrayList<>();
+        for (z.aI it = getLeft().K(); it.g(); ) {
+            literals.add(it.h());
+        }
+        for (z.aI it = getRight().K(); it.g(); ) {
+            literals.add(it.h());
+        }
+        return C.U.of(literals);
+    }
 }

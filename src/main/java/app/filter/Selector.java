@@ -21,6 +21,11 @@ public class Selector extends AbstractTreeFactory {
         return FlowTrees.MODULE$.create(measures, disjuncts, fns, permutationIndex, ops, context, evaluator, parent, columns);
     }
 
+    /** The node with a model element expanded into it; a plain leaf factory leaves it as it is (EvaluatorFactory expands). */
+    public TreeNode create(final TreeNode current, final logic.reduce.ExpansionElement element, final app.solver.NodeContext context) {
+        return current;
+    }
+
     public Selector(final boolean checked, final Rewriter rewriter) {
         super(checked, rewriter);
     }

@@ -46,4 +46,12 @@ public interface TreeNode {
     default Descriptor subtrees() {
         return getElements();
     }
+
+    /** Computes the node's formula and those of the nodes below it. */
+    default void evaluate() {
+        getMeasure();
+        for (z.aI it = subtrees().K(); it.g(); ) {
+            ((TreeNode) it.h()).evaluate();
+        }
+    }
 }

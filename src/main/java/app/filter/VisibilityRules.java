@@ -66,7 +66,7 @@ public final class VisibilityRules extends Object {
             VisibilityRules.MODULE$.matchesPath(input, 
                SolverSettings.MODULE$.a()
             ) && 
-            input.o() 
+            input.isStable() 
          );
       }
    }
@@ -88,7 +88,7 @@ public final class VisibilityRules extends Object {
          // exactly the current path, null only matching null.
          if (curTerm instanceof FlowNode) {
             FlowNode flow = (FlowNode)curTerm;
-            if (!flow.e().I()) {
+            if (!flow.goal().isTrue()) {
                PolyOrdering own = flow.getLocator();
                matches = own == null ? curPath == null : own.equals(curPath);
             } else {
@@ -146,7 +146,7 @@ public final class VisibilityRules extends Object {
     * without inspection.
     */
    public boolean isResolved(TreeNode term) {
-      while (!term.m().H()) {
+      while (!term.getMeasure().isFalse()) {
          // unwrap wrapper nodes before inspecting the actual node
          if (term instanceof LazyTreeNode) {
             term = ((LazyTreeNode)term).j();
@@ -174,11 +174,11 @@ public final class VisibilityRules extends Object {
             }
 
             FlowNode flow = (FlowNode)term;
-            resolved = flow.g().d() && (flow.e().I()
-                  || SequenceQuantifiers.MODULE$.a(flow.e().c().a().K().c(new CompatibleFilter(flow)))
-                  && SequenceQuantifiers.MODULE$.a(flow.e().c().c().K().c(new OverlapFilter(flow)))
-                  && flow.e().c().d().R().H()
-                  && Checks.MODULE$.a(flow.e().c().d().n(), flow.j()));
+            resolved = flow.isNormal() && (flow.goal().isTrue()
+                  || SequenceQuantifiers.MODULE$.a(flow.goal().state().head().K().c(new CompatibleFilter(flow)))
+                  && SequenceQuantifiers.MODULE$.a(flow.goal().state().expression().asList().K().c(new OverlapFilter(flow)))
+                  && !flow.goal().state().getCore().isFalse()
+                  && flow.ordering().accepts(flow.goal().state().getCore()));
          }
 
          if (!resolved) {
@@ -191,12 +191,12 @@ public final class VisibilityRules extends Object {
    }
 
    public boolean isEmptyGoal(AbstractPolynomial combination, app.flow.Lookup flow) {
-      return combination.Y().e();
+      return combination.leadCoeff().isOne();
    }
 
    public boolean allMatch(AbstractPolynomial combination, app.flow.Lookup term) {
       return SequenceQuantifiers.MODULE$.a(
-         term.e().c().a().K()
+         term.goal().state().head().K()
          .c(new ChangedKeyFilter(combination, term))
          );
    }

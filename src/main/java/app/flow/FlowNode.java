@@ -11,7 +11,7 @@ import eval.TermTransformer;
  * hands on unchanged when it rebuilds a leaf (FlowBuilder.create takes them in this order). FlowTree
  * is the leaf.
  */
-public interface FlowNode extends Lookup, app.filter.TreeNode {
+public interface FlowNode extends Lookup, Relation, app.filter.TreeNode {
     TypeTerm goal();
 
     PolyOrdering ordering();
@@ -53,4 +53,54 @@ public interface FlowNode extends Lookup, app.filter.TreeNode {
         }
         return C.U.of(goals);
     }
+
+    /** The model a closed goal gives: its formula, over the goal's constants the leaf does not hold. */
+    app.collection.Model model();
+
+    /**
+     * The leaf split on the formulas: first with them assumed (the quantified ones as pending
+     * steps, the others conjoined to the goal), second with their conjunction negated.
+     */
+    y.bi split(z.ad formulas);
+
+    /** The subtree that taking the next pending step with the factory builds. */
+    app.filter.TreeNode select(app.filter.Selector selector);
+
+    /** The pending steps; done when none is left. */
+    TaskChain status();
+
+    /** The leaf under another scope and depth of the model search. */
+    FlowNode withScope(app.solver.Scope scope, int depth);
+
+    /** What the model search has folded in above this leaf (kept in the trail). */
+    default app.solver.Scope searchScope() {
+        return trail().scope();
+    }
+
+    /** How deep the model search is at this leaf (kept in the trail). */
+    default int depth() {
+        return trail().depth();
+    }
+
+    @Override
+    default TypeTerm formula() {
+        return goal();
+    }
+
+    @Override
+    default app.evaluation.SeqPair context() {
+        return goal().premises();
+    }
+
+    @Override
+    default settings.Config settings() {
+        return options();
+    }
+
+    @Override
+    default app.solver.BindingApplier transformer() {
+        return new app.solver.BindingApplier(ordering());
+    }
+
+    settings.Config options();
 }

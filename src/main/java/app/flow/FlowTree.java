@@ -142,6 +142,7 @@ public final class FlowTree implements TreeNode, Suspension, FlowNode, Planner, 
     }
 
     /** The subtree that taking the next pending step with the factory builds (proceed). */
+    @Override
     public TreeNode select(final app.filter.Selector selector) {
         return proceed(selector);
     }
@@ -301,5 +302,55 @@ public final class FlowTree implements TreeNode, Suspension, FlowNode, Planner, 
         this.mapping = mapping;
         this.options = options;
         this.factory = factory;
+    }
+
+    /** The model of a closed goal: its formula, over the goal's constants the leaf does not hold. */
+    @Override
+    public app.collection.Model model() {
+        final java.util.List<Object> free = new java.util.ArrayList<>();
+        for (final z.aI it = this.measurement.constants().K(); it.g();) {
+            final Object constant = it.h();
+            if (!this.ordering.f(constant)) {
+                free.add(constant);
+            }
+        }
+        return new app.collection.LeafModel(this.measurement, new C.aT(free));
+    }
+
+    /** The leaf with the formulas assumed, and the leaf with their conjunction negated. */
+    @Override
+    public y.bi split(final z.ad formulas) {
+        final java.util.List<Object> all = new java.util.ArrayList<>();
+        for (final z.aI it = formulas.K(); it.g();) {
+            all.add(it.h());
+        }
+        final TypeTerm negated = app.plan.TypeTermFactory.MODULE$.conjoinAll(C.U.of(all), ordering()).negate();
+        return new y.bi(assume(all), assume(java.util.Collections.singletonList(negated)));
+    }
+
+    // the leaf with the formulas assumed: quantified ones as pending steps, the others in the goal
+    private FlowTree assume(final java.util.List<Object> formulas) {
+        final java.util.List<Object> plain = new java.util.ArrayList<>();
+        plain.add(this.measurement);
+        TaskChain assumed = this.tasks;
+        for (final Object formula : formulas) {
+            final java.util.List<Task> steps = TaskGenerator.MODULE$.tasksFor((TypeTerm) formula, this.index);
+            if (steps.isEmpty()) {
+                plain.add(formula);
+            } else {
+                assumed = assumed.addAll(steps);
+            }
+        }
+        return new FlowTree(app.plan.TypeTermFactory.MODULE$.conjoinAll(C.U.of(plain), ordering()), this.formulas, assumed, this.index, this.ordering, this.context, this.evaluator, this.mapping, this.options, this.factory);
+    }
+
+    @Override
+    public TaskChain status() {
+        return this.tasks;
+    }
+
+    @Override
+    public FlowTree withScope(final app.solver.Scope scope, final int depth) {
+        return new FlowTree(this.measurement, this.formulas, this.tasks, this.index, this.ordering, this.context, this.evaluator, this.mapping.withScope(scope, depth), this.options, this.factory);
     }
 }

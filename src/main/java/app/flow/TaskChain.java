@@ -127,4 +127,9 @@ public final class TaskChain {
         this.steps = java.util.Collections.unmodifiableList(sorted);
         this.state = new ChainState(this.steps, known);
     }
+
+    /** Whether no step is pending. */
+    public boolean isDone() {
+        return isEmpty();
+    }
 }

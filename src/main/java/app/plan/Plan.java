@@ -13,4 +13,9 @@ public interface Plan {
    default TypeTerm term() {
       return (TypeTerm) this;
    }
+
+   /** The plan's formula (term under the certificate's name). */
+   default TypeTerm toFormula() {
+      return term();
+   }
 }

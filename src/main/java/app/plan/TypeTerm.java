@@ -579,4 +579,19 @@ public class TypeTerm extends CheckedTerm implements Context, PlanNode, PlanStat
          predef.a(valid);
       }
    }
+
+   /** The ordering the formula is read under (getEnv under the model search's name). */
+   public PolyOrdering ordering() { return this.getEnv(); }
+
+   /** The formula read under the ordering (restrictTo, as a leaf's transformer binds it). */
+   public TypeTerm bind(PolyOrdering ord) { return this.restrictTo(ord); }
+
+   /** The formula's parts, each a formula of its own (toTerm as a list). */
+   public C.U terms() {
+      final java.util.List<Object> parts = new java.util.ArrayList<>();
+      for (z.aI it = this.toTerm(); it.g(); ) {
+         parts.add(it.h());
+      }
+      return C.U.of(parts);
+   }
 }

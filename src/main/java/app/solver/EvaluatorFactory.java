@@ -1,12 +1,12 @@
 package app.solver;
 
-import app.filter.NodeFactory;
+import app.filter.Selector;
 
 import app.filter.TreeNode;
 
 import logic.reduce.ExpansionElement;
 
-public final class EvaluatorFactory extends NodeFactory {
+public final class EvaluatorFactory extends Selector {
 
     @Override
     public TreeNode create(TreeNode current, ExpansionElement e, NodeContext map) {

@@ -259,7 +259,7 @@ final public class Resolver {
                   // Each trail entry pairs a variable with the position that follows it. If no
                   // model is bound for the variable, the search resumes from that next position.
                   y.bi unpacked = new y.bi(entry.a(), N.s_2.a(entry.i()));
-                  z.aI variable = (z.aI) unpacked.a();
+                  Object variable = unpacked.a();
                   int nextPosition = unpacked.i();
                   y.ag found = subst.lookup(variable);
                   if (found instanceof y.bb) {
@@ -467,12 +467,12 @@ final public class Resolver {
       ValueCache result;
       // A non-trivial head that the scope does not admit is folded into the scope as a combined
       // plan. The node is then resolved again with an empty bound set.
-      if (!node.goal().state().head().isTrivial() && !node.scope().admits(node.goal().state().head().key())) {
+      if (!node.goal().state().head().isTrivial() && !node.searchScope().admits(node.goal().state().head().key())) {
          if (N.s_2.a(((y.S_2) Context.MODULE$.getContext().getFirst()).a(AtMethodInternal.MODULE$, this.getFlag()))) {
             y.at.MODULE$.a(N.s_2.a(flags.get(ModelKey.MODULE$)));
          }
 
-         Scope scope = node.scope();
+         Scope scope = node.searchScope();
          PlanOps ops = PlanOps.MODULE$;
          CompositeState state = node.goal().state();
          PolyOrdering ordering = node.ordering();
@@ -646,7 +646,7 @@ final public class Resolver {
             // The cast relies on the post-check above: the replay must yield a non-closed
             // ResultTerm.
             plan = ((ResultTerm) attempt).getValue();
-         } else if (node.scope().isOpen()) {
+         } else if (node.searchScope().isOpen()) {
             PolyOrdering ordering = node.ordering();
             SeqPair premises = node.goal().premises();
             C.aq renaming = premises.head().K().f(new ArgsRebuild()).c(new ArgsRename()).a(new ArgsRenameTo(premises)).a(y.at.MODULE$.f());
@@ -702,6 +702,47 @@ final public class Resolver {
       }
 
       return result;
+   }
+
+   /**
+    * resolveNode in the second dialect's names: the bound terms as a sequence, the recorder of the
+    * steps where the first passes its substitution; the outcome as that dialect names it (Done is
+    * DoneResult, Missing AbortResult, a plan a ModelResult, pending plans a FormulaListResult, a
+    * conflict an ErrorResult; a found model stays Resolved).
+    */
+   public ValueCache resolve(final TreeNode node, final seq.Descriptor bound, final terms.IntTerm tags, final terms.Sequence visible, final int activeCount, final Config flags, final core.Combiner strategy, final collection.StepObserver observer, final int start) {
+      final java.util.List<Object> boundTerms = new java.util.ArrayList<>();
+      for (seq.Iterator2 it = bound.iterator(); it.hasNext(); ) {
+         boundTerms.add(it.next());
+      }
+      final ValueCache result = this.resolveNode(node, C.U.of(boundTerms), tags, visible, activeCount, flags, strategy, (Substitution) observer, start);
+      if (Done.MODULE$.equals(result)) {
+         return DoneResult.MODULE$;
+      } else if (Missing.MODULE$.equals(result)) {
+         return AbortResult.MODULE$;
+      } else if (result instanceof ResultTerm) {
+         return new ModelResult(((ResultTerm) result).getValue().term());
+      } else if (result instanceof Pending) {
+         return new FormulaListResult(terms.IntOps.MODULE$.of(((Pending) result).terms()));
+      } else if (result instanceof Conflict) {
+         return new ErrorResult(terms.IntOps.MODULE$.of(((Conflict) result).terms()));
+      }
+      return result;
+   }
+
+   /** evaluateWithStrategy in the second dialect's names. */
+   public SearchOutcome search(final terms.IntTerm goals, final PolyOrdering ordering, final Config flags, final y.S_2 strategy) {
+      return new SearchOutcome(this.evaluateWithStrategy(goals, ordering, flags, strategy));
+   }
+
+   /** rewriteWithTypes in the second dialect's names. */
+   public TypeTerm refine(final TypeTerm plan, final PolyOrdering ordering, final terms.Sequence visible, final SeqPair premises) {
+      return this.rewriteWithTypes(plan, premises, visible, ordering).term();
+   }
+
+   /** The rewriter the second dialect's leaf factory builds with: the base environment. */
+   public Rewriter nodeOptions() {
+      return this.getBaseEnv();
    }
 
    private Resolver() {

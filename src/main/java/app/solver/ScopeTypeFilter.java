@@ -1,10 +1,10 @@
 package app.solver;
 
-import app.flow.BoundTerm;
+import app.flow.AllTask;
 
 import app.flow.ExistentialQuantifier;
 
-import app.flow.FlowTerm;
+import app.flow.Task;
 
 public final class ScopeTypeFilter extends runtime.AbstractMapper implements core.SerializableFn {
 
@@ -13,13 +13,13 @@ public final class ScopeTypeFilter extends runtime.AbstractMapper implements cor
     /**
      * Only bound terms and existential quantifiers pass. Every other flow term yields false.
      */
-    public final boolean accepts(final FlowTerm term) {
-        return term instanceof BoundTerm || term instanceof ExistentialQuantifier;
+    public final boolean accepts(final Task term) {
+        return term instanceof AllTask || term instanceof ExistentialQuantifier;
     }
 
     @Override
     public final Object apply(Object value) {
-        return runtime.BoolBox.boxBoolean(accepts((FlowTerm) value));
+        return runtime.BoolBox.boxBoolean(accepts((Task) value));
     }
 
 }

@@ -83,6 +83,11 @@ public  class Solver {
     return this.solveWith(term, TermBuilder.MODULE$.create((ImmutableSet) Assertion.MODULE$.sets().apply(Constant.MODULE$), (ImmutableSet) term.constants(), (ImmutableSet) Assertion.MODULE$.sets().apply(Constant.MODULE$), planOrder));
   }
 
+  /** The solver's tree for a formula (solve, as a split search asks for it). */
+  public   TreeNode nodeFor (CheckedTerm term, PolyOrdering planOrder) {
+    return this.solve(term, planOrder);
+  }
+
   public   TreeNode solveWith (CheckedTerm term, Scope context) {
     PolyOrdering localOrder = context.order();
     SolveTask precondition = new SolveTask(this, term, context, localOrder);

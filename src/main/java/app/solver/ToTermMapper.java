@@ -2,7 +2,7 @@ package app.solver;
 
 import app.plan.TypeTerm;
 
-import collection.Atom;
+import collection.Term;
 
 import collection.Atoms;
 
@@ -13,7 +13,7 @@ public final class ToTermMapper extends runtime.AbstractMapper implements core.S
     /**
      * Wraps the term's formula as an atom for the set checked in ModelEntailmentCheck.
      */
-    public final Atom toTerm(final TypeTerm t) {
+    public final Term toTerm(final TypeTerm t) {
         return Atoms.MODULE$.of(t.toFormula());
     }
 

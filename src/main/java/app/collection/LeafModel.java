@@ -1,0 +1,47 @@
+package app.collection;
+
+import app.expr.PolyOrdering;
+import app.plan.TypeTerm;
+
+/**
+ * The model a closed goal gives (FlowNode.model): its formula, which fixes the values, and the
+ * variables it gives values to.
+ */
+public final class LeafModel implements Model {
+   private final TypeTerm formula;
+   private final C.aT variables;
+
+   public TypeTerm formula() {
+      return this.formula;
+   }
+
+   @Override
+   public C.aT variables() {
+      return this.variables;
+   }
+
+   /** The model read under another ordering. */
+   public LeafModel under(final PolyOrdering ordering) {
+      return new LeafModel(this.formula.restrictTo(ordering), this.variables);
+   }
+
+   @Override
+   public boolean equals(final Object other) {
+      return other instanceof LeafModel && this.formula.equals(((LeafModel) other).formula) && this.variables.equals(((LeafModel) other).variables);
+   }
+
+   @Override
+   public int hashCode() {
+      return this.formula.hashCode() * 31 + this.variables.hashCode();
+   }
+
+   @Override
+   public String toString() {
+      return "LeafModel(" + this.formula + ", " + this.variables + ")";
+   }
+
+   public LeafModel(final TypeTerm formula, final C.aT variables) {
+      this.formula = formula;
+      this.variables = variables;
+   }
+}
