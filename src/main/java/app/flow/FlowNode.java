@@ -66,8 +66,8 @@ public interface FlowNode extends Lookup, Relation, app.filter.TreeNode {
     /** The subtree that taking the next pending step with the factory builds. */
     app.filter.TreeNode select(app.filter.Selector selector);
 
-    /** The pending steps; done when none is left. */
-    TaskChain status();
+    /** Where the leaf's arithmetic stands: done when none is left in its goal. */
+    logic.reduce.CompositeState status();
 
     /** The leaf under another scope and depth of the model search. */
     FlowNode withScope(app.solver.Scope scope, int depth);

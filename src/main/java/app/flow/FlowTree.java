@@ -345,8 +345,8 @@ public final class FlowTree implements TreeNode, Suspension, FlowNode, Planner, 
     }
 
     @Override
-    public TaskChain status() {
-        return this.tasks;
+    public logic.reduce.CompositeState status() {
+        return this.measurement.state();
     }
 
     @Override

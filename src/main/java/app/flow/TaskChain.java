@@ -127,9 +127,4 @@ public final class TaskChain {
         this.steps = java.util.Collections.unmodifiableList(sorted);
         this.state = new ChainState(this.steps, known);
     }
-
-    /** Whether no step is pending. */
-    public boolean isDone() {
-        return isEmpty();
-    }
 }

@@ -453,4 +453,9 @@ public class CompositeState extends CheckedTerm implements Context {
                             !(getThird().isTerminal()));
         }
     }
+
+    /** Whether no arithmetic is left (isSkippable, as the model search reads a leaf's status). */
+    public boolean isDone() {
+        return isSkippable();
+    }
 }
