@@ -6,7 +6,7 @@ package collection;
  * recorded for the models it replays, by position, and the search's scope and depth at the leaf.
  */
 public final class NodeMapping {
-    public static final NodeMapping EMPTY = new NodeMapping(C.aG.MODULE$, new app.solver.Scope(C.aG.MODULE$, (C.aT) y.at.MODULE$.c().a(C.aG.MODULE$)), 0);
+    public static final NodeMapping EMPTY = new NodeMapping(C.aG.MODULE$, new app.solver.Scope(C.aG.MODULE$, (C.aT) y.at.MODULE$.c().a(C.aG.MODULE$), false), 0);
 
     private final C.U variables;
     private final app.solver.Scope scope;

@@ -29,7 +29,7 @@ public interface FlowNode extends Lookup, Relation, app.filter.TreeNode {
     /** Whether a step is pending (Suspension.canProceed). */
     boolean isPending();
 
-    /** The leaf under another measure (Suspension.restrict). */
+    /** The leaf under another measure (Suspension.restrict), its model-search scope opened. */
     FlowNode withSubstitution(app.solver.FingerSet measure);
 
     /** The leaf with its goal rewritten by the normalizer. */

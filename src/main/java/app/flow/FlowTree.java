@@ -131,9 +131,11 @@ public final class FlowTree implements TreeNode, Suspension, FlowNode, Planner, 
         return new FlowTree(this.measurement, this.formulas, this.tasks, this.index, this.ordering, this.context.withMeasure(measure), this.evaluator, this.mapping, this.options, this.factory);
     }
 
+    /** The leaf under another measure, searched again by the model search: its scope opened. */
     @Override
     public FlowTree withSubstitution(final FingerSet measure) {
-        return restrict(measure);
+        final FlowTree restricted = restrict(measure);
+        return restricted.withScope(searchScope().opened(), depth());
     }
 
     @Override

@@ -5,12 +5,14 @@ import app.plan.TypeTerm;
 /**
  * What the model search has folded in above a leaf: the formulas whose equations it could not
  * admit as they stood, and the constants those formulas speak of. Equations whose defined
- * constants (their keys) all lie among those are admitted; the scope is open once a formula was
- * folded in.
+ * constants (their keys) all lie among those are admitted. The scope is open when the leaf is
+ * searched again under the empty measure: the search then builds its plan from the plans on its
+ * path instead of searching the leaf once more.
  */
 public final class Scope {
     private final C.U formulas;
     private final C.aT constants;
+    private final boolean open;
 
     /** Whether every constant of the key is one the scope speaks of. */
     public boolean admits(final Object key) {
@@ -29,20 +31,21 @@ public final class Scope {
             folded.add(it.h());
         }
         folded.add(formula);
-        return new Scope(C.U.of(folded), (C.aT) this.constants.a((z.Q_2) formula.constants()));
+        return new Scope(C.U.of(folded), (C.aT) this.constants.a((z.Q_2) formula.constants()), this.open);
     }
 
     public boolean isOpen() {
-        return !this.formulas.G_();
+        return this.open;
     }
 
-    /** Whether a formula was folded in (the second resolver dialect's name). */
-    public boolean isSet() {
-        return isOpen();
+    /** The scope opened. */
+    public Scope opened() {
+        return new Scope(this.formulas, this.constants, true);
     }
 
-    public Scope(final C.U formulas, final C.aT constants) {
+    public Scope(final C.U formulas, final C.aT constants, final boolean open) {
         this.formulas = formulas;
         this.constants = constants;
+        this.open = open;
     }
 }
