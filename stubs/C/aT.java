@@ -142,4 +142,14 @@ public class aT implements B.U, z.cP, z.J_2, z.L_2, app.collection.ImmutableSet,
     public aT toSequence() {
         return this;
     }
+
+    /** subsetOf: whether every element is in that set. */
+    public boolean c(z.cS that) {
+        for (Object x : items) {
+            if (!that.f(x)) {
+                return false;
+            }
+        }
+        return true;
+    }
 }

@@ -10,7 +10,7 @@ import app.expr.PolyOrdering;
  * each name with the term it stands for (the root it replaces and the span it is defined as), and
  * whether the root was substituted by it. Its summary is what a leaf made under it carries along.
  */
-public class BindingSet extends NoOpHandler implements NodeMapping {
+public class BindingSet extends NoOpHandler {
     private final java.util.List<Object[]> records = new java.util.ArrayList<>();
     private final z.dL atoms;
 
@@ -28,8 +28,13 @@ public class BindingSet extends NoOpHandler implements NodeMapping {
         return this.atoms;
     }
 
+    /** The trail a leaf made under it starts from: the names brought in, in order. */
     public NodeMapping summary() {
-        return this;
+        NodeMapping trail = NodeMapping.EMPTY;
+        for (final Object[] record : this.records) {
+            trail = trail.with(record[1]);
+        }
+        return trail;
     }
 
     public BindingSet(final z.dL atoms) {

@@ -51,4 +51,12 @@ public interface TreeNode {
     default PolyOrdering getOrdering() {
         return getLocator();
     }
+
+    /** Computes the node's formula and those of the nodes below it. */
+    default void evaluate() {
+        getMeasure();
+        for (z.aI it = subtrees().K(); it.g(); ) {
+            ((TreeNode) it.h()).evaluate();
+        }
+    }
 }

@@ -458,4 +458,9 @@ public class CompositeState extends CheckedTerm implements Context {
     public app.expr.CheckedTerm handler() {
         return this;
     }
+
+    /** Whether no arithmetic is left (isSkippable, as the model search reads a leaf's status). */
+    public boolean isDone() {
+        return isSkippable();
+    }
 }
