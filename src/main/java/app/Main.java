@@ -211,7 +211,10 @@ public final class Main {
         C.U parts = (C.U) ((B.u_2) ((mapping.aa) result).a()).f(y.at.MODULE$.f());
         rewrite.Compiler compiler = rewrite.ParserFactory.MODULE$.newParser(prover);
         for (Object part : parts) {
-            compiler.emit(((rewrite.ArithExpr) ((y.bi) part).b()).not());
+            // a named formula stays a named part, with its formula negated
+            rewrite.ArithExpr formula = (rewrite.ArithExpr) ((y.bi) part).b();
+            compiler.emit(formula instanceof rewrite.NamedPart
+                    ? new rewrite.NamedPart(((rewrite.NamedPart) formula).name(), ((rewrite.NamedPart) formula).formula().not()) : formula.not());
         }
         compiler.emit(new app.core.EmptyTokenL());
     }

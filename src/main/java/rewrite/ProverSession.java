@@ -11,6 +11,9 @@ import java.util.List;
  */
 public final class ProverSession extends EncodingSession implements syntax.Grammar {
     private settings.Config options;
+    private static final int MAX_VALUE = 1000;
+    /** The assertions of the last check that was sat, with the values fixed since; null if none. */
+    private List<ArithExpr> model;
     /** How long a check may take, in milliseconds; 0 for no limit. */
     private final long timeout;
 
@@ -38,15 +41,39 @@ public final class ProverSession extends EncodingSession implements syntax.Gramm
         return new storage.Store((ArithExpr) this.buildTerm());
     }
 
-    /** The value of a term in the model the search found. */
+    /**
+     * The value of a term in a model of the last satisfiable check: the first of 0, 1, -1, 2, ...
+     * the search finds a model for with the term equal to it; the model keeps that value.
+     */
     @Override
     public Object evaluate(final Object term) {
-        throw new ParseError("no model: the proof search is not in the build");
+        for (int i = 0; i <= 2 * MAX_VALUE; i++) {
+            final int value = i % 2 == 0 ? -i / 2 : (i + 1) / 2;
+            if (this.fix(((Node) term).equalTo(ExprFactory.MODULE$.constant(value)))) {
+                return value;
+            }
+        }
+        throw new ParseError("no value within " + MAX_VALUE + " found");
     }
 
+    /** The truth of a formula in a model of the last satisfiable check, which then keeps it. */
     @Override
     public boolean evaluateValue(final Object formula) {
-        throw new ParseError("no model: the proof search is not in the build");
+        return this.fix((ArithExpr) formula) || !this.fix(((ArithExpr) formula).not());
+    }
+
+    // whether the search finds a model of the last satisfiable check's assertions with the formula
+    private boolean fix(final ArithExpr formula) {
+        if (this.model == null) {
+            throw new ParseError("no model: the last check was not sat");
+        }
+        final List<ArithExpr> more = new java.util.ArrayList<>(this.model);
+        more.add(formula);
+        if (!"sat".equals(this.checkNow(more))) {
+            return false;
+        }
+        this.model = more;
+        return true;
     }
 
     @Override
@@ -57,10 +84,13 @@ public final class ProverSession extends EncodingSession implements syntax.Gramm
     /** Checks within the session's time limit; a check that runs out of time answers timeout. */
     @Override
     public String check(final List<ArithExpr> assertions) {
+        this.model = null;
         final N.a_2 run = new N.a_2() {
             @Override
             public Object c() {
-                return ProverSession.this.checkNow(assertions);
+                final String answer = ProverSession.this.checkNow(assertions);
+                ProverSession.this.model = "sat".equals(answer) ? new java.util.ArrayList<>(assertions) : null;
+                return answer;
             }
         };
         return (String) (this.timeout == 0 ? run.c() : app.pipeline.RetryHelper.MODULE$.runTimed(this.timeout, run, new N.a_2() {
@@ -77,13 +107,22 @@ public final class ProverSession extends EncodingSession implements syntax.Gramm
             this.addStep(a);
         }
         final Solver solver = this.currentNode().solver();
-        final stage.Stage st = stage.StageFactory.MODULE$.create(new C.aT(List.of()), new C.aT(List.of()), new C.aT(List.of()),
-                app.expr.DefaultConfig.MODULE$.getEnvironment());
         final ArithExpr goal = this.store().formula();
+        // The goal's constants, in the ordering the translation reads them in.
+        final java.util.List<Object> constants = new java.util.ArrayList<>();
+        for (final z.aI it = ((z.cP) Collectors.MODULE$.collectLits(goal)).K(); it.g();) {
+            final Object c = it.h();
+            if (!constants.contains(c)) {
+                constants.add(c);
+            }
+        }
+        final C.aT declared = new C.aT(constants);
+        final stage.Stage st = stage.StageFactory.MODULE$.create(new C.aT(List.of()), new C.aT(List.of()), declared,
+                app.expr.DefaultConfig.MODULE$.getEnvironment().extend(C.U.of(constants)));
         final y.bl parts = (y.bl) app.pipeline.Profiler.MODULE$.measure("preprocessing", new N.a_2() {
             @Override
             public Object c() {
-                return PlanBuilder.MODULE$.rewrite(new NamedPart(PartNames.MODULE$.defaultName(), goal), C.aG.MODULE$, st,
+                return PlanBuilder.MODULE$.rewrite(goal, C.aG.MODULE$, st,
                         ProverSession.this.options, solver);
             }
         });
@@ -93,9 +132,28 @@ public final class ProverSession extends EncodingSession implements syntax.Gramm
                 return ProverSession.this.encode(ExprFactory.MODULE$.combine(((C.U) parts.a()).K(), SortTable.MODULE$.intSort()));
             }
         });
-        // the proof search (app.solver) takes the encoded problem from here when it joins the build
+        // The conjunction of the parts and the theories' axioms is refuted by the model search,
+        // or a model of it is found.
+        final app.expr.PolyOrdering ordering = ((stage.Stage) parts.c()).getOrdering();
+        ArithExpr problem = encoded.axioms();
+        for (final Object part : (C.U) parts.a()) {
+            ArithExpr formula = (ArithExpr) part;
+            while (formula instanceof NamedPart) {
+                formula = ((NamedPart) formula).formula();
+            }
+            problem = problem.combine(formula);
+        }
+        final app.expr.CheckedTerm formula = TranslatorFactory.MODULE$.translate(TranslatorInput.MODULE$.eliminate(problem), ordering);
+        final scala.util.Either result = (scala.util.Either) app.pipeline.Profiler.MODULE$.measure("search", new N.a_2() {
+            @Override
+            public Object c() {
+                return app.solver.Resolver.MODULE$.evaluateQuery(C.U.of(java.util.List.of(app.plan.TypeTerms.MODULE$.create(formula, ordering))), ordering,
+                        (settings.Config) ProverSession.this.options.with(new y.bi(settings.ModelKey.MODULE$, N.s_2.a(true))));
+            }
+        });
         app.pipeline.RetryHelper.MODULE$.checkpoint();
-        return "unknown";
+        // Refuted is unsat; a model is sat; a search that ends without either cannot tell.
+        return result.isRight() ? "sat" : app.plan.PlanOps.MODULE$.top().equals(result.left().get()) ? "unsat" : "unknown";
     }
 
     /** Reads the native parser's result. */
