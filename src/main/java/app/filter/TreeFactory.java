@@ -288,7 +288,7 @@ public abstract class TreeFactory {
     }
 
     /**
-     * The leaf after a quantifier step, read in the step's ordering and substitution: each item is
+     * The leaf after a quantifier step, read in the step's ordering: each item is
      * a step the leaf adds to its pending ones, or a formula its goal is conjoined with.
      */
     public TreeNode stepLeaf(final Sequence constants, final app.solver.SolverConfig config, final z.dL items, final NodeMapping trail, final FlowTree leaf) {
@@ -301,7 +301,7 @@ public abstract class TreeFactory {
         }
         items.a((y.H_2) item -> item instanceof app.flow.Choosable ? steps.add((app.flow.Choosable) item) : goals.add(item));
         final SolverContext context = new SolverContext(ordering, leaf.getContext().finger(), leaf.getContext().measure());
-        return this.createFromChain(app.plan.TypeTermFactory.MODULE$.conjoinAll(C.U.of(goals), ordering), leaf.getFormulas(), constants, context, config.plan().substitution(), new TaskChain(steps, leaf.getTasks().state().known()), trail, leaf);
+        return this.createFromChain(app.plan.TypeTermFactory.MODULE$.conjoinAll(C.U.of(goals), ordering), leaf.getFormulas(), constants, context, (TermTransformer) leaf.getEvaluator().compute(ordering), new TaskChain(steps, leaf.getTasks().state().known()), trail, leaf);
     }
 
     /** The trees joined in sequence; the reduction of a split-plans elimination is not kept in the tree. */

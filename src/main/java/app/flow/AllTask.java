@@ -6,7 +6,7 @@ import app.expr.PolyOrdering;
 import app.plan.KindZero;
 import app.plan.PlanNode;
 import app.solver.Binding;
-import app.solver.SolverPlan;
+import app.solver.Store;
 import C.aT;
 import collection.Tracer;
 import y.ae;
@@ -37,7 +37,7 @@ public class AllTask extends Expr {
             PlanNode term = (PlanNode) opsB.a();
             bM pf = (bM) opsB.b();
             PolyOrdering ev = (PolyOrdering) opsB.c();
-            SolverPlan store = (SolverPlan) opsB.d();
+            Store store = (Store) opsB.d();
             Binding initialBinding = new Binding(ev, store, planner.ordering().extend(pf));
             aT eVs = (aT) planner.lookups().a((Q_2) pf);
             bM digits = TaskGenerator.MODULE$.generate(term, planner.env(), eVs, initialBinding, planner.scope());

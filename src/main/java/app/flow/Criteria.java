@@ -24,9 +24,6 @@ public interface Criteria {
     /** The constants the leaf's formulas are read against. */
     Symbols symbols();
 
-    /** The substitution the leaf's tasks are read under (ProblemContext.getPlan). */
-    eval.TermTransformer getPlan();
-
     /** The tasks of the formulas nested in the subject that read none of its bound variables, made in this context. */
     coll.Descriptor projection(PlanNode subject);
 

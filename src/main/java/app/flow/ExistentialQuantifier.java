@@ -6,7 +6,7 @@ import app.filter.TreeNode;
 import app.plan.KindOne;
 import app.plan.PlanNode;
 import app.solver.SolverConfig;
-import app.solver.SolverPlan;
+import app.solver.Store;
 import coll.Datum;
 import coll.Descriptor;
 import coll.Iterable;
@@ -47,7 +47,7 @@ public class ExistentialQuantifier extends QuantifiedTask {
          PlanNode remainder = (PlanNode)parts.first();
          Descriptor substitution = (Descriptor)parts.second();
          PolyOrdering weight = (PolyOrdering)parts.third();
-         SolverPlan solver = (SolverPlan)parts.fourth();
+         Store solver = (Store)parts.fourth();
          SolverConfig q = new SolverConfig(weight, solver, input.symbols());
          TreeNode equalize;
          Descriptor target;

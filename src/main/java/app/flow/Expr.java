@@ -22,7 +22,7 @@ public abstract class Expr extends Task {
      * constants named by the label, the planner's number and the position (KeyedSlotFunction).
      */
     public y.bm decompose(final Planner planner) {
-        return QuantifierSteps.MODULE$.decompose(getFormula(), new KeyedSlotFunction(this, planner), planner.ordering(), planner.getPlan());
+        return QuantifierSteps.MODULE$.decompose(getFormula(), new KeyedSlotFunction(this, planner), planner.ordering());
     }
 
     protected Expr(PlanNode formula, int priority) {

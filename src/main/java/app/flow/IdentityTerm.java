@@ -1,6 +1,5 @@
 package app.flow;
 
-import app.plan.TypeTerm;
 import lang.SerializableFn;
 import runtime.AbstractMapper;
 
@@ -10,13 +9,13 @@ import runtime.AbstractMapper;
 public final class IdentityTerm extends AbstractMapper implements SerializableFn {
    public static final long serialVersionUID = 0L;
 
-   public final TypeTerm identity(final TypeTerm goal) {
+   public final Subgoal identity(final Subgoal goal) {
       return goal;
    }
 
    @Override
    public final Object apply(final Object v1) {
-      return this.identity((TypeTerm) v1);
+      return this.identity((Subgoal) v1);
    }
 
    public IdentityTerm(final RegionExpander owner) {

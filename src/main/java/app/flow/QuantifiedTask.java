@@ -24,7 +24,7 @@ public abstract class QuantifiedTask extends Task {
      * constants named by the prefix, the leaf's number and the position.
      */
     public lang.Quad plan(final Criteria input) {
-        final y.bm step = QuantifierSteps.MODULE$.decompose(getFormula(), new SlotNames(prefix() + input.ordering().variableSeq().h_() + "_"), input.ordering(), input.getPlan());
+        final y.bm step = QuantifierSteps.MODULE$.decompose(getFormula(), new SlotNames(prefix() + input.ordering().variableSeq().h_() + "_"), input.ordering());
         return new lang.Quad(step.a(), step.b(), step.c(), step.d());
     }
 

@@ -4,13 +4,13 @@ import app.expr.PolyOrdering;
 import app.plan.Kind;
 import app.plan.PlanNode;
 import app.plan.TypeTerm;
-import app.solver.SolverPlan;
-import eval.TermTransformer;
+import app.solver.BindingContext;
+import app.solver.Store;
 
 /**
  * The step a quantifier task takes (AllTask.decompose, QuantifiedTask.plan): the outermost run of
  * quantifiers of the formula's own kind is instantiated with fresh constants. The step gives the
- * body, the constants, the ordering extended by them and the substitution moved to that ordering.
+ * body, the constants, the ordering extended by them and the store binding them with that kind.
  */
 public final class QuantifierSteps {
     public static QuantifierSteps MODULE$;
@@ -31,7 +31,7 @@ public final class QuantifierSteps {
     }
 
     /** The formula's outer quantifiers instantiated with the constants the function names for 0, 1, ... */
-    public y.bm decompose(final PlanNode node, final y.H_2 names, final PolyOrdering ordering, final TermTransformer substitution) {
+    public y.bm decompose(final PlanNode node, final y.H_2 names, final PolyOrdering ordering) {
         final TypeTerm formula = (TypeTerm) node;
         final java.util.List<Object> constants = new java.util.ArrayList<>();
         for (int i = 0; i < outerRun(formula); i++) {
@@ -40,7 +40,11 @@ public final class QuantifierSteps {
         final C.U fresh = C.U.of(constants);
         final PolyOrdering extended = ordering.extend(fresh);
         final TypeTerm body = formula.rebase(fresh, extended);
-        return new y.bm(body, fresh, extended, new SolverPlan((TermTransformer) substitution.compute(extended)));
+        BindingContext bindings = new BindingContext(terms.Constant.MODULE$);
+        for (final Object constant : constants) {
+            bindings = bindings.withBinding((app.expr.NamedSymbol) constant, (Kind) formula.base().j(formula.base().h_() - 1));
+        }
+        return new y.bm(body, fresh, extended, new Store(bindings));
     }
 
     private QuantifierSteps() {

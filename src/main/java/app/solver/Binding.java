@@ -7,7 +7,7 @@ import app.expr.PolyOrdering;
  * by the step's constants.
  */
 public final class Binding extends SolverConfig {
-    public Binding(final PolyOrdering ordering, final SolverPlan plan, final PolyOrdering scope) {
+    public Binding(final PolyOrdering ordering, final Store plan, final PolyOrdering scope) {
         super(ordering, plan, new app.flow.Symbols(scope));
     }
 }

@@ -4,18 +4,19 @@ import app.expr.PolyOrdering;
 
 /**
  * What a new leaf is made in after a quantifier step: the ordering that holds the step's constants,
- * the step's plan (the substitution) and the symbols its formulas are read against.
+ * the step's store (the kinds its constants are bound with) and the symbols its formulas are read
+ * against.
  */
 public class SolverConfig {
     private final PolyOrdering ordering;
-    private final SolverPlan plan;
+    private final Store plan;
     private final app.flow.Symbols symbols;
 
     public PolyOrdering ordering() {
         return this.ordering;
     }
 
-    public SolverPlan plan() {
+    public Store plan() {
         return this.plan;
     }
 
@@ -28,7 +29,7 @@ public class SolverConfig {
         return "SolverConfig(" + this.ordering + ", " + this.plan + ")";
     }
 
-    public SolverConfig(final PolyOrdering ordering, final SolverPlan plan, final app.flow.Symbols symbols) {
+    public SolverConfig(final PolyOrdering ordering, final Store plan, final app.flow.Symbols symbols) {
         this.ordering = ordering;
         this.plan = plan;
         this.symbols = symbols;

@@ -58,8 +58,8 @@ public final class SolverContext {
         this.measure = measure;
     }
 
-    /** What a leaf read in this context expands its formulas in, whichever the solver: its ordering, no substitution, its constants. */
+    /** What a leaf read in this context expands its formulas in, whichever the solver: its ordering, no constants bound, its constants. */
     public SolverConfig forSolver(final Object solver) {
-        return new SolverConfig(this.locator, new SolverPlan(new eval.EmptySubstitution(this.locator)), new app.flow.Symbols(this.locator));
+        return new SolverConfig(this.locator, new Store(new BindingContext(terms.Constant.MODULE$)), new app.flow.Symbols(this.locator));
     }
 }
