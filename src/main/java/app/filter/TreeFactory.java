@@ -278,30 +278,40 @@ public abstract class TreeFactory {
         for (final z.aI it = constants.K(); it.g();) {
             held.add(it.h());
         }
-        return this.stepLeaf(new Sequence(held), binding, items, trail, (FlowTree) planner);
+        return this.stepLeaf(new Sequence(held), binding.ordering(), ((FlowTree) planner).getFormulas(), items, trail, (FlowTree) planner);
     }
 
     /** The leaf of the criteria after a quantifier step (its constants bound in the map, none here), taking up the items. */
     public TreeNode create(final Object bound, final app.solver.SolverConfig config, final Iterable items, final app.flow.Criteria criteria) {
         final FlowTree leaf = (FlowTree) criteria;
-        return this.stepLeaf(leaf.getConstants(), config, items, leaf.getMapping(), leaf);
+        return this.stepLeaf(leaf.getConstants(), config.ordering(), leaf.getFormulas(), items, leaf.getMapping(), leaf);
     }
 
     /**
-     * The leaf after a quantifier step, read in the step's ordering: each item is
-     * a step the leaf adds to its pending ones, or a formula its goal is conjoined with.
+     * The leaf after a step, read in the ordering with the compound formulas: each item is a step
+     * the leaf adds to its pending ones, a formula its goal is conjoined with, or a list of them.
      */
-    public TreeNode stepLeaf(final Sequence constants, final app.solver.SolverConfig config, final z.dL items, final NodeMapping trail, final FlowTree leaf) {
-        final PolyOrdering ordering = config.ordering();
+    public TreeNode stepLeaf(final Sequence constants, final PolyOrdering ordering, final CompoundFormulas formulas, final z.dL items, final NodeMapping trail, final FlowTree leaf) {
         final java.util.List<Object> goals = new java.util.ArrayList<>();
         final java.util.List<app.flow.Choosable> steps = new java.util.ArrayList<>();
         goals.add(leaf.getMeasurement());
         for (final z.aI it = leaf.getTasks().tasks().K(); it.g();) {
             steps.add((app.flow.Choosable) it.h());
         }
-        items.a((y.H_2) item -> item instanceof app.flow.Choosable ? steps.add((app.flow.Choosable) item) : goals.add(item));
+        final java.util.ArrayDeque<Object> pending = new java.util.ArrayDeque<>();
+        items.a((y.H_2) pending::add);
+        while (!pending.isEmpty()) {
+            final Object item = pending.poll();
+            if (item instanceof app.flow.Choosable) {
+                steps.add((app.flow.Choosable) item);
+            } else if (item instanceof Descriptor) {
+                ((Descriptor) item).a((y.H_2) pending::add);
+            } else {
+                goals.add(item);
+            }
+        }
         final SolverContext context = new SolverContext(ordering, leaf.getContext().finger(), leaf.getContext().measure());
-        return this.createFromChain(app.plan.TypeTermFactory.MODULE$.conjoinAll(C.U.of(goals), ordering), leaf.getFormulas(), constants, context, (TermTransformer) leaf.getEvaluator().compute(ordering), new TaskChain(steps, leaf.getTasks().state().known()), trail, leaf);
+        return this.createFromChain(app.plan.TypeTermFactory.MODULE$.conjoinAll(C.U.of(goals), ordering), formulas, constants, context, (TermTransformer) leaf.getEvaluator().compute(ordering), new TaskChain(steps, leaf.getTasks().state().known()), trail, leaf);
     }
 
     /** The trees joined in sequence; the reduction of a split-plans elimination is not kept in the tree. */

@@ -5,8 +5,8 @@ import app.filter.TreeNode;
 
 /**
  * The lazy matching step of a leaf (LazyMatchTask): the leaf's compound formulas release those a
- * solver over its options no longer holds back, as steps of the rebuilt leaf. The keys of the
- * leaves it has matched are its cache.
+ * solver over its options no longer holds back, as steps and goal formulas of the rebuilt leaf.
+ * The keys of the leaves it has matched are its cache.
  */
 public final class TaskExpander implements Matches {
     public static TaskExpander MODULE$;
@@ -27,8 +27,7 @@ public final class TaskExpander implements Matches {
         final FlowTree leaf = (FlowTree) state;
         this.cache.add(leaf.key());
         final lang.Pair released = leaf.getFormulas().expandWith(new app.solver.Solver(leaf.getOptions()), leaf);
-        final coll.Iterable steps = (coll.Iterable) leaf.getTasks().tasks().concat((coll.Lookup) released.first(), coll.MatchOps.MODULE$.builder());
-        return factory.createQueryIter((CompoundFormulas) released.second(), steps, leaf.getMapping(), leaf);
+        return factory.stepLeaf(leaf.getConstants(), leaf.getOrdering(), (CompoundFormulas) released.second(), (z.dL) released.first(), leaf.getMapping(), leaf);
     }
 
     private TaskExpander() {
