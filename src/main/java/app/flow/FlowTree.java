@@ -303,8 +303,8 @@ public final class FlowTree implements TreeNode, Suspension, FlowNode, Planner, 
         this.factory = factory;
     }
 
-    public TypeTerm current() {
-        return goal();
+    public TypeTerm reduce(final app.flow2.Expression plan, final app.expr.PolyOrdering ordering) {
+        return goal().reduce(plan, ordering);
     }
 
     public coll.Descriptor subgoals(final z.bM formulas) {

@@ -15,8 +15,8 @@ public interface SearchState {
     /** The label the subtrees built in this state carry. */
     int label();
 
-    /** The goal of the state as it stands. */
-    app.plan.TypeTerm current();
+    /** The goal of the state with its inequalities replaced by the plan. */
+    app.plan.TypeTerm reduce(app.flow2.Expression plan, app.expr.PolyOrdering ordering);
 
     /** The pending steps for the formulas, one leaf's tasks each. */
     coll.Descriptor subgoals(z.bM formulas);
