@@ -19,7 +19,7 @@ public final class PlanEvaluator extends N.e_2 implements y.ba {
 	public final void evaluate(final AbstractPolynomial equation) {
 		final Expansion expansion = this.owner.owner;
 		final TypeTerm splinter = TypeTerms.MODULE$.create(TermFactory.MODULE$.create(new AbstractPolynomial[]{equation}, expansion.scope), expansion.scope);
-		this.buffer.add(expansion.factory.build(expansion.task.current().conjoin(splinter, expansion.scope), expansion.task));
+		this.buffer.add(expansion.factory.build((z.R_2) C.U.of(java.util.Collections.singletonList((Object) splinter)), expansion.task));
 	}
 
 	@Override

@@ -36,4 +36,10 @@ public interface TaskContext extends SearchState {
 
     /** The inequalities the leaf's certificate may assume. */
     C.aT inferences();
+
+    /** The leaf's compound formulas. */
+    CompoundFormulas config();
+
+    /** The leaf's pending steps. */
+    TaskChain tasks();
 }
