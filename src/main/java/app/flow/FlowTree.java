@@ -15,7 +15,7 @@ import eval.TermTransformer;
  * proof-search steps still pending on it, read under its context and its substitution. A leaf
  * with no step left is nil; a tree factory may stay attached to it to build on it later.
  */
-public final class FlowTree implements TreeNode, Suspension, FlowNode, Planner, SearchState, Criteria {
+public final class FlowTree implements TreeNode, Suspension, FlowNode, Planner, SearchState, Criteria, TaskContext {
     private final TypeTerm measurement;
     private final CompoundFormulas formulas;
     private final TaskChain tasks;
@@ -390,5 +390,51 @@ public final class FlowTree implements TreeNode, Suspension, FlowNode, Planner, 
     @Override
     public C.aT domain() {
         return symbols().constants();
+    }
+
+    /** The leaf's root constants: those it holds. */
+    @Override
+    public C.aT getRoot() {
+        return this.ordering;
+    }
+
+    /** A leading term the Omega-style passes may scan: a constant the leaf holds. */
+    @Override
+    public boolean accepts(final Object leadingTerm) {
+        return this.ordering.contains(leadingTerm);
+    }
+
+    /** The goal's arithmetic; the leaf keeps no earlier state, so before it nothing was known. */
+    @Override
+    public ArithSession getSession() {
+        return new ArithSession(this.measurement.left(), logic.reduce.CompositeStateFactory.MODULE$.empty());
+    }
+
+    @Override
+    public z.bM decompose(final TypeTerm formula) {
+        return formula.parts();
+    }
+
+    /** Nothing is bound at a leaf of its own. */
+    @Override
+    public app.collection.Substitution checker() {
+        return new app.collection.Substitution();
+    }
+
+    @Override
+    public app.flow2.Expression signature() {
+        return this.measurement.left().expression();
+    }
+
+    /** No strategy: the subtrees are joined plainly. */
+    @Override
+    public collection.MetaTerm branch() {
+        return null;
+    }
+
+    /** No certificate is kept: nothing is assumed. */
+    @Override
+    public C.aT inferences() {
+        return new C.aT(new java.util.ArrayList<Object>());
     }
 }
