@@ -272,11 +272,6 @@ public abstract class TreeFactory {
         return this.build(goal, context);
     }
 
-    /** The trees joined in sequence; the reduction of a split-plans elimination is not kept in the tree. */
-    public TreeNode sequenceWith(final z.bM nodes, final collection.PredicateInducedReduction reduction, final int label) {
-        return this.sequence(nodes, label);
-    }
-
     /** The planner's leaf after AllTask's step: it holds the constants, its tasks and goal take up the items. */
     public TreeNode createLeaf(final C.aT constants, final app.solver.SolverConfig binding, final z.bM items, final NodeMapping trail, final app.flow.Planner planner) {
         final java.util.List<Object> held = new java.util.ArrayList<>();
@@ -307,5 +302,10 @@ public abstract class TreeFactory {
         items.a((y.H_2) item -> item instanceof app.flow.Choosable ? steps.add((app.flow.Choosable) item) : goals.add(item));
         final SolverContext context = new SolverContext(ordering, leaf.getContext().finger(), leaf.getContext().measure());
         return this.createFromChain(app.plan.TypeTermFactory.MODULE$.conjoinAll(C.U.of(goals), ordering), leaf.getFormulas(), constants, context, config.plan().substitution(), new TaskChain(steps, leaf.getTasks().state().known()), trail, leaf);
+    }
+
+    /** The trees joined in sequence; the reduction of a split-plans elimination is not kept in the tree. */
+    public TreeNode sequenceWith(final z.bM nodes, final collection.PredicateInducedReduction reduction, final int label) {
+        return this.sequence(nodes, label);
     }
 }

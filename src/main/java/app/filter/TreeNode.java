@@ -46,4 +46,17 @@ public interface TreeNode {
     default Descriptor subtrees() {
         return getElements();
     }
+
+    /** The ordering the node is read in (its locator). */
+    default PolyOrdering getOrdering() {
+        return getLocator();
+    }
+
+    /** Computes the node's formula and those of the nodes below it. */
+    default void evaluate() {
+        getMeasure();
+        for (z.aI it = subtrees().K(); it.g(); ) {
+            ((TreeNode) it.h()).evaluate();
+        }
+    }
 }

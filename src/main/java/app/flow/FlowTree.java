@@ -131,9 +131,11 @@ public final class FlowTree implements TreeNode, Suspension, FlowNode, Planner, 
         return new FlowTree(this.measurement, this.formulas, this.tasks, this.index, this.ordering, this.context.withMeasure(measure), this.evaluator, this.mapping, this.options, this.factory);
     }
 
+    /** The leaf under another measure, searched again by the model search: its scope opened. */
     @Override
     public FlowTree withSubstitution(final FingerSet measure) {
-        return restrict(measure);
+        final FlowTree restricted = restrict(measure);
+        return restricted.withScope(searchScope().opened(), depth());
     }
 
     @Override
@@ -142,6 +144,7 @@ public final class FlowTree implements TreeNode, Suspension, FlowNode, Planner, 
     }
 
     /** The subtree that taking the next pending step with the factory builds (proceed). */
+    @Override
     public TreeNode select(final app.filter.Selector selector) {
         return proceed(selector);
     }
@@ -304,8 +307,8 @@ public final class FlowTree implements TreeNode, Suspension, FlowNode, Planner, 
         this.factory = factory;
     }
 
-    public TypeTerm reduce(final app.flow2.Expression plan, final app.expr.PolyOrdering ordering) {
-        return goal().reduce(plan, ordering);
+    public TypeTerm current() {
+        return goal();
     }
 
     public coll.Descriptor subgoals(final z.bM formulas) {
@@ -337,15 +340,10 @@ public final class FlowTree implements TreeNode, Suspension, FlowNode, Planner, 
         return TaskExpander.MODULE$;
     }
 
-    @Override
-    public SearchState current() {
-        return this;
-    }
-
-    /** What the lazy matching keeps apart: the goal with the compound formulas. */
+    /** What the lazy matching keeps apart: the goal. */
     @Override
     public Object key() {
-        return new y.bi(this.measurement, this.formulas);
+        return this.measurement;
     }
 
     @Override
@@ -377,7 +375,11 @@ public final class FlowTree implements TreeNode, Suspension, FlowNode, Planner, 
     public coll.Descriptor projection(final app.plan.PlanNode subject) {
         final java.util.List<Object> tasks = new java.util.ArrayList<>();
         for (final z.aI it = subject.args().K(); it.g();) {
-            tasks.addAll(TaskGenerator.MODULE$.tasksFor((app.plan.PlanNode) it.h(), this.index));
+            final app.plan.PlanNode nested = (app.plan.PlanNode) it.h();
+            // only those that read none of the subject's bound variables stand on their own
+            if (nested.variables().G_()) {
+                tasks.addAll(TaskGenerator.MODULE$.tasksFor(nested, this.index));
+            }
         }
         return C.U.of(tasks);
     }
@@ -436,5 +438,70 @@ public final class FlowTree implements TreeNode, Suspension, FlowNode, Planner, 
     @Override
     public C.aT inferences() {
         return new C.aT(new java.util.ArrayList<Object>());
+    }
+
+    @Override
+    public C.aT terms() {
+        final java.util.List<Object> constants = new java.util.ArrayList<>();
+        for (final z.aI it = this.measurement.constants().K(); it.g();) {
+            constants.add(it.h());
+        }
+        return new C.aT(constants);
+    }
+
+    /** The model of a closed goal: its formula, over the goal's constants the leaf does not hold. */
+    @Override
+    public app.collection.Model model() {
+        final java.util.List<Object> free = new java.util.ArrayList<>();
+        for (final z.aI it = this.measurement.constants().K(); it.g();) {
+            final Object constant = it.h();
+            if (!this.ordering.f(constant)) {
+                free.add(constant);
+            }
+        }
+        return new app.collection.LeafModel(this.measurement, new C.aT(free));
+    }
+
+    /** The leaf with the formulas assumed, and the leaf with their conjunction negated. */
+    @Override
+    public y.bi split(final z.ad formulas) {
+        final java.util.List<Object> all = new java.util.ArrayList<>();
+        for (final z.aI it = formulas.K(); it.g();) {
+            all.add(it.h());
+        }
+        final TypeTerm negated = app.plan.TypeTermFactory.MODULE$.conjoinAll(C.U.of(all), ordering()).negate();
+        return new y.bi(assume(all), assume(java.util.Collections.singletonList(negated)));
+    }
+
+    // the leaf with the formulas assumed: quantified ones as pending steps, the others in the goal
+    private FlowTree assume(final java.util.List<Object> formulas) {
+        final java.util.List<Object> plain = new java.util.ArrayList<>();
+        plain.add(this.measurement);
+        TaskChain assumed = this.tasks;
+        for (final Object formula : formulas) {
+            final java.util.List<Task> steps = TaskGenerator.MODULE$.tasksFor((TypeTerm) formula, this.index);
+            if (steps.isEmpty()) {
+                plain.add(formula);
+            } else {
+                assumed = assumed.addAll(steps);
+            }
+        }
+        return new FlowTree(app.plan.TypeTermFactory.MODULE$.conjoinAll(C.U.of(plain), ordering()), this.formulas, assumed, this.index, this.ordering, this.context, this.evaluator, this.mapping, this.options, this.factory);
+    }
+
+    @Override
+    public logic.reduce.CompositeState status() {
+        return this.measurement.state();
+    }
+
+    @Override
+    public FlowTree withScope(final app.solver.Scope scope, final int depth) {
+        return new FlowTree(this.measurement, this.formulas, this.tasks, this.index, this.ordering, this.context, this.evaluator, this.mapping.withScope(scope, depth), this.options, this.factory);
+    }
+
+    /** The leaf's option values (FlowNode and TaskContext both read them as settings). */
+    @Override
+    public settings.Config settings() {
+        return this.options;
     }
 }

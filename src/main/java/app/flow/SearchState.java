@@ -15,8 +15,17 @@ public interface SearchState {
     /** The label the subtrees built in this state carry. */
     int label();
 
-    /** The goal of the state with its inequalities replaced by the plan. */
-    app.plan.TypeTerm reduce(app.flow2.Expression plan, app.expr.PolyOrdering ordering);
+    /** The compound formulas of the leaf: constraints are its quantified formulas. */
+    Problem problem();
+
+    /** The lazy matching that rebuilds the leaf, with the keys it has matched (TaskExpander). */
+    Matches solver();
+
+    /** What the lazy matching keeps a state apart by: its goal's key (current().key()). */
+    Object key();
+
+    /** The goal of the state as it stands. */
+    app.plan.TypeTerm current();
 
     /** The pending steps for the formulas, one leaf's tasks each. */
     coll.Descriptor subgoals(z.bM formulas);
@@ -30,16 +39,4 @@ public interface SearchState {
     default int quota() {
         return termCount();
     }
-
-    /** The compound formulas of the leaf: constraints are its quantified formulas. */
-    Problem problem();
-
-    /** The lazy matching that rebuilds the leaf, with the keys it has matched (TaskExpander). */
-    Matches solver();
-
-    /** The state whose key the lazy matching keeps (the leaf itself). */
-    SearchState current();
-
-    /** What the lazy matching keeps a state apart by. */
-    Object key();
 }
