@@ -1,4 +1,4 @@
-// Stands in for the runtime's sequence operations under their coll name (map, flatMap and concat with a builder factory; results are C.U lists).
+// Stands in for the runtime's sequence operations under their coll name (map, flatMap and concat with a builder factory; results are what the builder factory makes, C.U lists without one).
 package coll;
 
 public interface Chain extends Iterable {
@@ -11,7 +11,7 @@ public interface Chain extends Iterable {
                 return N.r_2.a;
             }
         });
-        return C.U.of(items);
+        return Chain.build(items, builder);
     }
 
     default Object flatMap(final y.H_2 f, Object builder) {
@@ -30,7 +30,7 @@ public interface Chain extends Iterable {
                 return N.r_2.a;
             }
         });
-        return C.U.of(items);
+        return Chain.build(items, builder);
     }
 
     default Object concat(z.dL that, Object builder) {
@@ -44,6 +44,18 @@ public interface Chain extends Iterable {
         };
         a(add);
         that.a(add);
-        return C.U.of(items);
+        return Chain.build(items, builder);
+    }
+
+    // the items through the builder factory when one is given, else as a C.U list
+    static Object build(final java.util.List<Object> items, final Object builder) {
+        if (!(builder instanceof B.f_2)) {
+            return C.U.of(items);
+        }
+        final D.ae b = ((B.f_2) builder).a();
+        for (final Object x : items) {
+            b.c_(x);
+        }
+        return b.b();
     }
 }

@@ -1,4 +1,4 @@
-// Stands in for the runtime's sequence companion under its seq name (builder: the builder factory).
+// Stands in for the runtime's sequence companion under its seq name (builder: the builder factory, making terms.IntTerm lists, which are seq.Iterables).
 package seq;
 
 public final class Descriptors {
@@ -8,6 +8,19 @@ public final class Descriptors {
     }
 
     public B.f_2 builder() {
-        return C.V.MODULE$.c();
+        return () -> new D.ae() {
+            private final java.util.ArrayList<Object> items = new java.util.ArrayList<>();
+
+            @Override
+            public D.ae c_(Object x) {
+                items.add(x);
+                return this;
+            }
+
+            @Override
+            public Object b() {
+                return terms.IntOps.MODULE$.of(C.U.of(items));
+            }
+        };
     }
 }

@@ -167,9 +167,18 @@ public abstract class TreeFactory {
         return this.createFromChain(sample.getMeasurement(), sample.getFormulas(), sample.getConstants(), sample.getContext(), sample.getEvaluator(), builder, sample.getMapping(), sample);
     }
 
-    /** A leaf of the search state's formula reduced to the term, with the body's steps pending and the summary as its mapping. */
+    /** A leaf of the search state's formula reduced to the term, with the body's formulas in its goal and its tasks pending, and the summary as its mapping. */
     public TreeNode branch(final TypeTerm term, final Iterable body, final NodeMapping summary, final app.flow.SearchState task) {
-        return this.createIterZ(term, body, summary, (FlowTree) task);
+        final FlowTree leaf = (FlowTree) task;
+        final java.util.List<Object> goals = new java.util.ArrayList<>();
+        final java.util.List<app.flow.Choosable> steps = new java.util.ArrayList<>();
+        goals.add(term);
+        for (final z.aI it = leaf.getTasks().tasks().K(); it.g();) {
+            steps.add((app.flow.Choosable) it.h());
+        }
+        // the body's formulas join the goal, its tasks the pending steps
+        body.a((y.H_2) item -> item instanceof app.flow.Choosable ? steps.add((app.flow.Choosable) item) : goals.add(item));
+        return this.createFromChain(app.plan.TypeTermFactory.MODULE$.conjoinAll(C.U.of(goals), leaf.ordering()), leaf.getFormulas(), leaf.getConstants(), leaf.getContext(), leaf.getEvaluator(), new TaskChain(steps, leaf.getTasks().state().known()), summary, leaf);
     }
 
     /** The planner's leaf with other pending steps (the leaf is the planner). */

@@ -314,7 +314,13 @@ public final class FlowTree implements TreeNode, Suspension, FlowNode, Planner, 
     public coll.Descriptor subgoals(final z.bM formulas) {
         final java.util.List<Object> tasks = new java.util.ArrayList<>();
         for (final z.aI it = formulas.K(); it.g();) {
-            tasks.addAll(TaskGenerator.MODULE$.tasksFor((app.plan.PlanNode) it.h(), this.index));
+            final app.plan.PlanNode formula = (app.plan.PlanNode) it.h();
+            final java.util.List<Task> steps = TaskGenerator.MODULE$.tasksFor(formula, this.index);
+            if (steps.isEmpty()) {
+                tasks.add(formula);
+            } else {
+                tasks.addAll(steps);
+            }
         }
         return C.U.of(tasks);
     }
@@ -394,10 +400,10 @@ public final class FlowTree implements TreeNode, Suspension, FlowNode, Planner, 
         return symbols().constants();
     }
 
-    /** The leaf's root constants: those it holds. */
+    /** The leaf's root constants: those its goal's literals read, which eliminating would lose. */
     @Override
     public C.aT getRoot() {
-        return this.ordering;
+        return this.measurement.right().getBound();
     }
 
     /** A leading term the Omega-style passes may scan: a constant the leaf holds. */

@@ -1,7 +1,8 @@
 package app.flow;
 
 /**
- * A pending step of a leaf made from a formula, as an elimination's regions hand them on (a Task).
+ * A part a leaf takes up from an elimination's regions: a formula its goal is conjoined with, or a
+ * task (the steps of a quantified formula).
  */
 public interface Subgoal {
 }

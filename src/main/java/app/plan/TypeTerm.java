@@ -30,7 +30,7 @@ import logic.reduce.CompositeState;
 import logic.reduce.CompositeStateFactory;
 import app.delegate.AbstractPolynomial;
 
-public class TypeTerm extends CheckedTerm implements Context, PlanNode, PlanState, Plan, Handle {
+public class TypeTerm extends CheckedTerm implements Context, PlanNode, PlanState, Plan, Handle, app.flow.Subgoal {
    private final z.bM base;
    private final CompositeState leftPart;
    private final SeqPair rightPart;
