@@ -15,7 +15,7 @@ import eval.TermTransformer;
  * proof-search steps still pending on it, read under its context and its substitution. A leaf
  * with no step left is nil; a tree factory may stay attached to it to build on it later.
  */
-public final class FlowTree implements TreeNode, Suspension, FlowNode, Planner, SearchState, Criteria {
+public final class FlowTree implements TreeNode, Suspension, FlowNode, Planner, SearchState, Criteria, TaskContext {
     private final TypeTerm measurement;
     private final CompoundFormulas formulas;
     private final TaskChain tasks;
@@ -314,7 +314,13 @@ public final class FlowTree implements TreeNode, Suspension, FlowNode, Planner, 
     public coll.Descriptor subgoals(final z.bM formulas) {
         final java.util.List<Object> tasks = new java.util.ArrayList<>();
         for (final z.aI it = formulas.K(); it.g();) {
-            tasks.addAll(TaskGenerator.MODULE$.tasksFor((app.plan.PlanNode) it.h(), this.index));
+            final app.plan.PlanNode formula = (app.plan.PlanNode) it.h();
+            final java.util.List<Task> steps = TaskGenerator.MODULE$.tasksFor(formula, this.index);
+            if (steps.isEmpty()) {
+                tasks.add(formula);
+            } else {
+                tasks.addAll(steps);
+            }
         }
         return C.U.of(tasks);
     }
@@ -394,6 +400,52 @@ public final class FlowTree implements TreeNode, Suspension, FlowNode, Planner, 
         return symbols().constants();
     }
 
+    /** The leaf's root constants: those its goal's literals read, which eliminating would lose. */
+    @Override
+    public C.aT getRoot() {
+        return this.measurement.right().getBound();
+    }
+
+    /** A leading term the Omega-style passes may scan: a constant the leaf holds. */
+    @Override
+    public boolean accepts(final Object leadingTerm) {
+        return this.ordering.contains(leadingTerm);
+    }
+
+    /** The goal's arithmetic; the leaf keeps no earlier state, so before it nothing was known. */
+    @Override
+    public ArithSession getSession() {
+        return new ArithSession(this.measurement.left(), logic.reduce.CompositeStateFactory.MODULE$.empty());
+    }
+
+    @Override
+    public z.bM decompose(final TypeTerm formula) {
+        return formula.parts();
+    }
+
+    /** Nothing is bound at a leaf of its own. */
+    @Override
+    public app.collection.Substitution checker() {
+        return new app.collection.Substitution();
+    }
+
+    @Override
+    public app.flow2.Expression signature() {
+        return this.measurement.left().expression();
+    }
+
+    /** No strategy: the subtrees are joined plainly. */
+    @Override
+    public collection.MetaTerm branch() {
+        return null;
+    }
+
+    /** No certificate is kept: nothing is assumed. */
+    @Override
+    public C.aT inferences() {
+        return new C.aT(new java.util.ArrayList<Object>());
+    }
+
     @Override
     public C.aT terms() {
         final java.util.List<Object> constants = new java.util.ArrayList<>();
@@ -451,5 +503,11 @@ public final class FlowTree implements TreeNode, Suspension, FlowNode, Planner, 
     @Override
     public FlowTree withScope(final app.solver.Scope scope, final int depth) {
         return new FlowTree(this.measurement, this.formulas, this.tasks, this.index, this.ordering, this.context, this.evaluator, this.mapping.withScope(scope, depth), this.options, this.factory);
+    }
+
+    /** The leaf's option values (FlowNode and TaskContext both read them as settings). */
+    @Override
+    public settings.Config settings() {
+        return this.options;
     }
 }

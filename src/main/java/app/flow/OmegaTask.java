@@ -182,7 +182,7 @@ public final class OmegaTask implements Key, y.aE, y.ba {
 						 .b((z.Q_2) ctx.getSession()
 									   .previous()
 									   .constants())
-						 .b(ctx.config().secondary());
+						 .b((z.Q_2) ctx.config().secondary());
 	}
 
 	/**
