@@ -429,9 +429,10 @@ public final class FlowTree implements TreeNode, Suspension, FlowNode, Planner, 
         return new app.collection.Substitution();
     }
 
+    /** The contradiction: the leaf closes with the true formula only where its state is refuted already. */
     @Override
     public app.flow2.Expression signature() {
-        return this.measurement.left().expression();
+        return app.flow2.PlanFactory2.MODULE$.getFailedResult();
     }
 
     /** No strategy: the subtrees are joined plainly. */

@@ -603,9 +603,9 @@ public class TypeTerm extends CheckedTerm implements Context, PlanNode, PlanStat
       return this.parts();
    }
 
-   /** The formula with its inequalities replaced by the plan. */
+   /** The formula under the plan: with the plan's inequalities conjoined. */
    public TypeTerm reduce(app.flow2.Expression plan, PolyOrdering ord) {
-      return this.withThirdTerm(plan, ord);
+      return this.conjoin(TypeTerms.MODULE$.create(plan, ord), ord);
    }
 
    /** What the lazy matching keeps a leaf apart by: the goal itself. */
