@@ -400,10 +400,10 @@ public final class FlowTree implements TreeNode, Suspension, FlowNode, Planner, 
         return symbols().constants();
     }
 
-    /** The leaf's root constants: those its goal's literals read, which eliminating would lose. */
+    /** The leaf's root constants: those it holds (the problem's, as the first leaf was given them). */
     @Override
     public C.aT getRoot() {
-        return this.measurement.right().getBound();
+        return this.ordering;
     }
 
     /** A leading term the Omega-style passes may scan: a constant the leaf holds. */

@@ -27,8 +27,8 @@ public final class CompositeStateFactory extends StateBuilder {
         MODULE$ = this;
     }
 
-    /** The state of the inequalities alone. */
-    public CompositeState create(app.expr.CheckedTerm inequalities, PolyOrdering env) {
-        return create(app.core2.TermFactory.MODULE$.top(), app.core2.ConstraintFactory.MODULE$.top(), (Expression) inequalities, env);
+    /** The state holding the one part (ExpansionResult's inequalities), true in the other slots. */
+    public CompositeState create(app.expr.CheckedTerm part, PolyOrdering env) {
+        return build(part, env);
     }
 }
