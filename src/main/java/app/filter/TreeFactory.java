@@ -178,7 +178,7 @@ public abstract class TreeFactory {
         }
         // the body's formulas join the goal, its tasks the pending steps
         body.a((y.H_2) item -> item instanceof app.flow.Choosable ? steps.add((app.flow.Choosable) item) : goals.add(item));
-        return this.createFromChain(app.plan.TypeTermFactory.MODULE$.conjoinAll(C.U.of(goals), leaf.ordering()), leaf.getFormulas(), leaf.getConstants(), leaf.getContext(), leaf.getEvaluator(), new TaskChain(steps, leaf.getTasks().state().known()), summary, leaf);
+        return this.createFromChain(TreeFactory.conjoinFacts(goals, leaf.ordering()), leaf.getFormulas(), leaf.getConstants(), leaf.getContext(), leaf.getEvaluator(), new TaskChain(steps, leaf.getTasks().state().known()), summary, leaf);
     }
 
     /** The planner's leaf with other pending steps (the leaf is the planner). */
@@ -260,11 +260,12 @@ public abstract class TreeFactory {
     /** The task context's leaf with the parts added to its goal and the given pending steps. */
     public TreeNode build(final z.bM parts, final TaskChain tasks, final app.flow.SearchState context) {
         final FlowTree leaf = (FlowTree) context;
-        TypeTerm goal = leaf.getMeasurement();
+        final java.util.List<Object> all = new java.util.ArrayList<>();
+        all.add(leaf.getMeasurement());
         for (final z.aI it = parts.K(); it.g();) {
-            goal = goal.conjoin((TypeTerm) it.h(), context.ordering());
+            all.add(it.h());
         }
-        return this.createFromChain(goal, leaf.getFormulas(), leaf.getConstants(), leaf.getContext(), leaf.getEvaluator(), tasks, leaf.getMapping(), leaf);
+        return this.createFromChain(TreeFactory.conjoinFacts(all, context.ordering()), leaf.getFormulas(), leaf.getConstants(), leaf.getContext(), leaf.getEvaluator(), tasks, leaf.getMapping(), leaf);
     }
 
     /** The trees joined under the strategy; the split's certificate plan is not kept in the tree. */
@@ -274,11 +275,34 @@ public abstract class TreeFactory {
 
     /** The task context's leaf with the goals added to its goal. */
     public TreeNode build(final z.R_2 goals, final app.flow.SearchState context) {
-        TypeTerm goal = ((FlowTree) context).getMeasurement();
+        final java.util.List<Object> all = new java.util.ArrayList<>();
+        all.add(((FlowTree) context).getMeasurement());
         for (final z.aI it = goals.K(); it.g();) {
-            goal = goal.conjoin((TypeTerm) it.h(), context.ordering());
+            all.add(it.h());
         }
-        return this.build(goal, context);
+        return this.build(TreeFactory.conjoinFacts(all, context.ordering()), context);
+    }
+
+    /**
+     * The conjunction of a goal (the first) with formulas, the arithmetic of those that are plain
+     * arithmetic (no quantifier, literal or subformula) taken into the goal's own state, so the
+     * facts meet (a quantified goal keeps them apart).
+     */
+    static TypeTerm conjoinFacts(final java.util.List<Object> formulas, final PolyOrdering ordering) {
+        final TypeTerm goal = (TypeTerm) formulas.get(0);
+        final java.util.List<Object> states = new java.util.ArrayList<>();
+        final java.util.List<Object> rest = new java.util.ArrayList<>();
+        states.add(goal.left());
+        for (final Object item : formulas.subList(1, formulas.size())) {
+            final TypeTerm formula = (TypeTerm) item;
+            if (goal.base().G_() && formula.base().G_() && formula.right().isSkippable() && formula.children().G_()) {
+                states.add(formula.left());
+            } else {
+                rest.add(formula);
+            }
+        }
+        rest.add(0, goal.withLeft(logic.reduce.CompositeStateFactory.MODULE$.combineAll(C.U.of(states), ordering), ordering));
+        return app.plan.TypeTermFactory.MODULE$.conjoinAll(C.U.of(rest), ordering);
     }
 
     /** The planner's leaf after AllTask's step: it holds the constants, its tasks and goal take up the items. */

@@ -36,7 +36,7 @@ public final class Expansion3 extends N.a_2 implements y.ba {
 		for (ExactNumber k = Numbers.MODULE$.zero(); k.isAtMost(upper); k = k.plus(Numbers.MODULE$.of(1))) {
 			final AbstractPolynomial value = this.polynomial.plus(k.negate());
 			final TypeTerm equation = TypeTerms.MODULE$.create(TermFactory.MODULE$.create(new AbstractPolynomial[]{value}, this.ordering), this.ordering);
-			branches.add(this.factory.build(this.context.goal().conjoin(equation, this.ordering), this.context));
+			branches.add(this.factory.build((z.R_2) C.U.of(java.util.Collections.singletonList((Object) equation)), this.context));
 		}
 		return this.factory.build(C.U.of(branches), this.context.branch());
 	}

@@ -931,7 +931,7 @@ public class Expression extends CheckedTerm implements Context, Term {
 
     public Expression and(final Expression other) {
         // Merging with a skippable (true) expression changes nothing, so this is returned as is.
-        return other.isSkippable() ? this : this.update((Iterable) Engine.MODULE$.merge(this, other, this.getOrdering().termOrdering()).result(), this.getOrdering());
+        return other.isSkippable() ? this : this.isSkippable() ? other : this.update((Iterable) Engine.MODULE$.merge(this, other, this.getOrdering().termOrdering()).result(), this.getOrdering());
     }
 
     /**

@@ -603,9 +603,10 @@ public class TypeTerm extends CheckedTerm implements Context, PlanNode, PlanStat
       return this.parts();
    }
 
-   /** The formula under the plan: with the plan's inequalities conjoined. */
+   /** The formula under the plan: the plan's inequalities conjoined (into its own state when nothing quantifies it). */
    public TypeTerm reduce(app.flow2.Expression plan, PolyOrdering ord) {
-      return this.conjoin(TypeTerms.MODULE$.create(plan, ord), ord);
+      return this.base().G_() ? this.withLeft(CompositeStateFactory.MODULE$.combineAll(y.at.MODULE$.a((Object[]) new Object[]{this.left(), plan}), ord), ord)
+            : this.conjoin(TypeTerms.MODULE$.create(plan, ord), ord);
    }
 
    /** What the lazy matching keeps a leaf apart by: the goal itself. */
