@@ -400,10 +400,10 @@ public final class FlowTree implements TreeNode, Suspension, FlowNode, Planner, 
         return symbols().constants();
     }
 
-    /** The leaf's root constants: those its goal's literals read, which eliminating would lose. */
+    /** The leaf's root constants: those it holds (the problem's, as the first leaf was given them). */
     @Override
     public C.aT getRoot() {
-        return this.measurement.right().getBound();
+        return this.ordering;
     }
 
     /** A leading term the Omega-style passes may scan: a constant the leaf holds. */
@@ -429,9 +429,10 @@ public final class FlowTree implements TreeNode, Suspension, FlowNode, Planner, 
         return new app.collection.Substitution();
     }
 
+    /** The contradiction: the leaf closes with the true formula only where its state is refuted already. */
     @Override
     public app.flow2.Expression signature() {
-        return this.measurement.left().expression();
+        return app.flow2.PlanFactory2.MODULE$.getFailedResult();
     }
 
     /** No strategy: the subtrees are joined plainly. */
