@@ -30,11 +30,16 @@ public final class TaskGenerator {
         return TermExpander.MODULE$.expand(body, env, constants, binding, constants);
     }
 
-    /** The chain of the tasks for each of the formulas. */
+    /** The chain of the tasks for each of the formulas; a formula no task applies to is assumed on the path. */
     public TaskChain create(final z.ad formulas) {
         final java.util.List<Choosable> tasks = new java.util.ArrayList<>();
         for (final z.aI it = formulas.K(); it.g();) {
-            tasks.addAll(tasksFor((PlanNode) it.h(), 0));
+            final PlanNode formula = (PlanNode) it.h();
+            final java.util.List<Task> steps = tasksFor(formula, 0);
+            if (steps.isEmpty()) {
+                tasks.add(new AssumedPart((app.plan.TypeTerm) formula));
+            }
+            tasks.addAll(steps);
         }
         return new TaskChain(tasks, (C.aT) y.at.MODULE$.c().a(C.aG.MODULE$));
     }

@@ -24,6 +24,11 @@ public final class Coerce extends N.j_2 implements y.ba {
          if (AcceptModelDir.MODULE$.equals(verdict)) {
             throw new IllegalStateException();
          } else if (DeferModelDir.MODULE$.equals(verdict)) {
+            // Defer is passed on while the goal's scope is open (ConditionalResolver: while the
+            // relation's settings are set): the inner search then builds the plan from its path.
+            if (this.node.searchScope().isOpen()) {
+               return verdict;
+            }
             this.expanded.a = true;
          } else {
             this.recorded.a = this.record(verdict, null);
