@@ -273,4 +273,24 @@ public class U implements Iterable<Object>, aj, z.bM, z.R_2, z.bo, z.dc, coll.De
         }
         return sb.append(")").toString();
     }
+
+    /** The elements in groups of size, each a list; the last group may be smaller. */
+    public collection.GroupIterator grouped(int size) {
+        final java.util.List<Object> groups = new java.util.ArrayList<>();
+        for (int i = 0; i < items.size(); i += size) {
+            groups.add(new U(new java.util.ArrayList<>(items.subList(i, Math.min(items.size(), i + size)))));
+        }
+        final java.util.Iterator<Object> it = groups.iterator();
+        return new collection.GroupIterator() {
+            @Override
+            public boolean hasNext() {
+                return it.hasNext();
+            }
+
+            @Override
+            public Object next() {
+                return it.next();
+            }
+        };
+    }
 }

@@ -1,7 +1,7 @@
 // Stands in for the runtime's iterator under its app.runtime name (hasNext, next; the other members forward to app.runtime.BufferedOps and app.runtime.SequenceAdapter, which hand on to z.bj and z.dX); from adapts any z.aI.
 package app.runtime;
 
-public interface Iterator2 extends z.aI, Terminal {
+public interface Iterator2 extends z.aI, Terminal, coll.Iterator2 {
     boolean hasNext();
 
     Object next();

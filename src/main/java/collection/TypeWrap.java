@@ -7,7 +7,7 @@ import app.types.Sequence;
 /**
  * A compound formula: a conjunction taken as one formula of a certificate.
  */
-public final class TypeWrap extends Term implements y.ba {
+public class TypeWrap extends Term implements y.ba {
     public static final long serialVersionUID = 0L;
 
     private final TypeTerm term;

@@ -989,4 +989,13 @@ public class PolyOrdering {
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    /** The constants the ordering holds, as a set. */
+    public C.aT constants() {
+        final java.util.List<Object> constants = new java.util.ArrayList<>();
+        for (final z.aI it = this.variableSeq().K(); it.g();) {
+            constants.add(it.h());
+        }
+        return new C.aT(constants);
+    }
 }

@@ -41,4 +41,9 @@ public final class ChainState {
         }
         this.known = known;
     }
+
+    /** The constants the task formulas use, as a list in the order they were met. */
+    public C.U elements() {
+        return C.U.of(new java.util.ArrayList<>(this.occurrences.keySet()));
+    }
 }

@@ -32,4 +32,17 @@ public interface Criteria {
 
     /** The constants a solver covers a formula within: those of the leaf's ordering. */
     C.aT domain();
+
+    /** The leaf's ordering, whose constants are not eliminated (Planner.scope). */
+    PolyOrdering scope();
+
+    /** The state whose goal holds the constants already bound: the leaf's search state. */
+    default SearchState bindings() {
+        return environment();
+    }
+
+    /** The rules a subtree is read under. */
+    default logic.reduce.ReductionRules rules() {
+        return logic.reduce.ReductionRules.MODULE$;
+    }
 }

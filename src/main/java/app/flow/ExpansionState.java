@@ -101,7 +101,7 @@ public class ExpansionState extends ConstraintSearch<PlanNode, ReductionRule> {
    @Override
    public Iterator2 candidatesFor(final PlanNode dl) {
       MappedIteratorFactory factory = MappedIteratorFactory.MODULE$;
-      Iterator2 iterator = this.descriptor().iterator();
+      Iterator2 iterator = Iterator2.from(this.descriptor().K());
       Sequence variables = dl.variables();
       return new MappedIterator(iterator, variables);
    }

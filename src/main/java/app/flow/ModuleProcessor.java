@@ -1,7 +1,7 @@
 package app.flow;
 
 import app.plan.TypeTerm;
-import settings.Flags;
+import settings.Config;
 import app.solver.Solver;
 
 public final class ModuleProcessor extends N.e_2 implements y.ba {
@@ -10,7 +10,7 @@ public final class ModuleProcessor extends N.e_2 implements y.ba {
 	private final int index;
 	private final C.aT type;
 	private final Solver cache;
-	private final Flags scope;
+	private final Config scope;
 	private final N.B_2 holder;
 	private final D.f_2 sink;
 	private final boolean flag;
@@ -45,7 +45,7 @@ public final class ModuleProcessor extends N.e_2 implements y.ba {
 	public ModuleProcessor(final int index,
 						   final C.aT type,
 						   final Solver cache,
-						   final Flags scope,
+						   final Config scope,
 						   final N.B_2 holder,
 						   final D.f_2 sink,
 						   final boolean flag) {

@@ -9,6 +9,8 @@ import app.filter.TreeNode;
 public final class TaskChain {
     private final java.util.List<Choosable> steps;
     private final ChainState state;
+    /** What the chain knows of its constants, ahead of its steps (its state, as SecondSortSupplier reads it). */
+    public final ChainState head;
 
     /** The cost by which a step is ordered: a decision's own cost; a singleton task comes first. */
     public static int costOf(final Choosable step) {
@@ -126,5 +128,6 @@ public final class TaskChain {
         sorted.sort(java.util.Comparator.comparingInt(TaskChain::costOf));
         this.steps = java.util.Collections.unmodifiableList(sorted);
         this.state = new ChainState(this.steps, known);
+        this.head = this.state;
     }
 }

@@ -391,4 +391,9 @@ public class MappedIterator implements Iterator2 {
         BufferedOps.init(this);
         this.finished = false;
     }
+
+    /** A filter over any iterator by any predicate (a set filters by membership). */
+    public MappedIterator(final z.aI source, final y.H_2 mapper) {
+        this(app.runtime.Iterator2.from(source), (IntSet) mapper::a);
+    }
 }

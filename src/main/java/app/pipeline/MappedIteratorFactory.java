@@ -5,6 +5,7 @@ import app.types.IntSet;
 
 public final class MappedIteratorFactory {
     public static MappedIteratorFactory INSTANCE;
+    public static MappedIteratorFactory MODULE$;
 
     /**
      * Returns a fresh filtering iterator; the source is consumed lazily as results are pulled, not
@@ -16,6 +17,7 @@ public final class MappedIteratorFactory {
 
     private MappedIteratorFactory() {
         INSTANCE = this;
+        MODULE$ = this;
     }
 
     static {

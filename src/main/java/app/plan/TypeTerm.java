@@ -632,4 +632,10 @@ public class TypeTerm extends CheckedTerm implements Context, PlanNode, PlanStat
       }
       return C.U.of(parts);
    }
+
+   /** The quantified formulas nested in this one (as the leaf's CompoundFormulas names them). */
+   public NodeSet constraints() { return this.extraPart; }
+
+   /** The constants the formula binds (getLocal, as the plan dialect names its values). */
+   public C.aT values() { return this.getLocal(); }
 }
