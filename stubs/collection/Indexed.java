@@ -7,6 +7,11 @@ public interface Indexed extends z.bM, stream.TermView {
         return h_();
     }
 
+    @Override
+    default boolean isEmpty() {
+        return G_();
+    }
+
     default boolean forall(y.H_2 p) {
         return a_(p);
     }

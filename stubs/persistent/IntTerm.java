@@ -1,7 +1,7 @@
 // Stands in for the runtime's immutable list under ElementSeq's persistent name (C.U; also the sequence, array view and indexed views of that dialect: iterator a seqs.Iterator2, sameElements).
 package persistent;
 
-public class IntTerm extends C.U implements seqs.SeqShape, seqs.SeqProjection, Reader2, Cursor {
+public class IntTerm extends C.U implements seqs.SeqShape, seqs.SeqProjection, Reader2, Cursor, collection.ResultList {
     public IntTerm(java.util.List<Object> items) {
         super(items);
     }

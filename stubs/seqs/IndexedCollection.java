@@ -1,7 +1,7 @@
 // Stands in for the runtime's indexed sequence trait under ElementSeq's seqs name (its members as ElementSeq spells them; behaviour in the helpers seqs.SequenceOps and its other names, which hand on to core.SeqView).
 package seqs;
 
-public interface IndexedCollection extends SeqShape {
+public interface IndexedCollection extends SeqShape, collection.Source {
     build.Companion companion();
     seqs.IndexedCollection toCollection();
     buffers.Layout getBounds();

@@ -53,6 +53,10 @@ public interface bM extends D_2, cZ, ad, dc, collection.Scoped {
         return h_() == 0;
     }
 
+    default boolean isEmpty() {
+        return G_();
+    }
+
     default int length() {
         return h_();
     }

@@ -565,4 +565,9 @@ public class SeqPair extends app.expr.CheckedTerm implements app.expr.Context {
         }
         return C.U.of(literals);
     }
+
+    /** The constants the literals read (getBound, as the leaf's root constants are read). */
+    public aT getSymbols() {
+        return getBound();
+    }
 }

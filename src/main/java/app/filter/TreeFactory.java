@@ -327,4 +327,13 @@ public abstract class TreeFactory {
     public TreeNode sequenceWith(final z.bM nodes, final collection.PredicateInducedReduction reduction, final int label) {
         return this.sequence(nodes, label);
     }
+
+    /** The leaf rebuilt with the tasks as its pending steps and the constants the chain knows (UpdateConstantFreedomTask). */
+    public TreeNode create(final app.flow.Lookup leaf, final Descriptor tasks, final TaskChain known, final app.flow.ProblemContext context) {
+        final java.util.List<app.flow.Choosable> steps = new java.util.ArrayList<>();
+        for (final z.aI it = tasks.K(); it.g();) {
+            steps.add((app.flow.Choosable) it.h());
+        }
+        return createChain(new TaskChain(steps, known.state().known()), (FlowTree) leaf);
+    }
 }

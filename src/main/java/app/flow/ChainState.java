@@ -46,4 +46,17 @@ public final class ChainState {
     public C.U elements() {
         return C.U.of(new java.util.ArrayList<>(this.occurrences.keySet()));
     }
+
+    /** The constants known to the goal already: the ids of the leaf's facts. */
+    public C.aT getId() {
+        return this.known;
+    }
+
+    /**
+     * The entry for a constant the task formulas use: the leaf's pending tasks and the leaf; none
+     * (null) for another constant.
+     */
+    public lang.Pair lookup(final logic.Atom atom, final ProblemContext context) {
+        return this.occurrences.containsKey(atom.constant()) ? new lang.Pair(((Planner) context).taskChain().tasks(), context) : null;
+    }
 }

@@ -510,4 +510,24 @@ public final class FlowTree implements TreeNode, Suspension, FlowNode, Planner, 
     public settings.Config settings() {
         return this.options;
     }
+
+    @Override
+    public TypeTerm getGoal() {
+        return this.measurement;
+    }
+
+    @Override
+    public ChainState getFacts() {
+        return this.tasks.state();
+    }
+
+    @Override
+    public TaskChain getConstraints() {
+        return this.tasks;
+    }
+
+    @Override
+    public app.solver.Scope getPolicy() {
+        return searchScope();
+    }
 }

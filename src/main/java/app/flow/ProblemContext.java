@@ -25,4 +25,16 @@ public interface ProblemContext {
     default y.H_2 normalize() {
         return getSolverState();
     }
+
+    /** The goal of the leaf. */
+    app.plan.TypeTerm getGoal();
+
+    /** What the leaf's chain knows of its constants, looked up by constant. */
+    ChainState getFacts();
+
+    /** The leaf's pending tasks, those of its quantified formulas. */
+    TaskChain getConstraints();
+
+    /** The model search's scope at the leaf: which defined constants it admits. */
+    app.solver.Scope getPolicy();
 }

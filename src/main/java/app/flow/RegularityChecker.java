@@ -7,9 +7,9 @@ import app.core2.ElementSeq;
 import app.plan.PlanState;
 import app.plan.PlanStates;
 import app.plan.Reducer;
-import app.expr.Formula;
+import app.expr.CheckedTerm;
 import app.expr.PolyOrdering;
-import collection.Iterable;
+import coll.Iterable;
 import collection.ResultList;
 import collection.Source;
 import collection.Terminal;
@@ -64,7 +64,7 @@ public final class RegularityChecker {
             // The merged terms are combined into one formula under the context ordering before
             // reduction.
             PlanState normalState = PlanStates.MODULE$.fromFormula(
-                    (Formula) CoreOps.MODULE$.combine((Iterable) merged, ordering), ordering);
+                    (CheckedTerm) CoreOps.MODULE$.combine((Iterable) merged, ordering), ordering);
             // The reduced state is reduced under the same policy that must then admit it.
             if (context.getPolicy().admits(Reducer.MODULE$.reduce(normalState, ordering).under(context.getPolicy()))) {
                 return true;

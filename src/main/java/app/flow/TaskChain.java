@@ -130,4 +130,9 @@ public final class TaskChain {
         this.state = new ChainState(this.steps, known);
         this.head = this.state;
     }
+
+    /** The chain in which the atom's constant counts as known. */
+    public TaskChain forAtom(final logic.Atom atom) {
+        return withKnown(new C.aT(java.util.Collections.singletonList(atom.constant())));
+    }
 }

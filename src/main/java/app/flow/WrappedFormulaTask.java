@@ -195,4 +195,17 @@ public class WrappedFormulaTask extends Task implements aE, ba {
         this._weight = (AtCalc.MODULE$.max(constraint.K().c(new TaskSizeMapper(this))) + inn.getWeight()) / 2;
         this._label = inn.getLabel();
     }
+
+    /**
+     * Takes up another task of the chain: one of this wrapper's constraint tasks whose formula holds
+     * under the bounds is dropped when dropping is asked for (the change is marked); every other is
+     * kept in the buffer.
+     */
+    public Object resume(final Sequence task, final boolean drop, final app.expr.PolyOrdering bounds, final mutable.FlowOptions kept, final q_2 changed) {
+        if (drop && this.getConstraint().h_(task) && FormulaChecks.MODULE$.holds((PlanNode) task.getState(), bounds)) {
+            changed.a = true;
+            return N.r_2.a;
+        }
+        return kept.add(task);
+    }
 }

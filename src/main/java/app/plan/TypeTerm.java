@@ -638,4 +638,16 @@ public class TypeTerm extends CheckedTerm implements Context, PlanNode, PlanStat
 
    /** The constants the formula binds (getLocal, as the plan dialect names its values). */
    public C.aT values() { return this.getLocal(); }
+
+   /** The arithmetic part this formula owns (its equations are getHead), as the regularity check reads a nested formula. */
+   public CompositeState getOwner() { return this.left(); }
+
+   /** How many arithmetic literals the formula has: equal to getOwner().getHead().size() when all are equations. */
+   public int getIndex() { return this.left().size(); }
+
+   /** The predicate literals the formula is aimed at (its goal's target). */
+   public SeqPair getTarget() { return this.right(); }
+
+   /** The constants the formula's equations define (their leading terms), for the scope to admit. */
+   public C.aT under(final app.solver.Scope scope) { return this.left().getHead().key(); }
 }
