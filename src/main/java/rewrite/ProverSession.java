@@ -132,8 +132,8 @@ public final class ProverSession extends EncodingSession implements syntax.Gramm
                 return ProverSession.this.encode(ExprFactory.MODULE$.combine(((C.U) parts.a()).K(), SortTable.MODULE$.intSort()));
             }
         });
-        // The conjunction of the parts and the theories' axioms is refuted by the model search,
-        // or a model of it is found.
+        // The model search (Resolver) looks for a model of the conjunction of the parts and the
+        // theories' axioms.
         final app.expr.PolyOrdering ordering = ((stage.Stage) parts.c()).getOrdering();
         ArithExpr problem = encoded.axioms();
         for (final Object part : (C.U) parts.a()) {
@@ -144,16 +144,24 @@ public final class ProverSession extends EncodingSession implements syntax.Gramm
             problem = problem.combine(formula);
         }
         final app.expr.CheckedTerm formula = TranslatorFactory.MODULE$.translate(TranslatorInput.MODULE$.eliminate(problem), ordering);
+        final app.plan.TypeTerm checked = app.plan.TypeTerms.MODULE$.create(formula, ordering).normalize();
         final scala.util.Either result = (scala.util.Either) app.pipeline.Profiler.MODULE$.measure("search", new N.a_2() {
             @Override
             public Object c() {
-                return app.solver.Resolver.MODULE$.evaluateQuery(C.U.of(java.util.List.of(app.plan.TypeTerms.MODULE$.create(formula, ordering))), ordering,
+                return app.solver.Resolver.MODULE$.evaluateQuery(C.U.of(java.util.List.of(checked)), ordering,
                         (settings.Config) ProverSession.this.options.with(new y.bi(settings.ModelKey.MODULE$, N.s_2.a(true))));
             }
         });
         app.pipeline.RetryHelper.MODULE$.checkpoint();
-        // Refuted is unsat; a model is sat; a search that ends without either cannot tell.
-        return result.isRight() ? "sat" : app.plan.PlanOps.MODULE$.top().equals(result.left().get()) ? "unsat" : "unknown";
+        // A model whose formula is false is the goal refuted. Another model is one of the goal
+        // where the goal is a conjunction of literals; of a quantified goal it is one of the
+        // instances the search took, which does not tell. A plan is the goal over the constants
+        // the check holds, still undecided.
+        if (result.isRight()) {
+            return ((app.collection.LeafModel) result.right().get()).formula().isFalse() ? "unsat"
+                    : !checked.isQuantified() && checked.children().G_() ? "sat" : "unknown";
+        }
+        return "unknown";
     }
 
     /** Reads the native parser's result. */

@@ -27,17 +27,16 @@ class StartTest {
         return new String[] {String.valueOf(code), out.toString(), err.toString()};
     }
 
-    // each check-sat goes to the prover, which preprocesses and encodes the assertions (the
-    // search that answers sat or unsat is not in the build yet)
+    // each check-sat goes to the prover, whose model search answers; get-value fixes the values
+    // in the model one by one
     @Test
-    void scriptChecksGoToTheProverAndProfilingPrintsItsTable() throws Exception {
-        String[] r = run("(declare-const c Int)\n(declare-fun p (Int) Bool)\n"
-                + "(assert (forall ((x Int)) (=> (p x) (> x c))))\n"
-                + "(push 1)\n(assert (and (< c 3) (> c 5)))\n(check-sat)\n(pop 1)\n(check-sat)\n",
+    void scriptChecksAnswerAndProfilingPrintsItsTable() throws Exception {
+        String[] r = run("(declare-const x Int)\n(assert (> (* 2 x) 5))\n(check-sat)\n(get-value (x (+ x 1)))\n"
+                + "(push 1)\n(assert (< x 3))\n(check-sat)\n(pop 1)\n(check-sat)\n",
                 "-PROFILE=true", "-MUL_PROCEDURE=emptyMode", "-MATCH_DEPTH=3", "-SPLIT_PLANS=true");
         assertEquals("0", r[0], r[2]);
-        assertEquals("unknown\nunknown\n", r[1].replace("\r", ""));
-        assertTrue(r[2].contains("preprocessing") && r[2].contains("encoding") && r[2].contains("Total: "), r[2]);
+        assertEquals("sat\n((x 3) ((+ x 1) 4))\nunsat\nsat\n", r[1].replace("\r", ""));
+        assertTrue(r[2].contains("preprocessing") && r[2].contains("search") && r[2].contains("Total: "), r[2]);
     }
 
     // the pattern's trigger is taken out before the normalization (the trigger search finds its own)

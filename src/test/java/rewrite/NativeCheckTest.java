@@ -30,8 +30,9 @@ class NativeCheckTest {
         String[] r = run("constants { int c; }\nfunctions { partial int g(int); }\npredicates { p(int); }\n"
                 + "problem { forall nat x; exists int y; (p(g(x) + y) | y != 2 * c) & c % 3 <= c - c / 3 * 3 }\n");
         assertEquals("0", r[0], r[2]);
-        assertEquals("unknown\n", r[1]);
-        assertTrue(r[2].contains("preprocessing") && r[2].contains("encoding"), r[2]);
+        assertEquals("unsat\n", r[1]);
+        assertTrue(r[2].contains("preprocessing") && r[2].contains("encoding") && r[2].contains("search"), r[2]);
+        assertEquals("sat\n", run("constants { int c; }\nproblem { c > 2 }\n")[1]);
         r = run("problem { q(1) }\n");
         assertEquals("1", r[0]);
         assertTrue(r[2].contains("Unknown symbol: q"), r[2]);

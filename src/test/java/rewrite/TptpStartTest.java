@@ -29,6 +29,14 @@ class TptpStartTest {
     }
 
     @Test
+    void theoremWithAnIncludeIsProved() {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        ByteArrayOutputStream err = new ByteArrayOutputStream();
+        assertEquals(0, run("GRO004+1.p", out, err), err.toString());
+        assertEquals("unsat\n", out.toString().replace("\r", ""));
+    }
+
+    @Test
     void syntaxErrorNamesLineAndColumn() {
         ByteArrayOutputStream err = new ByteArrayOutputStream();
         assertEquals(1, run("GRO002+1.p", new ByteArrayOutputStream(), err));

@@ -64,6 +64,26 @@ public final class TypeTermFactory {
             parts.add(formula);
          }
       }
+      // The arithmetic of the parts that are no more than arithmetic is one state, which the
+      // core decides.
+      ArrayList<Object> states = new ArrayList<>();
+      int first = -1;
+      for (int i = parts.size() - 1; i >= 0; i--) {
+         TypeTerm part = parts.get(i);
+         if (part.base().G_() && part.right().isSkippable() && part.children().G_()) {
+            states.add(0, part.left());
+            parts.remove(i);
+            first = i;
+         }
+      }
+      if (!states.isEmpty()) {
+         TypeTerm arithmetic = Terms.MODULE$.create(CompositeStateFactory.MODULE$.combineAll(C.U.of(states), ord), ord);
+         if (arithmetic.isTerminal()) {
+            return Terms.MODULE$.falseTerm();
+         } else if (!arithmetic.isSkippable()) {
+            parts.add(first, arithmetic);
+         }
+      }
       if (parts.isEmpty()) {
          return Terms.MODULE$.trueTerm();
       } else if (parts.size() == 1) {
