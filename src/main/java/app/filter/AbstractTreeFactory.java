@@ -66,7 +66,9 @@ public abstract class AbstractTreeFactory extends TreeFactory {
 
     @Override
     public TreeNode createFromChain(final TypeTerm measurement, final CompoundFormulas propagation, final Sequence ordering, final SolverContext context, final TermTransformer evaluated, final TaskChain builder, final NodeMapping mapped, final FlowTree sample) {
-        return createIndexed(measurement, propagation, ordering, context, evaluated, builder, sample.getIndex(), mapped, sample.getOptions());
+        // a goal the step changed is eliminated from again (OmegaTask gives back an unchanged one when it is done)
+        final TaskChain tasks = measurement.equals(sample.getMeasurement()) ? builder : app.flow.FlowTrees.MODULE$.withElimination(measurement, builder, sample.getRoot());
+        return createIndexed(measurement, propagation, ordering, context, evaluated, tasks, sample.getIndex(), mapped, sample.getOptions());
     }
 
     @SuppressWarnings("unchecked")

@@ -43,8 +43,9 @@ public final class FlowBuilder {
             }
         }
         final app.expr.PolyOrdering ordering = context.locator();
-        final FlowTree leaf = create(app.plan.TypeTermFactory.MODULE$.conjoinAll(C.U.of(plain), ordering), CompoundFormulasFactory.MODULE$.of((C.aq) y.at.MODULE$.b().a(C.aG.MODULE$)), ChoiceFactory.MODULE$.defaults().create(C.U.of(tasks)), 0,
+        final FlowTree first = create(app.plan.TypeTermFactory.MODULE$.conjoinAll(C.U.of(plain), ordering), CompoundFormulasFactory.MODULE$.of((C.aq) y.at.MODULE$.b().a(C.aG.MODULE$)), ChoiceFactory.MODULE$.defaults().create(C.U.of(tasks)), 0,
                 new persistent.Sequence(held), context, new eval.EmptySubstitution(ordering), NodeMapping.EMPTY, options);
+        final FlowTree leaf = first.withTasks(FlowTrees.MODULE$.withElimination(first.goal(), first.getTasks(), first.getRoot()));
         return new BuiltLeaf(leaf, C.U.of(new java.util.ArrayList<Object>(remaining)));
     }
 

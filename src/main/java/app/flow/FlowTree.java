@@ -117,13 +117,14 @@ public final class FlowTree implements TreeNode, Suspension, FlowNode, Planner, 
 
     /**
      * Takes the cheapest pending step. A singleton task builds from this leaf, where it is still
-     * the chosen step (it takes itself off the chain); a decision is executed in this leaf without
+     * the chosen step (it takes itself off the chain), but for OmegaTask, which builds on the leaf
+     * as it is given and so is given it without itself; a decision is executed in this leaf without
      * it.
      */
     @Override
     public TreeNode proceed(final TreeFactory treeFactory) {
         final Choosable step = this.tasks.choice();
-        return step instanceof Key ? ((Key) step).build(this, treeFactory) : ((Decision) step).execute(withTasks(this.tasks.simplify()), treeFactory);
+        return step instanceof Key ? ((Key) step).build(step == OmegaTask.MODULE$ ? withTasks(this.tasks.simplify()) : this, treeFactory) : ((Decision) step).execute(withTasks(this.tasks.simplify()), treeFactory);
     }
 
     @Override
@@ -400,10 +401,13 @@ public final class FlowTree implements TreeNode, Suspension, FlowNode, Planner, 
         return symbols().constants();
     }
 
-    /** The leaf's root constants: those it holds (the problem's, as the first leaf was given them). */
+    /**
+     * The leaf's root constants: those it holds (the problem's, as the first leaf was given them);
+     * none in a model search, where they are existential and the elimination may take them out.
+     */
     @Override
     public C.aT getRoot() {
-        return this.ordering;
+        return N.s_2.a(this.options.get(settings.ModelKey.MODULE$)) ? new C.aT(new java.util.ArrayList<Object>()) : this.ordering;
     }
 
     /** A leading term the Omega-style passes may scan: a constant the leaf holds. */

@@ -390,7 +390,8 @@ final public class Resolver {
                   // If the left part finds nothing, the loop moves on to the right part with the
                   // same reset state instead of recursing. A long chain of concatenations
                   // therefore uses no extra stack.
-                  if (Missing.MODULE$.equals(first)) {
+                  // A left part refuted (its model false) holds no model either.
+                  if (Missing.MODULE$.equals(first) || first instanceof Resolved && ((Resolved) first).model() instanceof app.collection.LeafModel && ((app.collection.LeafModel) ((Resolved) first).model()).formula().isFalse()) {
                      TreeNode second = (TreeNode) ((y.bl) split.c()).b();
                      start = 0;
                      subst = null;
