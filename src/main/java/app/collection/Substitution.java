@@ -6,6 +6,8 @@ package app.collection;
  */
 public final class Substitution implements collection.StepObserver {
    private final java.util.Map<Object, Model> models;
+   // a check's: no root counts as covered, not even an empty one
+   private final boolean open;
 
    public void bindAll(final z.aI variables) {
       while (variables.g()) {
@@ -19,8 +21,11 @@ public final class Substitution implements collection.StepObserver {
       }
    }
 
-   /** Whether every one of the variables is bound here. */
+   /** Whether every one of the variables is bound here (never, in an open substitution). */
    public boolean covers(final C.aT variables) {
+      if (this.open) {
+         return false;
+      }
       for (z.aI it = variables.K(); it.g(); ) {
          if (!this.models.containsKey(it.h())) {
             return false;
@@ -36,6 +41,12 @@ public final class Substitution implements collection.StepObserver {
    }
 
    public Substitution() {
+      this(false);
+   }
+
+   /** An empty substitution; an open one (a check's leaf, decided by elimination alone) covers no variables. */
+   public Substitution(final boolean open) {
       this.models = new java.util.HashMap<>();
+      this.open = open;
    }
 }

@@ -45,7 +45,10 @@ public final class FlowBuilder {
         final app.expr.PolyOrdering ordering = context.locator();
         final FlowTree first = create(app.plan.TypeTermFactory.MODULE$.conjoinAll(C.U.of(plain), ordering), CompoundFormulasFactory.MODULE$.of((C.aq) y.at.MODULE$.b().a(C.aG.MODULE$)), ChoiceFactory.MODULE$.defaults().create(C.U.of(tasks)), 0,
                 new persistent.Sequence(held), context, new eval.EmptySubstitution(ordering), NodeMapping.EMPTY, options);
-        final FlowTree leaf = first.withTasks(FlowTrees.MODULE$.withElimination(first.goal(), first.getTasks(), first.getRoot()));
+        final y.bi solved = FlowTrees.MODULE$.solvedGoal(first.goal(), first.getTasks(), first.getFormulas(), options, ordering);
+        final FlowTree equated = solved == null ? first : create((TypeTerm) solved.a(), first.getFormulas(), first.getTasks(), 0, first.getConstants(), new SolverContext((app.expr.PolyOrdering) solved.b(), context.finger(), context.measure()),
+                new eval.EmptySubstitution((app.expr.PolyOrdering) solved.b()), NodeMapping.EMPTY, options);
+        final FlowTree leaf = equated.withTasks(FlowTrees.MODULE$.withElimination(equated.goal(), equated.getTasks(), equated.getRoot()));
         return new BuiltLeaf(leaf, C.U.of(new java.util.ArrayList<Object>(remaining)));
     }
 

@@ -427,10 +427,13 @@ public final class FlowTree implements TreeNode, Suspension, FlowNode, Planner, 
         return formula.parts();
     }
 
-    /** Nothing is bound at a leaf of its own. */
+    /**
+     * Nothing is bound at a leaf of its own; a model search's is open (it covers no root): a check
+     * has no outer search to hand a costly elimination on to, so OmegaTask takes its best one.
+     */
     @Override
     public app.collection.Substitution checker() {
-        return new app.collection.Substitution();
+        return new app.collection.Substitution(N.s_2.a(this.options.get(settings.ModelKey.MODULE$)));
     }
 
     /** The contradiction: the leaf closes with the true formula only where its state is refuted already. */

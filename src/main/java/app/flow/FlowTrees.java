@@ -50,6 +50,136 @@ public final class FlowTrees {
         return outside ? tasks.add(OmegaTask.MODULE$) : tasks;
     }
 
+    /**
+     * The goal's equations solved (solveEquations) where one has a leading coefficient other than a
+     * unit and the leaf is a model search's with nothing pending and no compound formula, so nothing
+     * else reads the constants substituted out; null otherwise.
+     */
+    public y.bi solvedGoal(final TypeTerm goal, final TaskChain tasks, final CompoundFormulas formulas, final settings.Config options, final app.expr.PolyOrdering ordering) {
+        if (!tasks.isEmpty() || !formulas.isClosed() || !N.s_2.a(options.get(settings.ModelKey.MODULE$))) {
+            return null;
+        }
+        // the arithmetic core substitutes by an equation whose leading coefficient is a unit itself
+        for (final app.delegate.AbstractPolynomial p : goal.left().getFirst().getElements()) {
+            if (!p.leadingCoefficient().abs().isOne()) {
+                return solveEquations(goal, ordering);
+            }
+        }
+        return null;
+    }
+
+    /** The number behind the next fresh constant of the equation step. */
+    private int fresh = 0;
+
+    /**
+     * Omega's equation step on a goal that is a conjunction of equations and inequalities over
+     * integer constants (the leaf has nothing else to read them): each equation, its coefficients
+     * divided by their gcd, is solved for a constant with a unit coefficient, which is substituted
+     * out; one with none is given a fresh constant s, the least coefficient a's constant x being
+     * the one with a unit coefficient in r - m*s = 0 (m = |a| + 1, r the equation's remainders
+     * nearest to zero modulo m), which is substituted out, and s + q = 0 (q the quotients) taking
+     * the equation's place with smaller coefficients. The goal over the constants left (false where
+     * a gcd does not divide) and its ordering, with the fresh constants; null where the goal has no
+     * equation or something the step does not read.
+     */
+    public y.bi solveEquations(final TypeTerm goal, final app.expr.PolyOrdering ordering) {
+        if (goal.isQuantified() || !goal.right().isSkippable() || !goal.children().G_() || goal.left().getFirst().isSkippable()
+                || goal.left().getFirst().isTerminal() || !goal.left().getSecond().isSkippable()) {
+            return null;
+        }
+        final java.util.List<java.util.Map<Object, java.math.BigInteger>> equations = new java.util.ArrayList<>();
+        final java.util.List<java.util.Map<Object, java.math.BigInteger>> inequalities = new java.util.ArrayList<>();
+        for (final app.delegate.AbstractPolynomial p : goal.left().getFirst().getElements()) {
+            equations.add(coefficients(p));
+        }
+        for (final z.aI it = goal.left().expression().asList().K(); it.g();) {
+            inequalities.add(coefficients((app.delegate.AbstractPolynomial) it.h()));
+        }
+        if (equations.contains(null) || inequalities.contains(null)) {
+            return null;
+        }
+        app.expr.PolyOrdering order = ordering;
+        while (!equations.isEmpty()) {
+            final java.util.Map<Object, java.math.BigInteger> equation = equations.remove(0);
+            java.math.BigInteger gcd = java.math.BigInteger.ZERO;
+            Object least = null;
+            for (final java.util.Map.Entry<Object, java.math.BigInteger> e : equation.entrySet()) {
+                if (e.getKey() != app.expr.OneTerm.MODULE$) {
+                    gcd = gcd.gcd(e.getValue());
+                    least = least == null || e.getValue().abs().compareTo(equation.get(least).abs()) < 0 ? e.getKey() : least;
+                }
+            }
+            final java.math.BigInteger constant = equation.getOrDefault(app.expr.OneTerm.MODULE$, java.math.BigInteger.ZERO);
+            if (least == null ? constant.signum() != 0 : constant.mod(gcd).signum() != 0) {
+                return new y.bi(app.plan.TypeTerms.MODULE$.create(app.flow2.PlanFactory2.MODULE$.getFailedResult(), order), order);
+            }
+            if (least == null) {
+                continue;
+            }
+            final java.math.BigInteger g = gcd;
+            equation.replaceAll((k, v) -> v.divide(g));
+            final java.math.BigInteger a = equation.get(least);
+            final java.util.Map<Object, java.math.BigInteger> unit;
+            if (a.abs().equals(java.math.BigInteger.ONE)) {
+                unit = equation;
+            } else {
+                // r - m*s = 0 and s + q = 0, q the quotients nearest to the coefficients over m, r the remainders
+                final java.math.BigInteger m = a.abs().add(java.math.BigInteger.ONE);
+                final app.expr.NamedSymbol s = new app.expr.NamedSymbol("s#" + this.fresh++);
+                order = order.extend(s);
+                unit = new java.util.LinkedHashMap<>();
+                final java.util.Map<Object, java.math.BigInteger> defined = new java.util.LinkedHashMap<>();
+                for (final java.util.Map.Entry<Object, java.math.BigInteger> e : equation.entrySet()) {
+                    final java.math.BigInteger[] qr = e.getValue().shiftLeft(1).add(m).divideAndRemainder(m.shiftLeft(1));
+                    final java.math.BigInteger q = qr[1].signum() < 0 ? qr[0].subtract(java.math.BigInteger.ONE) : qr[0];
+                    unit.put(e.getKey(), e.getValue().subtract(m.multiply(q)));
+                    defined.put(e.getKey(), q);
+                }
+                unit.put(s, m.negate());
+                defined.put(s, java.math.BigInteger.ONE);
+                equations.add(0, defined);
+            }
+            // each other part with the unit coefficient's constant substituted out
+            final java.math.BigInteger sign = unit.get(least);
+            for (final java.util.List<java.util.Map<Object, java.math.BigInteger>> parts : java.util.Arrays.asList(equations, inequalities)) {
+                for (final java.util.Map<Object, java.math.BigInteger> part : parts) {
+                    final java.math.BigInteger b = part.remove(least);
+                    if (b != null) {
+                        for (final java.util.Map.Entry<Object, java.math.BigInteger> e : unit.entrySet()) {
+                            if (e.getKey() != least) {
+                                part.merge(e.getKey(), b.negate().multiply(sign).multiply(e.getValue()), java.math.BigInteger::add);
+                            }
+                        }
+                        part.values().removeIf(v -> v.signum() == 0);
+                    }
+                }
+            }
+        }
+        final java.util.List<Object> polynomials = new java.util.ArrayList<>();
+        for (final java.util.Map<Object, java.math.BigInteger> part : inequalities) {
+            final java.util.List<Object> pairs = new java.util.ArrayList<>();
+            for (final java.util.Map.Entry<Object, java.math.BigInteger> e : part.entrySet()) {
+                pairs.add(new core.Pair(app.exact.ExactNumbers.MODULE$.of(e.getValue()), e.getKey()));
+            }
+            polynomials.add(app.delegate.SpanOps.MODULE$.of(pairs, order));
+        }
+        return new y.bi(app.plan.TypeTerms.MODULE$.create(app.flow2.PlanFactory2.MODULE$.create(C.U.of(polynomials), order), order).normalize(), order);
+    }
+
+    // the polynomial's coefficients by constant (the constant term under OneTerm), null where a term is not a constant
+    private static java.util.Map<Object, java.math.BigInteger> coefficients(final app.delegate.AbstractPolynomial p) {
+        final java.util.Map<Object, java.math.BigInteger> map = new java.util.LinkedHashMap<>();
+        for (int i = 0; i < p.size(); i++) {
+            final scala.Tuple2 pair = (scala.Tuple2) p.termPair(i);
+            if (!(pair._2() instanceof app.expr.NamedSymbol) && pair._2() != app.expr.OneTerm.MODULE$) {
+                return null;
+            }
+            map.merge(pair._2(), new java.math.BigInteger(pair._1().toString()), java.math.BigInteger::add);
+        }
+        map.values().removeIf(v -> v.signum() == 0);
+        return map;
+    }
+
     private FlowTrees() {
         MODULE$ = this;
     }

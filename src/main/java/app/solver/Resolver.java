@@ -416,22 +416,14 @@ final public class Resolver {
                         // the order in which they were found.
                         joined = new Pending((bM) pending.terms().a((z.Q_2) next.terms(), bN.MODULE$.c()));
                      } else {
-                        if (rest instanceof Resolved) {
-                           throw new IllegalArgumentException();
-                        }
-
+                        // a model of the right part (Resolved) is one of the tree: it goes straight up
                         joined = rest;
                      }
 
                      combined = joined;
                   } else {
-                     // A Resolved result is rejected here and wherever branch outcomes are merged.
                      // Resolved models are only produced at closed goals and branch solvers, and
-                     // are returned straight up, so they must not reach a merge.
-                     if (first instanceof Resolved) {
-                        throw new IllegalArgumentException();
-                     }
-
+                     // are returned straight up: a model of the left part is one of the tree.
                      combined = first;
                   }
 
