@@ -53,10 +53,11 @@ public final class FlowTrees {
     /**
      * The goal's equations solved (solveEquations) where one has a leading coefficient other than a
      * unit and the leaf is a model search's with nothing pending and no compound formula, so nothing
-     * else reads the constants substituted out; null otherwise.
+     * else reads the constants substituted out, and not closed (a literal is its own model); null
+     * otherwise.
      */
     public y.bi solvedGoal(final TypeTerm goal, final TaskChain tasks, final CompoundFormulas formulas, final settings.Config options, final app.expr.PolyOrdering ordering) {
-        if (!tasks.isEmpty() || !formulas.isClosed() || !N.s_2.a(options.get(settings.ModelKey.MODULE$))) {
+        if (goal.isClosed() || !tasks.isEmpty() || !formulas.isClosed() || !N.s_2.a(options.get(settings.ModelKey.MODULE$))) {
             return null;
         }
         // the arithmetic core substitutes by an equation whose leading coefficient is a unit itself
