@@ -391,7 +391,7 @@ final public class Resolver {
                   // same reset state instead of recursing. A long chain of concatenations
                   // therefore uses no extra stack.
                   // A left part refuted (its model false) holds no model either.
-                  if (Missing.MODULE$.equals(first) || first instanceof Resolved && ((Resolved) first).model() instanceof app.collection.LeafModel && ((app.collection.LeafModel) ((Resolved) first).model()).formula().isFalse()) {
+                  if (Missing.MODULE$.equals(first) || refuted(first)) {
                      TreeNode second = (TreeNode) ((y.bl) split.c()).b();
                      start = 0;
                      subst = null;
@@ -408,7 +408,7 @@ final public class Resolver {
                      ValueCache rest = this.resolveNode((TreeNode) ((y.bl) split.c()).b(), (bM) bound.a((z.Q_2) pending.terms(), bN.MODULE$.c()), tags, visible,
                            activeCount + 1, flags, strategy, null, 0);
                      ValueCache joined;
-                     if (Missing.MODULE$.equals(rest)) {
+                     if (Missing.MODULE$.equals(rest) || refuted(rest)) {
                         joined = pending;
                      } else if (rest instanceof Pending) {
                         Pending next = (Pending) rest;
@@ -434,6 +434,11 @@ final public class Resolver {
 
          return result;
       }
+   }
+
+   // a part whose model is false: it holds no model
+   private static boolean refuted(final ValueCache result) {
+      return result instanceof Resolved && ((Resolved) result).model() instanceof app.collection.LeafModel && ((app.collection.LeafModel) ((Resolved) result).model()).formula().isFalse();
    }
 
    /**
