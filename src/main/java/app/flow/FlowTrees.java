@@ -51,22 +51,15 @@ public final class FlowTrees {
     }
 
     /**
-     * The goal's equations solved (solveEquations) where one has a leading coefficient other than a
-     * unit and the leaf is a model search's with nothing pending and no compound formula, so nothing
-     * else reads the constants substituted out, and not closed (a literal is its own model); null
-     * otherwise.
+     * The goal reduced (solveEquations) where the leaf is a model search's with nothing pending but
+     * the elimination (OmegaTask) and no compound formula, so nothing else reads the constants taken
+     * out, and not closed (a literal is its own model); null otherwise or where nothing is taken out.
      */
     public y.bi solvedGoal(final TypeTerm goal, final TaskChain tasks, final CompoundFormulas formulas, final settings.Config options, final app.expr.PolyOrdering ordering) {
-        if (goal.isClosed() || !tasks.isEmpty() || !formulas.isClosed() || !N.s_2.a(options.get(settings.ModelKey.MODULE$))) {
+        if (goal.isClosed() || !tasks.isEmpty() && !(tasks.size() == 1 && tasks.contains(OmegaTask.MODULE$)) || !formulas.isClosed() || !N.s_2.a(options.get(settings.ModelKey.MODULE$))) {
             return null;
         }
-        // the arithmetic core substitutes by an equation whose leading coefficient is a unit itself
-        for (final app.delegate.AbstractPolynomial p : goal.left().getFirst().getElements()) {
-            if (!p.leadingCoefficient().abs().isOne()) {
-                return solveEquations(goal, ordering);
-            }
-        }
-        return null;
+        return solveEquations(goal, ordering);
     }
 
     /** The number behind the next fresh constant of the equation step. */
@@ -79,13 +72,16 @@ public final class FlowTrees {
      * out; one with none is given a fresh constant s, the least coefficient a's constant x being
      * the one with a unit coefficient in r - m*s = 0 (m = |a| + 1, r the equation's remainders
      * nearest to zero modulo m), which is substituted out, and s + q = 0 (q the quotients) taking
-     * the equation's place with smaller coefficients. The goal over the constants left (false where
-     * a gcd does not divide) and its ordering, with the fresh constants; null where the goal has no
-     * equation or something the step does not read.
+     * the equation's place with smaller coefficients. Then an inequality over a constant no other
+     * literal bounds the other way is dropped (the constant can be taken large enough), or a constant
+     * is eliminated where Omega's elimination is exact (unit coefficients on one side). All stop at
+     * one literal left (its own model; an equation whose gcd divides has solutions): each step keeps
+     * the goal satisfiable exactly when it was. The goal over the constants left (false where a gcd
+     * does not divide) and its ordering, with the fresh constants; null where nothing is taken out
+     * or the goal has something the steps do not read.
      */
     public y.bi solveEquations(final TypeTerm goal, final app.expr.PolyOrdering ordering) {
-        if (goal.isQuantified() || !goal.right().isSkippable() || !goal.children().G_() || goal.left().getFirst().isSkippable()
-                || goal.left().getFirst().isTerminal() || !goal.left().getSecond().isSkippable()) {
+        if (goal.isQuantified() || !goal.right().isSkippable() || !goal.children().G_() || goal.left().getFirst().isTerminal() || !goal.left().getSecond().isSkippable()) {
             return null;
         }
         final java.util.List<java.util.Map<Object, java.math.BigInteger>> equations = new java.util.ArrayList<>();
@@ -100,6 +96,7 @@ public final class FlowTrees {
             return null;
         }
         app.expr.PolyOrdering order = ordering;
+        boolean changed = false;
         while (!equations.isEmpty()) {
             final java.util.Map<Object, java.math.BigInteger> equation = equations.remove(0);
             java.math.BigInteger gcd = java.math.BigInteger.ZERO;
@@ -117,6 +114,11 @@ public final class FlowTrees {
             if (least == null) {
                 continue;
             }
+            if (equations.isEmpty() && inequalities.isEmpty()) {
+                equations.add(equation);
+                break;
+            }
+            changed = true;
             final java.math.BigInteger g = gcd;
             equation.replaceAll((k, v) -> v.divide(g));
             final java.math.BigInteger a = equation.get(least);
@@ -156,7 +158,77 @@ public final class FlowTrees {
                 }
             }
         }
+        // while two or more literals are left: an inequality over a constant no other one bounds the
+        // other way dropped, else a constant whose lower (or upper) bounds all have a unit coefficient
+        // eliminated exactly, each lower bound added to each upper one
+        while (equations.isEmpty() && inequalities.size() > 1) {
+            Object pick = null;
+            boolean oneSided = false;
+            for (final java.util.Map<Object, java.math.BigInteger> part : inequalities) {
+                for (final Object constant : part.keySet()) {
+                    int signs = 0;
+                    boolean units = true;
+                    boolean negativeUnits = true;
+                    for (final java.util.Map<Object, java.math.BigInteger> other : inequalities) {
+                        final java.math.BigInteger v = other.getOrDefault(constant, java.math.BigInteger.ZERO);
+                        signs |= v.signum() > 0 ? 1 : v.signum() < 0 ? 2 : 0;
+                        units = units && (v.signum() <= 0 || v.equals(java.math.BigInteger.ONE));
+                        negativeUnits = negativeUnits && (v.signum() >= 0 || v.equals(java.math.BigInteger.ONE.negate()));
+                    }
+                    if (constant != app.expr.OneTerm.MODULE$ && !oneSided && (signs != 3 || pick == null && (units || negativeUnits))) {
+                        pick = constant;
+                        oneSided = signs != 3;
+                    }
+                }
+            }
+            if (pick == null) {
+                break;
+            }
+            changed = true;
+            final java.util.List<java.util.Map<Object, java.math.BigInteger>> lower = new java.util.ArrayList<>();
+            final java.util.List<java.util.Map<Object, java.math.BigInteger>> upper = new java.util.ArrayList<>();
+            final java.util.List<java.util.Map<Object, java.math.BigInteger>> rest = new java.util.ArrayList<>();
+            for (final java.util.Map<Object, java.math.BigInteger> part : inequalities) {
+                final int sign = part.getOrDefault(pick, java.math.BigInteger.ZERO).signum();
+                (sign > 0 ? lower : sign < 0 ? upper : rest).add(part);
+            }
+            if (oneSided) {
+                inequalities.remove(lower.isEmpty() ? upper.get(0) : lower.get(0));
+                continue;
+            }
+            for (final java.util.Map<Object, java.math.BigInteger> low : lower) {
+                for (final java.util.Map<Object, java.math.BigInteger> up : upper) {
+                    final java.math.BigInteger a = low.get(pick);
+                    final java.math.BigInteger c = up.get(pick).negate();
+                    final java.util.Map<Object, java.math.BigInteger> sum = new java.util.LinkedHashMap<>();
+                    low.forEach((k, v) -> sum.merge(k, v.multiply(c), java.math.BigInteger::add));
+                    up.forEach((k, v) -> sum.merge(k, v.multiply(a), java.math.BigInteger::add));
+                    sum.values().removeIf(v -> v.signum() == 0);
+                    if (sum.keySet().stream().anyMatch(k -> k != app.expr.OneTerm.MODULE$)) {
+                        rest.add(sum);
+                    } else if (sum.getOrDefault(app.expr.OneTerm.MODULE$, java.math.BigInteger.ZERO).signum() < 0) {
+                        return new y.bi(app.plan.TypeTerms.MODULE$.create(app.flow2.PlanFactory2.MODULE$.getFailedResult(), order), order);
+                    }
+                }
+            }
+            // none left: the goal has a solution, as one bound alone has
+            if (rest.isEmpty()) {
+                rest.add(lower.get(0));
+            }
+            inequalities.clear();
+            inequalities.addAll(rest);
+        }
+        if (!changed) {
+            return null;
+        }
         final java.util.List<Object> polynomials = new java.util.ArrayList<>();
+        // the equation left, as the two inequalities it is
+        for (final java.util.Map<Object, java.math.BigInteger> part : equations) {
+            final java.util.Map<Object, java.math.BigInteger> negated = new java.util.LinkedHashMap<>();
+            part.forEach((k, v) -> negated.put(k, v.negate()));
+            inequalities.add(part);
+            inequalities.add(negated);
+        }
         for (final java.util.Map<Object, java.math.BigInteger> part : inequalities) {
             final java.util.List<Object> pairs = new java.util.ArrayList<>();
             for (final java.util.Map.Entry<Object, java.math.BigInteger> e : part.entrySet()) {

@@ -26,10 +26,10 @@ class OmegaEliminationTest {
     }
 
     // the splinters' equations are solved where their leaves are built, the strengthened region is
-    // eliminated from again; with 48 (x = y = 2 a solution) nothing is refuted
+    // eliminated from again; with 48 (x = y = 2 a solution) a leaf reduces to x = 2, a model
     @Test
     void anIntegerEmptyConjunctionIsRefutedByTheElimination() throws Exception {
         assertEquals("unsat\n", check(45));
-        assertEquals("unknown\n", check(48));
+        assertEquals("sat\n", check(48));
     }
 }

@@ -1,8 +1,9 @@
 package app.solver;
 
-import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import app.collection.LeafModel;
 import app.delegate.AbstractPolynomial;
 import app.delegate.SpanOps;
 import app.exact.ExactNumbers;
@@ -10,7 +11,6 @@ import app.expr.DefaultConfig;
 import app.expr.NamedSymbol;
 import app.expr.PolyOrdering;
 import app.flow2.PlanFactory2;
-import app.plan.PlanOps;
 import app.plan.TypeTerm;
 import app.plan.TypeTerms;
 import java.util.Arrays;
@@ -22,7 +22,7 @@ import settings.ModelKey;
 class ResolverModelTest {
 
     @Test
-    void aConjunctionTheSearchCannotCloseGivesItsOwnPlanNotTrue() {
+    void aSatisfiableConjunctionGetsAModel() {
         NamedSymbol x = new NamedSymbol("x");
         NamedSymbol y = new NamedSymbol("y");
         PolyOrdering order = DefaultConfig.MODULE$.empty().extend(x).extend(y);
@@ -35,10 +35,8 @@ class ResolverModelTest {
 
         scala.util.Either out = Resolver.MODULE$.evaluateQuery(C.U.of(Arrays.asList((Object) goal)), order, flags);
 
-        // the rebuilt leaf assumes both inequalities on its path, so the plan is their conjunction
-        assertTrue(out.isLeft());
-        TypeTerm plan = (TypeTerm) out.left().get();
-        assertTrue(!PlanOps.MODULE$.top().equals(plan) && !plan.isFalse());
-        assertEquals(2, plan.toString().split(">=").length - 1);
+        // y is bounded from below only: its inequality is dropped, and x - 3 >= 0 is its own model
+        assertTrue(out.isRight());
+        assertFalse(((LeafModel) out.right().get()).formula().isFalse());
     }
 }
