@@ -131,13 +131,13 @@ public class Resolver extends ContextTransform {
 				} else if (Objects.equals(Flags.MODULE$.withEmptyClause(), scope)) {
 					return (Expr) ((z.bM) searchClauses(t, clauses, bounds, steps)
 							.a((z.Q_2) C.V.MODULE$.c(y.at.MODULE$.a((Object[]) new C.U[]{C.aG.MODULE$})),
-									z.bN.MODULE$.c())).b(i, new FixedFold(this));
+									z.bN.MODULE$.c())).b(i, new PlainFold(this));
 				} else if (Objects.equals(Flags.MODULE$.subsumption(), scope)) {
 					// When some clause is subsumed by the bounds, only the subsumed clauses are
 					// folded; otherwise the full search result is folded.
 					return (Expr) (clauses.c(new SubsumptionFilter(this, bounds))
 							? clauses.K().f(new NonNullPredicate(this)).f(new SubsumedClause(this, bounds)).c(new ClauseExtractor(this)).B()
-							: searchClauses(t, clauses, bounds, steps)).b(i, new SubsumedFold(this));
+							: searchClauses(t, clauses, bounds, steps)).b(i, new PlainFold(this));
 				} else {
 					return (Expr) searchClauses(t, clauses, bounds, steps).b(i, new PlainFold(this));
 				}

@@ -10,10 +10,6 @@ public final class BuiltLeaf extends y.bi {
         return (FlowTree) a();
     }
 
-    public z.bM remaining() {
-        return (z.bM) b();
-    }
-
     public BuiltLeaf(final FlowTree leaf, final z.bM remaining) {
         super(leaf, remaining);
     }

@@ -3,6 +3,9 @@ package app.pipeline;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import org.junit.jupiter.api.Test;
 
 class RetryHelperTest {
@@ -44,5 +47,31 @@ class RetryHelperTest {
         assertThrows(IllegalStateException.class, () -> RetryHelper.MODULE$.runTimed(60000L, thunk(() -> {
             throw new IllegalStateException("broken");
         }), thunk(() -> "fallback")));
+    }
+
+    // A search step that never ends is stopped by the timeout; its retry handler sees the abort
+    // first (as the solver's fallbacks rebuild their node), then the timed run falls back.
+    @Test
+    void timeoutInsideARetriedStepReachesItsHandlerThenTheFallback() {
+        List<Object> seen = new ArrayList<>();
+        N.o_2 retry = new N.o_2() {
+            @Override
+            public boolean d_(Object carried) {
+                return true;
+            }
+
+            @Override
+            public Object a(Object carried, y.H_2 otherwise) {
+                seen.add(carried);
+                return "partial tree";
+            }
+        };
+        Object result = RetryHelper.MODULE$.runTimed(30L, thunk(() -> RetryHelper.MODULE$.run(thunk(() -> {
+            while (true) {
+                RetryHelper.MODULE$.check();
+            }
+        }), retry)), thunk(() -> "timed out"));
+        assertEquals("timed out", result);
+        assertEquals(1, seen.size());
     }
 }
