@@ -510,11 +510,12 @@ class ExpressionRewriter {
           && Directions.MODULE$.eqZero().equals(
             ((IndexedExpr) ((NotExpr) quantified.getBody()).getOperand()).getRelation())
       ) {
+        // some value of Variable(0) makes the term nonzero, so this shape is folded to true
         y.ag found = env.extract(
           ((IndexedExpr) ((NotExpr) quantified.getBody()).getOperand()).getTerm());
         if (!found.a()
           && !((ExactNumber) ((y.bi) found.c()).a()).isZero())
-          return ExprFactory.MODULE$.boolAt(false);
+          return ExprFactory.MODULE$.boolAt(true);
       }
       return expr;
     }

@@ -1,9 +1,9 @@
 package rewrite;
 
 /**
- * Splits a formula into its parts: the conjuncts that are named parts stay as they are, the other
- * conjuncts are joined into one part under the default name (when named is set; else they are
- * left bare).
+ * Splits a formula to be proved into its parts, whose disjunction it is: the disjuncts that are
+ * named parts stay as they are, the other disjuncts are joined into one part under the default
+ * name (when named is set; else they are left bare).
  */
 public final class FormulaParts {
    public static FormulaParts MODULE$;
@@ -19,19 +19,19 @@ public final class FormulaParts {
       pending.g(formula);
       while (!pending.G_()) {
          final ArithExpr f = (ArithExpr)pending.P();
-         if (f instanceof IndexedTerm && SortTable.MODULE$.intSort().equals(((IndexedTerm)f).getJunctor())) {
-            // the right conjunct is pushed first so the parts keep their order
+         if (f instanceof IndexedTerm && SortTable.MODULE$.boolSort().equals(((IndexedTerm)f).getJunctor())) {
+            // the right disjunct is pushed first so the parts keep their order
             pending.g(((IndexedTerm)f).getRight());
             pending.g(((IndexedTerm)f).getLeft());
          } else if (f instanceof NamedPart) {
             parts.l(f);
-         } else if (!(f instanceof BoolLit && ((BoolLit)f).value())) {
+         } else if (!(f instanceof BoolLit && !((BoolLit)f).value())) {
             rest.l(f);
          }
       }
       if (rest.G_()) return parts.A();
       if (!named) return parts.d(rest).A();
-      return parts.l(new NamedPart(PartNames.MODULE$.defaultName(), ExprFactory.MODULE$.combine(rest.K(), SortTable.MODULE$.intSort()))).A();
+      return parts.l(new NamedPart(PartNames.MODULE$.defaultName(), ExprFactory.MODULE$.combine(rest.K(), SortTable.MODULE$.boolSort()))).A();
    }
 
    private FormulaParts() {

@@ -84,7 +84,7 @@ public final  class PlanBuilder
 			final z.ad rewritten = y.at.MODULE$.a((Object[])rewrites);
 			// Joins all rewritten parts with the default connective, then splits the result again
 			// into parts.
-			rewrittenParts = FormulaParts.MODULE$.split(ExprFactory.MODULE$.combine(rewritten.K(), SortTable.MODULE$.intSort()), true);
+			rewrittenParts = FormulaParts.MODULE$.split(ExprFactory.MODULE$.combine(rewritten.K(), SortTable.MODULE$.boolSort()), true);
 		}
 		else
 		{
@@ -109,7 +109,7 @@ public final  class PlanBuilder
 			{
 				// Cannot trigger, because found was already checked for null.
 				if (found == null) throw new y.ae(found);
-				goal = new NamedPart(PartNames.MODULE$.defaultName(), found.formula().combine(last.negate()));
+				goal = new NamedPart(PartNames.MODULE$.defaultName(), found.formula().or(last.negate()));
 			}
 			withGoal = new C.a_2(goal, (C.U)otherParts.a);
 		}

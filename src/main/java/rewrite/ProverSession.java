@@ -118,11 +118,17 @@ public final class ProverSession extends EncodingSession implements syntax.Gramm
         }
         final C.aT declared = new C.aT(constants);
         final stage.Stage st = stage.StageFactory.MODULE$.create(new C.aT(List.of()), new C.aT(List.of()), declared,
-                app.expr.DefaultConfig.MODULE$.getEnvironment().extend(C.U.of(constants)));
+                withPredicates(goal, app.expr.DefaultConfig.MODULE$.getEnvironment().extend(C.U.of(constants))));
+        // The formula to prove: the negation of the assertions, a named one staying a named part.
+        ArithExpr negated = ExprFactory.MODULE$.bool(false);
+        for (final ArithExpr a : assertions) {
+            negated = negated.or(a instanceof NamedPart ? new NamedPart(((NamedPart) a).name(), ((NamedPart) a).formula().not()) : a.not());
+        }
+        final ArithExpr toProve = negated;
         final y.bl parts = (y.bl) app.pipeline.Profiler.MODULE$.measure("preprocessing", new N.a_2() {
             @Override
             public Object c() {
-                return PlanBuilder.MODULE$.rewrite(goal, C.aG.MODULE$, st,
+                return PlanBuilder.MODULE$.rewrite(toProve, C.aG.MODULE$, st,
                         ProverSession.this.options, solver);
             }
         });
@@ -132,8 +138,8 @@ public final class ProverSession extends EncodingSession implements syntax.Gramm
                 return ProverSession.this.encode(ExprFactory.MODULE$.combine(((C.U) parts.a()).K(), SortTable.MODULE$.intSort()));
             }
         });
-        // The model search (Resolver) looks for a model of the conjunction of the parts and the
-        // theories' axioms.
+        // The model search (Resolver) looks for a model of the theories' axioms and the negated
+        // parts (the parts' disjunction is what is to be proved).
         final app.expr.PolyOrdering ordering = ((stage.Stage) parts.c()).getOrdering();
         ArithExpr problem = encoded.axioms();
         for (final Object part : (C.U) parts.a()) {
@@ -141,17 +147,47 @@ public final class ProverSession extends EncodingSession implements syntax.Gramm
             while (formula instanceof NamedPart) {
                 formula = ((NamedPart) formula).formula();
             }
-            problem = problem.combine(formula);
+            problem = problem.combine(formula.not());
         }
-        final app.expr.CheckedTerm formula = TranslatorFactory.MODULE$.translate(TranslatorInput.MODULE$.eliminate(problem), ordering);
-        final app.plan.TypeTerm checked = app.plan.TypeTerms.MODULE$.create(formula, ordering).normalize();
-        final scala.util.Either result = (scala.util.Either) app.pipeline.Profiler.MODULE$.measure("search", new N.a_2() {
+        // The relations that encode functions with a functionality axiom: the simplification
+        // takes them as functional.
+        final java.util.List<Object> functions = new java.util.ArrayList<>();
+        for (final z.aI it = solver.getBackward().K(); it.g();) {
+            final y.bi entry = (y.bi) it.h();
+            if (!((Context2) entry.b()).skipInverse()) {
+                functions.add(entry.a());
+            }
+        }
+        final ArithExpr input = problem;
+        final y.bi searched = (y.bi) app.plan.NodeFactory.MODULE$.withFunctions(new C.aT(functions), new N.a_2() {
             @Override
             public Object c() {
-                return app.solver.Resolver.MODULE$.evaluateQuery(C.U.of(java.util.List.of(checked)), ordering,
-                        (settings.Config) ProverSession.this.options.with(new y.bi(settings.ModelKey.MODULE$, N.s_2.a(true))));
+                final app.expr.CheckedTerm formula = TranslatorFactory.MODULE$.translate(TranslatorInput.MODULE$.eliminate(input), ordering);
+                final app.plan.TypeTerm normal = app.plan.TypeTerms.MODULE$.create(formula, ordering).normalize();
+                // The functionality axioms of those relations are left to the simplification: the
+                // literals it leaves over numbers have one value for each argument.
+                final java.util.List<Object> axioms = new java.util.ArrayList<>();
+                for (final Object relation : functions) {
+                    axioms.add(app.plan.TypeTerms.MODULE$.create(TranslatorFactory.MODULE$.translate(solver.buildInverse((app.evaluation.NameIndex) relation), ordering), ordering).normalize().negate());
+                }
+                final java.util.List<Object> kept = new java.util.ArrayList<>();
+                for (final app.plan.TypeTerm child : normal.children().getChildren()) {
+                    if (!axioms.contains(child)) {
+                        kept.add(child);
+                    }
+                }
+                final app.plan.TypeTerm checked = normal.withChildren(app.plan.NodeSetFactory.MODULE$.build(C.U.of(kept).K(), ordering), ordering);
+                return new y.bi(checked, app.pipeline.Profiler.MODULE$.measure("search", new N.a_2() {
+                    @Override
+                    public Object c() {
+                        return app.solver.Resolver.MODULE$.evaluateQuery(C.U.of(java.util.List.of(checked)), ordering,
+                                (settings.Config) ProverSession.this.options.with(new y.bi(settings.ModelKey.MODULE$, N.s_2.a(true))));
+                    }
+                }));
             }
         });
+        final app.plan.TypeTerm checked = (app.plan.TypeTerm) searched.a();
+        final scala.util.Either result = (scala.util.Either) searched.b();
         app.pipeline.RetryHelper.MODULE$.checkpoint();
         // A model whose formula is false is the goal refuted. Another model is one of the goal
         // where the goal is a conjunction of literals; of a quantified goal it is one of the
@@ -162,6 +198,17 @@ public final class ProverSession extends EncodingSession implements syntax.Gramm
                     : !checked.isQuantified() && checked.children().G_() ? "sat" : "unknown";
         }
         return "unknown";
+    }
+
+    /** The ordering with the predicates the formula applies added. */
+    private static app.expr.PolyOrdering withPredicates(final Expr formula, app.expr.PolyOrdering ordering) {
+        if (formula instanceof Application && !ordering.namePositions().hasElement(((Application) formula).predicate())) {
+            ordering = ordering.addName(((Application) formula).predicate());
+        }
+        for (int i = 0; i < formula.arity(); i++) {
+            ordering = withPredicates(formula.childAt(i), ordering);
+        }
+        return ordering;
     }
 
     /** Reads the native parser's result. */

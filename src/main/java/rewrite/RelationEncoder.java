@@ -1,36 +1,44 @@
 package rewrite;
 
 /**
- * Encodes the function applications of a formula as relations: each atom that applies functions
- * becomes an existential over one new variable per application, the relation atoms f(args, v)
- * and the atom with every application replaced by its variable. The solver declares each
- * relation once and gathers its totality and functionality axioms.
+ * Encodes the function applications of a formula to be proved (in negation normal form) as
+ * relations: each literal that applies functions is quantified over one new variable per
+ * application, with the relation atoms f(args, v) and the literal with every application replaced
+ * by its variable; existentially (the relation atoms and the literal) under an existential
+ * quantifier, else universally (the relation atoms imply the literal), so that the negated
+ * formula the search looks at has a witness for each application outside its universal
+ * quantifiers and guarded universal formulas under them. The solver declares each relation once
+ * and gathers its totality and functionality axioms.
  */
 public final class RelationEncoder {
    private final Solver solver;
    private final int width;
-   private final app.expr.PolyOrdering ordering;
+   // the ordering, with each relation the encoding uses added
+   private app.expr.PolyOrdering ordering;
 
    public app.expr.PolyOrdering table() {
       return this.ordering;
    }
 
    public Expr reduce(final Expr formula) {
-      return this.encode(formula);
+      return this.encode(formula, false);
    }
 
-   private Expr encode(final Expr formula) {
+   private Expr encode(final Expr formula, final boolean existential) {
       if (formula instanceof Trigger) {
          final Trigger trigger = (Trigger)formula;
-         // a trigger on a formula without binders goes under the existentials of its applications,
+         // a trigger on a formula without binders goes under the quantifiers of its applications,
          // with their relation atoms as patterns
-         if (!hasBinder(trigger.body())) return this.encodeAtom(trigger.body(), trigger.patterns());
-         return new Trigger(trigger.patterns(), (ArithExpr)this.encode(trigger.body()));
+         if (!hasBinder(trigger.body())) return this.encodeAtom(trigger.body(), trigger.patterns(), existential);
+         return new Trigger(trigger.patterns(), (ArithExpr)this.encode(trigger.body(), existential));
       }
-      if (isAtom(formula)) return this.encodeAtom((ArithExpr)formula, null);
+      if (isAtom(formula)) return this.encodeAtom((ArithExpr)formula, null, existential);
+      // a negated atom: the negation of the atom's encoding of the other kind
+      if (formula instanceof NotExpr && isAtom(((NotExpr)formula).getOperand())) return new NotExpr((ArithExpr)this.encode(((NotExpr)formula).getOperand(), !existential));
       if (formula.arity() == 0) return formula;
+      final boolean inner = formula instanceof Quantified ? app.plan.KindOne.MODULE$.equals(((Quantified)formula).getOp()) : existential;
       final Object[] children = new Object[formula.arity()];
-      for (int i = 0; i < children.length; ++i) children[i] = this.encode(formula.childAt(i));
+      for (int i = 0; i < children.length; ++i) children[i] = this.encode(formula.childAt(i), inner);
       return formula.rebuild(y.at.MODULE$.a(children));
    }
 
@@ -47,12 +55,12 @@ public final class RelationEncoder {
    }
 
    /** patterns: the atom's trigger, or null; an application's pattern becomes its relation atom. */
-   private ArithExpr encodeAtom(final ArithExpr atom, final z.bM patterns) {
+   private ArithExpr encodeAtom(final ArithExpr atom, final z.bM patterns, final boolean existential) {
       final java.util.ArrayList<ScalarExpr> apps = new java.util.ArrayList<>();
       this.collectApps(atom, apps);
       if (apps.isEmpty()) return patterns == null ? atom : new Trigger(patterns, atom);
       final int k = apps.size();
-      // application j is bound to the variable of index k - 1 - j inside the k new existentials
+      // application j is bound to the variable of index k - 1 - j inside the k new quantifiers
       ArithExpr body = (ArithExpr)this.replace(atom, apps, k, 0);
       final Ref[] relations = new Ref[k];
       for (int j = k - 1; j >= 0; --j) {
@@ -60,8 +68,10 @@ public final class RelationEncoder {
          final Object[] args = new Object[app.arity() + 1];
          for (int i = 0; i < app.arity(); ++i) args[i] = this.replace(app.childAt(i), apps, k, 0);
          args[app.arity()] = new Variable(k - 1 - j);
-         relations[j] = new Ref(this.solver.lookupCached(app.symbol()), y.at.MODULE$.a(args));
-         body = relations[j].and(body);
+         final app.evaluation.NameIndex relation = this.solver.lookupCached(app.symbol());
+         if (!this.ordering.namePositions().hasElement(relation)) this.ordering = this.ordering.addName(relation);
+         relations[j] = new Ref(relation, y.at.MODULE$.a(args));
+         body = existential ? relations[j].and(body) : relations[j].implies(body);
       }
       if (patterns != null) {
          final Object[] encoded = new Object[patterns.h_()];
@@ -71,7 +81,7 @@ public final class RelationEncoder {
          }
          body = new Trigger(y.at.MODULE$.a(encoded), body);
       }
-      for (int j = 0; j < k; ++j) body = ExprFactory.MODULE$.exists(body);
+      for (int j = 0; j < k; ++j) body = existential ? ExprFactory.MODULE$.exists(body) : ExprFactory.MODULE$.forall(body);
       return body;
    }
 

@@ -30,25 +30,25 @@ class PreprocessingTest {
         Context2 f = new Context2("f", 1, false, false);
         NameIndex p = new NameIndex("p", 1);
         // forall x. p(f(x)): the first pass's trigger search gives it the trigger f(x), which
-        // becomes f's relation atom with the encoding
+        // becomes f's relation atom with the encoding (universal: outside an existential)
         ArithExpr q = F.forall(F.variable(p).applyTo(args(new ScalarExpr(f, args(F.indexed(0))))));
         C.aT none = new C.aT(java.util.List.of());
         stage.Stage st = stage.StageFactory.MODULE$.create(none, none, none, app.plan2.PlanBuilder.MODULE$.defaultScope());
         y.bl out = PlanBuilder.MODULE$.rewrite(new NamedPart(new PartName("q"), q), C.aG.MODULE$, st,
             new settings.Config(java.util.Map.of(b.al.MODULE$, b.an.MODULE$.d())), app.plan2.PlanBuilder.MODULE$.defaultOptions());
-        assertEquals("\\part[q] ALL EX {f(_1, _0)} (f(_1, _0) & p(_0))", ((C.U) ((C.U) out.a()).I_()).m().toString());
+        assertEquals("\\part[q] ALL ALL {f(_1, _0)} (!f(_1, _0) | p(_0))", ((C.U) ((C.U) out.a()).I_()).m().toString());
     }
 
     private static void preprocess(settings.Config config, boolean simplified) {
         Context2 f = new Context2("f", 1, false, false);
         NameIndex p = new NameIndex("p", 1);
         Node c = F.symbolTerm(new NamedSymbol("c"));
-        // the part ax says p(f(c)); the rest of the problem is true
+        // the part ax says p(f(c)); the rest of the problem (a disjunction of parts) is false
         ArithExpr axiom = F.variable(p).applyTo(args(new ScalarExpr(f, args(c))));
         Solver solver = app.plan2.PlanBuilder.MODULE$.defaultOptions();
         C.aT none = new C.aT(java.util.List.of());
         stage.Stage st = stage.StageFactory.MODULE$.create(none, none, none, app.plan2.PlanBuilder.MODULE$.defaultScope());
-        y.bl out = (y.bl) VisitorSuiteTest.allChecksOn(() -> PlanBuilder.MODULE$.rewrite(new NamedPart(new PartName("ax"), axiom).and(F.bool(true)),
+        y.bl out = (y.bl) VisitorSuiteTest.allChecksOn(() -> PlanBuilder.MODULE$.rewrite(new NamedPart(new PartName("ax"), axiom).or(F.bool(false)),
             C.aG.MODULE$, st, config, solver));
         C.U parts = (C.U) out.a();
         assertEquals(2, parts.h_());
@@ -57,10 +57,10 @@ class PreprocessingTest {
         assertEquals(PartNames.MODULE$.defaultName(), goal.name());
         ArithExpr negated = Substitution.MODULE$.normalize(solver.getCurrent().negate());
         assertEquals(simplified ? Simplifier.MODULE$.simplify(negated) : negated, goal.formula());
-        // then ax, with f(c) encoded by the relation f/2: exists v. f(c, v) & p(v)
+        // then ax, with f(c) encoded by the relation f/2: forall v. f(c, v) -> p(v)
         NamedPart ax = (NamedPart) ((C.U) parts.I_()).m();
         assertEquals("ax", ax.name().name());
         NameIndex fRel = solver.lookupCached(f);
-        assertEquals(F.exists(new Ref(fRel, args(c, F.indexed(0))).and(F.variable(p).applyTo(args(F.indexed(0))))), ax.formula());
+        assertEquals(F.forall(new Ref(fRel, args(c, F.indexed(0))).implies(F.variable(p).applyTo(args(F.indexed(0))))), ax.formula());
     }
 }

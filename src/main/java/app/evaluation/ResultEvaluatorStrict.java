@@ -2,7 +2,7 @@ package app.evaluation;
 
 import app.expr.PolyOrdering;
 import core.MatchError;
-import core.Pair;
+import support.Pair;
 import core.SerializableFn;
 import logic.reduce.CompositeStateFactory;
 import app.delegate.AbstractPolynomial;

@@ -41,7 +41,7 @@ import z.db;
  * arguments. The three views and the hash are computed lazily once and cached behind initFlags
  * bits.
  */
-public class Segment extends CheckedTerm implements Context, z.R_2 {
+public class Segment extends CheckedTerm implements Context, z.R_2, lib.Headed {
     private final NameIndex key;
     public final z.R_2 base;
     private final PolyOrdering context;

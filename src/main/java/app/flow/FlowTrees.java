@@ -81,7 +81,7 @@ public final class FlowTrees {
      * or the goal has something the steps do not read.
      */
     public y.bi solveEquations(final TypeTerm goal, final app.expr.PolyOrdering ordering) {
-        if (goal.isQuantified() || !goal.right().isSkippable() || !goal.children().G_() || goal.left().getFirst().isTerminal() || !goal.left().getSecond().isSkippable()) {
+        if (goal.isQuantified() || !apart(goal.right()) || !goal.children().G_() || goal.left().getFirst().isTerminal() || !goal.left().getSecond().isSkippable()) {
             return null;
         }
         final java.util.List<java.util.Map<Object, java.math.BigInteger>> equations = new java.util.ArrayList<>();
@@ -218,8 +218,15 @@ public final class FlowTrees {
             inequalities.clear();
             inequalities.addAll(rest);
         }
-        if (!changed) {
+        // predicate literals that cannot meet hold together whatever the constants' values: they
+        // are set aside, one of them being the model where no arithmetic is left
+        if (!changed && goal.right().isSkippable()) {
             return null;
+        } else if (equations.isEmpty() && inequalities.isEmpty() && !goal.right().isSkippable()) {
+            final z.R_2 positives = goal.right().positives();
+            return new y.bi(app.plan.TypeTerms.MODULE$.create(positives.G_()
+                    ? app.evaluation.PairFactory.MODULE$.buildDefault(C.aG.MODULE$.K(), C.U.of(java.util.List.of(goal.right().negatives().j(0))).K(), order)
+                    : app.evaluation.PairFactory.MODULE$.buildDefault(C.U.of(java.util.List.of(positives.j(0))).K(), C.aG.MODULE$.K(), order), order), order);
         }
         final java.util.List<Object> polynomials = new java.util.ArrayList<>();
         // the equation left, as the two inequalities it is
@@ -237,6 +244,48 @@ public final class FlowTrees {
             polynomials.add(app.delegate.SpanOps.MODULE$.of(pairs, order));
         }
         return new y.bi(app.plan.TypeTerms.MODULE$.create(app.flow2.PlanFactory2.MODULE$.create(C.U.of(polynomials), order), order).normalize(), order);
+    }
+
+    /**
+     * Whether no two of the literals can meet, whatever the constants' values: two of one predicate
+     * with both signs, or both positive over a relation the simplification takes as functional (but
+     * for the value), differ in an argument where both are numbers.
+     */
+    private static boolean apart(final app.evaluation.SeqPair literals) {
+        final C.aT functions = app.plan.NodeFactory.MODULE$.functions();
+        final java.util.List<Object> positives = new java.util.ArrayList<>();
+        for (final z.aI it = literals.positives().K(); it.g();) {
+            positives.add(it.h());
+        }
+        for (int i = 0; i < positives.size(); i++) {
+            final app.evaluation.Segment atom = (app.evaluation.Segment) positives.get(i);
+            for (final z.aI it = literals.negatives().K(); it.g();) {
+                final app.evaluation.Segment other = (app.evaluation.Segment) it.h();
+                if (atom.getKey().equals(other.getKey()) && !differ(atom, other, atom.length())) {
+                    return false;
+                }
+            }
+            for (int j = i + 1; j < positives.size(); j++) {
+                final app.evaluation.Segment other = (app.evaluation.Segment) positives.get(j);
+                if (atom.getKey().equals(other.getKey()) && functions.f(atom.getKey()) && !differ(atom, other, atom.length() - 1)) {
+                    return false;
+                }
+            }
+        }
+        return true;
+    }
+
+    // whether the two atoms have different numbers at one of the first n arguments
+    private static boolean differ(final app.evaluation.Segment atom, final app.evaluation.Segment other, final int n) {
+        for (int i = 0; i < n; i++) {
+            final java.util.Map<Object, java.math.BigInteger> a = coefficients(atom.elementAt(i));
+            final java.util.Map<Object, java.math.BigInteger> b = coefficients(other.elementAt(i));
+            if (a != null && b != null && a.keySet().stream().allMatch(k -> k == app.expr.OneTerm.MODULE$)
+                    && b.keySet().stream().allMatch(k -> k == app.expr.OneTerm.MODULE$) && !a.equals(b)) {
+                return true;
+            }
+        }
+        return false;
     }
 
     // the polynomial's coefficients by constant (the constant term under OneTerm), null where a term is not a constant

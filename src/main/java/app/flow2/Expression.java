@@ -913,7 +913,7 @@ public class Expression extends CheckedTerm implements Context, Term {
                         .value())
                         .combine(AtMethodPre.MODULE$, PlanFactory2.MODULE$.assertionContext())
         )) {
-            Assertion.MODULE$.check(terms.getSolver().forAll(new ContainsCheck(subst)));
+            Assertion.MODULE$.check(terms.getSolver().forAll(new SubstTest(subst)));
         }
 
         // Strict expressions go through replace with the default listener, so the caller's

@@ -70,6 +70,7 @@ public abstract class ConstraintSearch<S extends PlanNode, R> {
     */
    public S solve(Listener listener) {
       this.stopped = false;
+      this.dropDefiningEquations();
       do {
          this.changed = false;
          this.count();
@@ -85,6 +86,30 @@ public abstract class ConstraintSearch<S extends PlanNode, R> {
          this.dropInequalities(element.getsecond());
       }
       return this.current;
+   }
+
+   /**
+    * An eliminable candidate with a unit coefficient in one equation and in nothing else: some
+    * value of it solves that equation, so the equation goes.
+    */
+   private void dropDefiningEquations() {
+      z.aI it = this.candidatesFor(this.current);
+      while (it.g()) {
+         AbstractTerm atom = (AbstractTerm) it.h();
+         List<AbstractPolynomial> equations = new ArrayList<>(java.util.Arrays.asList(this.state().getFirst().getElements()));
+         List<AbstractPolynomial> defining = new ArrayList<>();
+         for (AbstractPolynomial poly : equations) {
+            if (this.matchesLiteral(poly, atom)) defining.add(poly);
+         }
+         boolean elsewhere = !new ExistsCheck(this, this.state().getSecond(), new y.bb(atom)).exists();
+         for (AbstractPolynomial poly : this.inequalities()) {
+            elsewhere = elsewhere || this.matchesLiteral(poly, atom);
+         }
+         if (this.isCandidate(atom) && this.canSplit(atom) && !elsewhere && defining.size() == 1 && defining.get(0).coefficientOf(atom).abs().isOne()) {
+            equations.remove(defining.get(0));
+            this.current = this.withState(this.state().withFirst(app.core2.TermFactory.MODULE$.create(equations, this.env), this.env));
+         }
+      }
    }
 
    /** Candidates with a score come first, lowest score first, so the cheapest elimination goes first. */
@@ -178,8 +203,10 @@ public abstract class ConstraintSearch<S extends PlanNode, R> {
       return !new ExistsCheck(this, this.state().getFirst(), new y.bb(atom)).exists();
    }
 
+   /** An eliminable atom that the formula's literals and nested formulas do not read. */
    public boolean canSplit(AbstractTerm atom) {
-      return this.eliminable.contains(atom);
+      return this.eliminable.contains(atom) && !((TypeTerm) this.current).right().getLocal().contains(atom)
+         && !((TypeTerm) this.current).extra().getLocal().contains(atom);
    }
 
    public boolean canNegate(AbstractTerm atom) {

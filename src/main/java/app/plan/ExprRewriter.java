@@ -210,7 +210,8 @@ public final class ExprRewriter {
 								(z.ad) nodes.a((z.Q_2) proof.facts(),
 										z.S_2.MODULE$.c()), settings);
 
-				final TypeTerm updated = reuseOrCreate(term, steps, solved.state(), solved.pair(), merged, settings);
+				// The quantifiers whose variables the solving took out go.
+				final TypeTerm updated = TypeTermFactory.MODULE$.withoutUnused(reuseOrCreate(term, steps, solved.state(), solved.pair(), merged, settings), settings);
 				final Object nextHead = updated.steps().G_() ? null : updated.steps().j(0);
 				
 				// A KindZero head after solving is normalized again so the KindZero rules below

@@ -16,8 +16,19 @@ public final class NodeFactory {
       return TypeTermFactory.MODULE$.create(base, left, right, extra, ord);
    }
 
+   /** The relations that encode the functions of the problem under check: the simplification takes them as functional. */
+   private final scala.util.DynamicVariable functions = new scala.util.DynamicVariable(C.aU.MODULE$.c());
+
+   public C.aT functions() {
+      return (C.aT) this.functions.value();
+   }
+
+   public Object withFunctions(C.aT relations, N.a_2 body) {
+      return this.functions.withValue(relations, body);
+   }
+
    public RewriteWith create(TypeTerm facts, PolyOrdering ord) {
-      return new RewriteWith(ExprRewriter.MODULE$.createContext(facts, ord));
+      return new RewriteWith(ExprRewriter.MODULE$.createContext(facts, this.functions(), ord));
    }
 
    public TypeTerm initial() {

@@ -260,7 +260,8 @@ public class TypeTerm extends CheckedTerm implements Context, PlanNode, PlanStat
 
    public SeqPair index() { return this.rightPart; }
 
-   public boolean isInconsistent() { return this.isTerminal(); }
+   // a nested formula that is true: the conjunction holding its negation is false
+   public boolean isInconsistent() { return this.isSkippable(); }
 
    public TypeTerm sortBy(PolyOrdering ord) { return this.restrictTo(ord); }
 

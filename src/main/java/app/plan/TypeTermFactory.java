@@ -28,7 +28,39 @@ public final class TypeTermFactory {
       if (left.isTerminal() && !(base.G_() && right.isSkippable() && extra.isSkippable()) || right.isTerminal() || extra.isTerminal()) {
          return new TypeTerm(C.aG.MODULE$, logic.reduce.StateBuilder.INSTANCE.empty(), PairFactory.MODULE$.empty(), NodeSetFactory.MODULE$.getUniverse(), ord);
       }
-      return new TypeTerm(base, left, right, extra, ord);
+      // A nested formula that is a literal or a negated formula without quantifiers joins the
+      // conjunction: its negation is a literal, or the formula it negates.
+      ArrayList<Object> kept = new ArrayList<>();
+      ArrayList<Object> joined = new ArrayList<>();
+      for (TypeTerm child : extra.getChildren()) {
+         (child.isClosed() || child.isNegated() && !child.extra().at(0).isQuantified() ? joined : kept).add(child);
+      }
+      if (joined.isEmpty()) {
+         return new TypeTerm(base, left, right, extra, ord);
+      }
+      ArrayList<Object> parts = new ArrayList<>();
+      parts.add(new TypeTerm(C.aG.MODULE$, left, right, NodeSetFactory.MODULE$.build(C.U.of(kept).K(), ord), ord));
+      for (Object child : joined) {
+         parts.add(this.negate((TypeTerm)child, ord));
+      }
+      return this.quantify(base, this.conjoinAll(C.U.of(parts), ord), ord);
+   }
+
+   /** The formula without the quantifiers whose variables it does not read; the others keep their order. */
+   public TypeTerm withoutUnused(TypeTerm formula, PolyOrdering ord) {
+      for (int i = formula.base().length() - 1; i >= 0; i--) {
+         if (!formula.getLazyA().f(new app.expr.IndexTerm(i))) {
+            ArrayList<Object> kept = new ArrayList<>();
+            for (z.aI it = formula.base().K(); it.g(); ) {
+               kept.add(it.h());
+            }
+            kept.remove(i);
+            // the variables bound outside the dropped one move down by one
+            TypeTerm matrix = eval.DeBruijnShiftFactory.MODULE$.create(i + 1, -1, ord).transformPlanNode(this.create(C.aG.MODULE$, formula.left(), formula.right(), formula.extra(), ord));
+            formula = this.create(C.U.of(kept), matrix.left(), matrix.right(), matrix.extra(), ord);
+         }
+      }
+      return formula;
    }
 
    public TypeTerm createDirect(z.bM base, CompositeState left, SeqPair right, NodeSet extra, PolyOrdering ord) {
@@ -42,6 +74,11 @@ public final class TypeTermFactory {
          return Terms.MODULE$.falseTerm();
       } else if (formula.isTerminal()) {
          return Terms.MODULE$.trueTerm();
+      } else if (formula.isClosed()) {
+         // a literal's negation is the literal of the other polarity
+         CompositeState state = formula.left();
+         return state.isSkippable() ? this.create(C.aG.MODULE$, state, formula.right().reverse(), formula.extra(), ord)
+            : new NegLazyConjunction(new TermFormula(!state.getFirst().isTrivial() ? state.getFirst() : !state.getSecond().isTrivial() ? state.getSecond() : state.getThird(), ord)).toFormula();
       }
       z.bM duals = (z.bM) formula.base().a(new ResolveSelf(), z.bN.MODULE$.c());
       if (formula.left().isSkippable() && formula.right().isSkippable() && formula.extra().length() == 1) {
@@ -52,8 +89,8 @@ public final class TypeTermFactory {
    }
 
    public TypeTerm conjoinAll(z.bM formulas, PolyOrdering ord) {
-      // True conjuncts are dropped, a false one makes the conjunction false; the rest are kept
-      // twice negated as nested formulas.
+      // True conjuncts are dropped, a false one makes the conjunction false; the quantified ones
+      // are kept twice negated as nested formulas.
       ArrayList<TypeTerm> parts = new ArrayList<>();
       z.aI it = formulas.K();
       while (it.g()) {
@@ -64,36 +101,37 @@ public final class TypeTermFactory {
             parts.add(formula);
          }
       }
-      // The arithmetic of the parts that are no more than arithmetic is one state, which the
-      // core decides.
-      ArrayList<Object> states = new ArrayList<>();
-      int first = -1;
-      for (int i = parts.size() - 1; i >= 0; i--) {
-         TypeTerm part = parts.get(i);
-         if (part.base().G_() && part.right().isSkippable() && part.children().G_()) {
-            states.add(0, part.left());
-            parts.remove(i);
-            first = i;
-         }
-      }
-      if (!states.isEmpty()) {
-         TypeTerm arithmetic = Terms.MODULE$.create(CompositeStateFactory.MODULE$.combineAll(C.U.of(states), ord), ord);
-         if (arithmetic.isTerminal()) {
-            return Terms.MODULE$.falseTerm();
-         } else if (!arithmetic.isSkippable()) {
-            parts.add(first, arithmetic);
-         }
-      }
       if (parts.isEmpty()) {
          return Terms.MODULE$.trueTerm();
       } else if (parts.size() == 1) {
          return parts.get(0);
       }
-      TypeTerm[] negated = new TypeTerm[parts.size()];
-      for (int i = 0; i < negated.length; i++) {
-         negated[i] = this.negate(parts.get(i), ord);
+      // The parts without quantifiers are one conjunction: their arithmetic is one state, which
+      // the core decides, their literals one pair, which finds a literal and its negation, and
+      // their nested formulas one set.
+      ArrayList<Object> states = new ArrayList<>();
+      ArrayList<Object> positives = new ArrayList<>();
+      ArrayList<Object> negatives = new ArrayList<>();
+      ArrayList<TypeTerm> nested = new ArrayList<>();
+      for (TypeTerm part : parts) {
+         if (part.base().G_()) {
+            states.add(part.left());
+            for (z.aI lits = part.right().positives().K(); lits.g(); ) {
+               positives.add(lits.h());
+            }
+            for (z.aI lits = part.right().negatives().K(); lits.g(); ) {
+               negatives.add(lits.h());
+            }
+            for (TypeTerm child : part.children().getChildren()) {
+               nested.add(child);
+            }
+         } else {
+            nested.add(this.negate(part, ord));
+         }
       }
-      return this.create(C.aG.MODULE$, CompositeStateFactory.MODULE$.empty(), PairFactory.MODULE$.empty(), NodeSetFactory.MODULE$.build(y.at.MODULE$.a((Object[])negated).K(), ord), ord);
+      CompositeState state = states.isEmpty() ? CompositeStateFactory.MODULE$.empty() : CompositeStateFactory.MODULE$.combineAll(C.U.of(states), ord);
+      SeqPair literals = PairFactory.MODULE$.buildDefault(C.U.of(positives).K(), C.U.of(negatives).K(), ord);
+      return this.create(C.aG.MODULE$, state, literals, NodeSetFactory.MODULE$.build(C.U.of(new ArrayList<Object>(nested)).K(), ord), ord);
    }
 
    public TypeTerm disjoinAll(z.bM formulas, PolyOrdering ord) {

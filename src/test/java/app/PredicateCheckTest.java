@@ -1,0 +1,60 @@
+package app;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+
+import java.io.ByteArrayOutputStream;
+import java.io.PrintStream;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
+
+/** Predicate atoms and functions in a script's checks: the model search decides them. */
+class PredicateCheckTest {
+
+    @TempDir
+    Path dir;
+
+    private String run(String script) throws Exception {
+        Path file = Files.writeString(dir.resolve("input.smt2"), script);
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        ByteArrayOutputStream err = new ByteArrayOutputStream();
+        Main.run(new String[] {file.toString()}, new PrintStream(out, true), new PrintStream(err, true));
+        return out.toString().replace("\r", "") + err;
+    }
+
+    private String check(String declarations, String... assertions) throws Exception {
+        StringBuilder script = new StringBuilder(declarations);
+        for (String a : assertions) {
+            script.append("(assert ").append(a).append(")\n");
+        }
+        return run(script.append("(check-sat)\n").toString());
+    }
+
+    private static final String P = "(declare-fun p (Int) Bool)\n";
+    private static final String F = "(declare-fun f (Int) Int)\n(declare-const a Int)\n(declare-const b Int)\n";
+
+    // a literal meets its negation in one conjunction; a disjunction the literals refute is dropped
+    @Test
+    void literalsMeet() throws Exception {
+        assertEquals("unsat\n", check(P, "(p 3)", "(not (p 3))"));
+        assertEquals("sat\n", check(P, "(p 3)", "(not (and (not (p 3)) (p 4)))"));
+    }
+
+    // a function has one value for each argument, equal arguments included
+    @Test
+    void functionsHaveOneValue() throws Exception {
+        assertEquals("unsat\n", check(F, "(= (f 1) 2)", "(= (f 1) 3)"));
+        assertEquals("unsat\n", check(F, "(= a b)", "(not (= (f a) (f b)))"));
+        assertEquals("sat\n", check(F, "(= (f a) 5)", "(> a 2)"));
+        assertEquals("sat\n(((f 1) 2) ((f 2) 3))\n", run(F + P + "(assert (= (f 1) 2))\n(assert (= (f 2) 3))\n(assert (p 3))\n"
+                + "(assert (not (p 4)))\n(check-sat)\n(get-value ((f 1) (f 2)))\n"));
+    }
+
+    // the bound on a variable that a predicate also reads stays with it
+    @Test
+    void boundsUnderAPredicateStay() throws Exception {
+        String answer = check(P, "(forall ((x Int)) (or (not (p x)) (> x 2)))", "(p 5)");
+        assertEquals(false, answer.startsWith("unsat"), answer);
+    }
+}
