@@ -1,7 +1,7 @@
 // Stands in for the runtime's boolean 0-argument function base under its runtime name; its closures spell the boolean form applyBoolean, applyAsBoolean, test, compute, evaluate, holds, isNotEmpty, isMatch or matches and the boxed form apply, value, get, getMatch or toValue, so each spelling hands on to the next and a closure overrides the one it uses.
 package runtime;
 
-public abstract class AbstractThunk extends N.a_2 {
+public abstract class AbstractThunk extends N.a_2 implements base.Tagged {
     public boolean applyBoolean() {
         return applyAsBoolean();
     }

@@ -64,8 +64,7 @@ public final class Main {
                 } else if ("TIMEOUT".equals(name)) {
                     timeout = (Integer) value(0, null, value);
                 } else if (OPTIONS.containsKey(name)) {
-                    settings.Option option = OPTIONS.get(name);
-                    options = option.putIn(options, value(option.apply(), MODES.get(option), value));
+                    options = options.with(option(name, value));
                 } else {
                     throw new IllegalArgumentException("unknown option");
                 }
@@ -97,6 +96,15 @@ public final class Main {
                 err.println(app.pipeline.Profiler.MODULE$);
             }
         }
+    }
+
+    /**
+     * The option of the name with its value from the text (a script's set-option reads them too);
+     * null when no option has the name.
+     */
+    public static y.bi option(String name, String text) {
+        settings.Option option = OPTIONS.get(name);
+        return option == null ? null : new y.bi(option, value(option.apply(), MODES.get(option), text));
     }
 
     /**

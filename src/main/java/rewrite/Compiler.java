@@ -75,8 +75,16 @@ public class Compiler {
 
         void configure(Object config);
 
-        /** Checks the conjunction of the formulas and answers sat, unsat or unknown. */
-        String check(List<ArithExpr> assertions);
+        settings.Config options();
+
+        /** A check's time limit in milliseconds; 0 for none. */
+        long timeout();
+
+        /** The model the search found for the last satisfiable check. */
+        app.expr.CheckedTerm model();
+
+        /** Checks the conjunction of the formulas and answers sat, unsat, unknown, or timeout once expired holds. */
+        String check(List<ArithExpr> assertions, base.Tagged expired);
     }
 
     /** Symbols and definitions of the script, in push/pop frames. */
@@ -85,7 +93,7 @@ public class Compiler {
         private final ArrayList<Map<String, TypedExpr>> bindings = new ArrayList<>();
 
         public Sink() {
-            this.reset();
+            this.push();
         }
 
         public void define(final app.evaluation.NameIndex symbol, final Object type) {
@@ -138,17 +146,27 @@ public class Compiler {
             this.bindings.add(new LinkedHashMap<>());
         }
 
-        public void pop() {
-            if (this.symbols.size() > 1) {
-                this.symbols.remove(this.symbols.size() - 1);
-                this.bindings.remove(this.bindings.size() - 1);
+        /** Drops the innermost frame (one pop level, IndexResetter); the base frame is emptied instead. */
+        public void reset() {
+            this.symbols.remove(this.symbols.size() - 1);
+            this.bindings.remove(this.bindings.size() - 1);
+            if (this.symbols.isEmpty()) {
+                this.push();
             }
         }
 
-        public void reset() {
-            this.symbols.clear();
-            this.bindings.clear();
-            this.push();
+        /** The visible declarations (symbol and type) by name, outermost first. */
+        public Map<String, Object> declarations() {
+            final LinkedHashMap<String, Object> visible = new LinkedHashMap<>();
+            this.symbols.forEach(visible::putAll);
+            return visible;
+        }
+
+        /** The visible bindings by script name, outermost first. */
+        public Map<String, TypedExpr> bindings() {
+            final LinkedHashMap<String, TypedExpr> visible = new LinkedHashMap<>();
+            this.bindings.forEach(visible::putAll);
+            return visible;
         }
     }
 
@@ -435,11 +453,12 @@ public class Compiler {
         }
         if (e instanceof PatternPair) {
             final PatternPair app = (PatternPair) e;
+            final TermLookup2 lookup = new TermLookup2(this);
             final ArrayList<base.Pair> args = new ArrayList<>();
             for (final app.core.Expr arg : app.span) {
-                args.add(this.evalAt(arg, level));
+                args.add(lookup.lookupTerm(arg));
             }
-            return this.applyOp(this.names.nameOf(app.pattern), args, level);
+            return this.applyOp(new LabelResolver(this, app.pattern).resolveLabel(), args, level);
         }
         if (e instanceof ExprChain) {
             final ExprChain let = (ExprChain) e;
@@ -465,7 +484,7 @@ public class Compiler {
             }
             final int n = counter.value;
             try {
-                ArithExpr body = this.resolve(this.evalAt(q.tail, level + n));
+                ArithExpr body = new IndexedDerive(this, level + n).deriveIndexed(q.tail);
                 for (int i = 0; i < n; ++i) {
                     if (q.key instanceof EmptyKeyA) {
                         body = ExprFactory.MODULE$.forall(body);
@@ -487,16 +506,16 @@ public class Compiler {
         final base.Pair body = this.evalAt(annotated.expr, level);
         final ArrayList<Object> patterns = new ArrayList<>();
         final PatternKeywordCheck isPattern = new PatternKeywordCheck(this);
+        final BindingWrap wrap = new BindingWrap(this);
         for (final app.core.Rule r : annotated.sequence) {
-            final app.core.NamedLiteral a = (app.core.NamedLiteral) r;
-            if (isPattern.isPatternKeyword(new base.Pair(r, a))) {
-                final C.U triggers = (C.U) new PatternTriggers(this).patternTriggers(new base.Pair(r, a));
+            if (isPattern.isPatternKeyword(wrap.wrapBinding(r))) {
+                final C.U triggers = (C.U) new PatternTriggers(this).patternTriggers(wrap.wrapBinding(r));
                 for (int i = 0; i < triggers.length(); ++i) {
                     patterns.add(triggers.get(i));
                 }
             }
         }
-        return patterns.isEmpty() ? body : formula(new Trigger(C.U.of(patterns), this.resolve(body)));
+        return patterns.isEmpty() ? body : formula(new PairBuilder(this).buildPair(this.resolve(body), C.U.of(patterns)));
     }
 
     /** The names bound where the compiler is: let-bound names and visible variables. */
@@ -696,7 +715,7 @@ public class Compiler {
                         if ("=".equals(op) && j > i + 1) {
                             break;
                         }
-                        ArithExpr eq = ModuleTag$.MODULE$.equals(args.get(i).second())
+                        ArithExpr eq = new ModuleTypeTest(this).isModuleType(args.get(i))
                                 ? this.resolve(args.get(i)).iff(this.resolve(args.get(j)))
                                 : this.applyNode(this.lookupNode(args.get(i)), this.lookupNode(args.get(j)), UnitTag$.MODULE$, 4);
                         f = f.and("=".equals(op) ? eq : eq.not());
@@ -706,7 +725,7 @@ public class Compiler {
             }
             case "ite": {
                 final ArithExpr c = this.resolve(args.get(0));
-                if (ModuleTag$.MODULE$.equals(args.get(1).second())) {
+                if (new ModuleTypeTest(this).isModuleType(args.get(1))) {
                     final ArithExpr t = this.resolve(args.get(1));
                     final ArithExpr f = this.resolve(args.get(2));
                     return formula(c.implies(t).and(c.not().implies(f)));
@@ -714,26 +733,29 @@ public class Compiler {
                 return term(new IteTerm(c, this.lookupNode(args.get(1)), this.lookupNode(args.get(2))));
             }
             case "+": {
-                Node t = this.lookupNode(args.get(0));
+                final BindingEval node = new BindingEval(this);
+                Node t = node.evalBinding(args.get(0));
                 for (int i = 1; i < args.size(); ++i) {
-                    t = new AddOp(this).add(t, this.lookupNode(args.get(i)));
+                    t = new AddOp(this).add(t, node.evalBinding(args.get(i)));
                 }
                 return term(t);
             }
             case "-": {
-                Node t = this.lookupNode(args.get(0));
+                final BindingEval node = new BindingEval(this);
+                Node t = node.evalBinding(args.get(0));
                 if (args.size() == 1) {
                     return term(t.negate());
                 }
                 for (int i = 1; i < args.size(); ++i) {
-                    t = t.minus(this.lookupNode(args.get(i)));
+                    t = new SubtractOp(this).subtract(t, node.evalBinding(args.get(i)));
                 }
                 return term(t);
             }
             case "*": {
-                Node t = this.lookupNode(args.get(0));
+                final BindingEval node = new BindingEval(this);
+                Node t = node.evalBinding(args.get(0));
                 for (int i = 1; i < args.size(); ++i) {
-                    t = new CombineOp(this).combine(t, this.lookupNode(args.get(i)));
+                    t = new MultiplyOp(this).multiply(t, node.evalBinding(args.get(i)));
                 }
                 return term(t);
             }
@@ -742,9 +764,15 @@ public class Compiler {
             case ">":
             case ">=": {
                 final int index = "<".equals(op) ? 0 : "<=".equals(op) ? 1 : ">".equals(op) ? 2 : 3;
+                final BindingEval node = new BindingEval(this);
+                final ArrayList<Object> tags = new ArrayList<>();
+                for (final base.Pair a : args) {
+                    tags.add(a.second());
+                }
+                final BinaryOpApplier compare = new BinaryOpApplier(this, index, new immutable.Sequence(tags));
                 ArithExpr f = ExprFactory.MODULE$.bool(true);
                 for (int i = 0; i + 1 < args.size(); ++i) {
-                    f = f.and(this.applyNode(this.lookupNode(args.get(i)), this.lookupNode(args.get(i + 1)), ModuleTag$.MODULE$, index));
+                    f = f.and(compare.applyBinary(new structure.IntTerm(java.util.Arrays.<Object>asList(node.evalBinding(args.get(i)), node.evalBinding(args.get(i + 1))))));
                 }
                 return formula(f);
             }
@@ -784,7 +812,7 @@ public class Compiler {
         final Typed type = (Typed) decl.second();
         final ArrayList<Object> nodes = new ArrayList<>();
         for (final base.Pair a : args) {
-            nodes.add(this.lookupNode(a));
+            nodes.add(new BindingEval(this).evalBinding(a));
         }
         if (this.recordFunctions.get(fun) != null) {
             return term(new ScalarExpr(this.recordFunctions.get(fun), C.U.of(nodes)));
@@ -800,14 +828,12 @@ public class Compiler {
     /** The symbol applied to its arguments is its body, for all arguments. */
     private ArithExpr definitionAxiom(final Constraint sym, final base.Pair body) {
         final ArrayList<Object> args = new ArrayList<>();
+        final ArrayList<Object> kinds = new ArrayList<>();
         for (int i = sym.getIndex() - 1; i >= 0; --i) {
-            args.add(ExprFactory.MODULE$.indexed(i));
+            args.add(new IndexZero(this).zeroIndex(i));
+            kinds.add(new ZeroCount(this).zeroCount(i));
         }
-        ArithExpr f = new Application(sym, C.U.of(args)).iff(this.resolve(body));
-        for (int i = 0; i < sym.getIndex(); ++i) {
-            f = ExprFactory.MODULE$.forall(f);
-        }
-        return f;
+        return ExprFactory.MODULE$.quantify(C.U.of(kinds), new Application(sym, C.U.of(args)).iff(this.resolve(body)));
     }
 
     /**
@@ -844,10 +870,13 @@ public class Compiler {
             final mutable.Layout kinds = (mutable.Layout) bound.get(i).second();
             for (int j = 0; j < defs.size(); ++j) {
                 final base.Pair def = (base.Pair) defs.get(j);
+                if (!new NonNullCheck3(this).isPresent(def)) {
+                    continue;
+                }
                 final mutable.Layout args = ((location.Access) def.second()).locations();
                 final Typed type = new Typed((mutable.Layout) kinds.get(j), UnitTag$.MODULE$);
                 final Constraint constructor = new Constraint((String) def.first(), args.size(), false, false);
-                this.sink.define(constructor, type);
+                new DeclarationRegistrar(this).register(new base.Pair(constructor, type));
                 this.recordFunctions.put(constructor, functions.get(constructor.getName()));
                 final mutable.Layout selectors = new mutable.Layout();
                 for (int k = 0; k < args.size(); ++k) {
@@ -921,13 +950,14 @@ public class Compiler {
             if (!(d.tag instanceof LaneSorts)) {
                 this.declareConstant(name, this.kindOf(d.term));
             } else {
+                final ExprLowerer lower = new ExprLowerer(this);
                 final ArrayList<Object> argTags = new ArrayList<>();
                 for (final app.core.Term s : ((LaneSorts) d.tag).sorts) {
-                    argTags.add(this.kindOf(s));
+                    argTags.add(lower.lowerExpr(s));
                 }
                 final TermKind result = this.kindOf(d.term);
-                this.sink.define(new Constraint(name, argTags.size(), false, ModuleTag$.MODULE$.equals(result)),
-                        new Typed(C.U.of(argTags), result));
+                new DeclarationRegistrar(this).register(new base.Pair(new Constraint(name, argTags.size(), false, ModuleTag$.MODULE$.equals(result)),
+                        new Typed(C.U.of(argTags), result)));
             }
         } else if (c instanceof app.core.StreamGroup) {
             final ArrayList<Ref> sorts = new ArrayList<>();
@@ -957,22 +987,22 @@ public class Compiler {
             final String name = this.printer.print(d.ref);
             if (d.route.isEmpty()) {
                 final TermKind tag = this.kindOf(d.term);
-                final base.Pair value = this.evalAt(d.kind, 0);
-                final Expr e = ModuleTag$.MODULE$.equals(tag) ? this.resolve(value) : this.lookupNode(value);
+                final Expr e = ModuleTag$.MODULE$.equals(tag) ? new IndexedDerive(this, 0).deriveIndexed(d.kind) : new CompileThunk(this).compile(d.kind);
                 new ValueBinder(this).handle(new base.Triple(name, tag, e));
             } else {
                 this.macros.put(name, new base.Pair(new ArrayList<Step>(d.route), d.kind));
             }
         } else if (c instanceof ExprCommand) {
-            this.emit(this.resolve(this.evalAt(((ExprCommand) c).term, 0)));
+            this.emit(new IndexedDerive(this, 0).deriveIndexed(((ExprCommand) c).term));
         } else if (c instanceof ResultTerm) {
             for (int i = Integer.parseInt(((ResultTerm) c).numeral); i > 0; --i) {
                 this.sink.push();
                 this.assertions.add(new ArrayList<>());
             }
         } else if (c instanceof RuleResult) {
+            final IndexResetter drop = new IndexResetter(this);
             for (int i = Integer.parseInt(((RuleResult) c).numeral); i > 0 && this.assertions.size() > 1; --i) {
-                this.sink.pop();
+                drop.applyInt(i);
                 this.assertions.remove(this.assertions.size() - 1);
             }
         } else if (c instanceof app.core.EmptyTokenL) {
@@ -980,21 +1010,35 @@ public class Compiler {
             for (final ArrayList<ArithExpr> frame : this.assertions) {
                 all.addAll(frame);
             }
-            this.out.println(this.prover == null ? "unknown" : this.prover.check(all));
-        } else if (c instanceof SpanCommand && this.prover == null) {
+            this.out.println(this.prover == null ? "unknown" : this.prover.check(all, this.expiry()));
+        } else if ((c instanceof SpanCommand || c instanceof app.core.EmptyTokenKappa) && this.prover == null) {
             this.out.println("unsupported");
         } else if (c instanceof SpanCommand) {
-            final StringBuilder sb = new StringBuilder("(");
-            String sep = "";
             final C.U terms = C.U.of(new ArrayList<Object>(((SpanCommand) c).terms));
             final C.U values = (C.U) new LazyTerms(this, terms, new runtime.Flag(false)).get();
+            final NonNullCheck2 present = new NonNullCheck2(this);
+            final BracketedPrinter bracketed = new BracketedPrinter(this);
+            final java.util.StringJoiner answer = new java.util.StringJoiner(" ", "(", ")");
             for (int i = 0; i < terms.length(); ++i) {
-                sb.append(sep).append('(').append(this.printer.print((app.core.Expr) terms.get(i))).append(' ').append(values.get(i)).append(')');
-                sep = " ";
+                final base.Pair p = new base.Pair(terms.get(i), values.get(i));
+                if (present.isPresent(p)) {
+                    answer.add(bracketed.printBracketed(p));
+                }
             }
-            this.out.println(sb.append(')'));
+            this.out.println(answer);
+        } else if (c instanceof app.core.EmptyTokenKappa) {
+            this.printModel();
+        } else if (c instanceof app.core.EmptyTokenDelta) {
+            this.printAssertions();
+        } else if (c instanceof app.core.CellCommand) {
+            this.setOption((app.core.NamedLiteral) ((app.core.RuleOption) ((app.core.CellCommand) c).option).attribute, true);
+        } else if (c instanceof app.core.RuleCommand) {
+            this.setOption((app.core.NamedLiteral) ((app.core.RuleCommand) c).info, false);
         } else if (c instanceof app.core.EmptyTokenN) {
-            this.sink.reset();
+            final IndexResetter drop = new IndexResetter(this);
+            for (int i = this.assertions.size(); i > 0; --i) {
+                drop.applyInt(i);
+            }
             this.assertions.clear();
             this.assertions.add(new ArrayList<>());
             this.macros.clear();
@@ -1008,11 +1052,18 @@ public class Compiler {
         } else if (c instanceof IndexCommand) {
             this.out.println(((IndexCommand) c).numeral);
         } else if (c instanceof ExprDeclare) {
-            this.out.println(this.evalAt(((ExprDeclare) c).term, 0).first());
+            // the term as the simplifier gives it, printed as script text
+            final base.Pair p = this.translate(((ExprDeclare) c).term, 0);
+            final Expr simplified = new ModuleTypeTest(this).isModuleType(p) ? Simplifier.MODULE$.simplify(this.resolve(p))
+                    : Simplifier.MODULE$.simplifyMapped(new BindingEval(this).evalBinding(p));
+            final rewrite.Printer text = new rewrite.Printer();
+            final Owner owner = this.owner();
+            owner.printNode(simplified, new PrintContext(owner, C.aG.MODULE$, new y.bb(text)));
+            this.out.println(text.text());
         } else if (c instanceof app.core.EmptyTokenZ) {
             this.exited = true;
-        } else if (c instanceof app.core.RefCommand || c instanceof app.core.CellCommand || c instanceof app.core.RuleCommand) {
-            // logic, options and info do not change the translation
+        } else if (c instanceof app.core.RefCommand) {
+            // the logic does not change the translation
         } else {
             this.out.println("unsupported");
         }
@@ -1044,6 +1095,91 @@ public class Compiler {
             collect.collectAnd(s);
         }
         return acc.value;
+    }
+
+    /** A check's stop condition: its time limit from now, or none. */
+    private base.Tagged expiry() {
+        final long timeout = this.prover.timeout();
+        return timeout == 0 ? new UnresolvedTerm(this) : new TimedCheck(this, (int) timeout, new UnresolvedTerm(this), System.currentTimeMillis());
+    }
+
+    /** The printer of problems: no predicate stands for a value. */
+    private Owner owner() {
+        return new Owner((z.bt) y.at.MODULE$.b().a(C.aG.MODULE$));
+    }
+
+    /**
+     * Sets an option the code reads: the attribute's name after the colon, its value as on the
+     * command line. Another name is an error in set-option, information in set-info.
+     */
+    private void setOption(final app.core.NamedLiteral attribute, final boolean option) {
+        final Slot value = attribute.literal instanceof app.core.SlotAttr ? ((app.core.SlotAttr) attribute.literal).slot : null;
+        final String text = value instanceof RefSExpr ? (option ? new LazyTextI(this, (RefSExpr) value).text() : new LazyTextJ(this, (RefSExpr) value).text())
+                : value == null ? "" : new ExprPrinter(this).printExpr(value);
+        final y.bi setting;
+        try {
+            setting = app.Main.option(attribute.name.substring(1), text);
+        } catch (final IllegalArgumentException e) {
+            throw new ParseError(attribute.name + " " + text + ": " + e.getMessage());
+        }
+        if (setting == null && option) {
+            throw new ParseError("Unknown option: " + attribute.name);
+        }
+        if (setting != null) {
+            this.prover.configure(this.prover.options().with(setting));
+        }
+    }
+
+    /**
+     * get-model: the declared constants' values as get-value gives them, looked for in the model
+     * the last satisfiable check's search found (fixed first), as definitions.
+     */
+    private void printModel() {
+        this.prover.evaluateValue(ModelEncoderFactory.MODULE$.encodeDefault(this.prover.model()));
+        final ArrayList<Object> terms = new ArrayList<>();
+        final ArrayList<Tag> tags = new ArrayList<>();
+        for (final Map.Entry<String, TypedExpr> b : this.sink.bindings().entrySet()) {
+            if (b.getValue().expr instanceof Constant) {
+                terms.add(new PatternWrap(new AtomRef(new IdentifierSimple(new SymbolName(b.getKey())))));
+                tags.add(b.getValue().tag);
+            }
+        }
+        final C.U values = (C.U) new LazyTerms(this, C.U.of(terms), new runtime.Flag(false)).get();
+        final NonNullCheck22 present = new NonNullCheck22(this);
+        final TermPrinter name = new TermPrinter(this);
+        this.out.println("(");
+        for (int i = 0; i < terms.size(); ++i) {
+            final base.Pair p = new base.Pair(terms.get(i), values.get(i));
+            if (present.isPresent(p)) {
+                this.out.println("  (define-fun " + name.printTerm((app.core.Expr) p.first()) + " () " + tags.get(i) + " " + p.second() + ")");
+            }
+        }
+        this.out.println(")");
+    }
+
+    /** get-assertions: the declarations, then the assertions of all frames, as a script (Owner). */
+    private void printAssertions() {
+        final ArrayList<Object> constants = new ArrayList<>();
+        final ArrayList<Object> predicates = new ArrayList<>();
+        for (final Object d : this.sink.declarations().values()) {
+            final base.Pair decl = (base.Pair) d;
+            if (decl.second() instanceof base.Pair) {
+                constants.add(((base.Pair) decl.second()).first());
+            } else if (decl.first() instanceof Constraint && ((Constraint) decl.first()).relational) {
+                predicates.add(decl.first());
+            }
+        }
+        final Owner owner = this.owner();
+        scala.Console$.MODULE$.withOut(this.out, new N.a_2() {
+            @Override
+            public Object c() {
+                owner.printDeclarations(C.U.of(constants), C.U.of(predicates));
+                for (final ArrayList<ArithExpr> frame : Compiler.this.assertions) {
+                    frame.forEach(owner::printFormula);
+                }
+                return runtime.UnitValue.INSTANCE;
+            }
+        });
     }
 
     private void declareConstant(final String name, final Tag tag) {

@@ -91,14 +91,14 @@ public class ModelEncoder {
                 ? ExprFactory.MODULE$.boolAt(false)
                 : connective.isSkippable()
                 ? ExprFactory.MODULE$.boolAt(true)
-                : ExprFactory.MODULE$.quantify(connective.quantifiers(), encodeFormula(connective.left()).join(encodeFormula(connective.right()))
-                        .join(ExprFactory.MODULE$.ofSort(connective.extra().K()
+                : ExprFactory.MODULE$.quantify(connective.quantifiers(), encodeFormula(connective.left()).combine(encodeFormula(connective.right()))
+                        .combine(ExprFactory.MODULE$.ofSort(connective.extra().K()
                                 .c(new PlanNodeExtractor(ModelEncoder.this)), SortTable.MODULE$.intSort())));
     }
 
     private ArithExpr encodeComposite(CompositeState state) {
         // The three parts are joined in the order first, second, third.
-        return encodeFormula(state.getFirst()).join(encodeFormula(state.getSecond())).join(encodeFormula(state.getThird()));
+        return encodeFormula(state.getFirst()).combine(encodeFormula(state.getSecond())).combine(encodeFormula(state.getThird()));
     }
 
     private ArithExpr encodeCoreAll(app.core2.Term all) {
@@ -116,7 +116,7 @@ public class ModelEncoder {
     private ArithExpr encodeSeqPair(SeqPair pair) {
         // The left bound is encoded with right set to false and the right bound with it set to
         // true.
-        return encodeBound(pair.getLeft(), false).join(encodeBound(pair.getRight(), true));
+        return encodeBound(pair.getLeft(), false).combine(encodeBound(pair.getRight(), true));
     }
 
     private ArithExpr encodeBound(z.bM items, boolean right) {

@@ -16,6 +16,9 @@ public final class ProverSession extends EncodingSession implements syntax.Gramm
     private List<ArithExpr> model;
     /** How long a check may take, in milliseconds; 0 for no limit. */
     private final long timeout;
+    /** The model the search found for the last check it ran, and for the last satisfiable check. */
+    private app.expr.CheckedTerm searched;
+    private app.expr.CheckedTerm found;
 
     public ProverSession(final settings.Config options, final long timeout) {
         super(new Frame(new Solver(true, false)), options);
@@ -23,8 +26,22 @@ public final class ProverSession extends EncodingSession implements syntax.Gramm
         this.timeout = timeout;
     }
 
+    @Override
     public settings.Config options() {
         return this.options;
+    }
+
+    @Override
+    public long timeout() {
+        return this.timeout;
+    }
+
+    @Override
+    public app.expr.CheckedTerm model() {
+        if (this.found == null) {
+            throw new ParseError("no model: the last check was not sat");
+        }
+        return this.found;
     }
 
     /** A native problem read through ParserFacade with this session as its compiler's prover. */
@@ -81,19 +98,30 @@ public final class ProverSession extends EncodingSession implements syntax.Gramm
         this.options = (settings.Config) config;
     }
 
-    /** Checks within the session's time limit; a check that runs out of time answers timeout. */
+    /** Checks until expired holds (polled where the search checks for aborts); then it answers timeout. */
     @Override
-    public String check(final List<ArithExpr> assertions) {
+    public String check(final List<ArithExpr> assertions, final base.Tagged expired) {
         this.model = null;
+        this.found = null;
         final N.a_2 run = new N.a_2() {
             @Override
             public Object c() {
                 final String answer = ProverSession.this.checkNow(assertions);
                 ProverSession.this.model = "sat".equals(answer) ? new java.util.ArrayList<>(assertions) : null;
+                ProverSession.this.found = "sat".equals(answer) ? ProverSession.this.searched : null;
                 return answer;
             }
         };
-        return (String) (this.timeout == 0 ? run.c() : app.pipeline.RetryHelper.MODULE$.runTimed(this.timeout, run, new N.a_2() {
+        final N.a_2 guard = new N.a_2() {
+            @Override
+            public Object c() {
+                if (expired.applyAsBoolean()) {
+                    app.pipeline.RetryHelper.MODULE$.abort();
+                }
+                return N.r_2.a;
+            }
+        };
+        return (String) app.pipeline.RetryHelper.MODULE$.runOrMap(new app.pipeline.ZipAction(run, guard), new app.pipeline.ForceMapper(new N.a_2() {
             @Override
             public Object c() {
                 return "timeout";
@@ -153,6 +181,7 @@ public final class ProverSession extends EncodingSession implements syntax.Gramm
             }
         });
         app.pipeline.RetryHelper.MODULE$.checkpoint();
+        this.searched = result.isRight() ? ((app.collection.LeafModel) result.right().get()).formula() : null;
         // A model whose formula is false is the goal refuted. Another model is one of the goal
         // where the goal is a conjunction of literals; of a quantified goal it is one of the
         // instances the search took, which does not tell. A plan is the goal over the constants
