@@ -71,4 +71,29 @@ class StartTest {
         assertTrue(r[2].contains("one of a, b expected"), r[2]);
         assertEquals("", r[1]);
     }
+
+    // the printing commands, options and a check under a time limit, each answer as script text
+    @Test
+    void eachCommandPrintsItsAnswerAsScriptText() throws Exception {
+        String[] r = run("(set-option :MATCH_DEPTH 3)\n(set-info :status sat)\n(declare-const x Int)\n(declare-const y Int)\n"
+                + "(declare-fun p (Int) Bool)\n(assert (>= x 0))\n(assert (< y (- 2)))\n(check-sat)\n(get-value (x y))\n(get-model)\n"
+                + "(get-assertions)\n(simplify (+ x 1 2 (* 2 x)))\n(push 1)\n(assert (> y 0))\n(check-sat)\n(pop 1)\n(check-sat)\n"
+                + "(reset)\n(declare-const x Int)\n(get-assertions)\n", "-TIMEOUT=60000");
+        assertEquals("0", r[0], r[2]);
+        assertEquals("sat\n((x 0) (y (- 3)))\n(\n  (define-fun x () Int 0)\n  (define-fun y () Int (- 3))\n)\n"
+                + "(declare-fun x () Int)\n(declare-fun y () Int)\n(declare-fun p (Int) Bool)\n"
+                + "(assert (and true (>= (+ x (* (- 1) 0)) 0)))\n(assert (and true (>= (+ (+ (* (- 1) 2) (* (- 1) y)) (* (- 1) 1)) 0)))\n"
+                + "(+ 3 (* 3 x))\nunsat\nsat\n(declare-fun x () Int)\n", r[1].replace("\r", ""));
+    }
+
+    @Test
+    void anUnknownOptionAndAModelAfterUnsatAreErrors() throws Exception {
+        String[] r = run("(declare-const x Int)\n(set-option :NO_SUCH_OPTION 1)\n");
+        assertEquals("1", r[0]);
+        assertTrue(r[2].contains("At line") && r[2].contains("Unknown option: :NO_SUCH_OPTION"), r[2]);
+        assertTrue(run("(set-option :MATCH_DEPTH x)\n")[2].contains(":MATCH_DEPTH x: a number of at least 0 expected"));
+        r = run("(declare-const x Int)\n(assert (< x x))\n(check-sat)\n(get-model)\n");
+        assertEquals("unsat\n", r[1].replace("\r", ""));
+        assertTrue(r[2].contains("no model: the last check was not sat"), r[2]);
+    }
 }
