@@ -27,7 +27,7 @@ public final class Main {
     static {
         for (settings.Option o : new settings.Option[] {settings.TotalityAxiomsOption.INSTANCE, settings.FunctionGcOption.INSTANCE,
                 settings.MatchDepth.MODULE$, settings.SplitPlans.MODULE$, settings.ModelKey.MODULE$, settings.ValidateKey.MODULE$,
-                settings.Result.MODULE$, b.al.MODULE$, b.am.MODULE$, b.z_2.MODULE$, b.m_2.MODULE$, config.ConfigReader.MODULE$}) {
+                settings.Result.MODULE$, b.al.MODULE$, b.am.MODULE$, b.z_2.MODULE$, b.m_2.MODULE$, config.ConfigReader.MODULE$, app.marker.Marker.MODULE$}) {
             OPTIONS.put(o.name(), o);
         }
         MODES.put(b.al.MODULE$, b.an.MODULE$);

@@ -221,8 +221,10 @@ public final class ProverSession extends EncodingSession implements syntax.Gramm
         // A model whose formula is false is the goal refuted. Another model is one of the goal
         // where the goal is a conjunction of literals; of a quantified goal it is one of the
         // instances the search took, which does not tell. A plan is the goal over the constants
-        // the check holds, still undecided.
-        if (result.isRight()) {
+        // the check holds, still undecided, unless the goal simplified to true.
+        if (checked.isTrue()) {
+            return "sat";
+        } else if (result.isRight()) {
             return ((app.collection.LeafModel) result.right().get()).formula().isFalse() ? "unsat"
                     : !checked.isQuantified() && checked.children().G_() ? "sat" : "unknown";
         }

@@ -85,7 +85,8 @@ public final class Constraint extends ElementSeq implements z.bM, app.expr.Conte
         }
         List<Object> all = new ArrayList<>(Arrays.asList(getElements()));
         all.addAll(Arrays.asList(other.getElements()));
-        return ConstraintFactory.MODULE$.create(all, getDomain());
+        // read in the other's ordering where that one extends this one's
+        return ConstraintFactory.MODULE$.create(all, getDomain().isSubOrdering(other.getDomain()) ? other.getDomain() : getDomain());
     }
 
     /** True when this conjunction implies other: it holds each of other's disequations. */

@@ -83,7 +83,8 @@ public final class Term extends ElementSeq implements z.bM, app.expr.Context, Ch
         if (other.isAlwaysTrue()) {
             return this;
         }
-        return isAlwaysTrue() ? other : TermFactory.MODULE$.meetAll(new Term[] {this, other}, getDomain());
+        // read in the other's ordering where that one extends this one's
+        return isAlwaysTrue() ? other : TermFactory.MODULE$.meetAll(new Term[] {this, other}, getDomain().isSubOrdering(other.getDomain()) ? other.getDomain() : getDomain());
     }
 
     /** True when this conjunction implies other: each of its equations reduces to 0 here. */
@@ -92,8 +93,9 @@ public final class Term extends ElementSeq implements z.bM, app.expr.Context, Ch
             return true;
         }
         List<AbstractPolynomial> rows = Arrays.asList(getElements());
+        final PolyOrdering domain = getDomain().isSubOrdering(other.getDomain()) ? other.getDomain() : getDomain();
         for (AbstractPolynomial p : other.getElements()) {
-            AbstractPolynomial rest = TermFactory.MODULE$.reduce(p, rows, getDomain());
+            AbstractPolynomial rest = TermFactory.MODULE$.reduce(p, rows, domain);
             if (!(TermFactory.MODULE$.isConstant(rest) && TermFactory.MODULE$.constantOf(rest).isZero())) {
                 return false;
             }

@@ -66,13 +66,19 @@ public abstract class AbstractTreeFactory extends TreeFactory {
 
     @Override
     public TreeNode createFromChain(final TypeTerm measurement, final CompoundFormulas propagation, final Sequence ordering, final SolverContext context, final TermTransformer evaluated, final TaskChain builder, final NodeMapping mapped, final FlowTree sample) {
-        // a goal the step changed has its equations solved, and is eliminated from again (OmegaTask gives back an unchanged one when it is done)
+        // a goal the step changed has its quantified parts placed, its equations solved, and is
+        // eliminated from and matched again (OmegaTask gives back an unchanged one when it is done)
+        final y.bl placed = measurement.equals(sample.getMeasurement()) ? null : app.flow.FlowTrees.MODULE$.distribute(measurement, propagation, builder, sample.getOptions(), context.locator());
+        if (placed != null) {
+            return createFromChain((TypeTerm) placed.a(), (CompoundFormulas) placed.b(), ordering, context, evaluated, (TaskChain) placed.c(), mapped, sample);
+        }
         final y.bi solved = measurement.equals(sample.getMeasurement()) ? null : app.flow.FlowTrees.MODULE$.solvedGoal(measurement, builder, propagation, sample.getOptions(), context.locator());
         if (solved != null) {
             return createFromChain((TypeTerm) solved.a(), propagation, ordering, new SolverContext((PolyOrdering) solved.b(), context.finger(), context.measure()), (TermTransformer) evaluated.compute((PolyOrdering) solved.b()), builder, mapped, sample);
         }
         final TaskChain tasks = measurement.equals(sample.getMeasurement()) ? builder : app.flow.FlowTrees.MODULE$.withElimination(measurement, builder, sample.getRoot());
-        return createIndexed(measurement, propagation, ordering, context, evaluated, tasks, sample.getIndex(), mapped, sample.getOptions());
+        final TreeNode leaf = createIndexed(measurement, propagation, ordering, context, evaluated, tasks, sample.getIndex(), mapped, sample.getOptions());
+        return measurement.equals(sample.getMeasurement()) || !(leaf instanceof FlowTree) ? leaf : app.flow.FlowTrees.MODULE$.withMatching((FlowTree) leaf);
     }
 
     @SuppressWarnings("unchecked")

@@ -87,10 +87,10 @@ public class CompoundFormulas implements Valuation, Record, SerializableFn, Prob
       return this.first;
    }
 
-   // the quantified formulas
+   // the quantified formulas the lazy matcher holds
    @Override
    public NodeSet constraints() {
-      return this.getFirst();
+      return this.getThird().getResidual();
    }
 
    public Instantiation getSecond() {

@@ -43,12 +43,17 @@ public final class FlowBuilder {
             }
         }
         final app.expr.PolyOrdering ordering = context.locator();
-        final FlowTree first = create(app.plan.TypeTermFactory.MODULE$.conjoinAll(C.U.of(plain), ordering), CompoundFormulasFactory.MODULE$.of((C.aq) y.at.MODULE$.b().a(C.aG.MODULE$)), ChoiceFactory.MODULE$.defaults().create(C.U.of(tasks)), 0,
-                new persistent.Sequence(held), context, new eval.EmptySubstitution(ordering), NodeMapping.EMPTY, options);
+        final app.plan.TypeTerm goal = app.plan.TypeTermFactory.MODULE$.conjoinAll(C.U.of(plain), ordering);
+        final CompoundFormulas none = CompoundFormulasFactory.MODULE$.of((C.aq) y.at.MODULE$.b().a(C.aG.MODULE$));
+        final TaskChain steps = ChoiceFactory.MODULE$.defaults().create(C.U.of(tasks));
+        // the goal's quantified parts go where their classes put them
+        final y.bl placed = FlowTrees.MODULE$.distribute(goal, none, steps, options, ordering);
+        final FlowTree first = placed == null ? create(goal, none, steps, 0, new persistent.Sequence(held), context, new eval.EmptySubstitution(ordering), NodeMapping.EMPTY, options)
+                : create((app.plan.TypeTerm) placed.a(), (CompoundFormulas) placed.b(), (TaskChain) placed.c(), 0, new persistent.Sequence(held), context, new eval.EmptySubstitution(ordering), NodeMapping.EMPTY, options);
         final y.bi solved = FlowTrees.MODULE$.solvedGoal(first.goal(), first.getTasks(), first.getFormulas(), options, ordering);
         final FlowTree equated = solved == null ? first : create((TypeTerm) solved.a(), first.getFormulas(), first.getTasks(), 0, first.getConstants(), new SolverContext((app.expr.PolyOrdering) solved.b(), context.finger(), context.measure()),
                 new eval.EmptySubstitution((app.expr.PolyOrdering) solved.b()), NodeMapping.EMPTY, options);
-        final FlowTree leaf = equated.withTasks(FlowTrees.MODULE$.withElimination(equated.goal(), equated.getTasks(), equated.getRoot()));
+        final FlowTree leaf = FlowTrees.MODULE$.withMatching(equated.withTasks(FlowTrees.MODULE$.withElimination(equated.goal(), equated.getTasks(), equated.getRoot())));
         return new BuiltLeaf(leaf, C.U.of(new java.util.ArrayList<Object>(remaining)));
     }
 

@@ -62,6 +62,98 @@ public final class FlowTrees {
         return solveEquations(goal, ordering);
     }
 
+    /**
+     * Where a changed goal's quantified nested formulas go (ModuleProcessor, over the negation of
+     * each, the formula it stands for in the goal): a universal one, while matching is lazy, is held
+     * by the compound formulas' lazy matcher as well (Rewriter.create; matching starts over with the
+     * new formulas); the others become steps instead (an existential one an ExistentialQuantifier, a
+     * universal one an AllTask where matching is plain). The goal, the compound formulas and the
+     * steps; null where the goal has no quantified nested formula the matcher does not hold.
+     */
+    public y.bl distribute(final TypeTerm goal, final CompoundFormulas formulas, final TaskChain tasks, final settings.Config options, final app.expr.PolyOrdering ordering) {
+        final N.B_2 held = N.B_2.a(C.aG.MODULE$);
+        final D.f_2 steps = new D.f_2();
+        final ModuleProcessor processor = new ModuleProcessor(0, new C.aT(java.util.List.of()), null, options, held, steps, true);
+        final java.util.List<Object> kept = new java.util.ArrayList<>();
+        boolean placedAny = false;
+        for (final TypeTerm child : goal.children().getChildren()) {
+            final int before = steps.h_();
+            if (child.isQuantified() && !java.util.Arrays.asList(formulas.getThird().getResidual().getChildren()).contains(child)) {
+                processor.processHandler(child.negate());
+                placedAny = true;
+            }
+            if (steps.h_() == before) {
+                kept.add(child);
+            }
+        }
+        if (!placedAny) {
+            return null;
+        }
+        CompoundFormulas placed = formulas;
+        if (!((C.U) held.a).G_()) {
+            final java.util.List<Object> clauses = new java.util.ArrayList<>();
+            for (final z.aI it = formulas.getThird().getResidual().K(); it.g();) {
+                clauses.add(it.h());
+            }
+            for (final Object universal : (C.U) held.a) {
+                clauses.add(((TypeTerm) universal).negate());
+            }
+            final app.plan.NodeSet residual = app.plan.NodeSetFactory.MODULE$.build(C.U.of(clauses).K(), ordering);
+            placed = formulas.replaceSide(false, app.plan.Rewriter.MODULE$.create(app.evaluation.PairFactory.MODULE$.empty(), residual, false,
+                    new C.aT(java.util.List.of(app.plan.Terms.MODULE$.falseTerm())), triggers(residual)));
+        }
+        return new y.bl(goal.withChildren(app.plan.NodeSetFactory.MODULE$.build(C.U.of(kept).K(), ordering), ordering), placed, tasks.addAll(steps.A()));
+    }
+
+    /**
+     * The matching configuration of held formulas: a predicate of positive literals in them is
+     * matched by those (the fallback mark), one only of negative literals by those (the default mark).
+     */
+    private static C.aq triggers(final app.plan.NodeSet formulas) {
+        final java.util.Map<Object, Object> marks = new java.util.LinkedHashMap<>();
+        for (final TypeTerm formula : formulas.getChildren()) {
+            for (final z.aI it = formula.literals().positives().K(); it.g();) {
+                marks.put(((app.evaluation.Segment) it.h()).getKey(), ap.ValueSource$.MODULE$.fallbackMarker());
+            }
+        }
+        for (final TypeTerm formula : formulas.getChildren()) {
+            for (final z.aI it = formula.literals().negatives().K(); it.g();) {
+                marks.putIfAbsent(((app.evaluation.Segment) it.h()).getKey(), ap.ValueSource$.MODULE$.defaultMarker());
+            }
+        }
+        return new C.aq.Of(marks);
+    }
+
+    /**
+     * One round of lazy matching: the goal's literals not matched before against the formulas the
+     * matcher holds (Instantiation.instantiateWith; the matcher reads a literal in the other polarity
+     * than the goal holds it). The instances (nested formulas the goal takes, each negated) and the
+     * matcher with the literals matched.
+     */
+    public y.bi match(final TypeTerm goal, final app.plan.Instantiation matcher, final settings.Config options, final app.expr.PolyOrdering ordering) {
+        final app.evaluation.SeqPair facts = goal.literals();
+        final ComparisonCache filter = new ComparisonCache(new app.plan.KindTable(goal.left().getFirst()), new app.solver.Config(false, options), null, ordering);
+        return matcher.restrict(ordering).instantiateWith(new app.evaluation.SeqPair(facts.negatives(), facts.positives(), ordering), filter, TypeTerm::simplify,
+                (instance, domain) -> N.s_2.a(false), false, app.expr.SolverContextHolder.MODULE$.listener(), ordering);
+    }
+
+    /**
+     * The leaf with a LazyMatchTask pending where its lazy matcher holds formulas, it has taken fewer
+     * matching rounds (its index) than MATCH_DEPTH and it has literals not matched yet.
+     */
+    public FlowTree withMatching(final FlowTree leaf) {
+        final app.plan.Instantiation matcher = leaf.getFormulas().getThird();
+        final app.evaluation.SeqPair facts = leaf.goal().literals();
+        if (matcher.isTrivial() || leaf.getIndex() >= N.s_2.e(settings.MatchDepth.MODULE$.get(leaf.getOptions()))
+                || !matcher.isDifferentFrom(new app.evaluation.SeqPair(facts.negatives(), facts.positives(), leaf.ordering()))
+                || leaf.getTasks().tasks().c((y.H_2) step -> N.s_2.a(step instanceof LazyMatchTask))) {
+            return leaf;
+        }
+        final java.util.List<Object> steps = new java.util.ArrayList<>();
+        LazyMatchTasks.MODULE$.buildTask(leaf).a((y.H_2) steps::add);
+        return leaf.withTasks(leaf.getTasks().addAll(steps));
+    }
+
     /** The number behind the next fresh constant of the equation step. */
     private int fresh = 0;
 

@@ -913,7 +913,7 @@ public class Expression extends CheckedTerm implements Context, Term {
                         .value())
                         .combine(AtMethodPre.MODULE$, PlanFactory2.MODULE$.assertionContext())
         )) {
-            Assertion.MODULE$.check(terms.getSolver().forAll(new SubstTest(subst)));
+            Assertion.MODULE$.check(terms.getSolver().forAll(new SubstTest(subst, ordering)));
         }
 
         // Strict expressions go through replace with the default listener, so the caller's
@@ -931,7 +931,9 @@ public class Expression extends CheckedTerm implements Context, Term {
 
     public Expression and(final Expression other) {
         // Merging with a skippable (true) expression changes nothing, so this is returned as is.
-        return other.isSkippable() ? this : this.isSkippable() ? other : this.update((Iterable) Engine.MODULE$.merge(this, other, this.getOrdering().termOrdering()).result(), this.getOrdering());
+        // The merge reads the terms in the other's ordering where that one extends this one's.
+        final PolyOrdering ordering = this.getOrdering().isSubOrdering(other.getOrdering()) ? other.getOrdering() : this.getOrdering();
+        return other.isSkippable() ? this : this.isSkippable() ? other : this.update((Iterable) Engine.MODULE$.merge(this, other, ordering.termOrdering()).result(), ordering);
     }
 
     /**

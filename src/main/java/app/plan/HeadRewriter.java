@@ -1,11 +1,12 @@
 package app.plan;
 
 /**
- * Simplifies a set; the builder argument is accepted but not kept.
+ * The conjunct a nested formula stands for: its negation; the builder argument is accepted but not
+ * kept.
  */
 public final class HeadRewriter extends N.e_2 implements y.ba {
    public final TypeTerm rewrite(final TypeTerm s) {
-      return s.simplify();
+      return s.negate();
    }
 
    @Override

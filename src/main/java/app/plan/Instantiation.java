@@ -226,9 +226,9 @@ public class Instantiation implements Valuation {
       InvariantCheck n = new InvariantCheck(this);
       AtObjectConstruction an1 = AtObjectConstruction.MODULE$;
       // When assertions are on, every residual element must pass the check and the scope must
-      // contain the trivial term.
+      // contain the trivial instance (the false formula).
       if (N.s_2.a(((y.S_2)j.enabledAssertions().a()).a(an1, v))) {
-         y.at.MODULE$.a(this.getResidual().a_(new AtObjectCheck(n)) && this.scopeSet.f(Terms.MODULE$.trueTerm()));
+         y.at.MODULE$.a(this.getResidual().a_(new AtObjectCheck(n)) && this.scopeSet.f(Terms.MODULE$.falseTerm()));
       }
 
    }

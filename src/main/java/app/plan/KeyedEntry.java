@@ -9,9 +9,11 @@ import scala.runtime.BoxesRunTime;
 import scala.runtime.ScalaRunTime$;
 
 /**
- * Step of a literal-matching path: a name together with what the mapping gives for it.
+ * Step of a literal-matching path: a name together with what the mapping gives for it, the flag
+ * step that takes the literals of the name a literal marked so is matched against (a default mark
+ * takes the positive ones).
  */
-public class KeyedEntry extends AbstractTag implements Product, Serializable {
+public class KeyedEntry extends FlagStep implements Product, Serializable {
 	private final NameIndex key;
 	private final Object value;
 
@@ -74,6 +76,7 @@ public class KeyedEntry extends AbstractTag implements Product, Serializable {
 	}
 
 	public KeyedEntry(final NameIndex key, final Object value) {
+		super(key, ap.ValueSource$.MODULE$.defaultMarker().equals(value));
 		this.key = key;
 		this.value = value;
 		Product$class.$init$(this);

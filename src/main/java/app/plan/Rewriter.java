@@ -461,10 +461,10 @@ public final class Rewriter {
     }
 
     public Instantiation emptyAvail(boolean side, C.aq mm) {
-        // The initial availability starts from empty literals, an empty node set, and a single
-        // initial rule.
+        // The initial availability starts from empty literals, an empty node set, and the
+        // trivial instance (the false formula, whose negation adds nothing) as known.
         return newAvail(PairFactory.MODULE$.empty(), NodeSetFactory.MODULE$.empty(), side,
-                (C.aT) y.at.MODULE$.c().a(y.at.MODULE$.a((Object[]) new TypeTerm[]{NodeFactory.MODULE$.initial()})), mm);
+                (C.aT) y.at.MODULE$.c().a(y.at.MODULE$.a((Object[]) new TypeTerm[]{Terms.MODULE$.falseTerm()})), mm);
     }
 
     public Instantiation createDefault(boolean side, C.aq mm) {

@@ -1,7 +1,7 @@
 package app.plan;
 
 /**
- * Lazily simplifies every child of the owner set.
+ * Lazily gives the conjunct every child of the owner set stands for.
  */
 public final class SetBuilder extends N.a_2 implements y.ba {
    private final TypeTerm owner;

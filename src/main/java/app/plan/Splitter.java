@@ -14,7 +14,8 @@ public final class Splitter extends N.e_2 implements y.ba {
         if (path.G_()) {
             return this.seqs.l(path);
         }
-        if (path.c(new IsLeafFilter(null))) {
+        // a path that starts with a comparison is combined with the others that do
+        if (new IsLeafFilter(null).isLeaf((AbstractTag) path.m())) {
             return ((D.f_2) this.stmp.a).l(path);
         }
         return this.work.b(path, path);

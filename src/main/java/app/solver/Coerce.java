@@ -1,5 +1,7 @@
 package app.solver;
 
+import app.expr.PolyOrdering;
+
 import app.flow.FlowNode;
 import app.plan.Plan;
 
@@ -34,7 +36,10 @@ public final class Coerce extends N.j_2 implements y.ba {
             this.recorded.a = this.record(verdict, null);
          }
       } else {
-         final Plan plan = Resolver.MODULE$.rewriteWithTypes((Plan) subject, this.node.goal().premises(), this.visible, this.node.ordering());
+         // the plan is read in its own ordering where that one extends the node's (it may name
+         // the constants the inner search took)
+         final PolyOrdering ordering = this.node.ordering().isSubOrdering(((app.plan.TypeTerm) subject).getEnv()) ? ((app.plan.TypeTerm) subject).getEnv() : this.node.ordering();
+         final Plan plan = Resolver.MODULE$.rewriteWithTypes((Plan) subject, this.node.goal().premises(), this.visible, ordering);
          final ModelDir verdict = (ModelDir) this.strategy.a(plan, N.s_2.a(true));
          // Defer is not allowed once a plan is chosen.
          if (DeferModelDir.MODULE$.equals(verdict)) {

@@ -651,6 +651,10 @@ final public class Resolver {
             plan = this.rewriteWithTypes(MatchOps.MODULE$.instantiate(tags, ordering, (C.aq) y.at.MODULE$.b().a(C.aG.MODULE$), renaming), premises, visible, ordering);
          } else {
             ValueCache attempt = this.resolveNode(node.withSubstitution(Coordinator.MODULE$.emptySet()), C.aG.MODULE$, tags, visible, activeCount, flags, this.getStrategy(), subst, start);
+            // a model the opened search finds is the node's
+            if (attempt instanceof Resolved) {
+               return attempt;
+            }
             if (N.s_2.a(((y.S_2) Context.MODULE$.getContext().getFirst()).a(AtMethodPost.MODULE$, this.getFlag()))) {
                boolean usable;
                if (attempt instanceof ResultTerm) {

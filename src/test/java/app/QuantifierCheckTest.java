@@ -1,0 +1,54 @@
+package app;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNotEquals;
+
+import java.io.ByteArrayOutputStream;
+import java.io.PrintStream;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
+
+/** Quantified formulas in the checks: universal ones instantiated by matching, existential ones by fresh constants. */
+class QuantifierCheckTest {
+
+    @TempDir
+    Path dir;
+
+    private String run(String name, String input, String... options) throws Exception {
+        Path file = Files.writeString(dir.resolve(name), input);
+        String[] args = java.util.Arrays.copyOf(options, options.length + 1);
+        args[options.length] = file.toString();
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        ByteArrayOutputStream err = new ByteArrayOutputStream();
+        Main.run(args, new PrintStream(out, true), new PrintStream(err, true));
+        return out.toString().replace("\r", "") + err;
+    }
+
+    // a literal matches the universal formula's literal of the same sign; MATCH_DEPTH 0 matches nothing
+    @Test
+    void universalsAreInstantiatedByMatching() throws Exception {
+        String script = "(declare-fun p (Int) Bool)\n(assert (forall ((x Int)) (p x)))\n(assert (not (p 3)))\n(check-sat)\n";
+        assertEquals("unsat\n", run("a.smt2", script));
+        assertEquals("unknown\n", run("a.smt2", script, "-MATCH_DEPTH=0"));
+        assertEquals("unsat\n", run("b.smt2", "(declare-fun p (Int) Bool)\n(declare-fun q (Int) Bool)\n"
+                + "(assert (forall ((x Int)) (=> (p x) (q x))))\n(assert (p 2))\n(assert (not (q 2)))\n(check-sat)\n"));
+    }
+
+    // an application in a check gets a fresh constant, which the instances of f's formula read
+    @Test
+    void functionsUnderQuantifiersMeetTheirApplications() throws Exception {
+        assertEquals("unsat\n", run("c.smt2", "(declare-fun f (Int) Int)\n(assert (forall ((x Int)) (! (> (f x) x) :pattern ((f x)))))\n"
+                + "(assert (< (f 5) 3))\n(check-sat)\n"));
+        assertEquals("unsat\n", run("d.problem", "functions { int f(int); }\nproblem { (forall int x; f(x) > x) -> f(f(2)) > 2 }\n"));
+        assertEquals("unsat\n", run("e.p", "fof(a1, axiom, p(a)).\nfof(a2, axiom, ! [X] : (p(X) => q(X))).\nfof(goal, conjecture, q(a)).\n"));
+    }
+
+    // a universal formula that no literal matches is not refuted
+    @Test
+    void aTautologyUnderAQuantifierIsNotRefuted() throws Exception {
+        assertNotEquals("unsat\n", run("f.smt2", "(declare-fun p (Int) Bool)\n(declare-fun f (Int) Int)\n(declare-const a Int)\n"
+                + "(assert (forall ((x Int)) (or (<= (f x) a) (not (p (f x))) (p (f x)))))\n(assert (p 1))\n(check-sat)\n"));
+    }
+}
