@@ -777,6 +777,16 @@ public class Compiler {
             }
         }
         final base.Pair decl = this.sink.declaration(name);
+        final int indices = args.size() - ("select".equals(name) ? 1 : 2);
+        if (decl == null && ("select".equals(name) || "store".equals(name)) && indices > 0) {
+            // an array of n indices is the theory SimpleArray(n): select(a, i1..in), store(a, i1..in, v)
+            final app.plan2.SimpleArray array = app.plan2.SimpleArrayCache.MODULE$.getOrCreate(indices);
+            final ArrayList<Object> nodes = new ArrayList<>();
+            for (final base.Pair a : args) {
+                nodes.add(this.lookupNode(a));
+            }
+            return term(new ScalarExpr("select".equals(name) ? array.getSelectFn() : array.getStoreFn(), C.U.of(nodes)));
+        }
         if (decl == null || !(decl.first() instanceof Constraint)) {
             throw new ParseError("Unknown function: " + name);
         }

@@ -1,0 +1,35 @@
+package app;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.io.ByteArrayOutputStream;
+import java.io.PrintStream;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
+
+/** The theories' functions in a script reach the check: arrays and products. */
+class TheoryScriptTest {
+
+    @TempDir
+    Path dir;
+
+    private String[] run(String script) throws Exception {
+        Path file = dir.resolve("input.smt2");
+        Files.writeString(file, script);
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        ByteArrayOutputStream err = new ByteArrayOutputStream();
+        int code = Main.run(new String[] {file.toString()}, new PrintStream(out, true), new PrintStream(err, true));
+        return new String[] {String.valueOf(code), out.toString().replace("\r", ""), err.toString()};
+    }
+
+    @Test
+    void selectOverStoreIsTheArrayTheory() throws Exception {
+        String[] r = run("(declare-fun a () (Array Int Int))\n(declare-const i Int)\n"
+                + "(assert (= (select (store a i 5) i) 6))\n(check-sat)\n");
+        assertEquals("0", r[0], r[2]);
+        assertTrue(r[1].matches("(unsat|unknown)\n"), r[1]);
+    }
+}
