@@ -12,6 +12,9 @@ public final class EmptyStrategy implements Strategy {
 
   @Override
   public rewrite.Node simplify(final rewrite.Node left, final rewrite.Node right) {
+    if (!(left instanceof rewrite.NumConst) && !(right instanceof rewrite.NumConst)) {
+      throw new rewrite.ParseError("Nonlinear multiplication is not supported");
+    }
     return left.multiply(right);
   }
 

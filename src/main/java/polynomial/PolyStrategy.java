@@ -7,20 +7,18 @@ package polynomial;
 public final class PolyStrategy implements plan.Strategy {
   public static PolyStrategy MODULE$;
 
-  private final rewrite.Context2 mul;
-
   static {
     new PolyStrategy();
   }
 
   public rewrite.Context2 mul() {
-    return this.mul;
+    return Blank.MODULE$.mul();
   }
 
   @Override
   public rewrite.Node simplify(final rewrite.Node left, final rewrite.Node right) {
     if (left instanceof rewrite.NumConst || right instanceof rewrite.NumConst) return left.multiply(right);
-    return new rewrite.ScalarExpr(this.mul, y.at.MODULE$.a(new Object[] {left, right}));
+    return new rewrite.ScalarExpr(this.mul(), y.at.MODULE$.a(new Object[] {left, right}));
   }
 
   @Override
@@ -30,6 +28,5 @@ public final class PolyStrategy implements plan.Strategy {
 
   private PolyStrategy() {
     MODULE$ = this;
-    this.mul = new rewrite.Context2("mul", 2, false, false);
   }
 }

@@ -55,7 +55,7 @@ public abstract class Node extends Expr {
         return this.rebuildAsExpr(children);
     }
 
-    // linear products only: one factor must be a number
+    // a product with a number is linear; any other is the polynomial theory's product
     public Node multiply(Node that) {
         if (this instanceof NumConst) {
             return that.times(((NumConst) this).value());
@@ -63,7 +63,7 @@ public abstract class Node extends Expr {
         if (that instanceof NumConst) {
             return this.times(((NumConst) that).value());
         }
-        throw new ParseError("Nonlinear multiplication is not supported");
+        return polynomial.PolyStrategy.MODULE$.simplify(this, that);
     }
     public Node withCoeff(ExactNumber coeff) {
         return this.times(coeff);

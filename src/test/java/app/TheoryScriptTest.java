@@ -32,4 +32,12 @@ class TheoryScriptTest {
         assertEquals("0", r[0], r[2]);
         assertTrue(r[1].matches("(unsat|unknown)\n"), r[1]);
     }
+
+    @Test
+    void aProductOfTwoConstantsIsThePolynomialTheorys() throws Exception {
+        String[] r = run("(declare-const x Int)\n(declare-const y Int)\n(assert (= (* x y) 6))\n(assert (= x 2))\n"
+                + "(assert (not (= y 3)))\n(check-sat)\n");
+        assertEquals("0", r[0], r[2]);
+        assertTrue(r[1].matches("(unsat|unknown)\n"), r[1]);
+    }
 }

@@ -1,5 +1,6 @@
 package polynomial;
 
+import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import app.exact.ExactNumbers;
@@ -30,5 +31,21 @@ class EngineTest {
     boolean inconsistent = false;
     for (final Object p : basis) inconsistent |= ((Polynomial) p).isConstant() && !((Polynomial) p).isZero();
     assertTrue(inconsistent, basis.toString());
+  }
+
+  @Test
+  void theProductStepDerivesTheLinearEquation() {
+    final rewrite.ExprFactory f = rewrite.ExprFactory.MODULE$;
+    final NamedSymbol y = new NamedSymbol("y");
+    final app.expr.PolyOrdering ordering = Blank.MODULE$.rebind(app.expr.DefaultConfig.MODULE$.getEnvironment().extend(list(y)));
+    // 2 * y = 6 is mul(2, y, 6), from which the step derives 2y - 6 = 0
+    final rewrite.ArithExpr product = new rewrite.Ref((app.evaluation.NameIndex) Blank.MODULE$.getTarget().j(0),
+        (z.bM) list(f.constant(2), f.symbolTerm(y), f.constant(6)));
+    assertEquals(translate(f.symbolTerm(y).equalTo(f.constant(3)).and(product), ordering).toString(),
+        Blank.MODULE$.combine(translate(product, ordering), ordering).normalize().toString());
+  }
+
+  private static app.plan.TypeTerm translate(rewrite.ArithExpr formula, app.expr.PolyOrdering ordering) {
+    return app.plan.TypeTerms.MODULE$.create(rewrite.TranslatorFactory.MODULE$.translate(formula, ordering), ordering).normalize();
   }
 }
