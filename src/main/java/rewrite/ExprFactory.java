@@ -131,9 +131,9 @@ public final class ExprFactory {
       return this.variable(sym);
    }
 
-   // an atom is already a formula
+   // the atom's last argument (variable 0) has a value: the body of a totality axiom
    public ArithExpr formula(ArithExpr atom) {
-      return atom;
+      return this.exists(atom);
    }
 
    public ArithExpr ofSort(aI terms, q_2 sort) {

@@ -174,7 +174,8 @@ public final class PlanBuilder {
    }
 
    public Solver defaultOptions() {
-      Solver solver = new Solver(true, false);
+      // the theories' functions that are not partial get totality axioms when the option asks
+      Solver solver = new Solver(true, N.s_2.a(settings.TotalityAxiomsOption.INSTANCE.get(Configs.MODULE$.defaults())));
       return solver;
    }
 

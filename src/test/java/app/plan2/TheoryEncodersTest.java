@@ -43,6 +43,16 @@ class TheoryEncodersTest {
     }
 
     @Test
+    void theoriesFunctionsThatAreNotPartialAreTotal() {
+        // GENERATE_TOTALITY_AXIOMS (on by default) reaches the solver of the theories' functions
+        rewrite.Solver solver = PlanBuilder.MODULE$.defaultOptions();
+        solver.lookupCached(new rewrite.Context2("f", 1, false, false));
+        solver.lookupCached(new rewrite.Context2("g", 1, true, false));
+        assertEquals("(((true & ALL ALL ALL (!f(_0, _1) | (!f(_0, _2) | ((_1 + -1 * _2) = 0)))) & ALL EX f(_1, _0))"
+            + " & ALL ALL ALL (!g(_0, _1) | (!g(_0, _2) | ((_1 + -1 * _2) = 0))))", solver.getCurrent().toString());
+    }
+
+    @Test
     void multiplicationTheoryByOption() {
         rewrite.Node x = rewrite.ExprFactory.MODULE$.indexed(0), two = rewrite.ExprFactory.MODULE$.constant(2);
         java.util.Map<settings.Option, Object> empty = java.util.Map.of(config.ConfigReader.MODULE$, config.Defaults.MODULE$.emptyMode());
