@@ -136,6 +136,7 @@ public final class ProverSession extends EncodingSession implements syntax.Gramm
         }
         final Solver solver = this.currentNode().solver();
         final ArithExpr goal = this.store().formula();
+        final C.U theories = declareTheories(goal, solver);
         // The goal's constants, in the ordering the translation reads them in.
         final java.util.List<Object> constants = new java.util.ArrayList<>();
         for (final z.aI it = ((z.cP) Collectors.MODULE$.collectLits(goal)).K(); it.g();) {
@@ -146,7 +147,7 @@ public final class ProverSession extends EncodingSession implements syntax.Gramm
         }
         final C.aT declared = new C.aT(constants);
         final stage.Stage st = stage.StageFactory.MODULE$.create(new C.aT(List.of()), new C.aT(List.of()), declared,
-                withPredicates(goal, app.expr.DefaultConfig.MODULE$.getEnvironment().extend(C.U.of(constants))));
+                rebind(theories, withPredicates(goal, app.expr.DefaultConfig.MODULE$.getEnvironment().extend(C.U.of(constants)))));
         // The formula to prove: the negation of the assertions, a named one staying a named part.
         ArithExpr negated = ExprFactory.MODULE$.bool(false);
         for (final ArithExpr a : assertions) {
@@ -191,7 +192,7 @@ public final class ProverSession extends EncodingSession implements syntax.Gramm
             @Override
             public Object c() {
                 final app.expr.CheckedTerm formula = TranslatorFactory.MODULE$.translate(TranslatorInput.MODULE$.eliminate(input), ordering);
-                final app.plan.TypeTerm normal = app.plan.TypeTerms.MODULE$.create(formula, ordering).normalize();
+                final app.plan.TypeTerm normal = withTheories(app.plan.TypeTerms.MODULE$.create(formula, ordering).normalize(), encoded.theories(), ordering).normalize();
                 // The functionality axioms of those relations are left to the simplification: the
                 // literals it leaves over numbers have one value for each argument.
                 final java.util.List<Object> axioms = new java.util.ArrayList<>();
@@ -227,6 +228,34 @@ public final class ProverSession extends EncodingSession implements syntax.Gramm
                     : !checked.isQuantified() && checked.children().G_() ? "sat" : "unknown";
         }
         return "unknown";
+    }
+
+    /** The theories of the goal's symbols: the solver encodes their functions by their relations. */
+    private static C.U declareTheories(final ArithExpr goal, final Solver solver) {
+        final app.plan2.Tracker tracker = new app.plan2.Tracker();
+        tracker.visitNode(goal);
+        for (final Object theory : tracker.createState()) {
+            solver.applyTo(new D.ay().a((z.dL) ((app.plan2.Scope) theory).getBinding()));
+        }
+        return tracker.createState();
+    }
+
+    /** The ordering with the theories' relations. */
+    private static app.expr.PolyOrdering rebind(final C.U theories, final app.expr.PolyOrdering ordering) {
+        app.expr.PolyOrdering result = ordering;
+        for (final Object theory : theories) {
+            result = ((app.plan2.Scope) theory).rebind(result);
+        }
+        return result;
+    }
+
+    /** The goal with each theory's axioms (its header), then each theory's step. */
+    private static app.plan.TypeTerm withTheories(final app.plan.TypeTerm goal, final C.U theories, final app.expr.PolyOrdering ordering) {
+        app.plan.TypeTerm result = goal;
+        for (final Object theory : theories) {
+            result = result.conjoin(((app.plan.TypeTerm) ((app.plan2.Scope) theory).getHeader()).restrictTo(ordering), ordering);
+        }
+        return app.plan2.PlanBuilder.MODULE$.rewrite(result, theories, ordering);
     }
 
     /** The ordering with the predicates the formula applies added. */

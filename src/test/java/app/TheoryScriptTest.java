@@ -10,7 +10,7 @@ import java.nio.file.Path;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
-/** The theories' functions in a script reach the check: arrays and products. */
+/** The theories in a script reach the check: arrays, products and data types. */
 class TheoryScriptTest {
 
     @TempDir
@@ -33,11 +33,21 @@ class TheoryScriptTest {
         assertTrue(r[1].matches("(unsat|unknown)\n"), r[1]);
     }
 
+    // the product reaches the polynomial theory, whose step gives 2y - 6 = 0 from x = 2
     @Test
     void aProductOfTwoConstantsIsThePolynomialTheorys() throws Exception {
         String[] r = run("(declare-const x Int)\n(declare-const y Int)\n(assert (= (* x y) 6))\n(assert (= x 2))\n"
                 + "(assert (not (= y 3)))\n(check-sat)\n");
         assertEquals("0", r[0], r[2]);
-        assertTrue(r[1].matches("(unsat|unknown)\n"), r[1]);
+        assertEquals("unsat\n", r[1]);
+    }
+
+    // the data type's axioms (its theory's header) hold in the check: a check with a model is not refuted
+    @Test
+    void aDataTypeCheckWithAModelIsNotRefuted() throws Exception {
+        String[] r = run("(declare-datatypes () ((Color (red) (green) (blue))))\n(declare-const c Color)\n"
+                + "(assert (not (is-red c)))\n(assert (not (is-green c)))\n(check-sat)\n");
+        assertEquals("0", r[0], r[2]);
+        assertTrue(r[1].matches("(sat|unknown)\n"), r[1]);
     }
 }

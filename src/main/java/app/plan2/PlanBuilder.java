@@ -105,7 +105,9 @@ public final class PlanBuilder {
              SortTable.MODULE$.boolSort());
 
          TranslatorFactory sameTranslatorFactory = translatorFactory;
-         CheckedTerm checkedCondition = sameTranslatorFactory.translate(condition, resultScope);
+         // The parts are the disjuncts of the axioms' negation (node is negated above); the header
+         // is the axioms.
+         CheckedTerm checkedCondition = sameTranslatorFactory.translate(condition.not(), resultScope);
 
          TypeTerm states = planning.run(
              planner.plan(

@@ -2,6 +2,7 @@ package app.plan2;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertSame;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import org.junit.jupiter.api.Test;
 import z.bM;
@@ -40,6 +41,18 @@ class TheoryEncodersTest {
         Tracker tracker = new Tracker();
         tracker.visitNode(new rewrite.ScalarExpr((rewrite.Context2) record.getSource().j(0), seq()).equalTo(rewrite.ExprFactory.MODULE$.indexed(0)));
         assertEquals(C.aG.MODULE$.g(record), tracker.createState());
+    }
+
+    @Test
+    void aTheorysHeaderIsItsAxioms() {
+        // build hands the negated axioms to the preprocessing, whose parts are a formula to prove
+        assertTrue(header(false).isFalse());
+        assertTrue(header(true).isTrue());
+    }
+
+    private static app.plan.TypeTerm header(boolean axioms) {
+        return (app.plan.TypeTerm) PlanBuilder.MODULE$.build(C.aG.MODULE$, rewrite.ExprFactory.MODULE$.bool(axioms),
+            PlanBuilder.MODULE$.isEnabled(), PlanBuilder.MODULE$.defaultScope(), PlanBuilder.MODULE$.defaultOptions()).b();
     }
 
     @Test
