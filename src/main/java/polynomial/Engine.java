@@ -56,9 +56,9 @@ public class Engine {
   /**
    * The goal with the linear consequences of the product atoms mul(x, y, z), that is x * y = z,
    * of each conjunction in it: each product over the constants as the polynomial x*y - z, reduced
-   * by the equations of the conjunction and those around it and the products before it over a ring that orders the products'
-   * values before their factors; a result of degree at most one is an equation of the
-   * conjunction.
+   * by the equations of the conjunction and those around it and by the products before it, over
+   * a ring that orders the products' values before their factors; a result of degree at most one
+   * is an equation of the conjunction.
    */
   public app.plan.TypeTerm withConsequences(app.plan.TypeTerm goal, app.evaluation.NameIndex mul, app.expr.PolyOrdering ordering) {
     return withConsequences(goal, mul, C.aG.MODULE$, ordering);
