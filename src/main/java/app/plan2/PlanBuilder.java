@@ -105,7 +105,9 @@ public final class PlanBuilder {
              SortTable.MODULE$.boolSort());
 
          TranslatorFactory sameTranslatorFactory = translatorFactory;
-         CheckedTerm checkedCondition = sameTranslatorFactory.translate(condition, resultScope);
+         // The parts are the disjuncts of the axioms' negation (node is negated above); the header
+         // is the axioms.
+         CheckedTerm checkedCondition = sameTranslatorFactory.translate(condition.not(), resultScope);
 
          TypeTerm states = planning.run(
              planner.plan(
@@ -174,7 +176,8 @@ public final class PlanBuilder {
    }
 
    public Solver defaultOptions() {
-      Solver solver = new Solver(true, false);
+      // the theories' functions that are not partial get totality axioms when the option asks
+      Solver solver = new Solver(true, N.s_2.a(settings.TotalityAxiomsOption.INSTANCE.get(Configs.MODULE$.defaults())));
       return solver;
    }
 
