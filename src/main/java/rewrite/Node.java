@@ -57,13 +57,22 @@ public abstract class Node extends Expr {
 
     // a product with a number is linear; any other is the polynomial theory's product
     public Node multiply(Node that) {
-        if (this instanceof NumConst) {
-            return that.times(((NumConst) this).value());
+        if (number(this) != null) {
+            return that.times(number(this));
         }
-        if (that instanceof NumConst) {
-            return this.times(((NumConst) that).value());
+        if (number(that) != null) {
+            return this.times(number(that));
         }
         return polynomial.PolyStrategy.MODULE$.simplify(this, that);
+    }
+
+    // the number a term is, a multiple of a number included; null for another term
+    private static ExactNumber number(Node term) {
+        if (term instanceof NumConst) {
+            return ((NumConst) term).value();
+        }
+        final ExactNumber inner = term instanceof PowExpr ? number(((PowExpr) term).term()) : null;
+        return inner == null ? null : ((PowExpr) term).coeff().times(inner);
     }
     public Node withCoeff(ExactNumber coeff) {
         return this.times(coeff);
