@@ -7,4 +7,7 @@ public abstract class AbstractStepIterator {
     public abstract InferenceStep next();
 
     public abstract void skip();
+
+    /** Whether the branch the last next passed over (giving no step) was refuted. */
+    public abstract boolean refuted();
 }

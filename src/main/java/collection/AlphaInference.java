@@ -124,5 +124,6 @@ public class AlphaInference extends CertificateBase implements y.aE, y.ba {
             // Null-safe comparison, so a null term passes only when the built term is null too.
             y.at.MODULE$.a(term == null ? expected == null : term.equals(expected));
         }
+        checkTypeInfo();
     }
 }

@@ -210,5 +210,6 @@ public class AntiSymmetryCertificate extends CertificateBase implements ProductL
             }
             assertion.check(valid);
         }
+        checkTypeInfo();
     }
 }

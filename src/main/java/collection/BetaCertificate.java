@@ -272,5 +272,6 @@ public class BetaCertificate extends BinaryCertificate implements ProductLike, S
 
         // Hash is taken last, once every field read by the product elements is set.
         this.hash = RecordSupport.MODULE$.hashOf(this);
+        checkKeys();
     }
 }

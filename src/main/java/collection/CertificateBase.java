@@ -51,6 +51,15 @@ public abstract class CertificateBase {
     private final Sequence type;
 
     public CertificateBase() {
+        // Raw type is always a one-element sequence holding Constant.
+        this.type = (Sequence) Assertion.MODULE$.sequenceFactory().of(Constant.MODULE$);
+    }
+
+    /**
+     * A subclass's fields are set only after this class's constructor, so each concrete inference
+     * runs this check last in its own.
+     */
+    protected final void checkTypeInfo() {
         Context ctx = Context.MODULE$;
         Phase phase = BaseModule.MODULE$.getContext();
         CertificateCheck check = new CertificateCheck(this);
@@ -61,8 +70,5 @@ public abstract class CertificateBase {
         if (BoolBox.toBoolean(((Combiner) ctx2.config().get()).combine(atConstruction, phase))) {
             Assertion.MODULE$.check(this.getTypeInfo().forAll(new NonTrivialPredicate(check)));
         }
-
-        // Raw type is always a one-element sequence holding Constant.
-        this.type = (Sequence) Assertion.MODULE$.sequenceFactory().of(Constant.MODULE$);
     }
 }

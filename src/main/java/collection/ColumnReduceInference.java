@@ -222,5 +222,6 @@ public class ColumnReduceInference extends CertificateBase implements y.aE, y.ba
             }
             y.at.MODULE$.a(consistent);
         }
+        checkTypeInfo();
     }
 }

@@ -162,5 +162,6 @@ public class CombineEquationsInference extends CertificateBase implements y.aE, 
             }
             y.at.MODULE$.a(consistent);
         }
+        checkTypeInfo();
     }
 }

@@ -112,21 +112,24 @@ public abstract class InferenceStep {
     private final C.aT identity;
 
     public InferenceStep() {
-        // Consistency check, run only when enabled for these rules
+        this.identity = (C.aT) y.at.MODULE$.c().a(C.aG.MODULE$);
+    }
+
+    /**
+     * Consistency check, run only when enabled for these rules. A subclass's fields are set only
+     * after this class's constructor, so each concrete step runs it last in its own.
+     */
+    protected final void checkKeys() {
         Context checks = Context.MODULE$;
         Rules rules = InferenceStepRules.MODULE$.getBaseRules();
         KeyCheck keyCheck = new KeyCheck(this);
         Invariant kind = Invariant.MODULE$;
-        // Runs inside the base constructor, so the overrides it calls must not depend on subclass
-        // fields. identity is still unassigned here, so the check must not reach getIdentity or
-        // getReduced.
         if (N.s_2.a(((y.S_2) checks.settings().get()).a(kind, rules))) {
             y.at.MODULE$.a(
                 infer().test(getContext()) && (getSize() == getRelation().h_())
                                                  && getMapped().forAll(new AllMatch(keyCheck))
             );
         }
-        this.identity = (C.aT) y.at.MODULE$.c().a(C.aG.MODULE$);
     }
 
     /** What the step proves, as a formula of the certificate. */

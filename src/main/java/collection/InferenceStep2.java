@@ -86,5 +86,6 @@ public final class InferenceStep2 extends Kernel implements y.ba {
         super(left, right, constraint);
         this.leftCase = leftCase;
         this.rightCase = rightCase;
+        checkKeys();
     }
 }

@@ -2,9 +2,10 @@ package collection;
 
 /**
  * A term with holes kept at a composite goal-tree node: a label over components, whose open holes,
- * left to right, stand for the leaves below the node.
+ * left to right, stand for the leaves below the node. The label is a split's certificate plan
+ * (Expansion2), which the node's branch solver joins the leaves' steps by.
  */
-public final class MetaTerm extends MetaComponent {
+public final class MetaTerm extends MetaComponent implements app.collection.BranchSolver {
     private final Object label;
     private final java.util.List<MetaComponent> components;
     private final int arity;
@@ -38,6 +39,34 @@ public final class MetaTerm extends MetaComponent {
             next.add(c instanceof MetaTerm ? ((MetaTerm) c).substituteFrom(fill) : fill.next());
         }
         return new MetaTerm(this.label, next);
+    }
+
+    /**
+     * Resolves the leaves the holes stand for, left to right, through the step iterator the callback
+     * gives: a leaf neither refuted nor closed by a step ends the node with its outcome (the callback
+     * keeps it); else the node is refuted, with the steps joined where every leaf gave one.
+     */
+    @Override
+    public app.collection.Model solve(final y.H_2 callback, final app.collection.Substitution subst, final int start) {
+        final AbstractStepIterator steps = (AbstractStepIterator) callback.a(N.s_2.a(start));
+        final java.util.List<InferenceStep> found = new java.util.ArrayList<>();
+        for (int i = 0; i < this.arity; i++) {
+            final InferenceStep step = steps.next();
+            if (step == null && !steps.refuted()) {
+                return null;
+            }
+            found.add(step);
+        }
+        return new app.collection.LeafModel(app.plan.Terms.MODULE$.falseTerm(), new C.aT(new java.util.ArrayList<Object>()),
+                found.contains(null) ? null : join(found.iterator()));
+    }
+
+    private InferenceStep join(final java.util.Iterator<InferenceStep> steps) {
+        final java.util.List<Object> parts = new java.util.ArrayList<>();
+        for (MetaComponent c : this.components) {
+            parts.add(c instanceof MetaTerm ? ((MetaTerm) c).join(steps) : steps.next());
+        }
+        return ((Expansion2) this.label).combine(C.U.of(parts));
     }
 
     @Override

@@ -272,5 +272,6 @@ public class StrengthenCertificate extends InferenceStep implements ProductLike,
         }
 
         this.hash = Hashing.MODULE$.productHash(this);
+        checkKeys();
     }
 }

@@ -85,6 +85,9 @@ public class Compiler {
 
         /** Checks the conjunction of the formulas and answers sat, unsat, unknown, or timeout once expired holds. */
         String check(List<ArithExpr> assertions, base.Tagged expired);
+
+        /** The certificate the search built for the last check's refutation (under RESULT). */
+        collection.InferenceStep proof();
     }
 
     /** Symbols and definitions of the script, in push/pop frames. */
@@ -1028,6 +1031,8 @@ public class Compiler {
             this.out.println(answer);
         } else if (c instanceof app.core.EmptyTokenKappa) {
             this.printModel();
+        } else if (c instanceof app.core.EmptyTokenMu && this.prover != null) {
+            this.out.println(this.prover.proof());
         } else if (c instanceof app.core.EmptyTokenDelta) {
             this.printAssertions();
         } else if (c instanceof app.core.CellCommand) {

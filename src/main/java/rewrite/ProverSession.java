@@ -19,6 +19,8 @@ public final class ProverSession extends EncodingSession implements syntax.Gramm
     /** The model the search found for the last check it ran, and for the last satisfiable check. */
     private app.expr.CheckedTerm searched;
     private app.expr.CheckedTerm found;
+    /** The certificate of the last check's refutation; null if none was built. */
+    private collection.InferenceStep proof;
 
     public ProverSession(final settings.Config options, final long timeout) {
         super(new Frame(new Solver(true, false)), options);
@@ -42,6 +44,14 @@ public final class ProverSession extends EncodingSession implements syntax.Gramm
             throw new ParseError("no model: the last check was not sat");
         }
         return this.found;
+    }
+
+    @Override
+    public collection.InferenceStep proof() {
+        if (this.proof == null) {
+            throw new ParseError("no proof: the last check built no certificate (RESULT off, not unsat, or a refutation that records none)");
+        }
+        return this.proof;
     }
 
     /** A native problem read through ParserFacade with this session as its compiler's prover. */
@@ -218,6 +228,7 @@ public final class ProverSession extends EncodingSession implements syntax.Gramm
         final scala.util.Either result = (scala.util.Either) searched.b();
         app.pipeline.RetryHelper.MODULE$.checkpoint();
         this.searched = result.isRight() ? ((app.collection.LeafModel) result.right().get()).formula() : null;
+        this.proof = result.isRight() ? ((app.collection.LeafModel) result.right().get()).certificate() : null;
         // A model whose formula is false is the goal refuted. Another model is one of the goal
         // where the goal is a conjunction of literals; of a quantified goal it is one of the
         // instances the search took, which does not tell. A plan is the goal over the constants

@@ -5,14 +5,21 @@ import app.plan.TypeTerm;
 
 /**
  * The model a closed goal gives (FlowNode.model): its formula, which fixes the values, and the
- * variables it gives values to.
+ * variables it gives values to; a model of false (the goal refuted) may carry the certificate of
+ * the refutation.
  */
 public final class LeafModel implements Model {
    private final TypeTerm formula;
    private final C.aT variables;
+   private final collection.InferenceStep certificate;
 
    public TypeTerm formula() {
       return this.formula;
+   }
+
+   /** The certificate of a refuted goal, null if none was built. */
+   public collection.InferenceStep certificate() {
+      return this.certificate;
    }
 
    @Override
@@ -22,7 +29,7 @@ public final class LeafModel implements Model {
 
    /** The model read under another ordering. */
    public LeafModel under(final PolyOrdering ordering) {
-      return new LeafModel(this.formula.restrictTo(ordering), this.variables);
+      return new LeafModel(this.formula.restrictTo(ordering), this.variables, this.certificate);
    }
 
    @Override
@@ -41,7 +48,12 @@ public final class LeafModel implements Model {
    }
 
    public LeafModel(final TypeTerm formula, final C.aT variables) {
+      this(formula, variables, null);
+   }
+
+   public LeafModel(final TypeTerm formula, final C.aT variables, final collection.InferenceStep certificate) {
       this.formula = formula;
       this.variables = variables;
+      this.certificate = certificate;
    }
 }

@@ -268,9 +268,19 @@ public abstract class TreeFactory {
         return this.createFromChain(TreeFactory.conjoinFacts(all, context.ordering()), leaf.getFormulas(), leaf.getConstants(), leaf.getContext(), leaf.getEvaluator(), tasks, leaf.getMapping(), leaf);
     }
 
-    /** The trees joined under the strategy; the split's certificate plan is not kept in the tree. */
+    /**
+     * The trees joined under the split's certificate plan, a meta term with one hole per tree (no
+     * other strategy is given with a plan); each leaf assumes the formulas the plan gives it.
+     */
     public TreeNode build(final z.bM nodes, final collection.Expansion2 plan, final MetaTerm branch) {
-        return this.build(nodes, branch);
+        final java.util.List<Object> trees = new java.util.ArrayList<>();
+        final java.util.List<collection.MetaComponent> holes = new java.util.ArrayList<>();
+        for (final z.aI it = nodes.K(); it.g();) {
+            final Object tree = it.h();
+            trees.add(tree instanceof FlowTree ? ((FlowTree) tree).withInferences(plan.inputs(holes.size())) : tree);
+            holes.add(collection.MetaComponents.MODULE$.empty());
+        }
+        return this.build(C.U.of(trees), new MetaTerm(plan, holes));
     }
 
     /** The task context's leaf with the goals added to its goal. */

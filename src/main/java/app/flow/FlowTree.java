@@ -453,10 +453,14 @@ public final class FlowTree implements TreeNode, Suspension, FlowNode, Planner, 
         return null;
     }
 
-    /** No certificate is kept: nothing is assumed. */
+    /** The certificate formulas the leaf may assume (the trail keeps them; none unless RESULT is on). */
     @Override
     public C.aT inferences() {
-        return new C.aT(new java.util.ArrayList<Object>());
+        return this.mapping.inferences();
+    }
+
+    public FlowTree withInferences(final C.aT formulas) {
+        return new FlowTree(this.measurement, this.formulas, this.tasks, this.index, this.ordering, this.context, this.evaluator, this.mapping.withInferences(formulas), this.options, this.factory);
     }
 
     @Override
@@ -468,7 +472,11 @@ public final class FlowTree implements TreeNode, Suspension, FlowNode, Planner, 
         return new C.aT(constants);
     }
 
-    /** The model of a closed goal: its formula, over the goal's constants the leaf does not hold. */
+    /**
+     * The model of a closed goal: its formula, over the goal's constants the leaf does not hold; a
+     * false one, with RESULT on, carries the step closing the leaf where the core refutes what it
+     * may assume.
+     */
     @Override
     public app.collection.Model model() {
         final java.util.List<Object> free = new java.util.ArrayList<>();
@@ -478,7 +486,8 @@ public final class FlowTree implements TreeNode, Suspension, FlowNode, Planner, 
                 free.add(constant);
             }
         }
-        return new app.collection.LeafModel(this.measurement, new C.aT(free));
+        return new app.collection.LeafModel(this.measurement, new C.aT(free), this.measurement.isFalse() && N.s_2.a(this.options.get(settings.Result.MODULE$))
+                ? collection.CloseModule.MODULE$.create(inferences(), ordering()) : null);
     }
 
     /** The leaf with the formulas assumed, and the leaf with their conjunction negated. */

@@ -1,14 +1,13 @@
 package app.solver;
 
 import app.collection.Substitution;
-import app.filter.TreeNode;
 import settings.Config;
 
 /**
- * How a concatenation's branch solver resolves one branch (a node and the position its replay
- * starts from): with the search's state at the concatenation. A model found is handed back; any
- * other outcome is kept in the found box, and null is handed back. The concatenation it came
- * from (branch) is read by the solver, not here.
+ * How a concatenation's branch solver reaches its branches: applied to the position the replay
+ * starts from, it gives the iterator over the steps of the concatenation's branches
+ * (ReductionIterator), resolved with the search's state at the concatenation; an outcome that is no
+ * step is kept in the found box.
  */
 public final class BranchCallback extends N.e_2 implements y.ba {
    public static final long serialVersionUID = 0L;
@@ -20,20 +19,33 @@ public final class BranchCallback extends N.e_2 implements y.ba {
    private final y.S_2 strategy;
    private final Substitution subst;
    private final N.B_2 found;
+   private final y.ag branch;
 
-   public final app.collection.Model resolve(final TreeNode node, final int start) {
-      final ValueCache result = Resolver.MODULE$.resolveNode(node, this.bound, this.tags, this.visible, this.activeCount, this.flags, this.strategy, this.subst, start);
-      if (result instanceof Resolved) {
-         return ((Resolved) result).model();
+   public final ReductionIterator steps() {
+      final z.bM context = this.bound;
+      final y.S_2 given = this.strategy;
+      final java.util.List<Object> names = new java.util.ArrayList<>();
+      for (final z.aI it = this.visible.K(); it.g();) {
+         names.add(it.h());
       }
-      this.found.a = result;
-      return null;
+      final core.Combiner combiner = given instanceof core.Combiner ? (core.Combiner) given : new core.Combiner() {
+         @Override
+         public Object apply(final Object x, final Object y) {
+            return given.a(x, y);
+         }
+
+         @Override
+         public Object a(final Object x, final Object y) {
+            return given.a(x, y);
+         }
+      };
+      return new ReductionIterator(() -> seq.Iterator2.from(context.K()), terms.IntOps.MODULE$.of(this.tags), new terms.Sequence(names), this.activeCount, this.flags, combiner,
+            this.subst, this.found, (core.Option) this.branch);
    }
 
    @Override
-   public final Object a(final Object branchAt) {
-      final y.bi pair = (y.bi) branchAt;
-      return resolve((TreeNode) pair.a(), N.s_2.e(pair.b()));
+   public final Object a(final Object start) {
+      return steps();
    }
 
    public BranchCallback(final z.bM bound, final C.U tags, final C.aT visible, final int activeCount, final Config flags, final y.S_2 strategy, final Substitution subst, final N.B_2 found, final y.ag branch) {
@@ -45,5 +57,6 @@ public final class BranchCallback extends N.e_2 implements y.ba {
       this.strategy = strategy;
       this.subst = subst;
       this.found = found;
+      this.branch = branch;
    }
 }

@@ -33,7 +33,7 @@ public final class ReductionIterator extends AbstractStepIterator {
 
     private final StepObserver observer;
 
-    private final runtime.ObjectCell tracer;
+    private final N.B_2 tracer;
 
     private terms.IntTerm current;
 
@@ -95,7 +95,7 @@ public final class ReductionIterator extends AbstractStepIterator {
             throw new IllegalArgumentException();
         } else {
             // The caller has to read the tracer when next returns null.
-            tracer.value = optResult;
+            tracer.a = optResult;
             return null;
         }
     }
@@ -110,6 +110,11 @@ public final class ReductionIterator extends AbstractStepIterator {
         setCurrent((terms.IntTerm) getCurrent().tail());
     }
 
+    @Override
+    public boolean refuted() {
+        return Resolver.refuted((ValueCache) this.tracer.a);
+    }
+
     public ReductionIterator(final Descriptor ruleContext,
                              final terms.IntTerm goal,
                              final terms.Sequence strategy,
@@ -117,7 +122,7 @@ public final class ReductionIterator extends AbstractStepIterator {
                              final Config bindings,
                              final core.Combiner solver,
                              final StepObserver observer,
-                             final runtime.ObjectCell tracer,
+                             final N.B_2 tracer,
                              final core.Option next) {
 
         this.ruleContext = ruleContext;

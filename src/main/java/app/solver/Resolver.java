@@ -126,6 +126,15 @@ final public class Resolver {
          y.bi parts = new y.bi(built.a(), built.b());
          FlowNode node = (FlowNode) parts.a();
          bM remaining = (bM) parts.b();
+         // With RESULT on, the first leaf may assume the goals, as formulas of the certificate.
+         final java.util.List<Object> goals = new java.util.ArrayList<>();
+         for (z.aI it = terms.K(); it.g();) {
+            goals.add(new collection.TypeWrap((TypeTerm) it.h()));
+         }
+         if (N.s_2.a(checked.get(settings.Result.MODULE$)) && node instanceof app.flow.FlowTree) {
+            node = ((app.flow.FlowTree) node).withInferences(new C.aT(goals));
+         }
+
          Substitution created;
          if (N.s_2.a(checked.get(ModelKey.MODULE$))) {
             Substitution fresh = new Substitution();
@@ -182,6 +191,11 @@ final public class Resolver {
                   y.at.MODULE$.a(resolved.model().variables().c(((cS) y.at.MODULE$.c().a(C.aG.MODULE$)).a(terms.K().c(new ArgsLift(fold)))));
                }
 
+               // A refutation's certificate assumes only the goals.
+               if (certificate(res) != null && N.s_2.a(((y.S_2) Context.MODULE$.getContext().getFirst()).a(AtMethodPost.MODULE$, app.pipeline.Phase.MODULE$))) {
+                  y.at.MODULE$.a(certificate(res).getMapped().forAll(new ArgsGoal(goals)));
+               }
+
                outcome = y.bq.MODULE$.f().a(resolved.model());
             }
          }
@@ -211,6 +225,8 @@ final public class Resolver {
     * ResultTerm.
     */
    public ValueCache resolveNode(TreeNode node, bM bound, C.U tags, C.aT visible, int activeCount, Config flags, y.S_2 strategy, Substitution subst, int start) {
+      // the certificate of a refuted left part: it refutes what the concatenation may assume
+      collection.InferenceStep refutedBy = null;
       while (true) {
          RetryHelper.MODULE$.poll();
          ValueCache result;
@@ -392,6 +408,7 @@ final public class Resolver {
                   // therefore uses no extra stack.
                   // A left part refuted (its model false) holds no model either.
                   if (Missing.MODULE$.equals(first) || refuted(first)) {
+                     refutedBy = refutedBy != null ? refutedBy : certificate(first);
                      TreeNode second = (TreeNode) ((y.bl) split.c()).b();
                      start = 0;
                      subst = null;
@@ -432,13 +449,19 @@ final public class Resolver {
             }
          }
 
-         return result;
+         return refutedBy == null || !refuted(result) || certificate(result) != null ? result
+               : new Resolved(new app.collection.LeafModel(((app.collection.LeafModel) ((Resolved) result).model()).formula(), ((Resolved) result).model().variables(), refutedBy));
       }
    }
 
    // a part whose model is false: it holds no model
-   private static boolean refuted(final ValueCache result) {
+   static boolean refuted(final ValueCache result) {
       return result instanceof Resolved && ((Resolved) result).model() instanceof app.collection.LeafModel && ((app.collection.LeafModel) ((Resolved) result).model()).formula().isFalse();
+   }
+
+   // the certificate of a refuted part; null if it has none
+   private static collection.InferenceStep certificate(final ValueCache result) {
+      return refuted(result) ? ((app.collection.LeafModel) ((Resolved) result).model()).certificate() : null;
    }
 
    /**
@@ -706,7 +729,8 @@ final public class Resolver {
     * resolveNode in the second dialect's names: the bound terms as a sequence, the recorder of the
     * steps where the first passes its substitution; the outcome as that dialect names it (Done is
     * DoneResult, Missing AbortResult, a plan a ModelResult, pending plans a FormulaListResult, a
-    * conflict an ErrorResult; a found model stays Resolved).
+    * conflict an ErrorResult, a refutation with its certificate a StepResult; a found model stays
+    * Resolved).
     */
    public ValueCache resolve(final TreeNode node, final seq.Descriptor bound, final terms.IntTerm tags, final terms.Sequence visible, final int activeCount, final Config flags, final core.Combiner strategy, final collection.StepObserver observer, final int start) {
       final java.util.List<Object> boundTerms = new java.util.ArrayList<>();
@@ -724,6 +748,8 @@ final public class Resolver {
          return new FormulaListResult(terms.IntOps.MODULE$.of(((Pending) result).terms()));
       } else if (result instanceof Conflict) {
          return new ErrorResult(terms.IntOps.MODULE$.of(((Conflict) result).terms()));
+      } else if (certificate(result) != null) {
+         return new StepResult(certificate(result));
       }
       return result;
    }

@@ -1,0 +1,115 @@
+package collection;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertInstanceOf;
+import static org.junit.jupiter.api.Assertions.assertThrows;
+
+import app.delegate.AbstractPolynomial;
+import app.delegate.SpanOps;
+import app.exact.ExactNumbers;
+import app.expr.DefaultConfig;
+import app.expr.NamedSymbol;
+import app.expr.PolyOrdering;
+import java.io.ByteArrayOutputStream;
+import java.io.PrintStream;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.util.Arrays;
+import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
+
+/** The certificates under RESULT, with the certificates' checks switched on. */
+class CertificateTest {
+
+    @TempDir
+    Path dir;
+
+    private static final NamedSymbol X = new NamedSymbol("x");
+    private static final NamedSymbol Y = new NamedSymbol("y");
+    private static final PolyOrdering ORDER = DefaultConfig.MODULE$.empty().extend(X).extend(Y);
+
+    // runs the body with the checks of the certificates' categories on
+    private static Object certificateChecksOn(final java.util.function.Supplier<Object> body) {
+        return app.pipeline.Context.MODULE$.settings().withValue(new N.j_2() {
+            @Override
+            public Object a(Object checkpoint, Object category) {
+                return category instanceof app.pipeline.Phase || category instanceof pipeline.Rules;
+            }
+        }, new N.a_2() {
+            @Override
+            public Object c() {
+                return body.get();
+            }
+        });
+    }
+
+    private String run(String script, String... options) throws Exception {
+        Path file = dir.resolve("input.smt2");
+        Files.writeString(file, script);
+        String[] args = Arrays.copyOf(options, options.length + 1);
+        args[options.length] = file.toString();
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        ByteArrayOutputStream err = new ByteArrayOutputStream();
+        int code = (Integer) certificateChecksOn(() -> {
+            try {
+                return app.Main.run(args, new PrintStream(out, true), new PrintStream(err, true));
+            } catch (Exception e) {
+                throw new RuntimeException(e);
+            }
+        });
+        return code + "|" + out.toString().replace("\r", "") + "|" + err;
+    }
+
+    // c x + d y + k
+    private static AbstractPolynomial p(int c, int d, int k) {
+        return SpanOps.MODULE$.linearCombination(ExactNumbers.MODULE$.one(), SpanOps.MODULE$.segment(ExactNumbers.MODULE$.ofInt(c), X, ExactNumbers.MODULE$.ofInt(k), ORDER),
+                ExactNumbers.MODULE$.one(), SpanOps.MODULE$.segment(ExactNumbers.MODULE$.ofInt(d), Y, ExactNumbers.MODULE$.zero(), ORDER), ORDER);
+    }
+
+    // the refuted check's certificate is checked as it is built and printed by get-proof; a sat
+    // check builds none, and the answers are those without RESULT
+    @Test
+    void anUnsatCheckBuildsACheckedCertificate() throws Exception {
+        String unsat = "(declare-const x Int)\n(declare-const y Int)\n(assert (>= x 0))\n(assert (>= y (+ x 1)))\n(assert (<= y 0))\n(check-sat)\n";
+        assertEquals("0|unsat\nClose(false)\n|", run(unsat + "(get-proof)\n", "-RESULT=true"));
+        assertEquals("0|unsat\n|", run(unsat));
+        String sat = run("(declare-const x Int)\n(assert (>= x 0))\n(check-sat)\n(get-proof)\n", "-RESULT=true");
+        assertEquals("sat\n", sat.split("\\|")[1]);
+        assertEquals(true, sat.contains("no proof"), sat);
+    }
+
+    // OmegaTask's split on the sign of y: each case closes its leaf, the split joins their steps
+    @Test
+    void aSplitJoinsTheStepsOfItsCases() {
+        certificateChecksOn(() -> {
+            // x - 3 >= 0 and -x + 2 >= 0: the core refutes the goal
+            app.plan.TypeTerm goal = app.plan.TypeTerms.MODULE$.create(app.flow2.PlanFactory2.MODULE$.create(C.U.of(Arrays.asList((Object) p(1, 0, -3), p(-1, 0, 2))), ORDER), ORDER);
+            settings.Config flags = settings.Configs.MODULE$.defaults().with(new y.bi(settings.ModelKey.MODULE$, N.s_2.a(true))).with(new y.bi(settings.Result.MODULE$, N.s_2.a(true)));
+            app.solver.SolverContext context = new app.solver.SolverContext(ORDER, app.solver.KindIndex.MODULE$.shared().select(ORDER.getLeftTerms(), app.plan.KindZero.MODULE$),
+                    app.solver.Coordinator.MODULE$.emptySet().restrictTo((z.ad) ORDER.getLeftTerms()));
+            app.flow.FlowTree leaf = ((app.flow.BuiltLeaf) app.flow.FlowBuilder.MODULE$.build(C.U.of(Arrays.asList((Object) goal)), new C.aT(new java.util.ArrayList<Object>()), context, flags)).result()
+                    .withInferences(new C.aT(Arrays.asList((Object) new TypeWrap(goal))));
+            app.filter.TreeNode split = app.flow.OmegaTask.MODULE$.evaluateResult(p(0, 1, 0), leaf, app.solver.Resolver.MODULE$.getResolver());
+            Object found = app.solver.Resolver.MODULE$.resolveNode(split, C.aG.MODULE$, C.aG.MODULE$, new C.aT(new java.util.ArrayList<Object>()), 0, flags, app.solver.Resolver.MODULE$.getStrategy(), null, 0);
+            InferenceStep step = ((app.collection.LeafModel) ((app.solver.Resolved) found).model()).certificate();
+            assertInstanceOf(InferenceStep2.class, step);
+            assertEquals("Close(false, (y >= 0))", step.withIndex(0).toString());
+            assertEquals(new C.aT(Arrays.asList((Object) new TypeWrap(goal))), step.getMapped());
+            return null;
+        });
+    }
+
+    // 2 (x - y) + 3 (y - 1) is 2x + y - 3; with a wrong coefficient the inference is rejected, and
+    // a close step on formulas the core does not refute too
+    @Test
+    void aCheckCatchesAWrongCoefficient() {
+        certificateChecksOn(() -> {
+            C.U parts = C.U.of(Arrays.asList((Object) new y.bi(ExactNumbers.MODULE$.ofInt(2), new Equation(p(1, -1, 0))), new y.bi(ExactNumbers.MODULE$.ofInt(3), new Equation(p(0, 1, -1)))));
+            new CombineEquationsInference(parts, new Equation(p(2, 1, -3)), ORDER);
+            assertThrows(AssertionError.class, () -> new CombineEquationsInference(parts, new Equation(p(2, 2, -3)), ORDER));
+            new CloseCertificate(new C.aT(Arrays.asList((Object) new Domain(p(1, 0, -3)), new Domain(p(-1, 0, 2)))), ORDER);
+            assertThrows(AssertionError.class, () -> new CloseCertificate(new C.aT(Arrays.asList((Object) new Domain(p(1, 0, -3)), new Domain(p(-1, 0, 4)))), ORDER));
+            return null;
+        });
+    }
+}
