@@ -3,6 +3,7 @@ package collection;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertInstanceOf;
 import static org.junit.jupiter.api.Assertions.assertThrows;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import app.delegate.AbstractPolynomial;
 import app.delegate.SpanOps;
@@ -75,7 +76,7 @@ class CertificateTest {
         assertEquals("0|unsat\n|", run(unsat));
         String sat = run("(declare-const x Int)\n(assert (>= x 0))\n(check-sat)\n(get-proof)\n", "-RESULT=true");
         assertEquals("sat\n", sat.split("\\|")[1]);
-        assertEquals(true, sat.contains("no proof"), sat);
+        assertTrue(sat.contains("no proof"), sat);
     }
 
     // OmegaTask's split on the sign of y: each case closes its leaf, the split joins their steps
