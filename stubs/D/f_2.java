@@ -1,4 +1,4 @@
-// Stands in for the runtime's mutable array buffer under its D.f_2 name (l appends, d(xs) ++= giving the buffer, elementAt reads, q removes at an index, a(i, x) updates, aa clears, a(tag) copies into an array).
+// Stands in for the runtime's mutable array buffer under its D.f_2 name (l appends, d(xs) ++= giving the buffer, elementAt reads, q removes at an index, a(i, x) updates, aa clears, a(tag) copies into an array, i(p) partitions into two buffers).
 package D;
 
 public class f_2 extends Z {
@@ -26,6 +26,18 @@ public class f_2 extends Z {
     // update: the element at i becomes x
     public void a(int i, Object x) {
         set(i, x);
+    }
+
+    // partition: (the elements p accepts, the others), as buffers
+    @Override
+    public y.bi i(y.H_2 p) {
+        final f_2 yes = new f_2();
+        final f_2 no = new f_2();
+        for (z.aI it = K(); it.g();) {
+            final Object x = it.h();
+            (N.s_2.a(p.a(x)) ? yes : no).l(x);
+        }
+        return new y.bi(yes, no);
     }
 
     public Object elementAt(int i) {
