@@ -361,6 +361,8 @@ public class Compiler {
     private immutable.Mapping definitions = new immutable.Mapping.Of(new LinkedHashMap<>());
     /** The constructors and integer selectors of the data types: the record's function of each. */
     private final java.util.IdentityHashMap<Constraint, Context2> recordFunctions = new java.util.IdentityHashMap<>();
+    /** Each data type's "_ctor" function and the number of its constructors, by sort name. */
+    private final HashMap<String, base.Pair> datatypeSorts = new HashMap<>();
 
     /**
      * Without an operation table, definitions without arguments are inlined where they are used;
@@ -904,6 +906,7 @@ public class Compiler {
             }
             // the number of the constructor a value of the sort was built with
             final Node ctor = new ScalarExpr((Context2) record.ctorIds().j(i), C.U.of(java.util.Collections.singletonList(ExprFactory.MODULE$.indexed(0))));
+            this.datatypeSorts.put((String) names.get(i), new base.Pair(record.ctorIds().j(i), defs.size()));
             new ValidityChecker(this, UnitTag$.MODULE$).checkPresence(new base.Triple(new base.Pair(new base.Pair(defs, kinds), names.get(i)), record, ctor));
         }
     }
@@ -956,12 +959,12 @@ public class Compiler {
         }
         if (c instanceof TokenTerm) {
             final TokenTerm d = (TokenTerm) c;
-            this.declareConstant(this.printer.print(d.ref), this.kindOf(d.term));
+            this.declareConstant(this.printer.print(d.ref), d.term);
         } else if (c instanceof TripleRef) {
             final TripleRef d = (TripleRef) c;
             final String name = this.printer.print(d.ref);
             if (!(d.tag instanceof LaneSorts)) {
-                this.declareConstant(name, this.kindOf(d.term));
+                this.declareConstant(name, d.term);
             } else {
                 final ExprLowerer lower = new ExprLowerer(this);
                 final ArrayList<Object> argTags = new ArrayList<>();
@@ -1197,11 +1200,18 @@ public class Compiler {
         });
     }
 
-    private void declareConstant(final String name, final Tag tag) {
+    private void declareConstant(final String name, final app.core.Term sort) {
         final NamedSymbol sym = new NamedSymbol(this.symbol(name));
+        final Tag tag = this.kindOf(sort);
         this.declare(sym, tag);
         // the script name refers to the declared symbol
         this.sink.bind(name, new TypedExpr(ExprFactory.MODULE$.ref(sym), tag));
+        // a value of a data type is built by one of its constructors: its "_ctor" number is one of theirs
+        final base.Pair datatype = this.datatypeSorts.get(this.printer.print(sort));
+        if (datatype != null) {
+            final Node ctor = new ScalarExpr((Context2) datatype.first(), C.U.of(java.util.Collections.singletonList(ExprFactory.MODULE$.ref(sym))));
+            this.emit(ExprFactory.MODULE$.constant(-1).lessThan(ctor).and(ctor.lessThan(ExprFactory.MODULE$.constant((Integer) datatype.second()))));
+        }
     }
 
     private static String quantifierName(final app.core.Key key) {

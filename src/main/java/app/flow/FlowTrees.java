@@ -79,7 +79,15 @@ public final class FlowTrees {
         for (final TypeTerm child : goal.children().getChildren()) {
             final int before = steps.h_();
             if (child.isQuantified() && !java.util.Arrays.asList(formulas.getThird().getResidual().getChildren()).contains(child)) {
-                processor.processHandler(child.negate());
+                final TypeTerm handler = child.negate();
+                // a universal formula over a conjunction of negated formulas is one for each
+                if (TrivialTaskCheck.MODULE$.isTrivial(handler) && handler.isExtraOnly() && handler.children().length() > 1) {
+                    for (final TypeTerm part : handler.children().getChildren()) {
+                        processor.processHandler(app.plan.TypeTermFactory.MODULE$.create(handler.base(), logic.reduce.CompositeStateFactory.MODULE$.empty(), app.evaluation.PairFactory.MODULE$.empty(), app.plan.NodeSetFactory.MODULE$.of(part, ordering), ordering));
+                    }
+                } else {
+                    processor.processHandler(handler);
+                }
                 placedAny = true;
             }
             if (steps.h_() == before) {
@@ -134,7 +142,7 @@ public final class FlowTrees {
         final app.evaluation.SeqPair facts = goal.literals();
         final ComparisonCache filter = new ComparisonCache(new app.plan.KindTable(goal.left().getFirst()), new app.solver.Config(false, options), null, ordering);
         return matcher.restrict(ordering).instantiateWith(new app.evaluation.SeqPair(facts.negatives(), facts.positives(), ordering), filter, TypeTerm::simplify,
-                (instance, domain) -> N.s_2.a(false), false, app.expr.SolverContextHolder.MODULE$.listener(), ordering);
+                (instance, domain) -> N.s_2.a(false), true, app.expr.SolverContextHolder.MODULE$.listener(), ordering);
     }
 
     /**
