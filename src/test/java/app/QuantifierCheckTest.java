@@ -45,10 +45,14 @@ class QuantifierCheckTest {
         assertEquals("unsat\n", run("e.p", "fof(a1, axiom, p(a)).\nfof(a2, axiom, ! [X] : (p(X) => q(X))).\nfof(goal, conjecture, q(a)).\n"));
     }
 
-    // a universal formula that no literal matches is not refuted
+    // satisfiable checks: a tautology under a quantifier; an instance whose nested formula reads the
+    // variable the matching fixed; an existential formula nested in an existential one
     @Test
-    void aTautologyUnderAQuantifierIsNotRefuted() throws Exception {
-        assertNotEquals("unsat\n", run("f.smt2", "(declare-fun p (Int) Bool)\n(declare-fun f (Int) Int)\n(declare-const a Int)\n"
-                + "(assert (forall ((x Int)) (or (<= (f x) a) (not (p (f x))) (p (f x)))))\n(assert (p 1))\n(check-sat)\n"));
+    void satisfiableQuantifiedFormulasAreNotRefuted() throws Exception {
+        String d = "(declare-fun p (Int) Bool)\n(declare-fun q (Int) Bool)\n(declare-fun f (Int) Int)\n(declare-const a Int)\n";
+        assertNotEquals("unsat\n", run("f.smt2", d + "(assert (forall ((x Int)) (or (<= (f x) a) (not (p (f x))) (p (f x)))))\n(assert (p 1))\n(check-sat)\n"));
+        assertNotEquals("unsat\n", run("g.smt2", d + "(assert (forall ((x Int)) (=> (p x) (exists ((y Int)) (and (> y x) (q y))))))\n(assert (p 0))\n(check-sat)\n"));
+        assertNotEquals("unsat\n", run("h.smt2", d + "(assert (forall ((v Int)) (not (q (f v)))))\n"
+                + "(assert (forall ((v Int)) (or (not (q (f a))) (and (exists ((w Int)) (not (p w))) (> (f v) (+ v 3))))))\n(check-sat)\n"));
     }
 }

@@ -109,9 +109,9 @@ public final class Constraint extends ElementSeq implements z.bM, app.expr.Conte
         return new C.aT(new ArrayList<Object>(Arrays.asList(getElements())));
     }
 
-    /** The bound keys of the elements. */
+    /** The variables of the elements, which a shift past binders moves. */
     public z.cP dependencies() {
-        return getBound();
+        return getLocal();
     }
 
     /** The conjunction of the given disequations, in env; this itself when that is equal to this. */

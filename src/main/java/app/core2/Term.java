@@ -141,9 +141,9 @@ public final class Term extends ElementSeq implements z.bM, app.expr.Context, Ch
         return new C.aT(new ArrayList<Object>(Arrays.asList(getElements())));
     }
 
-    /** The bound keys of the elements. */
+    /** The variables of the elements, which a shift past binders moves. */
     public z.cP dependencies() {
-        return getBound();
+        return getLocal();
     }
 
     /** Solved when false or when every equation has a leading coefficient of 1. */

@@ -817,8 +817,9 @@ public abstract class AbstractPolynomial extends AbstractTerm
         return size() == 0;
     }
 
+    // the variables, which a shift past binders moves
     public app.base.Sequence dependencies() {
-        return getBound();
+        return getLocal();
     }
 
     public app.base.Sequence getKeys() {

@@ -388,9 +388,10 @@ public final class FlowTree implements TreeNode, Suspension, FlowNode, Planner, 
         final java.util.List<Object> tasks = new java.util.ArrayList<>();
         for (final z.aI it = subject.args().K(); it.g();) {
             final app.plan.PlanNode nested = (app.plan.PlanNode) it.h();
-            // only those that read none of the subject's bound variables stand on their own
+            // only those that read none of the subject's bound variables stand on their own, each
+            // as the conjunct it stands for (its negation)
             if (nested.variables().G_()) {
-                tasks.addAll(TaskGenerator.MODULE$.tasksFor(nested, this.index));
+                tasks.addAll(TaskGenerator.MODULE$.tasksFor(((TypeTerm) nested).negate(), this.index));
             }
         }
         return C.U.of(tasks);
