@@ -1,5 +1,6 @@
 package polynomial;
 
+import app.exact.ExactNumber;
 import app.expr.NamedSymbol;
 
 /**
@@ -104,12 +105,78 @@ public class VariableBounds {
     return solveFor(new Interval(NegativeInfinity.MODULE$, greatestOf(remainder), IntervalLimits.MODULE$.getGap()), scaled, degree, rest);
   }
 
-  // The variable's range when c * variable * rest lies in the given range: the range divided by
-  // that of c * rest. Higher powers give no bound here.
+  // The variable's range when c * variable^degree * rest lies in the given range: the range
+  // divided by that of c * rest (none when both hold 0), then its integer root.
   private Interval solveFor(Interval productRange, Term scaled, int degree, Monomial rest) {
-    if (degree != 1) return new Interval(NegativeInfinity.MODULE$, PositiveInfinity.MODULE$, IntervalLimits.MODULE$.getGap());
     final Interval cofactor = termInterval(new Term(scaled.coefficientPart(), rest, scaled.getOrder()));
-    return new Interval(productRange.lowerProduct(cofactor), productRange.upperProduct(cofactor), IntervalLimits.MODULE$.getGap());
+    final ExactNumber zero = app.exact.ExactNumbers.MODULE$.zero();
+    final Interval unbounded = new Interval(NegativeInfinity.MODULE$, PositiveInfinity.MODULE$, IntervalLimits.MODULE$.getGap());
+    if (productRange.contains(zero) && cofactor.contains(zero)) return unbounded;
+    final Interval power = new Interval(productRange.lowerProduct(cofactor), productRange.upperProduct(cofactor), IntervalLimits.MODULE$.getGap());
+    if (degree == 1) return power;
+    final Bound high = power.getUpper();
+    if (degree % 2 == 0) {
+      if (!(high instanceof IntervalValue)) return unbounded;
+      final ExactNumber value = ((IntervalValue) high).getValue();
+      if (value.isLessThan(zero)) return new Interval(new IntervalValue(app.exact.ExactNumbers.MODULE$.one()), new IntervalValue(zero), IntervalLimits.MODULE$.getGap());
+      final ExactNumber r = root(value, degree);
+      return new Interval(new IntervalValue(r.negate2()), new IntervalValue(r), IntervalLimits.MODULE$.getGap());
+    }
+    final Bound low = power.getLower();
+    return new Interval(low instanceof IntervalValue ? new IntervalValue(oddRoot(((IntervalValue) low).getValue().negate2(), degree).negate2()) : low,
+        high instanceof IntervalValue ? new IntervalValue(oddRoot(((IntervalValue) high).getValue(), degree)) : high, IntervalLimits.MODULE$.getGap());
+  }
+
+  // The greatest integer r with r^degree <= value, for an odd degree.
+  private static ExactNumber oddRoot(ExactNumber value, int degree) {
+    if (!value.isLessThan(app.exact.ExactNumbers.MODULE$.zero())) return root(value, degree);
+    final ExactNumber r = root(value.negate2(), degree);
+    return r.pow2(degree).equals(value.negate2()) ? r.negate2() : r.negate2().subtract2(app.exact.ExactNumbers.MODULE$.one());
+  }
+
+  // The greatest r >= 0 with r^degree <= value, for value >= 0.
+  private static ExactNumber root(ExactNumber value, int degree) {
+    ExactNumber low = app.exact.ExactNumbers.MODULE$.zero();
+    ExactNumber high = value;
+    while (low.isLessThan(high)) {
+      final ExactNumber middle = low.add2(high).add2(app.exact.ExactNumbers.MODULE$.one()).quotient(app.exact.ExactNumbers.MODULE$.of(2));
+      if (middle.pow2(degree).isAtMost(value)) low = middle;
+      else high = middle.subtract2(app.exact.ExactNumbers.MODULE$.one());
+    }
+    return low;
+  }
+
+  /**
+   * The range of the polynomial's values: from the sum of its terms' least values to the sum of
+   * their greatest.
+   */
+  public Interval rangeOf(Polynomial polynomial) {
+    return new Interval(leastOf(polynomial), greatestOf(polynomial), IntervalLimits.MODULE$.getGap());
+  }
+
+  /** Whether some variable's interval is empty: the constraints have no solution. */
+  public boolean isEmpty() {
+    for (final z.aI it = bounds.k(); it.g();) {
+      if (((Interval) it.h()).isEmpty()) return true;
+    }
+    return false;
+  }
+
+  /**
+   * Tightens the intervals by each constraint p >= 0 and each two-term equation with unit
+   * coefficients, round after round until none changes, an interval is empty or the rounds are
+   * spent.
+   */
+  public void propagate(C.U constraints, C.U equations, DelegatingOrdering ring, int rounds) {
+    final N.q_2 changed = new N.q_2(true);
+    for (int i = 0; i < rounds && changed.a && !isEmpty(); i++) {
+      app.pipeline.RetryHelper.MODULE$.check();
+      changed.a = false;
+      for (final Object constraint : constraints) {
+        ((Polynomial) constraint).getExpression().a(new ConstraintPropagator(this, (Polynomial) constraint, ring, changed));
+      }
+      equations.g((y.H_2) new BoundedPairFilter(this)).a(new OrderingPropagator(this, changed));
+    }
   }
 
   public VariableBounds() {
