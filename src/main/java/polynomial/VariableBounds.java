@@ -168,6 +168,12 @@ public class VariableBounds {
    * spent.
    */
   public void propagate(C.U constraints, C.U equations, DelegatingOrdering ring, int rounds) {
+    // OrderingPropagator reads an equation by its leading coefficient 1
+    C.U leading = C.aG.MODULE$;
+    for (final Object equation : equations) {
+      final Polynomial polynomial = (Polynomial) equation;
+      leading = leading.g(polynomial.leadingTerm().coefficientPart().signum2() < 0 ? polynomial.tail() : polynomial);
+    }
     final N.q_2 changed = new N.q_2(true);
     for (int i = 0; i < rounds && changed.a && !isEmpty(); i++) {
       app.pipeline.RetryHelper.MODULE$.check();
@@ -175,7 +181,7 @@ public class VariableBounds {
       for (final Object constraint : constraints) {
         ((Polynomial) constraint).getExpression().a(new ConstraintPropagator(this, (Polynomial) constraint, ring, changed));
       }
-      equations.g((y.H_2) new BoundedPairFilter(this)).a(new OrderingPropagator(this, changed));
+      leading.g((y.H_2) new BoundedPairFilter(this)).a(new OrderingPropagator(this, changed));
     }
   }
 

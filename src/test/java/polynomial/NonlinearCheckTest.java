@@ -54,7 +54,7 @@ class NonlinearCheckTest {
   }
 
   // x*y = 0 bounds y only where x cannot be 0: a range holding 0 divided by one holding 0 is
-  // unbounded
+  // unbounded; x*y = x pins y to 1 where x cannot be 0
   @Test
   void aProductBoundsAFactorOnlyWhereTheOtherCannotBeZero() {
     final NamedSymbol p = new NamedSymbol("x"), q = new NamedSymbol("y");
@@ -71,6 +71,13 @@ class NonlinearCheckTest {
     positive.updateBound(p, interval(1, 5));
     positive.propagate(equation, C.aG.MODULE$, ring, 8);
     assertEquals(interval(0, 0), positive.boundsOf(q));
+    // -x*y + x = 0 with x in [1, 5]: y is 1, whatever the sign the equation leads with
+    final Polynomial negated = product.tail().withTerm(new Term(ExactNumbers.MODULE$.one(),
+        new Monomial((C.U) C.V.MODULE$.c(y.at.MODULE$.a(new Object[] {new y.bi(p, 1)})), ring), ring));
+    final VariableBounds ordered = new VariableBounds();
+    ordered.updateBound(p, interval(1, 5));
+    ordered.propagate(C.aG.MODULE$, (C.U) C.V.MODULE$.c(y.at.MODULE$.a(new Object[] {negated})), ring, 8);
+    assertEquals(interval(1, 1), ordered.boundsOf(q));
   }
 
   private static Interval interval(long lower, long upper) {
