@@ -163,7 +163,8 @@ public class Engine {
    * The Groebner-style basis of the queued polynomials: each one pulled is reduced by the basis;
    * a non-zero rest takes the place of the members it reduces, which go back to the queue with
    * the S-polynomials of the rest and the members whose leading terms share a variable with its
-   * own. It stops at a non-zero constant, or after STEPS pulls.
+   * own. It stops at a non-zero constant, or after STEPS pulls; then each member's other terms
+   * are reduced by the members before it (Reconciler.drain).
    */
   public C.U basisOf(Reconciler queue, DelegatingOrdering ring) {
     final Reconciler basis = new Reconciler(ring);
@@ -176,7 +177,7 @@ public class Engine {
       basis.push(reduced);
       if (reduced.isUnitary()) break;
     }
-    return basis.getHead();
+    return basis.drain().getHead();
   }
 
   // the bounds' rounds, and the basis' pulls, before the step gives up
