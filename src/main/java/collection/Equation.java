@@ -1,16 +1,9 @@
 package collection;
 
 import app.delegate.AbstractPolynomial;
-import app.delegate.SpanOps;
-import app.evaluation.PairFactory;
-import app.exact.ExactNumbers;
 import app.expr.PolyOrdering;
-import app.flow2.PlanFactory2;
-import app.plan.NodeSetFactory;
 import app.plan.TypeTerm;
-import app.plan.TypeTermFactory;
 import app.types.Sequence;
-import logic.reduce.CompositeStateFactory;
 
 /**
  * An equation of a certificate: the polynomial is zero.
@@ -59,17 +52,11 @@ public class Equation extends Term implements y.ba {
     }
 
     /**
-     * The conjunction whose arithmetic part holds p >= 0 and -p >= 0.
+     * The conjunction whose arithmetic part holds the equation.
      */
     @Override
     public TypeTerm typeOf() {
-        PolyOrdering order = ordering();
-        AbstractPolynomial negated = SpanOps.MODULE$.combine(ExactNumbers.MODULE$.minusOne(), polynomial,
-                                                             ExactNumbers.MODULE$.zero(), SpanOps.MODULE$.zero(), order);
-        return TypeTermFactory.MODULE$.create(C.aG.MODULE$,
-                CompositeStateFactory.MODULE$.empty().withThird(
-                        PlanFactory2.MODULE$.create(new C.U(java.util.Arrays.asList(polynomial, negated)), order), order),
-                PairFactory.MODULE$.empty(), NodeSetFactory.MODULE$.empty(), order);
+        return app.plan.TypeTerms.MODULE$.create(app.core2.TermFactory.MODULE$.create(new AbstractPolynomial[]{polynomial}, ordering()), ordering());
     }
 
     @Override

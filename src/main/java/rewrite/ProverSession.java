@@ -216,10 +216,18 @@ public final class ProverSession extends EncodingSession implements syntax.Gramm
                     }
                 }
                 final app.plan.TypeTerm checked = normal.withChildren(app.plan.NodeSetFactory.MODULE$.build(C.U.of(kept).K(), ordering), ordering);
+                // With RESULT on, the certificate assumes the problem's conjuncts one by one.
+                final java.util.List<Object> goals = new java.util.ArrayList<>();
+                for (final ArithExpr conjunct : N.s_2.a(ProverSession.this.options.get(settings.Result.MODULE$)) ? conjuncts(input, false, new java.util.ArrayList<>()) : List.<ArithExpr>of()) {
+                    final app.plan.TypeTerm goal = app.plan.TypeTerms.MODULE$.create(TranslatorFactory.MODULE$.translate(TranslatorInput.MODULE$.eliminate(conjunct), ordering), ordering).normalize();
+                    if (!goal.isTrue()) {
+                        goals.add(new collection.TypeWrap(goal));
+                    }
+                }
                 return new y.bi(checked, app.pipeline.Profiler.MODULE$.measure("search", new N.a_2() {
                     @Override
                     public Object c() {
-                        return app.solver.Resolver.MODULE$.evaluateQuery(C.U.of(java.util.List.of(checked)), ordering,
+                        return app.solver.Resolver.MODULE$.evaluateQuery(C.U.of(java.util.List.of(checked)), goals.isEmpty() ? null : new C.aT(goals), ordering,
                                 (settings.Config) ProverSession.this.options.with(new y.bi(settings.ModelKey.MODULE$, N.s_2.a(true))));
                     }
                 }));
@@ -241,6 +249,19 @@ public final class ProverSession extends EncodingSession implements syntax.Gramm
                     : !checked.isQuantified() && checked.children().G_() ? "sat" : "unknown";
         }
         return "unknown";
+    }
+
+    // the conjuncts of the formula (negated where negated is set), through negations and disjunctions under them
+    private static java.util.List<ArithExpr> conjuncts(final ArithExpr formula, final boolean negated, final java.util.List<ArithExpr> out) {
+        if (formula instanceof NotExpr) {
+            conjuncts(((NotExpr) formula).getOperand(), !negated, out);
+        } else if (formula instanceof IndexedTerm && ((IndexedTerm) formula).sort().equals(negated ? SortTable.MODULE$.boolSort() : SortTable.MODULE$.intSort())) {
+            conjuncts(((IndexedTerm) formula).getLeft(), negated, out);
+            conjuncts(((IndexedTerm) formula).getRight(), negated, out);
+        } else {
+            out.add(negated ? formula.not() : formula);
+        }
+        return out;
     }
 
     /** The theories of the goal's symbols: the solver encodes their functions by their relations. */

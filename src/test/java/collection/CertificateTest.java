@@ -72,8 +72,17 @@ class CertificateTest {
     @Test
     void anUnsatCheckBuildsACheckedCertificate() throws Exception {
         String unsat = "(declare-const x Int)\n(declare-const y Int)\n(assert (>= x 0))\n(assert (>= y (+ x 1)))\n(assert (<= y 0))\n(check-sat)\n";
-        assertEquals("0|unsat\nClose(false)\n|", run(unsat + "(get-proof)\n", "-RESULT=true"));
+        assertEquals("0|unsat\nInferences(Alpha((x >= 0) -> (x >= 0)), Alpha((-1*x + y + -1 >= 0) -> (-1*x + y + -1 >= 0)), Alpha((-1*y >= 0) -> (-1*y >= 0)); Close((x >= 0), (-1*x + y + -1 >= 0), (-1*y >= 0)))\n|", run(unsat + "(get-proof)\n", "-RESULT=true"));
         assertEquals("0|unsat\n|", run(unsat));
+        // the close step takes what the contradiction was derived from (y >= 0 rewritten by the
+        // equation, then combined with -x >= 0), not z >= 5
+        assertEquals("0|unsat\nInferences(Alpha((y + -1*x + 1 = 0) -> (y + -1*x + 1 = 0)), Alpha((y >= 0) -> (y >= 0)), Alpha((-1*x >= 0) -> (-1*x >= 0)); "
+                + "Close((y + -1*x + 1 = 0), (y >= 0), (-1*x >= 0)))\n|",
+                run("(declare-const x Int)\n(declare-const y Int)\n(declare-const z Int)\n(assert (= x (+ y 1)))\n(assert (and (>= z 5) (>= y 0)))\n(assert (<= x 0))\n(check-sat)\n(get-proof)\n", "-RESULT=true"));
+        // opposite inequalities give the equation the core refutes the goal with (2y = 1)
+        assertEquals("0|unsat\nInferences(Alpha((x >= 0) -> (x >= 0)), Alpha((-1*x >= 0) -> (-1*x >= 0)), Alpha((x + -2*y + 1 = 0) -> (x + -2*y + 1 = 0)), "
+                + "AntiSymmetry(((x >= 0)), ((-1*x >= 0)) -> (x = 0)); Close((x >= 0), (-1*x >= 0), (x + -2*y + 1 = 0), (x = 0)))\n|",
+                run("(declare-const x Int)\n(declare-const y Int)\n(assert (and (>= x 0) (<= x 0)))\n(assert (= (* 2 y) (+ x 1)))\n(check-sat)\n(get-proof)\n", "-RESULT=true"));
         String sat = run("(declare-const x Int)\n(assert (>= x 0))\n(check-sat)\n(get-proof)\n", "-RESULT=true");
         assertEquals("sat\n", sat.split("\\|")[1]);
         assertTrue(sat.contains("no proof"), sat);
@@ -108,6 +117,9 @@ class CertificateTest {
             C.U parts = C.U.of(Arrays.asList((Object) new y.bi(ExactNumbers.MODULE$.ofInt(2), new Equation(p(1, -1, 0))), new y.bi(ExactNumbers.MODULE$.ofInt(3), new Equation(p(0, 1, -1)))));
             new CombineEquationsInference(parts, new Equation(p(2, 1, -3)), ORDER);
             assertThrows(AssertionError.class, () -> new CombineEquationsInference(parts, new Equation(p(2, 2, -3)), ORDER));
+            // x - 1 >= 0 and -x + 1 >= 0 give x - 1 = 0; -2x + 2 >= 0 is not the negation
+            AntiSymmetryModule.MODULE$.create(new Domain(p(1, 0, -1)), new Domain(p(-1, 0, 1)), ORDER);
+            assertThrows(AssertionError.class, () -> AntiSymmetryModule.MODULE$.create(new Domain(p(1, 0, -1)), new Domain(p(-2, 0, 2)), ORDER));
             new CloseCertificate(new C.aT(Arrays.asList((Object) new Domain(p(1, 0, -3)), new Domain(p(-1, 0, 2)))), ORDER);
             assertThrows(AssertionError.class, () -> new CloseCertificate(new C.aT(Arrays.asList((Object) new Domain(p(1, 0, -3)), new Domain(p(-1, 0, 4)))), ORDER));
             return null;

@@ -488,7 +488,7 @@ public final class FlowTree implements TreeNode, Suspension, FlowNode, Planner, 
             }
         }
         return new app.collection.LeafModel(this.measurement, new C.aT(free), this.measurement.isFalse() && N.s_2.a(this.options.get(settings.Result.MODULE$))
-                ? collection.CloseModule.MODULE$.create(inferences(), ordering()) : null);
+                ? collection.CloseModule.MODULE$.certificate(inferences(), ordering()) : null);
     }
 
     /** The leaf with the formulas assumed, and the leaf with their conjunction negated. */

@@ -101,6 +101,11 @@ final public class Resolver {
     * strategy.
     */
    public Either evaluateQuery(final bM terms, final PolyOrdering ordering, final Config flags) {
+      return this.evaluateQuery(terms, null, ordering, flags);
+   }
+
+   /** With the certificate formulas the first leaf may assume under RESULT (null: the terms). */
+   public Either evaluateQuery(final bM terms, final C.aT goals, final PolyOrdering ordering, final Config flags) {
       ArgsScope scope = new ArgsScope(terms, ordering);
       if (N.s_2.a(((y.S_2) Context.MODULE$.getContext().getFirst()).a(AtMethodPre.MODULE$, this.getFlag()))) {
          y.at.MODULE$.a(terms.a_(new ArgsCheck(scope)));
@@ -108,7 +113,7 @@ final public class Resolver {
 
       BaseEnvKey key = BaseEnvKey.MODULE$;
       Rewriter env = this.getBaseEnv();
-      return this.evaluateWithStrategy(terms, ordering, (Config) flags.with(new y.bi(key, env)), this.getStrategy());
+      return this.evaluateWithStrategy(terms, goals, ordering, (Config) flags.with(new y.bi(key, env)), this.getStrategy());
    }
 
    /**
@@ -116,6 +121,10 @@ final public class Resolver {
     * requested, and it is pre-bound with the variables the builder leaves over.
     */
    public Either evaluateWithStrategy(final bM terms, final PolyOrdering ordering, final Config flags, final y.S_2 strategy) {
+      return this.evaluateWithStrategy(terms, null, ordering, flags, strategy);
+   }
+
+   public Either evaluateWithStrategy(final bM terms, final C.aT given, final PolyOrdering ordering, final Config flags, final y.S_2 strategy) {
       ValidateKey validateKey = ValidateKey.MODULE$;
       Boolean enabled = N.s_2.a(true);
       Config checked = (Config) flags.with(new y.bi(validateKey, enabled));
@@ -128,8 +137,8 @@ final public class Resolver {
          bM remaining = (bM) parts.b();
          // With RESULT on, the first leaf may assume the goals, as formulas of the certificate.
          final java.util.List<Object> goals = new java.util.ArrayList<>();
-         for (z.aI it = terms.K(); it.g();) {
-            goals.add(new collection.TypeWrap((TypeTerm) it.h()));
+         for (z.aI it = given != null ? given.K() : terms.K(); it.g();) {
+            goals.add(given != null ? it.h() : new collection.TypeWrap((TypeTerm) it.h()));
          }
          if (N.s_2.a(checked.get(settings.Result.MODULE$)) && node instanceof app.flow.FlowTree) {
             node = ((app.flow.FlowTree) node).withInferences(new C.aT(goals));
