@@ -486,13 +486,13 @@ public class PolyOrdering {
                             variableWeights().plusAll(
                                 newLeft.iterator().
                                     zipWithIndex().
-                                    drop(index + 2).
+                                    slice(0, index + 2).
                                     filter(new NonNullPredicateI(this)).map(new ReversedIndexMapperN(this, n))
                             ),
                             variablePositions().plusAll(
                                 newLeft.iterator().
                                     zipWithIndex().
-                                    drop(index + 2).
+                                    slice(0, index + 2).
                                     filter(new NonNullPredicateI(this)).map(new ReversedIndexMapperJ(this, n))
                             ),
                             namePositions()
