@@ -239,16 +239,28 @@ public final class ProverSession extends EncodingSession implements syntax.Gramm
         this.searched = result.isRight() ? ((app.collection.LeafModel) result.right().get()).formula() : null;
         this.proof = result.isRight() ? ((app.collection.LeafModel) result.right().get()).certificate() : null;
         // A model whose formula is false is the goal refuted. Another model is one of the goal
-        // where the goal is a conjunction of literals; of a quantified goal it is one of the
-        // instances the search took, which does not tell. A plan is the goal over the constants
+        // where the goal has no quantifier and the model's formula is a conjunction of literals
+        // (the search split the goal's nested formulas); of a quantified goal it is one of the
+        // instances the search took, which does not tell, unless the leaf's matching was saturated
+        // (LeafModel.saturated). A plan is the goal over the constants
         // the check holds, still undecided, unless the goal simplified to true.
         if (checked.isTrue()) {
             return "sat";
         } else if (result.isRight()) {
-            return ((app.collection.LeafModel) result.right().get()).formula().isFalse() ? "unsat"
-                    : !checked.isQuantified() && checked.children().G_() ? "sat" : "unknown";
+            final app.plan.TypeTerm model = ((app.collection.LeafModel) result.right().get()).formula();
+            return model.isFalse() ? "unsat" : (!quantified(checked) || ((app.collection.LeafModel) result.right().get()).saturated()) && model.children().G_() ? "sat" : "unknown";
         }
         return "unknown";
+    }
+
+    // whether a quantifier is in the formula or in a formula nested in it
+    private static boolean quantified(final app.plan.TypeTerm formula) {
+        for (final app.plan.TypeTerm child : formula.children().getChildren()) {
+            if (quantified(child)) {
+                return true;
+            }
+        }
+        return formula.isQuantified();
     }
 
     // the conjuncts of the formula (negated where negated is set), through negations and disjunctions under them

@@ -29,4 +29,16 @@ class DatatypeScriptTest {
         assertEquals(1, code);
         assertTrue(err.toString().contains("Unknown function: is-snoc"), err.toString());
     }
+
+    // a value is built by one of its constructors: two testers false leave the third, all three none
+    @Test
+    void testersOfAllConstructorsAreRefuted() throws Exception {
+        Path file = dir.resolve("color.smt2");
+        Files.writeString(file, "(declare-datatypes () ((Color (red) (green) (blue))))\n(declare-const c Color)\n"
+                + "(assert (not (is-red c)))\n(assert (not (is-green c)))\n(check-sat)\n(assert (not (is-blue c)))\n(check-sat)\n");
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        ByteArrayOutputStream err = new ByteArrayOutputStream();
+        assertEquals(0, Main.run(new String[] {file.toString()}, new PrintStream(out, true), new PrintStream(err, true)), err.toString());
+        assertEquals("sat\nunsat\n", out.toString().replace("\r", ""));
+    }
 }

@@ -6,12 +6,14 @@ import app.plan.TypeTerm;
 /**
  * The model a closed goal gives (FlowNode.model): its formula, which fixes the values, and the
  * variables it gives values to; a model of false (the goal refuted) may carry the certificate of
- * the refutation.
+ * the refutation. A saturated one is a leaf's whose lazy matching took all instances its literals
+ * can make false (FlowTrees.saturated): a model of its goal is one of the universal formulas too.
  */
 public final class LeafModel implements Model {
    private final TypeTerm formula;
    private final C.aT variables;
    private final collection.InferenceStep certificate;
+   private final boolean saturated;
 
    public TypeTerm formula() {
       return this.formula;
@@ -22,6 +24,10 @@ public final class LeafModel implements Model {
       return this.certificate;
    }
 
+   public boolean saturated() {
+      return this.saturated;
+   }
+
    @Override
    public C.aT variables() {
       return this.variables;
@@ -29,7 +35,7 @@ public final class LeafModel implements Model {
 
    /** The model read under another ordering. */
    public LeafModel under(final PolyOrdering ordering) {
-      return new LeafModel(this.formula.restrictTo(ordering), this.variables, this.certificate);
+      return new LeafModel(this.formula.restrictTo(ordering), this.variables, this.certificate, this.saturated);
    }
 
    @Override
@@ -52,6 +58,11 @@ public final class LeafModel implements Model {
    }
 
    public LeafModel(final TypeTerm formula, final C.aT variables, final collection.InferenceStep certificate) {
+      this(formula, variables, certificate, false);
+   }
+
+   public LeafModel(final TypeTerm formula, final C.aT variables, final collection.InferenceStep certificate, final boolean saturated) {
+      this.saturated = saturated;
       this.formula = formula;
       this.variables = variables;
       this.certificate = certificate;

@@ -67,12 +67,13 @@ public abstract class AbstractTreeFactory extends TreeFactory {
     @Override
     public TreeNode createFromChain(final TypeTerm measurement, final CompoundFormulas propagation, final Sequence ordering, final SolverContext context, final TermTransformer evaluated, final TaskChain builder, final NodeMapping mapped, final FlowTree sample) {
         // a goal the step changed has its quantified parts placed, its equations solved, and is
-        // eliminated from and matched again (OmegaTask gives back an unchanged one when it is done)
+        // eliminated from and matched again (OmegaTask gives back an unchanged one when it is done);
+        // one a matching round left unchanged is solved where the matching is saturated
         final y.bl placed = measurement.equals(sample.getMeasurement()) ? null : app.flow.FlowTrees.MODULE$.distribute(measurement, propagation, builder, sample.getOptions(), context.locator());
         if (placed != null) {
             return createFromChain((TypeTerm) placed.a(), (CompoundFormulas) placed.b(), ordering, context, evaluated, (TaskChain) placed.c(), mapped, sample);
         }
-        final y.bi solved = measurement.equals(sample.getMeasurement()) ? null : app.flow.FlowTrees.MODULE$.solvedGoal(measurement, builder, propagation, sample.getOptions(), context.locator());
+        final y.bi solved = measurement.equals(sample.getMeasurement()) && propagation.isClosed() ? null : app.flow.FlowTrees.MODULE$.solvedGoal(measurement, builder, propagation, sample.getOptions(), context.locator());
         if (solved != null) {
             return createFromChain((TypeTerm) solved.a(), propagation, ordering, new SolverContext((PolyOrdering) solved.b(), context.finger(), context.measure()), (TermTransformer) evaluated.compute((PolyOrdering) solved.b()), builder, mapped, sample);
         }

@@ -143,9 +143,10 @@ public final class FlowTree implements TreeNode, Suspension, FlowNode, Planner, 
     public FlowTree normalize(final app.plan.RewriteWith normalizer) {
         // a goal normalizing changed is reduced again, as where leaves are built (FlowTrees.solvedGoal)
         final TypeTerm goal = normalizer.rewrite(this.measurement);
-        final y.bi solved = goal.equals(this.measurement) ? null : FlowTrees.MODULE$.solvedGoal(goal, this.tasks, this.formulas, this.options, ordering());
-        return solved == null ? new FlowTree(goal, this.formulas, this.tasks, this.index, this.ordering, this.context, this.evaluator, this.mapping, this.options, this.factory)
-                : new FlowTree((TypeTerm) solved.a(), this.formulas, this.tasks, this.index, this.ordering, new SolverContext((app.expr.PolyOrdering) solved.b(), this.context.finger(), this.context.measure()),
+        final TaskChain tasks = goal.equals(this.measurement) ? this.tasks : FlowTrees.MODULE$.withSplits(goal, this.tasks);
+        final y.bi solved = goal.equals(this.measurement) ? null : FlowTrees.MODULE$.solvedGoal(goal, tasks, this.formulas, this.options, ordering());
+        return solved == null ? new FlowTree(goal, this.formulas, tasks, this.index, this.ordering, this.context, this.evaluator, this.mapping, this.options, this.factory)
+                : new FlowTree((TypeTerm) solved.a(), this.formulas, tasks, this.index, this.ordering, new SolverContext((app.expr.PolyOrdering) solved.b(), this.context.finger(), this.context.measure()),
                         (TermTransformer) this.evaluator.compute((app.expr.PolyOrdering) solved.b()), this.mapping, this.options, this.factory);
     }
 
@@ -476,7 +477,8 @@ public final class FlowTree implements TreeNode, Suspension, FlowNode, Planner, 
     /**
      * The model of a closed goal: its formula, over the goal's constants the leaf does not hold; a
      * false one, with RESULT on, carries the step closing the leaf where the core refutes what it
-     * may assume.
+     * may assume; saturated where the leaf holds universal formulas its goal no longer has (they
+     * go out of the goal where the matching is saturated, FlowTrees.solvedGoal).
      */
     @Override
     public app.collection.Model model() {
@@ -488,7 +490,7 @@ public final class FlowTree implements TreeNode, Suspension, FlowNode, Planner, 
             }
         }
         return new app.collection.LeafModel(this.measurement, new C.aT(free), this.measurement.isFalse() && N.s_2.a(this.options.get(settings.Result.MODULE$))
-                ? collection.CloseModule.MODULE$.certificate(inferences(), ordering()) : null);
+                ? collection.CloseModule.MODULE$.certificate(inferences(), ordering()) : null, !this.formulas.isClosed() && this.measurement.children().G_());
     }
 
     /** The leaf with the formulas assumed, and the leaf with their conjunction negated. */

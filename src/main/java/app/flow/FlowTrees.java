@@ -56,10 +56,65 @@ public final class FlowTrees {
      * out, and not closed (a literal is its own model); null otherwise or where nothing is taken out.
      */
     public y.bi solvedGoal(final TypeTerm goal, final TaskChain tasks, final CompoundFormulas formulas, final settings.Config options, final app.expr.PolyOrdering ordering) {
-        if (goal.isClosed() || !tasks.isEmpty() && !(tasks.size() == 1 && tasks.contains(OmegaTask.MODULE$)) || !formulas.isClosed() || !N.s_2.a(options.get(settings.ModelKey.MODULE$))) {
+        final TypeTerm open = formulas.isClosed() ? goal : saturated(goal, formulas, ordering);
+        if (goal.isClosed() || !tasks.isEmpty() && !(tasks.size() == 1 && tasks.contains(OmegaTask.MODULE$)) || open == null || !N.s_2.a(options.get(settings.ModelKey.MODULE$))) {
             return null;
         }
-        return solveEquations(goal, ordering);
+        final y.bi solved = solveEquations(open, ordering);
+        return solved != null || open == goal ? solved : new y.bi(open, ordering);
+    }
+
+    /**
+     * The goal without the universal formulas its lazy matcher holds, where matching is saturated:
+     * they are all its nested formulas, the matcher has matched all its literals, each variable of
+     * each is an argument of one of its positive literals, and each argument of the goal's
+     * literals is a number or a constant its arithmetic does not read. Each such constant a value
+     * of its own and each predicate true only where a positive literal has it, an instance the
+     * matcher did not take is true, so the goal has a model where its literals have one. The goal
+     * where it has no nested formula; null where matching is not saturated.
+     */
+    public TypeTerm saturated(final TypeTerm goal, final CompoundFormulas formulas, final app.expr.PolyOrdering ordering) {
+        final app.plan.Instantiation matcher = formulas.getThird();
+        final app.evaluation.SeqPair facts = goal.literals();
+        final java.util.List<TypeTerm> held = java.util.Arrays.asList(matcher.getResidual().getChildren());
+        if (matcher.isDifferentFrom(new app.evaluation.SeqPair(facts.negatives(), facts.positives(), ordering))
+                || !held.containsAll(java.util.Arrays.asList(goal.children().getChildren()))) {
+            return null;
+        }
+        for (final TypeTerm formula : held) {
+            final java.util.Set<Object> guarded = new java.util.HashSet<>();
+            for (final z.aI it = formula.literals().positives().K(); it.g();) {
+                for (final z.aI args = ((app.evaluation.Segment) it.h()).K(); args.g();) {
+                    final app.delegate.AbstractPolynomial arg = (app.delegate.AbstractPolynomial) args.h();
+                    final Object term = arg.size() == 1 ? ((scala.Tuple2) arg.termPair(0))._2() : null;
+                    if (term != null && !(term instanceof app.expr.NamedSymbol) && term != app.expr.OneTerm.MODULE$ && "1".equals(((scala.Tuple2) arg.termPair(0))._1().toString())) {
+                        guarded.add(term);
+                    }
+                }
+            }
+            for (final z.aI it = formula.base().K(); it.g();) {
+                if (it.h() != app.plan.KindOne.MODULE$) {
+                    return null;
+                }
+            }
+            if (guarded.size() != formula.base().h_()) {
+                return null;
+            }
+        }
+        final app.evaluation.SeqPair literals = goal.literals();
+        final java.util.List<Object> atoms = new java.util.ArrayList<>();
+        literals.positives().K().a((y.H_2) atoms::add);
+        literals.negatives().K().a((y.H_2) atoms::add);
+        for (final Object atom : atoms) {
+            for (final z.aI args = ((app.evaluation.Segment) atom).K(); args.g();) {
+                final java.util.Map<Object, java.math.BigInteger> arg = coefficients((app.delegate.AbstractPolynomial) args.h());
+                if (arg == null || !arg.keySet().stream().allMatch(k -> k == app.expr.OneTerm.MODULE$) && !(arg.size() == 1
+                        && java.math.BigInteger.ONE.equals(arg.values().iterator().next()) && !goal.left().getBound().f(arg.keySet().iterator().next()))) {
+                    return null;
+                }
+            }
+        }
+        return goal.children().G_() ? goal : goal.withChildren(app.plan.NodeSetFactory.MODULE$.build(C.U.of(java.util.List.of()).K(), ordering), ordering);
     }
 
     /**
@@ -75,16 +130,24 @@ public final class FlowTrees {
         final D.f_2 steps = new D.f_2();
         final ModuleProcessor processor = new ModuleProcessor(0, new C.aT(java.util.List.of()), null, options, held, steps, true);
         final java.util.List<Object> kept = new java.util.ArrayList<>();
-        boolean placedAny = false;
+        final TaskChain split = withSplits(goal, tasks);
+        boolean placedAny = split != tasks;
         for (final TypeTerm child : goal.children().getChildren()) {
             final int before = steps.h_();
             if (child.isQuantified() && !java.util.Arrays.asList(formulas.getThird().getResidual().getChildren()).contains(child)) {
                 final TypeTerm handler = child.negate();
-                // a universal formula over a conjunction of negated formulas is one for each
-                if (TrivialTaskCheck.MODULE$.isTrivial(handler) && handler.isExtraOnly() && handler.children().length() > 1) {
+                // a universal formula over a conjunction of negated formulas is one for each (the goal keeps each)
+                if (TrivialTaskCheck.MODULE$.isTrivial(handler) && handler.left().isSkippable() && handler.right().isSkippable() && handler.children().length() > 1) {
                     for (final TypeTerm part : handler.children().getChildren()) {
-                        processor.processHandler(app.plan.TypeTermFactory.MODULE$.create(handler.base(), logic.reduce.CompositeStateFactory.MODULE$.empty(), app.evaluation.PairFactory.MODULE$.empty(), app.plan.NodeSetFactory.MODULE$.of(part, ordering), ordering));
+                        final TypeTerm universal = app.plan.TypeTermFactory.MODULE$.create(handler.base(), logic.reduce.CompositeStateFactory.MODULE$.empty(), app.evaluation.PairFactory.MODULE$.empty(), app.plan.NodeSetFactory.MODULE$.of(part, ordering), ordering);
+                        final int at = steps.h_();
+                        processor.processHandler(universal);
+                        if (steps.h_() == at) {
+                            kept.add(universal.negate());
+                        }
                     }
+                    placedAny = true;
+                    continue;
                 } else {
                     processor.processHandler(handler);
                 }
@@ -110,7 +173,33 @@ public final class FlowTrees {
             placed = formulas.replaceSide(false, app.plan.Rewriter.MODULE$.create(app.evaluation.PairFactory.MODULE$.empty(), residual, false,
                     new C.aT(java.util.List.of(app.plan.Terms.MODULE$.falseTerm())), triggers(residual)));
         }
-        return new y.bl(goal.withChildren(app.plan.NodeSetFactory.MODULE$.build(C.U.of(kept).K(), ordering), ordering), placed, tasks.addAll(steps.A()));
+        return new y.bl(goal.withChildren(app.plan.NodeSetFactory.MODULE$.build(C.U.of(kept).K(), ordering), ordering), placed, split.addAll(steps.A()));
+    }
+
+    /**
+     * The steps with a split (LeafTask) of each nested formula without quantifiers of an unquantified
+     * goal, which stays in the goal until its split is taken, and none of a formula the goal no longer
+     * holds (the simplification took it out); the same steps where that changes nothing.
+     */
+    public TaskChain withSplits(final TypeTerm goal, final TaskChain tasks) {
+        final java.util.List<TypeTerm> children = java.util.Arrays.asList(goal.children().getChildren());
+        final java.util.List<Choosable> steps = new java.util.ArrayList<>();
+        final java.util.List<Object> split = new java.util.ArrayList<>();
+        for (final z.aI it = tasks.tasks().K(); it.g();) {
+            final Choosable step = (Choosable) it.h();
+            if (!(step instanceof LeafTask) || children.contains(((LeafTask) step).getFormula())) {
+                steps.add(step);
+                split.add(step instanceof LeafTask ? ((LeafTask) step).getFormula() : null);
+            }
+        }
+        boolean changed = steps.size() != tasks.size();
+        for (final TypeTerm child : children) {
+            if (!goal.isQuantified() && !child.isQuantified() && !split.contains(child)) {
+                steps.add(new LeafTask(child, 0));
+                changed = true;
+            }
+        }
+        return changed ? new TaskChain(steps, tasks.state().known()) : tasks;
     }
 
     /**

@@ -179,7 +179,7 @@ public class Record implements Scope {
     children.d((dL) plan.extra().K().c(new FlippedRewrite(this, flag, env, known)));
     children.d((dL) negated);
     TypeTerm rewritten = TypeTermFactory.MODULE$.create(
-        plan.base(),
+        C.aG.MODULE$,
         plan.left(),
         literals.rebuild(positives, negatives, env),
         NodeSetFactory.MODULE$.build(children.K(), env),
@@ -187,7 +187,7 @@ public class Record implements Scope {
     for (aI it = implied.K(); it.g();) {
       rewritten = rewritten.conjoin((TypeTerm) it.h(), env);
     }
-    return rewritten;
+    return TypeTermFactory.MODULE$.quantify(plan.base(), rewritten, env);
   }
 
   /**

@@ -683,8 +683,14 @@ final public class Resolver {
             plan = this.rewriteWithTypes(MatchOps.MODULE$.instantiate(tags, ordering, (C.aq) y.at.MODULE$.b().a(C.aG.MODULE$), renaming), premises, visible, ordering);
          } else {
             ValueCache attempt = this.resolveNode(node.withSubstitution(Coordinator.MODULE$.emptySet()), C.aG.MODULE$, tags, visible, activeCount, flags, this.getStrategy(), subst, start);
-            // a model the opened search finds is the node's
+            // a model the opened search finds is the node's; where the node's goal has quantified
+            // nested formulas, the search took instances of them, so the model is the goal itself
             if (attempt instanceof Resolved) {
+               for (final app.plan.TypeTerm child : node.goal().children().getChildren()) {
+                  if (!refuted(attempt) && child.isQuantified()) {
+                     return new Resolved(node.model());
+                  }
+               }
                return attempt;
             }
             if (N.s_2.a(((y.S_2) Context.MODULE$.getContext().getFirst()).a(AtMethodPost.MODULE$, this.getFlag()))) {
