@@ -23,6 +23,9 @@ public final class FormulaParts {
             // the right disjunct is pushed first so the parts keep their order
             pending.g(((IndexedTerm)f).getRight());
             pending.g(((IndexedTerm)f).getLeft());
+         } else if (f instanceof NamedPart && named && PartNames.MODULE$.defaultName().equals(((NamedPart)f).name())) {
+            // a part under the default name joins the other disjuncts: the parts keep one of it
+            rest.l(((NamedPart)f).formula());
          } else if (f instanceof NamedPart) {
             parts.l(f);
          } else if (!(f instanceof BoolLit && !((BoolLit)f).value())) {

@@ -1,13 +1,14 @@
 package rewrite;
 
 /**
- * The triggers a pattern term gives: an application is one, any other term none.
+ * The triggers a pattern term gives: an application (of a predicate or a function) is one, any
+ * other term none.
  */
 public final class PatternFallback extends runtime.AbstractMapper implements base.SerializableFn {
     public static final long serialVersionUID = 0L;
 
     public final C.U triggers(final Expr term) {
-        return term instanceof Application ? C.aG.MODULE$.g(term) : C.aG.MODULE$;
+        return term instanceof Application || term instanceof ScalarExpr ? C.aG.MODULE$.g(term) : C.aG.MODULE$;
     }
 
     @Override

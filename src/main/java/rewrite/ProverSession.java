@@ -198,6 +198,10 @@ public final class ProverSession extends EncodingSession implements syntax.Gramm
             }
         }
         final ArithExpr input = problem;
+        // the predicates of the trigger patterns, the problem's own (taken out by the normalization) and the search's
+        final java.util.List<Object> patterns = new java.util.ArrayList<>();
+        triggerPredicates(toProve, false, solver, patterns);
+        triggerPredicates(input, false, solver, patterns);
         final y.bi searched = (y.bi) app.plan.NodeFactory.MODULE$.withFunctions(new C.aT(functions), new N.a_2() {
             @Override
             public Object c() {
@@ -228,7 +232,7 @@ public final class ProverSession extends EncodingSession implements syntax.Gramm
                     @Override
                     public Object c() {
                         return app.solver.Resolver.MODULE$.evaluateQuery(C.U.of(java.util.List.of(checked)), goals.isEmpty() ? null : new C.aT(goals), ordering,
-                                (settings.Config) ProverSession.this.options.with(new y.bi(settings.ModelKey.MODULE$, N.s_2.a(true))));
+                                (settings.Config) ProverSession.this.options.with(new y.bi(settings.ModelKey.MODULE$, N.s_2.a(true))).with(new y.bi(settings.TriggerKey.MODULE$, new C.aT(patterns))));
                     }
                 }));
             }
@@ -249,6 +253,20 @@ public final class ProverSession extends EncodingSession implements syntax.Gramm
                     : !checked.isQuantified() && checked.children().G_() ? "sat" : "unknown";
         }
         return "unknown";
+    }
+
+    // the predicates of the trigger patterns in the formula (pattern: it is one): an atom's, and for
+    // an application the relation that encodes its function (the function where none does)
+    private static void triggerPredicates(final Expr formula, final boolean pattern, final Solver solver, final java.util.List<Object> out) {
+        if (pattern && formula instanceof Application) {
+            out.add(((Application) formula).predicate());
+        } else if (pattern && formula instanceof ScalarExpr) {
+            final Object function = ((ScalarExpr) formula).symbol();
+            out.add(solver.getForward().e(function) ? solver.getForward().a(function) : function);
+        }
+        for (int i = 0; i < formula.arity(); i++) {
+            triggerPredicates(formula.childAt(i), pattern || formula instanceof Trigger && i < ((Trigger) formula).patterns().h_(), solver, out);
+        }
     }
 
     // the conjuncts of the formula (negated where negated is set), through negations and disjunctions under them

@@ -7,7 +7,8 @@ package rewrite;
  * ALL y. (P(y) -> the literal with y for the term), so a model search has a witness for each term
  * outside its universal quantifiers and guarded universal formulas under them. ParserBase2 finds
  * the atom's first epsilon term and puts the symbol eps in its place; ConstantSubstitution binds
- * eps by the new quantifier, shifting the atom's variables past it.
+ * eps by the new quantifier, shifting the atom's variables past it. A trigger is its formula: the
+ * matching reads the predicates of its patterns (ProverSession).
  */
 public final class TranslatorInput {
    public static TranslatorInput MODULE$;
@@ -22,6 +23,9 @@ public final class TranslatorInput {
 
    // negated: under an odd number of negations; universal: the nearest quantifier is one in effect
    private ArithExpr eliminate(final ArithExpr formula, final boolean negated, final boolean universal) {
+      if (formula instanceof Trigger) {
+         return this.eliminate(((Trigger) formula).body(), negated, universal);
+      }
       if (formula instanceof IndexedTerm && SortTable.MODULE$.realSort().equals(((IndexedTerm) formula).sort())) {
          final ArithExpr left = ((IndexedTerm) formula).getLeft();
          final ArithExpr right = ((IndexedTerm) formula).getRight();

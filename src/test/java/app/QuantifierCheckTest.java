@@ -8,6 +8,7 @@ import java.io.PrintStream;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.Timeout;
 import org.junit.jupiter.api.io.TempDir;
 
 /** Quantified formulas in the checks: universal ones instantiated by matching, existential ones by fresh constants. */
@@ -43,6 +44,26 @@ class QuantifierCheckTest {
                 + "(assert (< (f 5) 3))\n(check-sat)\n"));
         assertEquals("unsat\n", run("d.problem", "functions { int f(int); }\nproblem { (forall int x; f(x) > x) -> f(f(2)) > 2 }\n"));
         assertEquals("unsat\n", run("e.p", "fof(a1, axiom, p(a)).\nfof(a2, axiom, ! [X] : (p(X) => q(X))).\nfof(goal, conjecture, q(a)).\n"));
+    }
+
+    // where a check has triggers, only their predicates are matched: a :pattern that matches
+    // nothing gives no instance; the trigger search's triggers (a pruning mode) reach the check, whose
+    // parts are all kept
+    @Test
+    void triggersSteerTheMatching() throws Exception {
+        String d = "(declare-fun f (Int) Int)\n(declare-fun g (Int) Int)\n";
+        assertEquals("unknown\n", run("i.smt2", d + "(assert (forall ((x Int)) (! (> (f x) x) :pattern ((g x)))))\n(assert (< (f 5) 3))\n(check-sat)\n"));
+        assertEquals("unsat\n", run("j.smt2", d + "(assert (forall ((x Int)) (> (f x) x)))\n(assert (< (f 5) 3))\n(check-sat)\n", "-CONSTANT_MODE=d"));
+        assertEquals("unsat\n", run("k.smt2", d + "(assert (= (f 1) 2))\n(assert (= (f 1) 3))\n(check-sat)\n", "-CONSTANT_MODE=e"));
+    }
+
+    // instances that never close (p(0), p(1), ...): the check ends by MATCH_DEPTH, or by TIMEOUT
+    @Test
+    @Timeout(60)
+    void endlessInstancesEnd() throws Exception {
+        String script = "(declare-fun p (Int) Bool)\n(assert (forall ((x Int)) (=> (p x) (p (+ x 1)))))\n(assert (p 0))\n(assert (not (p (- 1))))\n(check-sat)\n";
+        assertEquals("unknown\n", run("l.smt2", script));
+        assertEquals("timeout\n", run("l.smt2", script, "-MATCH_DEPTH=1000000", "-TIMEOUT=500"));
     }
 
     // satisfiable checks: a tautology under a quantifier; an instance whose nested formula reads the

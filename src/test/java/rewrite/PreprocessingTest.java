@@ -29,14 +29,14 @@ class PreprocessingTest {
     void pruningModeFindsTriggers() {
         Context2 f = new Context2("f", 1, false, false);
         NameIndex p = new NameIndex("p", 1);
-        // forall x. p(f(x)): the first pass's trigger search gives it the trigger f(x), which
-        // becomes f's relation atom with the encoding (universal: outside an existential)
-        ArithExpr q = F.forall(F.variable(p).applyTo(args(new ScalarExpr(f, args(F.indexed(0))))));
+        // exists x. p(f(x)) to prove (the search matches its negation): the first pass's trigger
+        // search gives it the trigger f(x), which becomes f's relation atom with the encoding
+        ArithExpr q = F.exists(F.variable(p).applyTo(args(new ScalarExpr(f, args(F.indexed(0))))));
         C.aT none = new C.aT(java.util.List.of());
         stage.Stage st = stage.StageFactory.MODULE$.create(none, none, none, app.plan2.PlanBuilder.MODULE$.defaultScope());
         y.bl out = PlanBuilder.MODULE$.rewrite(new NamedPart(new PartName("q"), q), C.aG.MODULE$, st,
             new settings.Config(java.util.Map.of(b.al.MODULE$, b.an.MODULE$.d())), app.plan2.PlanBuilder.MODULE$.defaultOptions());
-        assertEquals("\\part[q] ALL ALL {f(_1, _0)} (!f(_1, _0) | p(_0))", ((C.U) ((C.U) out.a()).I_()).m().toString());
+        assertEquals("\\part[q] EX EX {f(_1, _0)} (f(_1, _0) & p(_0))", ((C.U) ((C.U) out.a()).I_()).m().toString());
     }
 
     private static void preprocess(settings.Config config, boolean simplified) {

@@ -108,25 +108,32 @@ public final class FlowTrees {
             }
             final app.plan.NodeSet residual = app.plan.NodeSetFactory.MODULE$.build(C.U.of(clauses).K(), ordering);
             placed = formulas.replaceSide(false, app.plan.Rewriter.MODULE$.create(app.evaluation.PairFactory.MODULE$.empty(), residual, false,
-                    new C.aT(java.util.List.of(app.plan.Terms.MODULE$.falseTerm())), triggers(residual)));
+                    new C.aT(java.util.List.of(app.plan.Terms.MODULE$.falseTerm())), triggers(residual, (C.aT) options.get(settings.TriggerKey.MODULE$))));
         }
         return new y.bl(goal.withChildren(app.plan.NodeSetFactory.MODULE$.build(C.U.of(kept).K(), ordering), ordering), placed, tasks.addAll(steps.A()));
     }
 
     /**
      * The matching configuration of held formulas: a predicate of positive literals in them is
-     * matched by those (the fallback mark), one only of negative literals by those (the default mark).
+     * matched by those (the fallback mark), one only of negative literals by those (the default mark);
+     * where the check has trigger patterns, only their predicates are marked.
      */
-    private static C.aq triggers(final app.plan.NodeSet formulas) {
+    private static C.aq triggers(final app.plan.NodeSet formulas, final C.aT patterns) {
         final java.util.Map<Object, Object> marks = new java.util.LinkedHashMap<>();
         for (final TypeTerm formula : formulas.getChildren()) {
             for (final z.aI it = formula.literals().positives().K(); it.g();) {
-                marks.put(((app.evaluation.Segment) it.h()).getKey(), ap.ValueSource$.MODULE$.fallbackMarker());
+                final Object key = ((app.evaluation.Segment) it.h()).getKey();
+                if (patterns.G_() || patterns.f(key)) {
+                    marks.put(key, ap.ValueSource$.MODULE$.fallbackMarker());
+                }
             }
         }
         for (final TypeTerm formula : formulas.getChildren()) {
             for (final z.aI it = formula.literals().negatives().K(); it.g();) {
-                marks.putIfAbsent(((app.evaluation.Segment) it.h()).getKey(), ap.ValueSource$.MODULE$.defaultMarker());
+                final Object key = ((app.evaluation.Segment) it.h()).getKey();
+                if (patterns.G_() || patterns.f(key)) {
+                    marks.putIfAbsent(key, ap.ValueSource$.MODULE$.defaultMarker());
+                }
             }
         }
         return new C.aq.Of(marks);

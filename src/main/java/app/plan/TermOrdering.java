@@ -13,10 +13,11 @@ public final class TermOrdering implements L.ah, y.ba {
         return byText != 0 ? byText : Integer.compare(java.util.Objects.hashCode(x), java.util.Objects.hashCode(y));
     }
 
-    // the kind that quantifies universally at a polarity: the existential's under a negation (or
-    // none), the universal's otherwise
+    // the kind a search instantiates by matching at a polarity of the formula to prove (the
+    // negation of what it searches a model of): the universal's under a negation, the existential's
+    // otherwise
     public Kind forPolarity(final boolean negated) {
-        return negated ? KindOne.MODULE$ : KindZero.MODULE$;
+        return negated ? KindZero.MODULE$ : KindOne.MODULE$;
     }
 
     private TermOrdering() {
