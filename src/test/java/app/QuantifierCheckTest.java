@@ -35,6 +35,11 @@ class QuantifierCheckTest {
         assertEquals("unknown\n", run("a.smt2", script, "-MATCH_DEPTH=0"));
         assertEquals("unsat\n", run("b.smt2", "(declare-fun p (Int) Bool)\n(declare-fun q (Int) Bool)\n"
                 + "(assert (forall ((x Int)) (=> (p x) (q x))))\n(assert (p 2))\n(assert (not (q 2)))\n(check-sat)\n"));
+        // q(2) is an instance of the first round, r(2) of the second
+        String chain = "(declare-fun p (Int) Bool)\n(declare-fun q (Int) Bool)\n(declare-fun r (Int) Bool)\n(assert (forall ((x Int)) (=> (p x) (q x))))\n"
+                + "(assert (forall ((x Int)) (=> (q x) (r x))))\n(assert (p 2))\n(assert (not (r 2)))\n(check-sat)\n";
+        assertEquals("unsat\n", run("m.smt2", chain));
+        assertEquals("unknown\n", run("m.smt2", chain, "-MATCH_DEPTH=1"));
     }
 
     // an application in a check gets a fresh constant, which the instances of f's formula read
