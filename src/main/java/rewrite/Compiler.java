@@ -363,6 +363,8 @@ public class Compiler {
     private final java.util.IdentityHashMap<Constraint, Context2> recordFunctions = new java.util.IdentityHashMap<>();
     /** Each data type's "_ctor" function and the number of its constructors, by sort name. */
     private final HashMap<String, base.Pair> datatypeSorts = new HashMap<>();
+    /** The sorts defined by define-sort, by name. */
+    private final HashMap<String, app.core.StreamTerm> sortDefinitions = new HashMap<>();
 
     /**
      * Without an operation table, definitions without arguments are inlined where they are used;
@@ -429,8 +431,32 @@ public class Compiler {
 
     /** The tag of a sort: Bool is formulas; Int, declared sorts and data types are integers. */
     public TermKind kindOf(final app.core.Term sort) {
-        final String name = this.printer.print(sort);
+        final String name = this.printer.print(this.sortOf(sort));
         return "Bool".equals(name) ? ModuleTag$.MODULE$ : UnitTag$.MODULE$;
+    }
+
+    /** The sort a defined sort stands for, its parameters replaced by the arguments; any other sort itself. */
+    public app.core.Term sortOf(final app.core.Term sort) {
+        final app.core.StreamTerm d = this.sortDefinitions.get(ParserFactory.MODULE$.renderName(sort));
+        if (d == null) {
+            return sort;
+        }
+        final List<app.core.Term> args = sort instanceof TermLane ? ((TermLane) sort).lane : new ArrayList<>();
+        if (args.size() != d.stream.size()) {
+            throw new ParseError("Sort " + this.printer.print(d.ref) + " takes " + d.stream.size() + " arguments");
+        }
+        final int parameter = parameterOf(d);
+        return parameter < 0 ? d.term : this.sortOf(args.get(parameter));
+    }
+
+    /** The number of the parameter a sort definition's sort is, or -1. */
+    private static int parameterOf(final app.core.StreamTerm d) {
+        for (int i = 0; i < d.stream.size(); ++i) {
+            if (d.term instanceof AtomSort && ParserFactory.MODULE$.unquote(d.stream.get(i)).equals(ParserFactory.MODULE$.renderName(d.term))) {
+                return i;
+            }
+        }
+        return -1;
     }
 
     /** Binds a variable of the sort under the ref, innermost. */
@@ -454,7 +480,7 @@ public class Compiler {
             throw new ParseError("Unsupported constant: " + this.printer.print(c));
         }
         if (e instanceof PatternWrap) {
-            return this.nameValue(this.names.nameOf(((PatternWrap) e).pattern), level);
+            return this.nameValue(new NameResolver(this, ((PatternWrap) e).pattern).resolveName(), level);
         }
         if (e instanceof PatternPair) {
             final PatternPair app = (PatternPair) e;
@@ -489,24 +515,28 @@ public class Compiler {
             }
             final int n = counter.value;
             try {
-                ArithExpr body = new IndexedDerive(this, level + n).deriveIndexed(q.tail);
-                for (int i = 0; i < n; ++i) {
-                    if (q.key instanceof EmptyKeyA) {
-                        body = ExprFactory.MODULE$.forall(body);
-                    } else if (q.key instanceof BlankKeyBeta) {
-                        body = ExprFactory.MODULE$.exists(body);
-                    } else {
-                        throw new ParseError("Unsupported binder: epsilon");
+                if (q.key instanceof app.core.BlankKeyAlpha) {
+                    // the term EPS x. body, of the variable's sort: a value for which the body holds
+                    if (n != 1) {
+                        throw new ParseError("epsilon binds one variable");
                     }
+                    return new base.Pair(ExprFactory.MODULE$.epsilon(new IndexedEval(this, level + n).deriveAt(q.tail)), this.variables.get(this.variables.size() - 1).second());
                 }
-                return new base.Pair(body, ModuleTag$.MODULE$);
+                final ArithExpr body = new IndexedDerive(this, level + n).deriveIndexed(q.tail);
+                final ValueProvider kind = new ValueProvider(this, q.key instanceof EmptyKeyA ? app.plan.KindZero.MODULE$ : app.plan.KindOne.MODULE$);
+                final ArrayList<Object> kinds = new ArrayList<>();
+                for (int i = 0; i < n; ++i) {
+                    kinds.add(kind.getValue());
+                }
+                return new base.Pair(ExprFactory.MODULE$.quantify(C.U.of(kinds), body), ModuleTag$.MODULE$);
             } finally {
                 for (int i = 0; i < n; ++i) {
                     this.variables.remove(this.variables.size() - 1);
                 }
             }
         }
-        // the terms of :pattern annotations become triggers of the term; other annotations do not change it
+        // the terms of :pattern annotations become triggers of the term; a :named one's name stands for
+        // the term (as a defined constant); other annotations do not change it
         final ExprSequence annotated = (ExprSequence) e;
         final base.Pair body = this.evalAt(annotated.expr, level);
         final ArrayList<Object> patterns = new ArrayList<>();
@@ -517,6 +547,11 @@ public class Compiler {
                 final C.U triggers = (C.U) new PatternTriggers(this).patternTriggers(wrap.wrapBinding(r));
                 for (int i = 0; i < triggers.length(); ++i) {
                     patterns.add(triggers.get(i));
+                }
+            } else if (":named".equals(((app.core.NamedLiteral) r).name) && ((app.core.NamedLiteral) r).literal instanceof app.core.SlotAttr) {
+                final Slot name = ((app.core.SlotAttr) ((app.core.NamedLiteral) r).literal).slot;
+                if (name instanceof RefSExpr) {
+                    new ValueBinder(this).handle(new base.Triple(ParserFactory.MODULE$.unquote(((RefSExpr) name).symbol), body.second(), body.first()));
                 }
             }
         }
@@ -775,9 +810,17 @@ public class Compiler {
                     tags.add(a.second());
                 }
                 final BinaryOpApplier compare = new BinaryOpApplier(this, index, new immutable.Sequence(tags));
+                final ZeroArityTest twoOf = new ZeroArityTest(this);
                 ArithExpr f = ExprFactory.MODULE$.bool(true);
-                for (int i = 0; i + 1 < args.size(); ++i) {
-                    f = f.and(compare.applyBinary(new structure.IntTerm(java.util.Arrays.<Object>asList(node.evalBinding(args.get(i)), node.evalBinding(args.get(i + 1))))));
+                // each two neighbouring arguments (one argument compares nothing)
+                for (int i = 0; i == 0 || i + 1 < args.size(); ++i) {
+                    final ArrayList<Object> window = new ArrayList<>();
+                    for (final base.Pair a : args.subList(i, Math.min(i + 2, args.size()))) {
+                        window.add(node.evalBinding(a));
+                    }
+                    if (twoOf.isZeroArity(new structure.IntTerm(window))) {
+                        f = f.and(compare.applyBinary(new structure.IntTerm(window)));
+                    }
                 }
                 return formula(f);
             }
@@ -814,11 +857,17 @@ public class Compiler {
         if (decl == null && ("select".equals(name) || "store".equals(name)) && indices > 0) {
             // an array of n indices is the theory SimpleArray(n): select(a, i1..in), store(a, i1..in, v)
             final app.plan2.SimpleArray array = app.plan2.SimpleArrayCache.MODULE$.getOrCreate(indices);
+            final BindingLookup node = new BindingLookup(this);
             final ArrayList<Object> nodes = new ArrayList<>();
             for (final base.Pair a : args) {
-                nodes.add(this.lookupNode(a));
+                nodes.add(node.lookupBinding(a));
             }
             return term(new ScalarExpr("select".equals(name) ? array.getSelectFn() : array.getStoreFn(), C.U.of(nodes)));
+        }
+        if (decl == null && name.matches("divisible_[0-9]+") && args.size() == 1) {
+            // (_ divisible k), named divisible_k (ParserFactory.renderPath): k divides the argument
+            final Node k = ExprFactory.MODULE$.constant(ExactNumbers.MODULE$.parse(name.substring("divisible_".length())));
+            return formula(new DivideOp(this).divide(k, new BindingResolver(this).lookup(args.get(0))));
         }
         if (decl == null || !(decl.first() instanceof Constraint)) {
             throw new ParseError("Unknown function: " + name);
@@ -998,6 +1047,10 @@ public class Compiler {
             this.declareDatatypes(java.util.Collections.singletonList(d.ref), java.util.Collections.singletonList(new app.core.RefGroup(d.ref, d.group)));
         } else if (c instanceof RefName) {
             // declared sorts are encoded as integers
+        } else if (c instanceof app.core.StreamTerm) {
+            // kept with the sorts it names resolved as they stand now
+            final app.core.StreamTerm d = (app.core.StreamTerm) c;
+            this.sortDefinitions.put(ParserFactory.MODULE$.unquote(d.ref), parameterOf(d) < 0 ? new app.core.StreamTerm(d.ref, d.stream, this.sortOf(d.term)) : d);
         } else if (c instanceof QuadRef) {
             final QuadRef d = (QuadRef) c;
             final String name = this.printer.print(d.ref);
@@ -1062,6 +1115,7 @@ public class Compiler {
             this.macros.clear();
             this.definitions = new immutable.Mapping.Of(new LinkedHashMap<>());
             this.recordFunctions.clear();
+            this.sortDefinitions.clear();
             this.used.clear();
         } else if (c instanceof app.core.EmptyTokenGamma) {
             for (final ArrayList<ArithExpr> frame : this.assertions) {
@@ -1071,7 +1125,7 @@ public class Compiler {
             this.out.println(((IndexCommand) c).numeral);
         } else if (c instanceof ExprDeclare) {
             // the term as the simplifier gives it, printed as script text
-            final base.Pair p = this.translate(((ExprDeclare) c).term, 0);
+            final base.Pair p = new TermLookup(this).lookupTerm(((ExprDeclare) c).term);
             final Expr simplified = new ModuleTypeTest(this).isModuleType(p) ? Simplifier.MODULE$.simplify(this.resolve(p))
                     : Simplifier.MODULE$.simplifyMapped(new BindingEval(this).evalBinding(p));
             final rewrite.Printer text = new rewrite.Printer();
@@ -1207,7 +1261,7 @@ public class Compiler {
         // the script name refers to the declared symbol
         this.sink.bind(name, new TypedExpr(ExprFactory.MODULE$.ref(sym), tag));
         // a value of a data type is built by one of its constructors: its "_ctor" number is one of theirs
-        final base.Pair datatype = this.datatypeSorts.get(this.printer.print(sort));
+        final base.Pair datatype = this.datatypeSorts.get(this.printer.print(this.sortOf(sort)));
         if (datatype != null) {
             final Node ctor = new ScalarExpr((Context2) datatype.first(), C.U.of(java.util.Collections.singletonList(ExprFactory.MODULE$.ref(sym))));
             this.emit(ExprFactory.MODULE$.constant(-1).lessThan(ctor).and(ctor.lessThan(ExprFactory.MODULE$.constant((Integer) datatype.second()))));
