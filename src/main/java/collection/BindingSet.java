@@ -28,6 +28,21 @@ public class BindingSet extends NoOpHandler {
         return this.atoms;
     }
 
+    /**
+     * The names brought in as the certificate's inferences, in order: each a column step on its
+     * root (ColumnReduceInference), the name defined as the span (span - name = 0).
+     */
+    public C.aT inferences() {
+        final java.util.List<Object> steps = new java.util.ArrayList<>();
+        for (final Object[] record : this.records) {
+            final PolyOrdering ordering = (PolyOrdering) record[4];
+            final AbstractPolynomial schema = app.delegate.SpanOps.MODULE$.combine(app.exact.ExactNumbers.MODULE$.one(), (AbstractPolynomial) record[2],
+                    app.exact.ExactNumbers.MODULE$.minusOne(), app.delegate.SpanOps.MODULE$.fromTerm((NamedSymbol) record[1], ordering), ordering);
+            steps.add(new ColumnReduceInference((NamedSymbol) record[0], (NamedSymbol) record[1], new Equation(schema), (Boolean) record[3], ordering));
+        }
+        return new C.aT(steps);
+    }
+
     /** The trail a leaf made under it starts from: the names brought in, in order. */
     public NodeMapping summary() {
         NodeMapping trail = NodeMapping.EMPTY;

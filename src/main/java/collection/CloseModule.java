@@ -50,7 +50,23 @@ public final class CloseModule implements SerializableFn {
      * the core's contradiction was derived from (else all), and the equation of two opposite
      * inequalities among them (AntiSymmetryModule). Null where the core does not refute the formulas.
      */
-    public InferenceStep certificate(final C.aT formulas, final PolyOrdering ordering) {
+    public InferenceStep certificate(final C.aT given, final PolyOrdering ordering) {
+        // the inferences drawn on the way (an equation step's ColumnReduceInference) come first,
+        // what they provide joins the formulas
+        final java.util.List<Object> drawn = new java.util.ArrayList<>();
+        final java.util.List<Object> terms = new java.util.ArrayList<>();
+        for (final z.aI it = given.K(); it.g();) {
+            final Object formula = it.h();
+            if (formula instanceof CertificateBase) {
+                drawn.add(formula);
+                for (final z.aI fs = ((CertificateBase) formula).getCodomainType().K(); fs.g();) {
+                    terms.add(fs.h());
+                }
+            } else {
+                terms.add(formula);
+            }
+        }
+        final C.aT formulas = new C.aT(terms);
         if (!conjunction(formulas, ordering).isFalse()) {
             return null;
         }
@@ -91,7 +107,7 @@ public final class CloseModule implements SerializableFn {
         if (!conjunction(new C.aT(used), ordering).isFalse()) {
             used = new java.util.ArrayList<>(atoms);
         }
-        final java.util.List<Object> inferences = new java.util.ArrayList<>();
+        final java.util.List<Object> inferences = new java.util.ArrayList<>(drawn);
         for (final AlphaInference split : splits) {
             for (final z.aI it = split.getCodomainType().K(); it.g();) {
                 if (used.contains(it.h()) && !inferences.contains(split)) {
@@ -111,6 +127,31 @@ public final class CloseModule implements SerializableFn {
         }
         final CloseCertificate close = create(new C.aT(used), ordering);
         return close == null || inferences.isEmpty() ? close : new InferenceList(C.U.of(inferences), close, ordering);
+    }
+
+    /**
+     * The step with what it assumes and the context does not hold taken from the context's
+     * conjunctions (AlphaInference); null where one of them is in none.
+     */
+    public InferenceStep assuming(final InferenceStep step, final C.aT context, final PolyOrdering ordering) {
+        final java.util.List<Object> splits = new java.util.ArrayList<>();
+        for (final z.aI it = step.getMapped().K(); it.g();) {
+            final Object formula = it.h();
+            AlphaInference found = null;
+            for (final z.aI cs = context.K(); found == null && !context.f(formula) && cs.g();) {
+                final Object source = cs.h();
+                final java.util.List<Object> parts = source instanceof TypeWrap ? parts(((TypeWrap) source).term()) : null;
+                if (parts != null && parts.contains(formula) && conjoined(new C.aT(parts), ordering).equals(((TypeWrap) source).term())) {
+                    found = new AlphaInference((TypeWrap) source, new C.aT(parts));
+                }
+            }
+            if (found == null && !context.f(formula)) {
+                return null;
+            } else if (found != null && !splits.contains(found)) {
+                splits.add(found);
+            }
+        }
+        return splits.isEmpty() ? step : new InferenceList(C.U.of(splits), step, ordering);
     }
 
     // the inequalities and equations of a conjunction that has nothing else; null otherwise

@@ -88,6 +88,20 @@ class CertificateTest {
         assertTrue(sat.contains("no proof"), sat);
     }
 
+    // Pugh's problem (no integer solution): the elimination's cases are those of two Strengthen
+    // steps, each splinter's equation refuted after the equation step's column steps
+    @Test
+    void pughsProblemBuildsACheckedCertificate() throws Exception {
+        String out = run("(declare-const x Int)\n(declare-const y Int)\n(assert (<= 27 (+ (* 11 x) (* 13 y))))\n(assert (<= (+ (* 11 x) (* 13 y)) 45))\n"
+                + "(assert (<= (- 10) (- (* 7 x) (* 9 y))))\n(assert (<= (- (* 7 x) (* 9 y)) 4))\n(check-sat)\n(get-proof)\n", "-RESULT=true");
+        assertTrue(out.startsWith("0|unsat\nInferences(Alpha((13*y + 11*x + -27 >= 0) -> (13*y + 11*x + -27 >= 0)), Alpha((-9*y + 7*x + 10 >= 0) -> (-9*y + 7*x + 10 >= 0)); "
+                + "Strengthen((13*y + 11*x + -27 >= 0) -> [{(13*y + 11*x + -27 = 0)}, "), out);
+        assertTrue(out.contains("Strengthen((-9*y + 7*x + 10 >= 0) -> [{(-9*y + 7*x + 10 = 0)}, ") && out.contains("ColumnReduce(x -> s#"), out);
+        // a case ending the search with a plan ends the cases' node with it, as without RESULT
+        String open = "(declare-const x Int)\n(declare-const y Int)\n(assert (> (+ (* (- 9) x) (* 6 y)) 8))\n(assert (>= (- (* 9 x) (* 8 y)) (- 3)))\n(check-sat)\n";
+        assertEquals(run(open), run(open, "-RESULT=true"));
+    }
+
     // OmegaTask's split on the sign of y: each case closes its leaf, the split joins their steps
     @Test
     void aSplitJoinsTheStepsOfItsCases() {

@@ -72,9 +72,9 @@ public abstract class AbstractTreeFactory extends TreeFactory {
         if (placed != null) {
             return createFromChain((TypeTerm) placed.a(), (CompoundFormulas) placed.b(), ordering, context, evaluated, (TaskChain) placed.c(), mapped, sample);
         }
-        final y.bi solved = measurement.equals(sample.getMeasurement()) ? null : app.flow.FlowTrees.MODULE$.solvedGoal(measurement, builder, propagation, sample.getOptions(), context.locator());
+        final y.bl solved = measurement.equals(sample.getMeasurement()) ? null : app.flow.FlowTrees.MODULE$.solvedGoal(measurement, builder, propagation, sample.getOptions(), context.locator());
         if (solved != null) {
-            return createFromChain((TypeTerm) solved.a(), propagation, ordering, new SolverContext((PolyOrdering) solved.b(), context.finger(), context.measure()), (TermTransformer) evaluated.compute((PolyOrdering) solved.b()), builder, mapped, sample);
+            return createFromChain((TypeTerm) solved.a(), propagation, ordering, new SolverContext((PolyOrdering) solved.b(), context.finger(), context.measure()), (TermTransformer) evaluated.compute((PolyOrdering) solved.b()), builder, app.flow.FlowTrees.MODULE$.drawn(mapped, solved), sample);
         }
         final TaskChain tasks = measurement.equals(sample.getMeasurement()) ? builder : app.flow.FlowTrees.MODULE$.withElimination(measurement, builder, sample.getRoot());
         final TreeNode leaf = createIndexed(measurement, propagation, ordering, context, evaluated, tasks, sample.getIndex(), mapped, sample.getOptions());

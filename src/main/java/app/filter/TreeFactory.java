@@ -277,10 +277,16 @@ public abstract class TreeFactory {
         final java.util.List<collection.MetaComponent> holes = new java.util.ArrayList<>();
         for (final z.aI it = nodes.K(); it.g();) {
             final Object tree = it.h();
-            trees.add(tree instanceof FlowTree ? ((FlowTree) tree).withInferences(plan.inputs(holes.size())) : tree);
+            trees.add(assuming((TreeNode) tree, plan.inputs(holes.size())));
             holes.add(collection.MetaComponents.MODULE$.empty());
         }
         return this.build(C.U.of(trees), new MetaTerm(plan, holes));
+    }
+
+    // the leaf, or the leaf a guard holds, assuming the formulas too
+    private static TreeNode assuming(final TreeNode tree, final C.aT formulas) {
+        return tree instanceof FlowTree ? ((FlowTree) tree).withInferences((C.aT) formulas.a((z.Q_2) ((FlowTree) tree).inferences()))
+               : tree instanceof app.solver.Tagged ? ((SingleNode) tree).withMeasure(assuming(((SingleNode) tree).inner(), formulas), tree.getRightMeasure()) : tree;
     }
 
     /** The task context's leaf with the goals added to its goal. */

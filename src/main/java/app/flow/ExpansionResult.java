@@ -83,6 +83,11 @@ public final class ExpansionResult extends SupplierBase implements SerializableF
          Buffer front = (Buffer) first.map(new FirstNodeWrapper(this), Buffers.MODULE$.builder());
          Buffer rear = (Buffer) second.map(new NodeWrapper(this), Buffers.MODULE$.builder());
          result = this.owner.factory.sequenceWith(buffer, this.buildPredicate(scope, front, rear), this.owner.task.label());
+      } else if (BoxesRunTime.unboxToBoolean(settings.Result.MODULE$.get(this.owner.task.options()))) {
+         // With Result on, the cases are those of Strengthen steps, one per bound with splinters.
+         TaskContext context = (TaskContext) this.owner.task;
+         result = this.owner.factory.build(buffer, new StrengthenCombiner(this.owner.scope, OmegaTask.MODULE$.splinterBounds(this.name, first, second), context.inferences()).plan()
+               .build(context.inferences(), this.owner.scope), context.branch());
       } else {
          result = this.owner.factory.sequence(buffer, this.owner.task.label());
       }

@@ -50,9 +50,9 @@ public final class FlowBuilder {
         final y.bl placed = FlowTrees.MODULE$.distribute(goal, none, steps, options, ordering);
         final FlowTree first = placed == null ? create(goal, none, steps, 0, new persistent.Sequence(held), context, new eval.EmptySubstitution(ordering), NodeMapping.EMPTY, options)
                 : create((app.plan.TypeTerm) placed.a(), (CompoundFormulas) placed.b(), (TaskChain) placed.c(), 0, new persistent.Sequence(held), context, new eval.EmptySubstitution(ordering), NodeMapping.EMPTY, options);
-        final y.bi solved = FlowTrees.MODULE$.solvedGoal(first.goal(), first.getTasks(), first.getFormulas(), options, ordering);
+        final y.bl solved = FlowTrees.MODULE$.solvedGoal(first.goal(), first.getTasks(), first.getFormulas(), options, ordering);
         final FlowTree equated = solved == null ? first : create((TypeTerm) solved.a(), first.getFormulas(), first.getTasks(), 0, first.getConstants(), new SolverContext((app.expr.PolyOrdering) solved.b(), context.finger(), context.measure()),
-                new eval.EmptySubstitution((app.expr.PolyOrdering) solved.b()), NodeMapping.EMPTY, options);
+                new eval.EmptySubstitution((app.expr.PolyOrdering) solved.b()), FlowTrees.MODULE$.drawn(NodeMapping.EMPTY, solved), options);
         final FlowTree leaf = FlowTrees.MODULE$.withMatching(equated.withTasks(FlowTrees.MODULE$.withElimination(equated.goal(), equated.getTasks(), equated.getRoot())));
         return new BuiltLeaf(leaf, C.U.of(new java.util.ArrayList<Object>(remaining)));
     }

@@ -143,10 +143,10 @@ public final class FlowTree implements TreeNode, Suspension, FlowNode, Planner, 
     public FlowTree normalize(final app.plan.RewriteWith normalizer) {
         // a goal normalizing changed is reduced again, as where leaves are built (FlowTrees.solvedGoal)
         final TypeTerm goal = normalizer.rewrite(this.measurement);
-        final y.bi solved = goal.equals(this.measurement) ? null : FlowTrees.MODULE$.solvedGoal(goal, this.tasks, this.formulas, this.options, ordering());
+        final y.bl solved = goal.equals(this.measurement) ? null : FlowTrees.MODULE$.solvedGoal(goal, this.tasks, this.formulas, this.options, ordering());
         return solved == null ? new FlowTree(goal, this.formulas, this.tasks, this.index, this.ordering, this.context, this.evaluator, this.mapping, this.options, this.factory)
                 : new FlowTree((TypeTerm) solved.a(), this.formulas, this.tasks, this.index, this.ordering, new SolverContext((app.expr.PolyOrdering) solved.b(), this.context.finger(), this.context.measure()),
-                        (TermTransformer) this.evaluator.compute((app.expr.PolyOrdering) solved.b()), this.mapping, this.options, this.factory);
+                        (TermTransformer) this.evaluator.compute((app.expr.PolyOrdering) solved.b()), FlowTrees.MODULE$.drawn(this.mapping, solved), this.options, this.factory);
     }
 
     /** The subtree that taking the next pending step with the factory builds (proceed). */

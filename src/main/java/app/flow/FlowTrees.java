@@ -55,7 +55,7 @@ public final class FlowTrees {
      * the elimination (OmegaTask) and no compound formula, so nothing else reads the constants taken
      * out, and not closed (a literal is its own model); null otherwise or where nothing is taken out.
      */
-    public y.bi solvedGoal(final TypeTerm goal, final TaskChain tasks, final CompoundFormulas formulas, final settings.Config options, final app.expr.PolyOrdering ordering) {
+    public y.bl solvedGoal(final TypeTerm goal, final TaskChain tasks, final CompoundFormulas formulas, final settings.Config options, final app.expr.PolyOrdering ordering) {
         if (goal.isClosed() || !tasks.isEmpty() && !(tasks.size() == 1 && tasks.contains(OmegaTask.MODULE$)) || !formulas.isClosed() || !N.s_2.a(options.get(settings.ModelKey.MODULE$))) {
             return null;
         }
@@ -169,18 +169,20 @@ public final class FlowTrees {
      * Omega's equation step on a goal that is a conjunction of equations and inequalities over
      * integer constants (the leaf has nothing else to read them): each equation, its coefficients
      * divided by their gcd, is solved for a constant with a unit coefficient, which is substituted
-     * out; one with none is given a fresh constant s, the least coefficient a's constant x being
-     * the one with a unit coefficient in r - m*s = 0 (m = |a| + 1, r the equation's remainders
-     * nearest to zero modulo m), which is substituted out, and s + q = 0 (q the quotients) taking
-     * the equation's place with smaller coefficients. Then an inequality over a constant no other
+     * out; one with none is given a fresh constant s (sorting below the equation's constants)
+     * defined as sign(a) q, q the quotients nearest to its coefficients over m = |a| + 1, so x, the
+     * least coefficient a's constant, has coefficient 1 there (a column step, recorded as a
+     * ColumnReduceInference); x has a unit coefficient in r + sign(a) m s = 0 (r the remainders),
+     * which is substituted out, and the definition takes the equation's place with smaller
+     * coefficients. Then an inequality over a constant no other
      * literal bounds the other way is dropped (the constant can be taken large enough), or a constant
      * is eliminated where Omega's elimination is exact (unit coefficients on one side). All stop at
      * one literal left (its own model; an equation whose gcd divides has solutions): each step keeps
      * the goal satisfiable exactly when it was. The goal over the constants left (false where a gcd
-     * does not divide) and its ordering, with the fresh constants; null where nothing is taken out
-     * or the goal has something the steps do not read.
+     * does not divide) and its ordering, with the fresh constants, and the column steps; null where
+     * nothing is taken out or the goal has something the steps do not read.
      */
-    public y.bi solveEquations(final TypeTerm goal, final app.expr.PolyOrdering ordering) {
+    public y.bl solveEquations(final TypeTerm goal, final app.expr.PolyOrdering ordering) {
         if (goal.isQuantified() || !apart(goal.right()) || !goal.children().G_() || goal.left().getFirst().isTerminal() || !goal.left().getSecond().isSkippable()) {
             return null;
         }
@@ -196,6 +198,7 @@ public final class FlowTrees {
             return null;
         }
         app.expr.PolyOrdering order = ordering;
+        final collection.BindingSet bindings = new collection.BindingSet(C.aG.MODULE$);
         boolean changed = false;
         while (!equations.isEmpty()) {
             final java.util.Map<Object, java.math.BigInteger> equation = equations.remove(0);
@@ -209,7 +212,7 @@ public final class FlowTrees {
             }
             final java.math.BigInteger constant = equation.getOrDefault(app.expr.OneTerm.MODULE$, java.math.BigInteger.ZERO);
             if (least == null ? constant.signum() != 0 : constant.mod(gcd).signum() != 0) {
-                return new y.bi(app.plan.TypeTerms.MODULE$.create(app.flow2.PlanFactory2.MODULE$.getFailedResult(), order), order);
+                return new y.bl(app.plan.TypeTerms.MODULE$.create(app.flow2.PlanFactory2.MODULE$.getFailedResult(), order), order, bindings.inferences());
             }
             if (least == null) {
                 continue;
@@ -226,10 +229,13 @@ public final class FlowTrees {
             if (a.abs().equals(java.math.BigInteger.ONE)) {
                 unit = equation;
             } else {
-                // r - m*s = 0 and s + q = 0, q the quotients nearest to the coefficients over m, r the remainders
+                // r + sign(a) m s = 0 and -sign(a) s + q = 0, q the quotients nearest to the coefficients over m, r the remainders
                 final java.math.BigInteger m = a.abs().add(java.math.BigInteger.ONE);
                 final app.expr.NamedSymbol s = new app.expr.NamedSymbol("s#" + this.fresh++);
-                order = order.extend(s);
+                // s sorts below the equation's constants, so the core solves its definition for one of them
+                final java.util.List<Object> below = new java.util.ArrayList<>(equation.keySet());
+                below.remove(app.expr.OneTerm.MODULE$);
+                order = order.extendWith(s, new C.aT(below));
                 unit = new java.util.LinkedHashMap<>();
                 final java.util.Map<Object, java.math.BigInteger> defined = new java.util.LinkedHashMap<>();
                 for (final java.util.Map.Entry<Object, java.math.BigInteger> e : equation.entrySet()) {
@@ -238,8 +244,11 @@ public final class FlowTrees {
                     unit.put(e.getKey(), e.getValue().subtract(m.multiply(q)));
                     defined.put(e.getKey(), q);
                 }
-                unit.put(s, m.negate());
-                defined.put(s, java.math.BigInteger.ONE);
+                // s = sign(a) q, where x's coefficient is 1
+                final java.math.BigInteger aSign = java.math.BigInteger.valueOf(a.signum());
+                bindings.record((app.expr.NamedSymbol) least, s, polynomial(defined, aSign, order), true, order);
+                unit.put(s, m.multiply(aSign));
+                defined.put(s, aSign.negate());
                 equations.add(0, defined);
             }
             // each other part with the unit coefficient's constant substituted out
@@ -307,7 +316,7 @@ public final class FlowTrees {
                     if (sum.keySet().stream().anyMatch(k -> k != app.expr.OneTerm.MODULE$)) {
                         rest.add(sum);
                     } else if (sum.getOrDefault(app.expr.OneTerm.MODULE$, java.math.BigInteger.ZERO).signum() < 0) {
-                        return new y.bi(app.plan.TypeTerms.MODULE$.create(app.flow2.PlanFactory2.MODULE$.getFailedResult(), order), order);
+                        return new y.bl(app.plan.TypeTerms.MODULE$.create(app.flow2.PlanFactory2.MODULE$.getFailedResult(), order), order, bindings.inferences());
                     }
                 }
             }
@@ -324,9 +333,9 @@ public final class FlowTrees {
             return null;
         } else if (equations.isEmpty() && inequalities.isEmpty() && !goal.right().isSkippable()) {
             final z.R_2 positives = goal.right().positives();
-            return new y.bi(app.plan.TypeTerms.MODULE$.create(positives.G_()
+            return new y.bl(app.plan.TypeTerms.MODULE$.create(positives.G_()
                     ? app.evaluation.PairFactory.MODULE$.buildDefault(C.aG.MODULE$.K(), C.U.of(java.util.List.of(goal.right().negatives().j(0))).K(), order)
-                    : app.evaluation.PairFactory.MODULE$.buildDefault(C.U.of(java.util.List.of(positives.j(0))).K(), C.aG.MODULE$.K(), order), order), order);
+                    : app.evaluation.PairFactory.MODULE$.buildDefault(C.U.of(java.util.List.of(positives.j(0))).K(), C.aG.MODULE$.K(), order), order), order, bindings.inferences());
         }
         final java.util.List<Object> polynomials = new java.util.ArrayList<>();
         // the equation left, as the two inequalities it is
@@ -337,13 +346,23 @@ public final class FlowTrees {
             inequalities.add(negated);
         }
         for (final java.util.Map<Object, java.math.BigInteger> part : inequalities) {
-            final java.util.List<Object> pairs = new java.util.ArrayList<>();
-            for (final java.util.Map.Entry<Object, java.math.BigInteger> e : part.entrySet()) {
-                pairs.add(new core.Pair(app.exact.ExactNumbers.MODULE$.of(e.getValue()), e.getKey()));
-            }
-            polynomials.add(app.delegate.SpanOps.MODULE$.of(pairs, order));
+            polynomials.add(polynomial(part, java.math.BigInteger.ONE, order));
         }
-        return new y.bi(app.plan.TypeTerms.MODULE$.create(app.flow2.PlanFactory2.MODULE$.create(C.U.of(polynomials), order), order).normalize(), order);
+        return new y.bl(app.plan.TypeTerms.MODULE$.create(app.flow2.PlanFactory2.MODULE$.create(C.U.of(polynomials), order), order).normalize(), order, bindings.inferences());
+    }
+
+    // the polynomial of the coefficients by constant, times the factor
+    private static app.delegate.AbstractPolynomial polynomial(final java.util.Map<Object, java.math.BigInteger> part, final java.math.BigInteger factor, final app.expr.PolyOrdering order) {
+        final java.util.List<Object> pairs = new java.util.ArrayList<>();
+        for (final java.util.Map.Entry<Object, java.math.BigInteger> e : part.entrySet()) {
+            pairs.add(new core.Pair(app.exact.ExactNumbers.MODULE$.of(e.getValue().multiply(factor)), e.getKey()));
+        }
+        return app.delegate.SpanOps.MODULE$.of(pairs, order);
+    }
+
+    /** The trail with the inferences an equation step drew (solvedGoal's third) added to the formulas the leaf may assume. */
+    public NodeMapping drawn(final NodeMapping trail, final y.bl solved) {
+        return ((C.aT) solved.c()).G_() ? trail : trail.withInferences((C.aT) trail.inferences().a((z.Q_2) solved.c()));
     }
 
     /**

@@ -247,6 +247,18 @@ public final class OmegaTask implements Key, y.aE, y.ba {
 				 .A();
 	}
 
+	/** The bounds of e1 with splinters as (bound, coefficient of i, k): combineCondition's splinters p - 0 .. p - k. */
+	public z.aI splinterBounds(final NamedSymbol i,
+							   final z.bM e1,
+							   final z.bM e2) {
+		return e1.K()
+				 .a(buildFilter(i,
+								e1,
+								e2))
+				 .f(new PairPresent())
+				 .c(new PairToTriple(i));
+	}
+
 	/**
 	 * e must hold at least two elements. Element 0 is the original step and element 1 is the
 	 * substituted one.

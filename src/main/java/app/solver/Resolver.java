@@ -141,7 +141,7 @@ final public class Resolver {
             goals.add(given != null ? it.h() : new collection.TypeWrap((TypeTerm) it.h()));
          }
          if (N.s_2.a(checked.get(settings.Result.MODULE$)) && node instanceof app.flow.FlowTree) {
-            node = ((app.flow.FlowTree) node).withInferences(new C.aT(goals));
+            node = ((app.flow.FlowTree) node).withInferences((C.aT) new C.aT(goals).a((z.Q_2) ((app.flow.FlowTree) node).inferences()));
          }
 
          Substitution created;
@@ -396,7 +396,7 @@ final public class Resolver {
                   Model model = ((BranchSolver) ((y.bl) branch.c()).c()).solve(callback, subst, start);
                   ValueCache value;
                   if (model == null) {
-                     value = (ValueCache) found.a;
+                     value = firstDialect((ValueCache) found.a);
                   } else {
                      value = new Resolved(model);
                   }
@@ -765,6 +765,12 @@ final public class Resolver {
          return new StepResult(certificate(result));
       }
       return result;
+   }
+
+   // a branch's outcome the callback keeps (resolve's) in the first dialect's names: DoneResult is
+   // Done, a ModelResult the plan its formula is
+   private static ValueCache firstDialect(final ValueCache result) {
+      return DoneResult.MODULE$.equals(result) ? Done.MODULE$ : result instanceof ModelResult ? new ResultTerm(((ModelResult) result).category()) : result;
    }
 
    /** evaluateWithStrategy in the second dialect's names. */
