@@ -62,6 +62,15 @@ class QuantifierCheckTest {
         assertEquals("unsat\n", run("k.smt2", d + "(assert (= (f 1) 2))\n(assert (= (f 1) 3))\n(check-sat)\n", "-CONSTANT_MODE=e"));
     }
 
+    // the native and TPTP readers hand their quantified axioms to the same matching: f(2) and
+    // f(f(2)) are the two rounds' instances; q(a) needs the axiom's instance at a
+    @Test
+    void theoremsOfTheOtherLanguagesNeedInstances() throws Exception {
+        assertEquals("unsat\n", run("n.problem", "functions { int f(int); }\nproblem { (forall int x; f(x) > x) -> f(f(2)) > 2 }\n"));
+        assertEquals("unsat\n", run("t.p", "fof(a1, axiom, p(a)).\nfof(a2, axiom, ! [X] : (p(X) => q(X))).\nfof(goal, conjecture, q(a)).\n"));
+        assertEquals("unknown\n", run("u.p", "fof(a2, axiom, ! [X] : (p(X) => q(X))).\nfof(goal, conjecture, q(a)).\n"));
+    }
+
     // instances that never close (p(0), p(1), ...): the check ends by MATCH_DEPTH, or by TIMEOUT
     @Test
     @Timeout(60)
