@@ -34,11 +34,8 @@ public class Engine {
 
   /** The polynomial as a linear combination: the sum of its terms, each of degree at most one. */
   public app.delegate.AbstractPolynomial convertPolynomial(Polynomial polynomial, app.expr.PolyOrdering ordering) {
-    app.delegate.AbstractPolynomial sum = app.delegate.SpanOps.MODULE$.zero();
-    for (final Object term : polynomial.getExpression()) {
-      sum = sum.plus(convertTerm((Term) term, ordering), ordering);
-    }
-    return sum;
+    return (app.delegate.AbstractPolynomial) ((C.U) polynomial.getExpression().a(new ValueResolver(this, ordering), C.V.MODULE$.c()))
+        .d(app.delegate.SpanOps.MODULE$.zero(), new Folder(this, ordering));
   }
 
   /**
@@ -140,11 +137,13 @@ public class Engine {
     for (final Object variable : variables) {
       final Interval before = linear.boundsOf((app.expr.NamedSymbol) variable);
       final Interval after = bounds.boundsOf((app.expr.NamedSymbol) variable);
-      changes.add(new y.bl(variable, after, new y.bl(N.s_2.a(!after.getLower().equals(before.getLower())),
-          N.s_2.a(!after.getUpper().equals(before.getUpper())), before)));
+      changes.add(new y.bi(variable, new y.bi(after, new y.bl(N.s_2.a(!after.getLower().equals(before.getLower())),
+          N.s_2.a(!after.getUpper().equals(before.getUpper())), before))));
     }
     final D.f_2 derived = new D.f_2();
-    C.U.of(changes).g((y.H_2) new HasValueCheck(this)).a(new ClauseApplier(this, ordering, derived));
+    final Environment environment = new Environment(true);
+    ((C.U) C.U.of(changes).g((y.H_2) new HasBothCheck(environment)).g((y.H_2) new NoValueCheck(environment))
+        .a(new NestedPairBuilder(environment), C.V.MODULE$.c())).g((y.H_2) new HasValueCheck(this)).a(new ClauseApplier(this, ordering, derived));
     for (final Object product : valued) {
       final app.evaluation.Segment atom = (app.evaluation.Segment) product;
       final Interval range = bounds.rangeOf(Simplifier.MODULE$.polynomialOf(atom.elementAt(0), ring).productWith(Simplifier.MODULE$.polynomialOf(atom.elementAt(1), ring)));
