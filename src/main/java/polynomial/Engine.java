@@ -89,7 +89,7 @@ public class Engine {
     final java.util.List<Object> valued = new java.util.ArrayList<>();
     for (final z.aI it = goal.right().getLeft().K(); it.g();) {
       final app.evaluation.Segment atom = (app.evaluation.Segment) it.h();
-      if (atom.getKey() != mul || !overSymbols(atom.elementAt(0)) || !overSymbols(atom.elementAt(1))) continue;
+      if (atom.getKey() != mul || !overSymbols(atom.elementAt(0).termIterator().a(new FirstChildSource(this, atom)))) continue;
       if (overSymbols(atom.elementAt(2))) products.add(atom);
       else if (goal.base().G_()) valued.add(atom);
     }
@@ -192,7 +192,12 @@ public class Engine {
 
   // whether the linear combination is over the constants alone (no bound variables)
   private static boolean overSymbols(app.delegate.AbstractPolynomial combination) {
-    for (final z.aI it = combination.termIterator(); it.g();) {
+    return overSymbols(combination.termIterator());
+  }
+
+  // whether the atoms are constants alone (the factors' atoms: FirstChildSource)
+  private static boolean overSymbols(z.aI atoms) {
+    for (final z.aI it = atoms; it.g();) {
       final Object term = it.h();
       if (!app.expr.OneTerm.MODULE$.equals(term) && !(term instanceof app.expr.NamedSymbol)) return false;
     }
