@@ -39,6 +39,13 @@ class StartTest {
         assertTrue(r[2].contains("preprocessing") && r[2].contains("search") && r[2].contains("Total: "), r[2]);
     }
 
+    // an equation that holds (z - z = 0 is the empty conjunction of equations) negates to false
+    @Test
+    void aNegatedEquationThatHoldsIsFalse() throws Exception {
+        assertEquals("unsat\nsat\n", run("(declare-const z Int)\n(push 1)\n(assert (distinct z z))\n(check-sat)\n(pop 1)\n"
+                + "(assert (not (distinct z z)))\n(check-sat)\n")[1].replace("\r", ""));
+    }
+
     // the pattern's trigger is taken out before the normalization (the trigger search finds its own)
     @Test
     void aPatternAnnotationReachesTheCheck() throws Exception {

@@ -103,9 +103,9 @@ public final class Term extends ElementSeq implements z.bM, app.expr.Context, Ch
         return true;
     }
 
-    /** The negation of a single equation p = 0: the disequation p != 0. */
+    /** The negation of a single equation p = 0: the disequation p != 0; of none (true): false. */
     public Constraint getRoot() {
-        return ConstraintFactory.MODULE$.create(getElements(), getDomain());
+        return getElements().length == 0 ? ConstraintFactory.MODULE$.bottom() : ConstraintFactory.MODULE$.create(getElements(), getDomain());
     }
 
     /** Every equation reduced by the simplifier; this itself when none changes. */
