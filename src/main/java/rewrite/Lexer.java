@@ -19,8 +19,6 @@ public class Lexer extends S.RegexParsers {
     private boolean partial = true;
     private boolean relational = true;
     private boolean conjectureRole = false;
-    // reading a clause (cnf): free variables are bound as they are met, each by its position
-    private boolean clauseMode = false;
     private boolean sawRationals = false;
     private boolean sawReals = false;
     // the symbols of the rational and real constants with their values
@@ -126,6 +124,16 @@ public class Lexer extends S.RegexParsers {
             this.partNames.put(name, part);
         }
         return part;
+    }
+
+    // reading a clause (cnf): free variables are bound as they are met, each by its position
+    private boolean isClause() {
+        return this.kind == TypeKinds.MODULE$.getThird();
+    }
+
+    // the formula of a clause
+    public S.n_2 clause() {
+        return formula();
     }
 
     public void error(y.q_2 kind) {
@@ -377,7 +385,7 @@ public class Lexer extends S.RegexParsers {
 
     // the term of a bound variable: its de Bruijn index, or in a clause its position
     private Node variable(BoundEntry entry) {
-        return new Variable(this.clauseMode ? entry.getIndex() : this.symbols.size() - 1 - entry.getIndex());
+        return new Variable(isClause() ? entry.getIndex() : this.symbols.size() - 1 - entry.getIndex());
     }
 
     private NamedSymbol symbolOf(String name, BaseType type) {
@@ -566,9 +574,9 @@ public class Lexer extends S.RegexParsers {
         return rule(new ListBody(this).listItems());
     }
 
-    // the name of an annotated formula
+    // the name of an annotated formula: the first commit's ArgListBuilder (an atomic word, or an integer)
     public S.n_2 name() {
-        return rule(atomicWord().e(by(() -> re("[0-9]+"))));
+        return rule(new ArgListBuilder(this).argList());
     }
 
     // type, or a role from the first commit's AxiomRole (axiom ... unknown, else empty)
@@ -619,14 +627,6 @@ public class Lexer extends S.RegexParsers {
         return rule(new ExprOpChain(this).opChain());
     }
 
-    // a declaration, run: a sort where the type is $tType, else the symbol's type
-    public S.n_2 typedAtom() {
-        return rule(declaration().d((y.H_2) x -> {
-            ((y.z_2) x).c();
-            return C.aG.MODULE$;
-        }));
-    }
-
     // ---- terms: each a pair of its node and its type (a core.Pair, which the rules of both pair dialects take) ----
 
     // the first commit's OrderedRules: $ite_t, $let_ft, then (not before $ite_t, $let_tf, $let_ff) a number, a variable or a function term
@@ -643,7 +643,7 @@ public class Lexer extends S.RegexParsers {
     public S.n_2 variableTerm() {
         return when(upperWord(), x -> {
             Entry entry = this.symbols.lookup((String) x);
-            if (!(entry instanceof BoundEntry) && this.clauseMode) {
+            if (!(entry instanceof BoundEntry) && isClause()) {
                 this.symbols.put((String) x, IndexType.MODULE$);
                 entry = this.symbols.lookup((String) x);
             }
@@ -651,14 +651,17 @@ public class Lexer extends S.RegexParsers {
         }, "bound variable expected");
     }
 
-    // $ite_t(condition, then, else) and $ite(...)
+    // $ite_t(condition, then, else) and $ite(...): the first commit's IteTermFunction; then $let_tt
     public S.n_2 conditionalTerm() {
-        return rule(re("\\$ite_t|\\$ite(?![a-z_])").c(by(() -> a("("))).c(by(this::formula)).d(by(() -> a(",")))
-                .b(by(this::term)).d(by(() -> a(","))).b(by(this::term)).d(by(() -> a(")"))).d((y.H_2) x -> {
-                    final S.J_2 tree = (S.J_2) x;
-                    final y.bi then = (y.bi) ((S.J_2) tree.a()).b();
-                    return new y.bi(ExprFactory.MODULE$.select((ArithExpr) ((S.J_2) tree.a()).a(), (Node) then.a(), (Node) ((y.bi) tree.b()).a()), then.b());
-                }));
+        return rule(re("\\$ite_t|\\$ite(?![a-z_])").c(new GroupOpenParser(this)).c(new EndGroupParser(this)).b(new CommaGroupParser(this))
+                .b(new GroupSource(this)).b(new CommaGroupParserB(this)).b(new GroupSourceB(this)).d(new CloseGroupParser(this))
+                .d(new IteTermFunction(this)).e(by(this::letTerm)));
+    }
+
+    // $let_tt(f = t, term): the first commit's ExprAssignVar binds f while the term is read, ExprNegate puts t in
+    public S.n_2 letTerm() {
+        return rule(a("$let_tt").c(new OpenGroupParser(this)).c(new ExprAtom(this)).b(new ExprEquals(this)).b(new ExprModel(this))
+                .d(new ExprAssignVar(this)).b(new ExprComma(this)).b(new ExprModelTerm(this)).d(new ExprCloseParen(this)).d(new ExprNegate(this)));
     }
 
     // f, f(args), and the interpreted $sum ... $to_real
@@ -788,15 +791,11 @@ public class Lexer extends S.RegexParsers {
         return rule(a("~").c(by(this::unitary)).d(new Negation(this)));
     }
 
-    // $ite_f(condition, then, else) and $ite(...) as a formula: (condition & then) | (~condition & else)
+    // $ite_f(condition, then, else) and $ite(...) as a formula (not before = or !=): the first commit's TripleFunction
     public S.n_2 conditionalFormula() {
-        return rule(re("\\$ite_f|\\$ite(?![a-z_])").c(by(() -> a("("))).c(by(this::formula)).d(by(() -> a(",")))
-                .b(by(this::formula)).d(by(() -> a(","))).b(by(this::formula)).d(by(() -> a(")")))
-                .d(by(() -> f(by(() -> re("!=|=(?!>)"))))).d((y.H_2) x -> {
-                    final S.J_2 tree = (S.J_2) x;
-                    final ArithExpr condition = (ArithExpr) ((S.J_2) tree.a()).a();
-                    return condition.and((ArithExpr) ((S.J_2) tree.a()).b()).or(condition.negate().and((ArithExpr) tree.b()));
-                }));
+        return rule(re("\\$ite_f|\\$ite(?![a-z_])").c(new OpenParser(this)).c(new EndParserB(this)).b(new CommaParserB(this))
+                .b(new EndParserC(this)).b(new CommaParserC(this)).b(new EndParserD(this)).d(new CloseParser(this))
+                .d(by(() -> f(by(() -> re("!=|=(?!>)"))))).d(new TripleFunction(this)));
     }
 
     // ! [X, Y : $int] : body and ? [...] : body: the first commit's ExprGrammar; the variables are bound while the body is read
@@ -839,62 +838,55 @@ public class Lexer extends S.RegexParsers {
 
     // ---- annotated formulas ----
 
-    // language ( name , role , formula [, annotations] ) . : a list of the entry (conjecture flag, named part),
-    // empty for a type declaration; a clause (cnf) binds its free variables as they are met
+    // language ( name , role , formula annotations ) . : a list of the entry (conjecture flag, named part), empty for a
+    // type declaration; each language keyword sets the kind of the formulas read
     public S.n_2 annotated() {
-        final mapping.r_2 outer = this;
-        return rule(new S.P_2() {
-            @Override
-            public mapping.O_2 a(text.Reader in) {
-                final mapping.O_2 head = re("fof|tff|tcf|cnf").d(by(() -> Lexer.this.a("("))).b(by(Lexer.this::name))
-                        .d(new Comma(Lexer.this)).b(by(Lexer.this::formulaRole)).d(new Comma(Lexer.this)).a(in);
-                if (!(head instanceof mapping.aa)) {
-                    return head;
-                }
-                final S.J_2 tree = (S.J_2) ((mapping.aa) head).a();
-                final String language = (String) ((S.J_2) tree.a()).a();
-                final String name = (String) ((S.J_2) tree.a()).b();
-                final String role = (String) tree.b();
-                final mapping.O_2 body;
-                final C.U entries;
-                if ("type".equals(role)) {
-                    body = typedAtom().a(((mapping.aa) head).next());
-                    if (!(body instanceof mapping.aa)) {
-                        return body;
-                    }
-                    entries = C.aG.MODULE$;
-                } else {
-                    final int scope = Lexer.this.symbols.size();
-                    Lexer.this.clauseMode = "cnf".equals(language);
-                    try {
-                        body = formula().a(((mapping.aa) head).next());
-                        if (!(body instanceof mapping.aa)) {
-                            while (Lexer.this.symbols.size() > scope) {
-                                Lexer.this.symbols.clear();
-                            }
-                            return body;
-                        }
-                        final S.J_2 parsed = new S.J_2(new S.J_2(new S.J_2(new S.J_2(name, ","), role), ","), ((mapping.aa) body).a());
-                        final Object entry = Lexer.this.clauseMode ? new ConjectureMapper(Lexer.this).a(parsed) : new ConjectureParser(Lexer.this).a(parsed);
-                        entries = C.U.of(java.util.Collections.singletonList(entry));
-                    } finally {
-                        Lexer.this.clauseMode = false;
-                    }
-                }
-                final mapping.O_2 tail = annotations().d(new Grouping(Lexer.this)).a(((mapping.aa) body).next());
-                if (!(tail instanceof mapping.aa)) {
-                    return tail;
-                }
-                return new mapping.aa(outer, entries, ((mapping.aa) tail).next());
-            }
-        });
+        return rule(a("fof").d(new VoidAction(this)).c(new OpenParenToken(this)).c(new ValueParser(this)).d(new Grouping(this))
+                .e(by(() -> a("tff").d(new IncludeFile(this)).c(new OpenParen5(this)).c(by(this::typedAnnotated)).d(new ParenGroup(this))))
+                .e(by(() -> a("tcf").d(new RecordType(this)).c(new OpenGroup(this)).c(by(this::typedAnnotated)).d(new GroupParser2(this))))
+                .e(by(() -> a("cnf").d(new ErrorAction(this)).c(new OpenParen4(this)).c(by(this::name)).b(new CommaSupplier(this))
+                        .b(by(this::formulaRole)).b(new CommaJoiner(this)).b(by(this::clause)).d(new ConjectureMapper(this))
+                        .d(by(this::annotations)).d(new CloseParenBuilder(this)).d(new SingletonWrapper(this)))));
     }
 
+    // a type declaration (the first commit's WhereParser), else a typed formula (its OrderParser)
+    public S.n_2 typedAnnotated() {
+        return rule(new WhereParser(this).parse().e(new OrderParser(this)));
+    }
+
+    // fof's name , role , formula annotations
+    public S.n_2 value() {
+        return rule(name().b(new Comma(this)).b(by(this::formulaRole)).b(new CommaAlt(this)).b(by(this::formula))
+                .d(new ConjectureParser(this)).d(by(this::annotations)));
+    }
+
+    // tff's and tcf's name , role , formula annotations
+    public S.n_2 orderItem() {
+        return rule(name().b(new CommaList(this)).b(new EmptyDelimiter(this)).b(new CommaTail(this)).b(new ToStringSupplier(this))
+                .d(new ConjectureFormula(this)).d(by(this::annotations)));
+    }
+
+    // name , type , declaration annotations: the declaration is run with the function options of the
+    // annotations' useful information switched (the first commit's SetFlags)
+    public S.n_2 emptyCondition() {
+        return rule(name().b(new CommaJoined(this)).b(new TypeKeyword(this)).b(new CommaJoinedArgs(this)).c(by(this::declaration))
+                .b(by(this::annotations)).d(new SetFlags(this)));
+    }
+
+    // , source [, useful information]: the information a list of general terms, as a set of their texts
     public S.n_2 annotations() {
-        return rule(opt(a(",").c(by(this::annotationText))));
+        return rule(opt(a(",").c(by(this::generalTerm)).b(by(() -> opt(a(",").c(by(() -> new BracketList(this).parse().e(by(() -> generalTerm().d((y.H_2) x -> C.aG.MODULE$))))))))));
     }
 
-    // any text up to the closing parenthesis of the annotated formula, parentheses and brackets balanced
+    // a general term: any text but a comma or closing bracket outside quotes, parentheses and brackets
+    public S.n_2 generalTerm() {
+        return rule(re("(?:[^(),\\[\\]'\"]|'(?:[^'\\\\]|\\\\.)*'|\"(?:[^\"\\\\]|\\\\.)*\")+").e(by(() -> success("")))
+                .b(by(() -> listOf(by(() -> re("[(\\[]").b(by(this::annotationText)).b(by(() -> re("[)\\]]")))
+                        .b(by(() -> re("(?:[^(),\\[\\]'\"]|'(?:[^'\\\\]|\\\\.)*'|\"(?:[^\"\\\\]|\\\\.)*\")*")))))))
+                .d((y.H_2) x -> x.toString()));
+    }
+
+    // any text up to a closing parenthesis or bracket, parentheses and brackets balanced
     public S.n_2 annotationText() {
         return rule(re("(?:[^()\\[\\]'\"]|'(?:[^'\\\\]|\\\\.)*'|\"(?:[^\"\\\\]|\\\\.)*\")+").e(by(() -> success("")))
                 .b(by(() -> listOf(by(() -> re("[(\\[]").b(by(this::annotationText)).b(by(() -> re("[)\\]]"))).b(by(() -> re("(?:[^()\\[\\]'\"]|'(?:[^'\\\\]|\\\\.)*'|\"(?:[^\"\\\\]|\\\\.)*\")*")))))))
@@ -905,9 +897,9 @@ public class Lexer extends S.RegexParsers {
         return rule(new IncludeDirective(this).includeDirective());
     }
 
-    // the problem: its annotated formulas, those of included files in their place
+    // the problem: its annotated formulas and includes (the first commit's Statement), those of included files in their place
     public S.n_2 grammarRules() {
-        return rule(listOf(by(() -> include().e(by(this::annotated)))));
+        return rule(listOf(new Statement(this)));
     }
 
     // the file name of an include; a selection of formula names after it is read and the whole file included
@@ -936,11 +928,9 @@ public class Lexer extends S.RegexParsers {
     public S.n_2 arithOperand() { return term(); }
     public S.n_2 operandParser() { return term(); }
     public S.n_2 argument() { return formula(); }
-    public S.n_2 value() { return term(); }
     public S.n_2 head() { return term(); }
     public S.n_2 headRules() { return rule((mapping.P_2) new LetFtParser(this).c()); }
     public S.n_2 orderedStart() { return conditionalTerm(); }
-    public S.n_2 orderItem() { return term(); }
     public S.n_2 opStart() { return atomicWord(); }
     public S.n_2 result() { return term(); }
     public S.n_2 limit() { return term(); }
@@ -959,8 +949,8 @@ public class Lexer extends S.RegexParsers {
 
     public S.n_2 functorName() { return rule(re("\\$\\$?[a-z][a-zA-Z0-9_]*").e(by(this::atomicWord))); }
     public S.n_2 atomicName() { return atomicWord(); }
+    public S.n_2 fallbackName() { return rule(re("[0-9]+")); }
     public S.n_2 identifier() { return atomicWord(); }
-    public S.n_2 fallbackName() { return atomicWord(); }
     public S.n_2 sequence() { return atomicWord(); }
     public S.n_2 build() { return atomicWord(); }
     public S.n_2 anyToken() { return name(); }
@@ -975,10 +965,11 @@ public class Lexer extends S.RegexParsers {
     public S.n_2 aiBody() { return functionTerm(); }
     public S.n_2 alPart() { return formula(); }
     public S.n_2 opRule() { return typeExpression(); }
-    public S.n_2 repetition() { return formula(); }
-    public S.n_2 tail() { return formula(); }
+    public S.n_2 repetition() { return annotated(); }
+    public S.n_2 tail() { return include(); }
 
-    public S.n_2 empty() { return success(""); }
+    // a role other than the first commit's list, an item of a list of useful information
+    public S.n_2 empty() { return lowerWord(); }
     public S.n_2 emptyName() { return success(""); }
     public S.n_2 absentName() { return success(""); }
     public S.n_2 emptyAlternative() { return success(""); }
@@ -986,7 +977,6 @@ public class Lexer extends S.RegexParsers {
     public S.n_2 blank() { return success(""); }
     public S.n_2 nothing() { return success(C.aG.MODULE$); }
     public S.n_2 noOption() { return success(C.aG.MODULE$); }
-    public S.n_2 emptyCondition() { return success(C.aG.MODULE$); }
 
     // the formula that ends a $let_tf / $let_ff / $let_ft binding or body
     public S.n_2 end() { return formula(); }

@@ -1,7 +1,8 @@
 package rewrite;
 
 /**
- * A formula as the Translator takes it, which knows neither equivalences nor epsilon terms: an
+ * A formula as the Translator takes it, which knows neither equivalences, formula conditionals nor epsilon
+ * terms: if c then a else b becomes (c & a) | (!c & b), an
  * equivalence a <-> b becomes (a & b) | (!a & !b), and a literal with a term EPS y. P(y) in it
  * becomes EX y. (P(y) & the literal with y for the term), or, under a universal quantifier,
  * ALL y. (P(y) -> the literal with y for the term), so a model search has a witness for each term
@@ -26,6 +27,10 @@ public final class TranslatorInput {
          final ArithExpr left = ((IndexedTerm) formula).getLeft();
          final ArithExpr right = ((IndexedTerm) formula).getRight();
          return this.eliminate(left.and(right).or(left.not().and(right.not())), negated, universal);
+      }
+      if (formula instanceof GuardExpr) {
+         final ArithExpr condition = ((GuardExpr) formula).getCondition();
+         return this.eliminate(condition.and(((GuardExpr) formula).getThen()).or(condition.not().and(((GuardExpr) formula).getElse())), negated, universal);
       }
       boolean atom = true;
       for (int i = 0; i < formula.arity(); ++i) {
