@@ -1,7 +1,7 @@
 package rewrite;
 
 /**
- * Deferred rule returning the GroupParser state's any() rule, read again on each call.
+ * Deferred rule returning the GroupParser state's arguments, read again on each call.
  */
 public final class AnyRule extends N.a_2 implements y.ba {
     public static final long serialVersionUID = 0L;
@@ -15,7 +15,7 @@ public final class AnyRule extends N.a_2 implements y.ba {
     }
 
     public final S.P_2 anyRule() {
-        return this.parser.state.any();
+        return this.parser.state.arguments();
     }
 
     @Override

@@ -1,7 +1,7 @@
 package rewrite;
 
 /**
- * A bound variable, by its position among the bound variables counted from the outermost.
+ * A bound variable, by its de Bruijn index (the innermost is 0).
  */
 public final class BoundEntry extends Entry {
     private final int index;

@@ -15,17 +15,24 @@ public class Environment {
         return this.boundNames.contains(name) || this.declared.containsKey(name);
     }
 
-    // the innermost bound variable of that name, else the declared symbol, else null
+    // the innermost bound variable of that name (by its de Bruijn index), else the declared symbol, else null
     public Entry lookup(String name) {
         final int index = this.boundNames.lastIndexOf(name);
         if (index >= 0) {
-            return new BoundEntry(index, this.boundTypes.get(index));
+            return new BoundEntry(this.boundNames.size() - 1 - index, this.boundTypes.get(index));
         }
         return this.declared.get(name);
     }
 
+    // a symbol: a constant's entry holds its type, a function's its shaped type
     public void declare(String name, Object type) {
-        this.declared.put(name, new TermEntry(new NamedSymbol(name), type));
+        final boolean constant = type instanceof ShapedType && ((ShapedType) type).getType().G_();
+        this.declared.put(name, new TermEntry(new NamedSymbol(name), constant ? ((ShapedType) type).getKind() : type));
+    }
+
+    // a variable met free in a clause, bound in the innermost scope
+    public void declare(String name, BaseType type) {
+        put(name, type);
     }
 
     // binds a variable in the innermost scope

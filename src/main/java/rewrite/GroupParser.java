@@ -9,19 +9,18 @@ public final class GroupParser extends a_2 implements ba {
 
   public final P_2 parse() {
     {
-    // Runs the opening parenthesis, the group content and the group tail in that order. It then
-    // passes the combined result to GroupBuilder.
+    // The functor, "(", the arguments (AnyRule), ")" (CloseParen3); ParenTermRule applies the functor.
     return (
 		state
 		.sequence()
 		.b(
 			new OpenParen3(this))
 		.b(
-			new GroupContent(this))
+			new AnyRule(this))
 		.b(
-			new GroupTail(this))
+			new CloseParen3(this))
 		.d(
-			new GroupBuilder(this))
+			new ParenTermRule(this))
 	);
 }
 

@@ -15,7 +15,7 @@ public final class LetTfParser extends a_2 implements ba {
 	 * this fails it tries $let_ff.
 	 */
 	public final P_2 letTfFormula() {
-		return this.source.literal("$let_tf").b(new TfOpenParser(this)).c(new TfTokenSupplier(this)).b(new TfIffParser(this)).b(new TfEndParser(this)).d(new LetBindFunction(this)).b(new CommaParser(this)).b(new EndParser(this)).d(new CloseParenParser2(this)).d(new ApplyFunction(this)).e(new LetFfParser(this));
+		return this.source.literal("$let_tf").b(new TfOpenParser(this)).c(new AlRule(this)).b(new EqualsRule(this)).b(new AbEnd(this)).d(new LetBindFunction(this)).b(new CommaParser(this)).b(new EndParser(this)).d(new CloseParenParser2(this)).d(new ApplyFunction(this)).e(new LetFfParser(this));
 	}
 
 	@Override

@@ -79,7 +79,7 @@ public class Lexer extends S.RegexParsers {
 
     // a sort declared by name : $tType
     public void declare(BaseType sort) {
-        this.symbols.declare(sort.toString(), sort);
+        this.symbols.declare(sort.toString(), (Object) sort);
     }
 
     // the bound variables, for the clause reader's closure
@@ -334,7 +334,7 @@ public class Lexer extends S.RegexParsers {
     }
 
     public y.bi bind(String name, C.U args) {
-        return functionApp(name, args);
+        return functionTerm(name, args);
     }
 
     public ArithExpr combine(core.Pair left, core.Pair right) {
@@ -385,7 +385,7 @@ public class Lexer extends S.RegexParsers {
 
     // the term of a bound variable: its de Bruijn index, or in a clause its position
     private Node variable(BoundEntry entry) {
-        return new Variable(isClause() ? entry.getIndex() : this.symbols.size() - 1 - entry.getIndex());
+        return new Variable(isClause() ? this.symbols.size() - 1 - entry.getIndex() : entry.getIndex());
     }
 
     private NamedSymbol symbolOf(String name, BaseType type) {
@@ -402,7 +402,7 @@ public class Lexer extends S.RegexParsers {
         if (entry != null && entry.getType() instanceof ShapedType) {
             return ((ShapedType) entry.getType()).getKind();
         }
-        return IndexType.MODULE$;
+        return entry != null && entry.getType() instanceof BaseType ? (BaseType) entry.getType() : IndexType.MODULE$;
     }
 
     private static java.util.List<Object> items(Object xs) {
@@ -639,18 +639,6 @@ public class Lexer extends S.RegexParsers {
         return rule(new FormulaParser(this).build());
     }
 
-    // a variable: bound by a quantifier, or in a clause bound where it is first met
-    public S.n_2 variableTerm() {
-        return when(upperWord(), x -> {
-            Entry entry = this.symbols.lookup((String) x);
-            if (!(entry instanceof BoundEntry) && isClause()) {
-                this.symbols.put((String) x, IndexType.MODULE$);
-                entry = this.symbols.lookup((String) x);
-            }
-            return entry instanceof BoundEntry ? new y.bi(variable((BoundEntry) entry), entry.getType()) : null;
-        }, "bound variable expected");
-    }
-
     // $ite_t(condition, then, else) and $ite(...): the first commit's IteTermFunction; then $let_tt
     public S.n_2 conditionalTerm() {
         return rule(re("\\$ite_t|\\$ite(?![a-z_])").c(new GroupOpenParser(this)).c(new EndGroupParser(this)).b(new CommaGroupParser(this))
@@ -664,15 +652,7 @@ public class Lexer extends S.RegexParsers {
                 .d(new ExprAssignVar(this)).b(new ExprComma(this)).b(new ExprModelTerm(this)).d(new ExprCloseParen(this)).d(new ExprNegate(this)));
     }
 
-    // f, f(args), and the interpreted $sum ... $to_real
-    public S.n_2 functionTerm() {
-        return rule(re("\\$\\$?[a-z][a-zA-Z0-9_]*").e(by(this::atomicWord)).b(by(() -> opt(terms()))).d((y.H_2) x -> {
-            final S.J_2 tree = (S.J_2) x;
-            final C.U args = tree.b() instanceof y.bb ? (C.U) ((y.bb) tree.b()).b() : (C.U) C.aG.MODULE$;
-            return functionTerm((String) tree.a(), args);
-        }));
-    }
-
+    // the term f(args): the interpreted $sum ... $to_real are evaluated on constants
     private y.bi functionTerm(String name, C.U args) {
         final java.util.List<Object> xs = items(args);
         if (name.startsWith("$") && !xs.isEmpty()) {
@@ -854,10 +834,16 @@ public class Lexer extends S.RegexParsers {
         return rule(new WhereParser(this).parse().e(new OrderParser(this)));
     }
 
-    // fof's name , role , formula annotations
+    // fof's name , role , formula annotations; a variable is bound where it is met (OffsetBinder), so one left
+    // bound is free in the formula
     public S.n_2 value() {
         return rule(name().b(new Comma(this)).b(by(this::formulaRole)).b(new CommaAlt(this)).b(by(this::formula))
-                .d(new ConjectureParser(this)).d(by(this::annotations)));
+                .d(new ConjectureParser(this)).d((y.H_2) x -> {
+                    if (variableCount() > 0) {
+                        throw new ParseError("free variable in " + ((NamedPart) ((y.bi) x).b()).name());
+                    }
+                    return x;
+                }).d(by(this::annotations)));
     }
 
     // tff's and tcf's name , role , formula annotations
@@ -951,19 +937,21 @@ public class Lexer extends S.RegexParsers {
     public S.n_2 atomicName() { return atomicWord(); }
     public S.n_2 fallbackName() { return rule(re("[0-9]+")); }
     public S.n_2 identifier() { return atomicWord(); }
-    public S.n_2 sequence() { return atomicWord(); }
+    public S.n_2 sequence() { return functorName(); }
     public S.n_2 build() { return atomicWord(); }
     public S.n_2 anyToken() { return name(); }
-    public S.n_2 anyChar() { return name(); }
+    public S.n_2 anyChar() { return rule(new UpperIdentifierParser(this).parser()); }
     public S.n_2 tokens() { return name(); }
 
-    public S.n_2 alternatives() { return formula(); }
+    public S.n_2 alternatives() { return rule(re("\\$\\$?[a-z][a-zA-Z0-9_]*").e(new QuotedStringParser(this))); }
     public S.n_2 firstAlternative() { return formula(); }
     public S.n_2 alternativeParser() { return unitary(); }
     public S.n_2 letStart() { return numberTerm(); }
-    public S.n_2 afBody() { return variableTerm(); }
-    public S.n_2 aiBody() { return functionTerm(); }
-    public S.n_2 alPart() { return formula(); }
+    // a constant or variable not before (, the first commit's GrammarHolder; a function application, its GroupParser
+    public S.n_2 afBody() { return rule(new GrammarHolder(this).build()); }
+    public S.n_2 aiBody() { return rule(new GroupParser(this).parse()); }
+    // the name a $let_tf binds
+    public S.n_2 alPart() { return atomicWord(); }
     public S.n_2 opRule() { return typeExpression(); }
     public S.n_2 repetition() { return annotated(); }
     public S.n_2 tail() { return include(); }
@@ -983,7 +971,8 @@ public class Lexer extends S.RegexParsers {
     // the term a $let_ft binds in
     public S.n_2 rest() { return term(); }
     public S.n_2 closer() { return rule(a(")")); }
-    public S.n_2 abEnd() { return rule(a(")")); }
+    // the term a $let_tf binds its name to
+    public S.n_2 abEnd() { return term(); }
     public S.n_2 endMarker() { return rule(a(".")); }
     public S.n_2 terminator() { return rule(a(".")); }
     public S.n_2 lineEnd() { return rule(a(".")); }
