@@ -13,7 +13,7 @@ public final class Alternatives extends a_2 implements ba {
     // with e in that order.
     return (
 		state
-		.alternatives()
+		.fofQuantified()
 		.e(
 			new FirstAlternative(this))
 		.e(

@@ -1,8 +1,8 @@
 package rewrite;
 
 /**
- * Chains the expression parts in a fixed order: term, optional marker, bracketed name, list, then
- * colon and typed part.
+ * Chains the expression parts in a fixed order: ! or ?, bracketed variables, then
+ * colon and the body.
  */
 public final class Expression extends N.a_2 implements y.ba {
     public final Lexer lexer;
@@ -10,7 +10,7 @@ public final class Expression extends N.a_2 implements y.ba {
     public final S.P_2 build() {
         // Changing the order of these steps changes the accepted syntax and the shape of the
         // result.
-        return this.lexer.term()
+        return this.lexer.grammarStart()
                 .d(new ConstantNode(this))
                 .e(new OptionalMarker(this))
                 .b(new OpenBracket(this))

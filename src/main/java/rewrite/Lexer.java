@@ -131,11 +131,6 @@ public class Lexer extends S.RegexParsers {
         return this.kind == TypeKinds.MODULE$.getThird();
     }
 
-    // the formula of a clause
-    public S.n_2 clause() {
-        return formula();
-    }
-
     public void error(y.q_2 kind) {
         this.kind = kind;
     }
@@ -730,24 +725,56 @@ public class Lexer extends S.RegexParsers {
         return unitary();
     }
 
-    // a unitary formula, then a chain of & or of |, or one binary connective and a second unitary formula;
-    // the pieces are put in the shapes the folds and the applier take apart
+    // tff's formula: a unitary formula, then & and the first commit's Conjunction, | and its PipeAlternation, or a
+    // binary connective and a unitary formula (SchemaVThunk), folded by ConjunctionFold, UnionFoldRule, ApplyFirstPairRule
     public S.n_2 formula() {
-        return rule(unitary().b(by(() -> opt(((S.P_2) new AmpRule(this).c()).b(new Conjunction(this)).e(by(() -> ((S.P_2) new PipeSupplier(this).c()).b(new PipeAlternation(this))))
-                .e(by(() -> binaryConnective().b(by(this::unitary))))))).d((y.H_2) x -> {
+        return binary(unitary(), new AmpRule(this), new Conjunction(this), new PipeSeparatorThunk(this), new PipeAlternation(this),
+                new SchemaVThunk(this), new ConjunctionFold(this), new UnionFoldRule(this), new ApplyFirstPairRule(this));
+    }
+
+    // fof's formula: its unitary formula (the first commit's Alternatives), then & and AltRule, | and CombinedSupplier,
+    // or a binary connective and a unitary formula (AbsentOption), folded by Conjunction2, PairMapper, Applier
+    public S.n_2 fofFormula() {
+        return binary(emptyName(), new Ampersand(this), new AltRule(this), new PipeSupplier(this), new CombinedSupplier(this),
+                new AbsentOption(this), new Conjunction2(this), new PairMapper(this), new Applier(this));
+    }
+
+    // first, then a chain of & or of |, or a connective and second; the pieces in the shapes the folds take apart
+    private S.n_2 binary(S.P_2 first, y.z_2 and, y.z_2 conjuncts, y.z_2 or, y.z_2 disjuncts, y.z_2 second, y.H_2 conjoin,
+            y.H_2 disjoin, y.H_2 apply) {
+        return rule(first.b(by(() -> opt(((S.P_2) and.c()).b(conjuncts).e(by(() -> ((S.P_2) or.c()).b(disjuncts)))
+                .e(by(() -> binaryConnective().b(second)))))).d((y.H_2) x -> {
             final S.J_2 tree = (S.J_2) x;
             if (!(tree.b() instanceof y.bb)) {
                 return tree.a();
             }
             final S.J_2 tail = (S.J_2) ((y.bb) tree.b()).b();
-            final S.J_2 parsed = new S.J_2(new S.J_2(tree.a(), tail.a()), tail.b());
-            if ("&".equals(tail.a())) {
-                return new ConjunctionFold(this).a(parsed);
-            } else if ("|".equals(tail.a())) {
-                return new UnionFoldRule(this).a(parsed);
-            }
-            return new Applier(this).a(parsed);
+            return ("&".equals(tail.a()) ? conjoin : "|".equals(tail.a()) ? disjoin : apply).a(new S.J_2(new S.J_2(tree.a(), tail.a()), tail.b()));
         }));
+    }
+
+    // fof's quantified formula: the first commit's Expression, its variables an OptionList
+    public S.n_2 fofQuantified() {
+        return rule(new Expression(this).build());
+    }
+
+    // a clause: literals joined by | (the first commit's InfixFolderFactory), in parentheses (EndMarker2) or not
+    public S.n_2 clause() {
+        return rule(a("(").c(by(this::disjunction)).d(new EndMarker2(this)).e(by(this::disjunction)));
+    }
+
+    public S.n_2 disjunction() {
+        return rule(literal().b(by(() -> listOf(by(() -> a("|").d(new InfixFolderFactory(this)).b(by(this::literal)))))).d((y.H_2) x -> {
+            Object clause = ((S.J_2) x).a();
+            for (Object literal : (C.U) ((S.J_2) x).b()) {
+                clause = ((y.S_2) ((S.J_2) literal).a()).a(clause, ((S.J_2) literal).b());
+            }
+            return clause;
+        }));
+    }
+
+    public S.n_2 literal() {
+        return rule(a("~").c(by(this::atomicFormula)).d(new Negation(this)).e(by(this::atomicFormula)));
     }
 
     // the binary connectives other than & and |, each as the function joining its two operands
@@ -837,7 +864,7 @@ public class Lexer extends S.RegexParsers {
     // fof's name , role , formula annotations; a variable is bound where it is met (OffsetBinder), so one left
     // bound is free in the formula
     public S.n_2 value() {
-        return rule(name().b(new Comma(this)).b(by(this::formulaRole)).b(new CommaAlt(this)).b(by(this::formula))
+        return rule(name().b(new Comma(this)).b(by(this::formulaRole)).b(new CommaAlt(this)).b(by(this::fofFormula))
                 .d(new ConjectureParser(this)).d((y.H_2) x -> {
                     if (variableCount() > 0) {
                         throw new ParseError("free variable in " + ((NamedPart) ((y.bi) x).b()).name());
@@ -938,13 +965,13 @@ public class Lexer extends S.RegexParsers {
     public S.n_2 fallbackName() { return rule(re("[0-9]+")); }
     public S.n_2 identifier() { return atomicWord(); }
     public S.n_2 sequence() { return functorName(); }
-    public S.n_2 build() { return atomicWord(); }
+    public S.n_2 build() { return emptyName(); }
     public S.n_2 anyToken() { return name(); }
     public S.n_2 anyChar() { return rule(new UpperIdentifierParser(this).parser()); }
     public S.n_2 tokens() { return name(); }
 
     public S.n_2 alternatives() { return rule(re("\\$\\$?[a-z][a-zA-Z0-9_]*").e(new QuotedStringParser(this))); }
-    public S.n_2 firstAlternative() { return formula(); }
+    public S.n_2 firstAlternative() { return rule(a("~").c(by(this::emptyName)).d(new Negation(this))); }
     public S.n_2 alternativeParser() { return unitary(); }
     public S.n_2 letStart() { return numberTerm(); }
     // a constant or variable not before (, the first commit's GrammarHolder; a function application, its GroupParser
@@ -958,13 +985,14 @@ public class Lexer extends S.RegexParsers {
 
     // a role other than the first commit's list, an item of a list of useful information
     public S.n_2 empty() { return lowerWord(); }
-    public S.n_2 emptyName() { return success(""); }
-    public S.n_2 absentName() { return success(""); }
-    public S.n_2 emptyAlternative() { return success(""); }
+    // fof's unitary formula: the first commit's Alternatives (quantified, ~, atomic, or ( formula ))
+    public S.n_2 emptyName() { return rule(new Alternatives(this).parse()); }
+    public S.n_2 absentName() { return rule(new OptionList(this).parse()); }
+    public S.n_2 emptyAlternative() { return atomicFormula(); }
     public S.n_2 unit() { return success(""); }
     public S.n_2 blank() { return success(""); }
     public S.n_2 nothing() { return success(C.aG.MODULE$); }
-    public S.n_2 noOption() { return success(C.aG.MODULE$); }
+    public S.n_2 noOption() { return upperWord(); }
 
     // the formula that ends a $let_tf / $let_ff / $let_ft binding or body
     public S.n_2 end() { return formula(); }
@@ -973,7 +1001,7 @@ public class Lexer extends S.RegexParsers {
     public S.n_2 closer() { return rule(a(")")); }
     // the term a $let_tf binds its name to
     public S.n_2 abEnd() { return term(); }
-    public S.n_2 endMarker() { return rule(a(".")); }
+    public S.n_2 endMarker() { return emptyName(); }
     public S.n_2 terminator() { return rule(a(".")); }
     public S.n_2 lineEnd() { return rule(a(".")); }
     public S.n_2 endOfInput() { return atomicFormula(); }
