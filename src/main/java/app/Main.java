@@ -217,12 +217,23 @@ public final class Main {
             throw new RuntimeException("line " + at.line() + ", column " + at.column() + ": " + failure.message());
         }
         C.U parts = (C.U) ((B.u_2) ((mapping.aa) result).a()).f(y.at.MODULE$.f());
-        rewrite.Compiler compiler = rewrite.ParserFactory.MODULE$.newParser(prover);
+        java.util.List<Object> entries = new java.util.ArrayList<>();
         for (Object part : parts) {
+            entries.add(new core.Pair(((y.bi) part).a(), ((y.bi) part).b()));
+        }
+        // the conjectures (the first commit's BindingFilter), then the negated axioms (its ScopeMapper)
+        java.util.List<Object> formulas = new java.util.ArrayList<>();
+        new rewrite.BindingFilter(lexer).filterBinding(new collections.IntTerm(entries)).forEachRemaining(formulas::add);
+        ((z.aI) new rewrite.ScopeMapper(lexer).a(parts)).a((y.H_2) formulas::add);
+        rewrite.Compiler compiler = rewrite.ParserFactory.MODULE$.newParser(prover);
+        for (Object formula : formulas) {
             // a named formula stays a named part, with its formula negated
-            rewrite.ArithExpr formula = (rewrite.ArithExpr) ((y.bi) part).b();
             compiler.emit(formula instanceof rewrite.NamedPart
-                    ? new rewrite.NamedPart(((rewrite.NamedPart) formula).name(), ((rewrite.NamedPart) formula).formula().not()) : formula.not());
+                    ? new rewrite.NamedPart(((rewrite.NamedPart) formula).name(), ((rewrite.NamedPart) formula).formula().not()) : ((rewrite.ArithExpr) formula).not());
+        }
+        rewrite.ArithExpr axioms = lexer.axioms();
+        if (!(axioms instanceof rewrite.BoolLit)) {
+            compiler.emit(axioms);
         }
         compiler.emit(new app.core.EmptyTokenL());
     }

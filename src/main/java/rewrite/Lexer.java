@@ -82,6 +82,18 @@ public class Lexer extends S.RegexParsers {
         this.symbols.declare(sort.toString(), (Object) sort);
     }
 
+    // what the problem's symbols mean: distinct objects ("...") are pairwise distinct (the first commit's ArgumentMapper)
+    public ArithExpr axioms() {
+        final C.U objects = C.U.of(items(this.stringConstants.K()));
+        ArithExpr axioms = ExprFactory.MODULE$.bool(true);
+        for (int i = 0; i < objects.h_(); ++i) {
+            for (Object distinct : items(new ArgumentMapper(this, objects).a(N.s_2.a(i)))) {
+                axioms = axioms.and((ArithExpr) distinct);
+            }
+        }
+        return axioms;
+    }
+
     // the bound variables, for the clause reader's closure
     public int variableCount() {
         return this.symbols.size();
@@ -582,13 +594,13 @@ public class Lexer extends S.RegexParsers {
     // ---- types ----
 
     public S.n_2 sortName() {
-        return rule(new ObjectTypeParser(this).parser().e(by(() -> atomicWord().d((y.H_2) x -> new BaseType((String) x)))));
+        return rule(new ObjectTypeParser(this).parser().e(new SortParser(this)));
     }
 
     // the argument types of a function type: the first commit's ConstraintSystemBuilder (t1 * ... * tn, or
     // ( argument types )), or one type
     public S.n_2 relationChain() {
-        return rule(((S.P_2) new ConstraintSystemBuilder(this).c()).e(by(() -> sortName().d((y.H_2) x -> C.U.of(java.util.Collections.singletonList(x))))));
+        return rule(((S.P_2) new ConstraintSystemBuilder(this).c()).e(by(() -> sortName().d(new SingleArgumentBuilder(this)))));
     }
 
     public S.n_2 relRight() {
@@ -829,9 +841,10 @@ public class Lexer extends S.RegexParsers {
         return rule(new ExpressionParser(this).parse());
     }
 
-    // a predicate atom p or p(args); the Boolean variable a $let_ff or $let_ft binds
+    // a predicate atom p or p(args) (the first commit's TupleBody and ColumnListParser); the Boolean variable a
+    // $let_ff or $let_ft binds
     public S.n_2 any() {
-        return rule(re("\\$\\$?[a-z][a-zA-Z0-9_]*").e(by(this::atomicWord)).b(by(() -> opt(terms()))).d((y.H_2) x -> {
+        return rule(re("\\$\\$?[a-z][a-zA-Z0-9_]*").e(new TupleBody(this)).b(new ColumnListParser(this)).d((y.H_2) x -> {
             final S.J_2 tree = (S.J_2) x;
             final java.util.ArrayList<Object> nodes = new java.util.ArrayList<>();
             if (tree.b() instanceof y.bb) {
@@ -952,11 +965,11 @@ public class Lexer extends S.RegexParsers {
     public S.n_2 sumSecond() { return conditionalFormula(); }
     public S.n_2 sumThird() { return rule((mapping.P_2) new LetTfParser(this).c()); }
 
-    public S.n_2 arguments() { return rule(b(by(this::term), by(() -> a(",")))); }
+    public S.n_2 arguments() { return rule(b(new HeadTerm(this), new CommaRule(this))); }
     public S.n_2 argList() { return declaration(); }
     public S.n_2 expressionList() { return rule(b(by(this::term), by(() -> a(",")))); }
     public S.n_2 items() { return terms(); }
-    public S.n_2 atoms() { return terms(); }
+    public S.n_2 atoms() { return atomicWord(); }
     public S.n_2 columns() { return terms(); }
     public S.n_2 alternativeColumns() { return terms(); }
 

@@ -137,8 +137,12 @@ public class ParserBase extends Compiler {
          final ast.RelationSymbol s = r.index;
          final int index = s instanceof ast.LessSymbol ? 0 : s instanceof ast.LessEqualSymbol ? 1 : s instanceof ast.GreaterSymbol ? 2
                : s instanceof ast.GreaterEqualSymbol ? 3 : 4;
-         final ArithExpr f = this.applyNode(this.term(r.array), this.term(r.value), UnitTag$.MODULE$, index);
-         return s instanceof ast.NotEqualsSymbol ? f.not() : f;
+         final Node left = this.term(r.array);
+         final Node right = this.term(r.value);
+         // >, = and != are the first commit's closures; <, <= and >= Compiler.applyNode's
+         return index == 2 ? new TermPairBuilder(this).combineTerms(left, right) : index == 4 ? (s instanceof ast.NotEqualsSymbol
+               ? new ExprPairApply(this).pairApply(left, right) : new TermMergeFunction(this).mergeTerms(left, right))
+               : this.applyNode(left, right, UnitTag$.MODULE$, index);
       } else if (e instanceof ast.SumExpr) {
          return new AddOp(this).add(this.term(((ast.SumExpr) e).left), this.term(((ast.SumExpr) e).right));
       } else if (e instanceof ast.DifferenceExpr) {
@@ -159,7 +163,7 @@ public class ParserBase extends Compiler {
          }
          Node t = ExprFactory.MODULE$.constant(1);
          for (int i = n; i > 0; --i) {
-            t = new ProductCombiner(this).combine(t, base);
+            t = new CombineOp2(this).combine(t, base);
          }
          return t;
       } else if (e instanceof ast.NegatedExpr) {
