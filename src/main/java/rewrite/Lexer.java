@@ -699,7 +699,15 @@ public class Lexer extends S.RegexParsers {
                     return new y.bi(((Node) first.a()).times(((NumConst) second.a()).value()), type);
                 }
             }
-            // otherwise an uninterpreted function of the argument type
+            // otherwise an uninterpreted function of the argument type: rat_f or real_f of one or two arguments
+            // (the first commit's RatSymbolLazy, RatSymbolThunk, RealColumnParser, RealSymbolThunk), else f_type
+            final collections.IntTerm terms = collections.IntTerm.of(args);
+            final core.Pair op = new core.Pair(name, terms.map(new PolynomialExtractor(this), collections.IntOps.MODULE$.builder()));
+            if (type == RatType.MODULE$ && xs.size() <= 2) {
+                return xs.size() == 1 ? new RatSymbolLazy(this, terms, op).buildRatSymbolLazy() : new RatSymbolThunk(this, terms, op).buildRatSymbol();
+            } else if (type == RealType.MODULE$ && xs.size() <= 2) {
+                return xs.size() == 1 ? new RealColumnParser(this, args, op).realColumn() : new RealSymbolThunk(this, terms, op).buildRealSymbol();
+            }
             return functionApp(name + "_" + type, args);
         }
         return functionApp(name, args);
@@ -710,19 +718,15 @@ public class Lexer extends S.RegexParsers {
         if (term.a() instanceof NumConst) {
             return RationalFactory.MODULE$.fromInteger(((NumConst) term.a()).value());
         }
-        final y.ag value = this.sink.f(symbolIn((Node) term.a()));
+        final y.ag value = new ExprLookup(this).lookup((Node) term.a());
         return value instanceof y.bb ? (Rational) ((y.bb) value).b() : null;
-    }
-
-    private static NamedSymbol symbolIn(Node node) {
-        return node instanceof Constant ? ((Constant) node).constant() : null;
     }
 
     private y.bi numberTerm(Rational value, BaseType type) {
         if (type == IntType.MODULE$ && value.getDenominator().isOne()) {
             return new y.bi(ExprFactory.MODULE$.constant(value.getNumerator()), type);
         }
-        return new y.bi(ExprFactory.MODULE$.symbolTerm(type == RealType.MODULE$ ? realConstant(value) : ratConstant(value)), type);
+        return new y.bi(new SideSelector(this, type == RealType.MODULE$ ? type : RatType.MODULE$).apply(numberSymbols(value)), type);
     }
 
     // ( t1, ..., tn ) as a list
