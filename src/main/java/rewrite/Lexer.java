@@ -303,10 +303,7 @@ public class Lexer extends S.RegexParsers {
     // relations on other rational or real terms are relations of their own
     public ArithExpr operation(String name, C.U args) {
         final java.util.List<Object> xs = items(args);
-        final java.util.ArrayList<Object> nodes = new java.util.ArrayList<>();
-        for (Object arg : xs) {
-            nodes.add(((y.bi) arg).a());
-        }
+        final C.U nodes = nodes(args, new ValuePresenceCheck(this), new OperandExprExtractor(this));
         final BaseType type = xs.isEmpty() ? IntType.MODULE$ : (BaseType) ((y.bi) xs.get(0)).b();
         if (xs.size() == 2 && type != IntType.MODULE$ && name.matches("\\$(?:lesseq|less|greatereq|greater)")) {
             final Rational left = valueOf((y.bi) xs.get(0));
@@ -316,7 +313,7 @@ public class Lexer extends S.RegexParsers {
                 return ExprFactory.MODULE$.bool(N.s_2.a(((y.bb) holds).b()));
             }
             // otherwise an uninterpreted relation of the argument type, as functionTerm does for functions
-            return predicate(name + "_" + type, C.U.of(nodes));
+            return predicate(name + "_" + type, nodes);
         } else if (xs.size() == 1 && ("$is_int".equals(name) || "$is_rat".equals(name))) {
             final Rational value = valueOf((y.bi) xs.get(0));
             final Object holds = type == IntType.MODULE$ ? N.s_2.a(true) : value == null ? null : lookup(name, value);
@@ -324,7 +321,7 @@ public class Lexer extends S.RegexParsers {
                 return ExprFactory.MODULE$.bool(N.s_2.a(holds));
             }
         }
-        return atom(name, false, C.U.of(nodes), type);
+        return atom(name, false, nodes, type);
     }
 
     public ArithExpr buildRelation(String name, boolean negated, z.bM args, BaseType sort) {
@@ -351,13 +348,12 @@ public class Lexer extends S.RegexParsers {
     // the typed term name(args): a constant by its symbol, an application of a function symbol f as the
     // term e such that f(args, e) holds
     public y.bi functionApp(String name, C.U args) {
-        final java.util.ArrayList<Object> nodes = new java.util.ArrayList<>();
-        final java.util.ArrayList<Object> types = new java.util.ArrayList<>();
-        for (Object arg : items(args)) {
-            nodes.add(((y.bi) arg).a());
-            types.add(((y.bi) arg).b());
-        }
-        return symbolTerm(name, C.U.of(nodes));
+        return symbolTerm(name, nodes(args, new SymbolPresenceCheck(this), new FirstExprExtractor(this)));
+    }
+
+    // the nodes of typed terms, through the first commit's closures that check a term and take its node
+    private static C.U nodes(C.U terms, scala.Function1 present, scala.Function1 node) {
+        return C.U.of(items(collections.IntTerm.of(terms).iterator().filter(present).map(node)));
     }
 
     public core.Pair declareSymbol(String name, iterators.Descriptor args, iterators.Descriptor argTypes) {
@@ -731,7 +727,7 @@ public class Lexer extends S.RegexParsers {
 
     // ( t1, ..., tn ) as a list
     public S.n_2 terms() {
-        return rule(a("(").c(by(() -> b(by(this::term), by(() -> a(","))))).d(by(() -> a(")"))));
+        return rule(a("(").c(by(() -> b(new AbRule(this), by(() -> a(","))))).d(by(() -> a(")"))));
     }
 
     // ---- formulas ----
@@ -811,7 +807,7 @@ public class Lexer extends S.RegexParsers {
     }
 
     public S.n_2 negated() {
-        return rule(a("~").c(by(this::unitary)).d(new Negation(this)));
+        return rule(a("~").c(new Signature(this)).d(new Negation(this)));
     }
 
     // $ite_f(condition, then, else) and $ite(...) as a formula (not before = or !=): the first commit's TripleFunction
@@ -850,13 +846,8 @@ public class Lexer extends S.RegexParsers {
     public S.n_2 any() {
         return rule(re("\\$\\$?[a-z][a-zA-Z0-9_]*").e(new TupleBody(this)).b(new ColumnListParser(this)).d((y.H_2) x -> {
             final S.J_2 tree = (S.J_2) x;
-            final java.util.ArrayList<Object> nodes = new java.util.ArrayList<>();
-            if (tree.b() instanceof y.bb) {
-                for (Object arg : items(((y.bb) tree.b()).b())) {
-                    nodes.add(((y.bi) arg).a());
-                }
-            }
-            return predicate((String) tree.a(), C.U.of(nodes));
+            final C.U args = tree.b() instanceof y.bb ? (C.U) ((y.bb) tree.b()).b() : (C.U) C.aG.MODULE$;
+            return predicate((String) tree.a(), nodes(args, new BindingPresenceCheck(this), new ResultExprExtractor(this)));
         }));
     }
 
@@ -868,8 +859,8 @@ public class Lexer extends S.RegexParsers {
         return rule(a("fof").d(new VoidAction(this)).c(new OpenParenToken(this)).c(new ValueParser(this)).d(new Grouping(this))
                 .e(by(() -> a("tff").d(new IncludeFile(this)).c(new OpenParen5(this)).c(by(this::typedAnnotated)).d(new ParenGroup(this))))
                 .e(by(() -> a("tcf").d(new RecordType(this)).c(new OpenGroup(this)).c(by(this::typedAnnotated)).d(new GroupParser2(this))))
-                .e(by(() -> a("cnf").d(new ErrorAction(this)).c(new OpenParen4(this)).c(by(this::name)).b(new CommaSupplier(this))
-                        .b(by(this::formulaRole)).b(new CommaJoiner(this)).b(by(this::clause)).d(new ConjectureMapper(this))
+                .e(by(() -> a("cnf").d(new ErrorAction(this)).c(new OpenParen4(this)).c(new TokenParser(this)).b(new CommaSupplier(this))
+                        .b(new EmptyRole(this)).b(new CommaJoiner(this)).b(by(this::clause)).d(new ConjectureMapper(this))
                         .d(by(this::annotations)).d(new CloseParenBuilder(this)).d(new SingletonWrapper(this)))));
     }
 
@@ -903,9 +894,9 @@ public class Lexer extends S.RegexParsers {
                 .b(by(this::annotations)).d(new SetFlags(this)));
     }
 
-    // , source [, useful information]: the information a list of general terms, as a set of their texts
+    // , source (unknown: the first commit's SourceUnknown) [, useful information]: the information a list of words
     public S.n_2 annotations() {
-        return rule(opt(a(",").c(by(this::generalTerm)).b(by(() -> opt(a(",").c(by(() -> new BracketList(this).parse().e(by(() -> generalTerm().d((y.H_2) x -> C.aG.MODULE$))))))))));
+        return rule(opt(a(",").c(by(() -> new SourceUnknown(this).parse().e(by(this::generalTerm)))).b(by(() -> opt(a(",").c(by(() -> new BracketList(this).parse().e(by(() -> generalTerm().d((y.H_2) x -> C.aG.MODULE$))))))))));
     }
 
     // a general term: any text but a comma or closing bracket outside quotes, parentheses and brackets
@@ -971,7 +962,7 @@ public class Lexer extends S.RegexParsers {
 
     public S.n_2 arguments() { return rule(b(new HeadTerm(this), new CommaRule(this))); }
     public S.n_2 argList() { return declaration(); }
-    public S.n_2 expressionList() { return rule(b(by(this::term), by(() -> a(",")))); }
+    public S.n_2 expressionList() { return rule(b(new SchemaZThunk(this), by(() -> a(",")))); }
     public S.n_2 items() { return terms(); }
     public S.n_2 atoms() { return atomicWord(); }
     public S.n_2 columns() { return terms(); }

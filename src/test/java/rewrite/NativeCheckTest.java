@@ -37,4 +37,10 @@ class NativeCheckTest {
         assertEquals("1", r[0]);
         assertTrue(r[2].contains("Unknown symbol: q"), r[2]);
     }
+
+    @Test
+    void powerAndRelationsRunThroughTheClosures() throws Exception {
+        assertEquals("unsat\n", run("constants { int c; }\nproblem { c ^ 1 = c & (c > 1 -> c != 0) }\n")[1]);
+        assertEquals("sat\n", run("constants { int c; }\nproblem { c ^ 1 > c }\n")[1]);
+    }
 }

@@ -37,6 +37,21 @@ class TptpStartTest {
     }
 
     @Test
+    void formulaRulesOfEveryLanguageProveATheorem() {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        ByteArrayOutputStream err = new ByteArrayOutputStream();
+        assertEquals(0, run("ARI001+1.p", out, err), err.toString());
+        assertEquals("unsat\n", out.toString().replace("\r", ""));
+    }
+
+    @Test
+    void freeVariableInFofIsAnError() {
+        ByteArrayOutputStream err = new ByteArrayOutputStream();
+        assertEquals(1, run("ARI002+1.p", new ByteArrayOutputStream(), err));
+        assertTrue(err.toString().contains("free variable in goal"), err.toString());
+    }
+
+    @Test
     void syntaxErrorNamesLineAndColumn() {
         ByteArrayOutputStream err = new ByteArrayOutputStream();
         assertEquals(1, run("GRO002+1.p", new ByteArrayOutputStream(), err));

@@ -1,0 +1,2 @@
+% a free variable in a fof formula
+fof(goal, conjecture, p(X)).
