@@ -32,6 +32,8 @@ public class Lexer extends S.RegexParsers {
     private final java.util.Map<String, PartName> partNames = new java.util.HashMap<>();
     // the predicates of the problem, one name index for each name and arity
     private final java.util.Map<String, NameIndex> predicates = new java.util.HashMap<>();
+    // the interpreted functions and relations applied to terms that are not all constants, by their argument type
+    private final java.util.Map<BaseType, java.util.Set<String>> applied = new java.util.HashMap<>();
 
     public Lexer(Environment symbols, Translator translator) {
         this.symbols = symbols;
@@ -82,16 +84,75 @@ public class Lexer extends S.RegexParsers {
         this.symbols.declare(sort.toString(), (Object) sort);
     }
 
-    // what the problem's symbols mean: distinct objects ("...") are pairwise distinct (the first commit's ArgumentMapper)
+    // what the problem's symbols mean: distinct objects ("...") are pairwise distinct (the first commit's ArgumentMapper);
+    // the interpreted functions applied hold on the rational and real constants as on their values (SymbolResolver,
+    // NamedLookup, FloorExpr, ConcreteLookup; IntToRationalFunction, IntToRealApplier on the integers), then the
+    // relations (LookupByName, LookupClauseFactory), and the constants of a type, with its 0 and 1, differ (RelationSeqBuilder)
     public ArithExpr axioms() {
         final C.U objects = C.U.of(items(this.stringConstants.K()));
         ArithExpr axioms = ExprFactory.MODULE$.bool(true);
         for (int i = 0; i < objects.h_(); ++i) {
-            for (Object distinct : items(new ArgumentMapper(this, objects).a(N.s_2.a(i)))) {
-                axioms = axioms.and((ArithExpr) distinct);
+            axioms = and(axioms, new ArgumentMapper(this, objects).a(N.s_2.a(i)));
+        }
+        // the constants of the problem, before the values of its functions add more
+        final java.util.List<Object> values = items(this.numbers.K());
+        for (BaseType type : new BaseType[] {RatType.MODULE$, RealType.MODULE$}) {
+            final java.util.Set<String> names = this.applied.getOrDefault(type, java.util.Collections.emptySet());
+            final C.aq table = table(type, values);
+            for (String name : names) {
+                if (name.matches("\\$(?:sum|difference|product|quotient)")) {
+                    axioms = and(axioms, new SymbolResolver(this, type, table, type).resolve(name));
+                } else if (name.matches("\\$(?:uminus|floor|ceiling|truncate|round)")) {
+                    axioms = and(axioms, new NamedLookup(this, type, table, type).lookup(name));
+                } else if ("$to_int".equals(name)) {
+                    axioms = and(axioms, table.b(new FloorExpr(this, type), C.Q_2.MODULE$.c()));
+                } else if (name.matches("\\$to_(?:rat|real)")) {
+                    axioms = and(axioms, new ConcreteLookup(this, table, type).a(new y.bi(name, "$to_rat".equals(name) ? RatType.MODULE$ : RealType.MODULE$)));
+                }
+            }
+            for (String name : names) {
+                if (name.matches("\\$(?:lesseq|less|greatereq|greater)")) {
+                    axioms = and(axioms, new LookupByName(this, collections.Mapping.of(table), type).lookupByName(name));
+                } else if (name.matches("\\$is_(?:int|rat)")) {
+                    axioms = and(axioms, new LookupClauseFactory(this, table, type).buildLookup(name));
+                }
+            }
+            if (!values.isEmpty()) {
+                final NamedSymbol zero = type == RatType.MODULE$ ? ratConstant(RationalFactory.MODULE$.getZero()) : realConstant(RationalFactory.MODULE$.getZero());
+                final NamedSymbol one = type == RatType.MODULE$ ? ratConstant(RationalFactory.MODULE$.getOne()) : realConstant(RationalFactory.MODULE$.getOne());
+                axioms = and(axioms, new RelationSeqBuilder(this, collections.Mapping.of(table), zero, one).apply());
             }
         }
-        return axioms;
+        final java.util.List<Object> integers = new java.util.ArrayList<>();
+        final java.util.Set<String> names = this.applied.getOrDefault(IntType.MODULE$, java.util.Collections.emptySet());
+        for (Object entry : values) {
+            if (((Rational) ((y.bi) entry).a()).getDenominator().isOne() && names.contains("$to_rat")) {
+                integers.add(new IntToRationalFunction(this).toRationalValue(new core.Pair(((y.bi) entry).a(), ((y.bi) entry).b())));
+            }
+            if (((Rational) ((y.bi) entry).a()).getDenominator().isOne() && names.contains("$to_real")) {
+                integers.add(new IntToRealApplier(this).applyIntToReal((y.bi) entry));
+            }
+        }
+        return and(axioms, C.U.of(integers));
+    }
+
+    // the rational or real constants, each value with its symbol of the type
+    private static C.aq table(BaseType type, java.util.List<Object> values) {
+        final java.util.List<Object> entries = new java.util.ArrayList<>();
+        for (Object entry : values) {
+            entries.add(new core.Pair(((y.bi) entry).a(), type == RatType.MODULE$ ? ((y.bi) ((y.bi) entry).b()).a() : ((y.bi) ((y.bi) entry).b()).b()));
+        }
+        return C.aq.of(entries);
+    }
+
+    // axioms and the formulas, these joined as a balanced tree
+    private static ArithExpr and(ArithExpr axioms, Object formulas) {
+        final java.util.List<Object> xs = items(formulas);
+        return xs.isEmpty() ? axioms : axioms.and(conjunction(xs, 0, xs.size()));
+    }
+
+    private static ArithExpr conjunction(java.util.List<Object> xs, int from, int to) {
+        return to - from == 1 ? (ArithExpr) xs.get(from) : conjunction(xs, from, (from + to) / 2).and(conjunction(xs, (from + to) / 2, to));
     }
 
     // the bound variables, for the clause reader's closure
@@ -266,9 +327,9 @@ public class Lexer extends S.RegexParsers {
         return null;
     }
 
-    // the term name(args) of the function symbol name
+    // the term name(args) of the interpreted function name on arguments of the sort, as functionTerm names it
     public Node application(String name, z.bM args, BaseType sort) {
-        return (Node) symbolTerm(name, args).first();
+        return (Node) symbolTerm((sort == RatType.MODULE$ ? "rat_" : sort == RealType.MODULE$ ? "real_" : "int_") + name, args).first();
     }
 
     private NameIndex predicateSymbol(String name, int arity) {
@@ -284,7 +345,9 @@ public class Lexer extends S.RegexParsers {
     public ArithExpr atom(String name, boolean negated, z.bM args, BaseType sort) {
         final java.util.List<Object> xs = items(args);
         ArithExpr atom;
-        if (xs.size() == 2 && "$less".equals(name)) {
+        if (xs.size() == 2 && sort != IntType.MODULE$ && name.matches("\\$(?:lesseq|less|greatereq|greater)")) {
+            atom = predicate(name + "_" + sort, args);
+        } else if (xs.size() == 2 && "$less".equals(name)) {
             atom = ((Node) xs.get(0)).lessThan((Node) xs.get(1));
         } else if (xs.size() == 2 && "$lesseq".equals(name)) {
             atom = ((Node) xs.get(0)).contrast((Node) xs.get(1));
@@ -313,13 +376,14 @@ public class Lexer extends S.RegexParsers {
                 return ExprFactory.MODULE$.bool(N.s_2.a(((y.bb) holds).b()));
             }
             // otherwise an uninterpreted relation of the argument type, as functionTerm does for functions
-            return predicate(name + "_" + type, nodes);
+            this.applied.computeIfAbsent(type, key -> new java.util.LinkedHashSet<>()).add(name);
         } else if (xs.size() == 1 && ("$is_int".equals(name) || "$is_rat".equals(name))) {
             final Rational value = valueOf((y.bi) xs.get(0));
             final Object holds = type == IntType.MODULE$ ? N.s_2.a(true) : value == null ? null : lookup(name, value);
             if (holds != null) {
                 return ExprFactory.MODULE$.bool(N.s_2.a(holds));
             }
+            this.applied.computeIfAbsent(type, key -> new java.util.LinkedHashSet<>()).add(name);
         }
         return atom(name, false, nodes, type);
     }
@@ -697,6 +761,7 @@ public class Lexer extends S.RegexParsers {
             }
             // otherwise an uninterpreted function of the argument type: rat_f or real_f of one or two arguments
             // (the first commit's RatSymbolLazy, RatSymbolThunk, RealColumnParser, RealSymbolThunk), else f_type
+            this.applied.computeIfAbsent(type, key -> new java.util.LinkedHashSet<>()).add(name);
             final collections.IntTerm terms = collections.IntTerm.of(args);
             final core.Pair op = new core.Pair(name, terms.map(new PolynomialExtractor(this), collections.IntOps.MODULE$.builder()));
             if (type == RatType.MODULE$ && xs.size() <= 2) {
@@ -704,7 +769,7 @@ public class Lexer extends S.RegexParsers {
             } else if (type == RealType.MODULE$ && xs.size() <= 2) {
                 return xs.size() == 1 ? new RealColumnParser(this, args, op).realColumn() : new RealSymbolThunk(this, terms, op).buildRealSymbol();
             }
-            return functionApp(name + "_" + type, args);
+            return functionApp(type == IntType.MODULE$ ? "int_" + name : name + "_" + type, args);
         }
         return functionApp(name, args);
     }

@@ -45,6 +45,14 @@ class TptpStartTest {
     }
 
     @Test
+    void rationalAndRealConstantsMeanTheirValues() {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        ByteArrayOutputStream err = new ByteArrayOutputStream();
+        assertEquals(0, run("ARI003+1.p", out, err), err.toString());
+        assertEquals("unsat\n", out.toString().replace("\r", ""));
+    }
+
+    @Test
     void freeVariableInFofIsAnError() {
         ByteArrayOutputStream err = new ByteArrayOutputStream();
         assertEquals(1, run("ARI002+1.p", new ByteArrayOutputStream(), err));
