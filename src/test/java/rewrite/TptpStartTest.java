@@ -53,6 +53,14 @@ class TptpStartTest {
     }
 
     @Test
+    void aGroundComparisonThatHoldsIsATheorem() {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        ByteArrayOutputStream err = new ByteArrayOutputStream();
+        assertEquals(0, run("ARI004+1.p", out, err), err.toString());
+        assertEquals("unsat\n", out.toString().replace("\r", ""));
+    }
+
+    @Test
     void freeVariableInFofIsAnError() {
         ByteArrayOutputStream err = new ByteArrayOutputStream();
         assertEquals(1, run("ARI002+1.p", new ByteArrayOutputStream(), err));

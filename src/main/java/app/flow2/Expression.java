@@ -850,13 +850,13 @@ public class Expression extends CheckedTerm implements Context, Term {
     }
 
     /**
-     * A skippable expression simplifies to the shared true instance; otherwise the single term is
-     * negated.
+     * The negation: a skippable (true) expression gives the shared failed result; otherwise the
+     * single term is negated.
      */
     public Expression simplify() {
         Expression result;
         if(this.isSkippable()) {
-            result = PlanFactory2.MODULE$.trueInstance();
+            result = PlanFactory2.MODULE$.getFailedResult();
         } else {
             if(BoolBox.toBoolean(
                     ((Combiner) Config.MODULE$

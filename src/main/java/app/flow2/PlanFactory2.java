@@ -115,8 +115,6 @@ public final class PlanFactory2 {
 
     public final Expression getEmptyResult() { return emptyResult; }
 
-    public final Expression trueInstance() { return emptyResult; }
-
     public final Target assertionContext() { return target; }
 
     // Above this limit a set is solved again with the larger limit.
