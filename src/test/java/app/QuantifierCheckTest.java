@@ -8,6 +8,7 @@ import java.io.PrintStream;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.Timeout;
 import org.junit.jupiter.api.io.TempDir;
 
 /** Quantified formulas in the checks: universal ones instantiated by matching, existential ones by fresh constants. */
@@ -34,6 +35,11 @@ class QuantifierCheckTest {
         assertEquals("unknown\n", run("a.smt2", script, "-MATCH_DEPTH=0"));
         assertEquals("unsat\n", run("b.smt2", "(declare-fun p (Int) Bool)\n(declare-fun q (Int) Bool)\n"
                 + "(assert (forall ((x Int)) (=> (p x) (q x))))\n(assert (p 2))\n(assert (not (q 2)))\n(check-sat)\n"));
+        // q(2) is an instance of the first round, r(2) of the second
+        String chain = "(declare-fun p (Int) Bool)\n(declare-fun q (Int) Bool)\n(declare-fun r (Int) Bool)\n(assert (forall ((x Int)) (=> (p x) (q x))))\n"
+                + "(assert (forall ((x Int)) (=> (q x) (r x))))\n(assert (p 2))\n(assert (not (r 2)))\n(check-sat)\n";
+        assertEquals("unsat\n", run("m.smt2", chain));
+        assertEquals("unknown\n", run("m.smt2", chain, "-MATCH_DEPTH=1"));
     }
 
     // an application in a check gets a fresh constant, which the instances of f's formula read
@@ -43,6 +49,35 @@ class QuantifierCheckTest {
                 + "(assert (< (f 5) 3))\n(check-sat)\n"));
         assertEquals("unsat\n", run("d.problem", "functions { int f(int); }\nproblem { (forall int x; f(x) > x) -> f(f(2)) > 2 }\n"));
         assertEquals("unsat\n", run("e.p", "fof(a1, axiom, p(a)).\nfof(a2, axiom, ! [X] : (p(X) => q(X))).\nfof(goal, conjecture, q(a)).\n"));
+    }
+
+    // where a check has triggers, only their predicates are matched: a :pattern that matches
+    // nothing gives no instance; the trigger search's triggers (a pruning mode) reach the check, whose
+    // parts are all kept
+    @Test
+    void triggersSteerTheMatching() throws Exception {
+        String d = "(declare-fun f (Int) Int)\n(declare-fun g (Int) Int)\n";
+        assertEquals("unknown\n", run("i.smt2", d + "(assert (forall ((x Int)) (! (> (f x) x) :pattern ((g x)))))\n(assert (< (f 5) 3))\n(check-sat)\n"));
+        assertEquals("unsat\n", run("j.smt2", d + "(assert (forall ((x Int)) (> (f x) x)))\n(assert (< (f 5) 3))\n(check-sat)\n", "-CONSTANT_MODE=d"));
+        assertEquals("unsat\n", run("k.smt2", d + "(assert (= (f 1) 2))\n(assert (= (f 1) 3))\n(check-sat)\n", "-CONSTANT_MODE=e"));
+    }
+
+    // the native and TPTP readers hand their quantified axioms to the same matching: f(2) and
+    // f(f(2)) are the two rounds' instances; q(a) needs the axiom's instance at a
+    @Test
+    void theoremsOfTheOtherLanguagesNeedInstances() throws Exception {
+        assertEquals("unsat\n", run("n.problem", "functions { int f(int); }\nproblem { (forall int x; f(x) > x) -> f(f(2)) > 2 }\n"));
+        assertEquals("unsat\n", run("t.p", "fof(a1, axiom, p(a)).\nfof(a2, axiom, ! [X] : (p(X) => q(X))).\nfof(goal, conjecture, q(a)).\n"));
+        assertEquals("unknown\n", run("u.p", "fof(a2, axiom, ! [X] : (p(X) => q(X))).\nfof(goal, conjecture, q(a)).\n"));
+    }
+
+    // instances that never close (p(0), p(1), ...): the check ends by MATCH_DEPTH, or by TIMEOUT
+    @Test
+    @Timeout(60)
+    void endlessInstancesEnd() throws Exception {
+        String script = "(declare-fun p (Int) Bool)\n(assert (forall ((x Int)) (=> (p x) (p (+ x 1)))))\n(assert (p 0))\n(assert (not (p (- 1))))\n(check-sat)\n";
+        assertEquals("unknown\n", run("l.smt2", script));
+        assertEquals("timeout\n", run("l.smt2", script, "-MATCH_DEPTH=1000000", "-TIMEOUT=500"));
     }
 
     // satisfiable checks: a tautology under a quantifier; an instance whose nested formula reads the
