@@ -189,10 +189,18 @@ public final class ProverSession extends EncodingSession implements syntax.Gramm
             problem = problem.combine(formula.not());
         }
         // The relations that encode functions with a functionality axiom: the simplification
-        // takes them as functional.
+        // takes them as functional. A function that is not a theory's partial one (a data type's),
+        // or one read as a relation with an epsilon term (TPTP's), needs one value everywhere,
+        // which a saturated leaf's model (LeafModel.saturated) does not give.
         final java.util.List<Object> functions = new java.util.ArrayList<>();
+        boolean total = chooses(problem);
         for (final z.aI it = solver.getBackward().K(); it.g();) {
             final y.bi entry = (y.bi) it.h();
+            boolean partial = false;
+            for (final Object theory : theories) {
+                partial |= ((Context2) entry.b()).skipForward() && ((app.plan2.Scope) theory).getRight().f(entry.b());
+            }
+            total |= !partial;
             if (!((Context2) entry.b()).skipInverse()) {
                 functions.add(entry.a());
             }
@@ -246,13 +254,13 @@ public final class ProverSession extends EncodingSession implements syntax.Gramm
         // where the goal has no quantifier and the model's formula is a conjunction of literals
         // (the search split the goal's nested formulas); of a quantified goal it is one of the
         // instances the search took, which does not tell, unless the leaf's matching was saturated
-        // (LeafModel.saturated). A plan is the goal over the constants
+        // (LeafModel.saturated) and every function partial. A plan is the goal over the constants
         // the check holds, still undecided, unless the goal simplified to true.
         if (checked.isTrue()) {
             return "sat";
         } else if (result.isRight()) {
             final app.plan.TypeTerm model = ((app.collection.LeafModel) result.right().get()).formula();
-            return model.isFalse() ? "unsat" : (!quantified(checked) || ((app.collection.LeafModel) result.right().get()).saturated()) && model.children().G_() ? "sat" : "unknown";
+            return model.isFalse() ? "unsat" : (!quantified(checked) || !total && ((app.collection.LeafModel) result.right().get()).saturated()) && model.children().G_() ? "sat" : "unknown";
         }
         return "unknown";
     }
@@ -265,6 +273,15 @@ public final class ProverSession extends EncodingSession implements syntax.Gramm
             }
         }
         return formula.isQuantified();
+    }
+
+    // whether the formula has an epsilon term
+    private static boolean chooses(final Expr formula) {
+        boolean found = formula instanceof Epsilon;
+        for (int i = 0; i < formula.arity(); i++) {
+            found |= chooses(formula.childAt(i));
+        }
+        return found;
     }
 
     // the predicates of the trigger patterns in the formula (pattern: it is one): an atom's, and for

@@ -41,4 +41,16 @@ class DatatypeScriptTest {
         assertEquals(0, Main.run(new String[] {file.toString()}, new PrintStream(out, true), new PrintStream(err, true)), err.toString());
         assertEquals("sat\nunsat\n", out.toString().replace("\r", ""));
     }
+
+    // a case of the value of c0 beside an inequality the case does not read: an equation the
+    // bounds make true stays true (flow2.Rewriter.applyFormula gave false, a wrong unsat)
+    @Test
+    void aDataTypeBesideAnInequalityIsSatisfiable() throws Exception {
+        Path file = dir.resolve("d.smt2");
+        Files.writeString(file, "(declare-datatypes () ((D (k0) (k1))))\n(declare-const c0 D)\n(declare-const x Int)\n(assert (> x 1))\n(check-sat)\n");
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        ByteArrayOutputStream err = new ByteArrayOutputStream();
+        assertEquals(0, Main.run(new String[] {file.toString()}, new PrintStream(out, true), new PrintStream(err, true)), err.toString());
+        assertEquals("sat\n", out.toString().replace("\r", ""));
+    }
 }

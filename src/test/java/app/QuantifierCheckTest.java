@@ -63,12 +63,23 @@ class QuantifierCheckTest {
     }
 
     // the native and TPTP readers hand their quantified axioms to the same matching: f(2) and
-    // f(f(2)) are the two rounds' instances; q(a) needs the axiom's instance at a
+    // f(f(2)) are the two rounds' instances; q(a) needs the axiom's instance at a, and without
+    // p(a) it is not a theorem (its matching saturated)
     @Test
     void theoremsOfTheOtherLanguagesNeedInstances() throws Exception {
         assertEquals("unsat\n", run("n.problem", "functions { int f(int); }\nproblem { (forall int x; f(x) > x) -> f(f(2)) > 2 }\n"));
         assertEquals("unsat\n", run("t.p", "fof(a1, axiom, p(a)).\nfof(a2, axiom, ! [X] : (p(X) => q(X))).\nfof(goal, conjecture, q(a)).\n"));
-        assertEquals("unknown\n", run("u.p", "fof(a2, axiom, ! [X] : (p(X) => q(X))).\nfof(goal, conjecture, q(a)).\n"));
+        assertEquals("sat\n", run("u.p", "fof(a2, axiom, ! [X] : (p(X) => q(X))).\nfof(goal, conjecture, q(a)).\n"));
+    }
+
+    // saturated matching is no model where a function needs a value the literals do not give:
+    // f(u) = u, and f(0) has no value (an uninterpreted function, TPTP's)
+    @Test
+    void saturatedMatchingNeedsNoTotalFunction() throws Exception {
+        assertEquals("unknown\n", run("v.smt2", "(declare-sort U 0)\n(declare-fun f (U) U)\n(declare-fun p (U) Bool)\n(declare-const u U)\n"
+                + "(assert (forall ((x U)) (= (f x) x)))\n(assert (forall ((x U)) (not (p (f x)))))\n(assert (p u))\n(check-sat)\n"));
+        assertEquals("unknown\n", run("w.p", "tff(f_type, type, f: $int > $int).\ntff(p_type, type, p: $int > $o).\ntff(a1, axiom, p(0)).\n"
+                + "tff(a2, axiom, ![X:$int]: (p(X) => f(X) = 1)).\ntff(a3, axiom, ![X:$int]: (p(X) => f(X) = 2)).\ntff(goal, conjecture, p(5)).\n"));
     }
 
     // instances that never close (p(0), p(1), ...): the check ends by MATCH_DEPTH, or by TIMEOUT

@@ -24,7 +24,7 @@ class TptpStartTest {
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         ByteArrayOutputStream err = new ByteArrayOutputStream();
         assertEquals(0, run("GRO001+1.p", out, err), err.toString());
-        assertEquals("sat\n", out.toString().replace("\r", ""));
+        assertEquals("unknown\n", out.toString().replace("\r", ""));
         assertEquals("", err.toString());
     }
 

@@ -75,8 +75,9 @@ public class Rewriter extends Plan {
       }
       // Only whole-formula replacement is possible here; partial rewriting is left to
       // rewriteConditionBoth.
-      // An equation whose left side is known to be non-zero makes the conjunction false.
-      Term result = formula.exists(new CachedKeyPredicate(this)) ? TermFactory.MODULE$.bottom() : formula;
+      // An equation whose left side is known to be non-zero makes the conjunction false (exists,
+      // in this dialect's slots spelled forall: no equation, true, stays).
+      Term result = formula.forall(new CachedKeyPredicate(this)) ? TermFactory.MODULE$.bottom() : formula;
       Settings postSettings = FlowModule.MODULE$.settings();
       ChangeDetector changeCheck = new ChangeDetector(this, formula, result);
       if (BoolBox.unbox(((Combiner)Context.MODULE$.policy().value()).apply(AtMethodPost.MODULE$, postSettings))) {
