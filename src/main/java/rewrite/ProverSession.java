@@ -189,18 +189,14 @@ public final class ProverSession extends EncodingSession implements syntax.Gramm
             problem = problem.combine(formula.not());
         }
         // The relations that encode functions with a functionality axiom: the simplification
-        // takes them as functional. A function that is not a theory's partial one (a data type's),
-        // or one read as a relation with an epsilon term (TPTP's), needs one value everywhere,
-        // which a saturated leaf's model (LeafModel.saturated) does not give.
+        // takes them as functional. A function, a theory's too (a data type's constructor), or one
+        // read as a relation with an epsilon term (TPTP's), has a value everywhere (each constructor
+        // builds one), which a saturated leaf's model (LeafModel.saturated) does not give.
         final java.util.List<Object> functions = new java.util.ArrayList<>();
         boolean total = chooses(problem);
         for (final z.aI it = solver.getBackward().K(); it.g();) {
             final y.bi entry = (y.bi) it.h();
-            boolean partial = false;
-            for (final Object theory : theories) {
-                partial |= ((Context2) entry.b()).skipForward() && ((app.plan2.Scope) theory).getRight().f(entry.b());
-            }
-            total |= !partial;
+            total = true;
             if (!((Context2) entry.b()).skipInverse()) {
                 functions.add(entry.a());
             }
@@ -254,7 +250,7 @@ public final class ProverSession extends EncodingSession implements syntax.Gramm
         // where the goal has no quantifier and the model's formula is a conjunction of literals
         // (the search split the goal's nested formulas); of a quantified goal it is one of the
         // instances the search took, which does not tell, unless the leaf's matching was saturated
-        // (LeafModel.saturated) and every function partial. A plan is the goal over the constants
+        // (LeafModel.saturated) and the check has no function. A plan is the goal over the constants
         // the check holds, still undecided, unless the goal simplified to true.
         if (checked.isTrue()) {
             return "sat";

@@ -30,7 +30,8 @@ class DatatypeScriptTest {
         assertTrue(err.toString().contains("Unknown function: is-snoc"), err.toString());
     }
 
-    // a value is built by one of its constructors: two testers false leave the third, all three none
+    // a value is built by one of its constructors: with two testers false the third is left (no
+    // model tells: red's and green's values are ones the literals do not name), all three are refuted
     @Test
     void testersOfAllConstructorsAreRefuted() throws Exception {
         Path file = dir.resolve("color.smt2");
@@ -39,18 +40,20 @@ class DatatypeScriptTest {
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         ByteArrayOutputStream err = new ByteArrayOutputStream();
         assertEquals(0, Main.run(new String[] {file.toString()}, new PrintStream(out, true), new PrintStream(err, true)), err.toString());
-        assertEquals("sat\nunsat\n", out.toString().replace("\r", ""));
+        assertEquals("unknown\nunsat\n", out.toString().replace("\r", ""));
     }
 
     // a case of the value of c0 beside an inequality the case does not read: an equation the
-    // bounds make true stays true (flow2.Rewriter.applyFormula gave false, a wrong unsat)
+    // bounds make true stays true (flow2.Rewriter.applyFormula gave false, a wrong unsat); a
+    // saturated matching is no model where a constructor's value is not named (k0's)
     @Test
-    void aDataTypeBesideAnInequalityIsSatisfiable() throws Exception {
+    void aDataTypeBesideAnInequalityIsNotRefuted() throws Exception {
         Path file = dir.resolve("d.smt2");
-        Files.writeString(file, "(declare-datatypes () ((D (k0) (k1))))\n(declare-const c0 D)\n(declare-const x Int)\n(assert (> x 1))\n(check-sat)\n");
+        Files.writeString(file, "(declare-datatypes () ((D (k0) (k1))))\n(declare-const c0 D)\n(declare-const x Int)\n(assert (> x 1))\n(check-sat)\n"
+                + "(declare-fun p (D) Bool)\n(assert (forall ((z D)) (=> (p z) (= z k0))))\n(assert (p c0))\n(assert (is-k1 c0))\n(check-sat)\n");
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         ByteArrayOutputStream err = new ByteArrayOutputStream();
         assertEquals(0, Main.run(new String[] {file.toString()}, new PrintStream(out, true), new PrintStream(err, true)), err.toString());
-        assertEquals("sat\n", out.toString().replace("\r", ""));
+        assertEquals("unknown\nunknown\n", out.toString().replace("\r", ""));
     }
 }
