@@ -379,7 +379,7 @@ class ExpressionRewriter {
       return new y.ai(
         this.rewriteNode(((PowExpr) expr).getSubterm()),
         new FourthPairPresent(this)).a(
-          new PowPairMapper(this, (PowExpr) expr));
+          new DivPairMapper(this, (PowExpr) expr));
     return y.af.MODULE$;
   }
 
@@ -585,7 +585,7 @@ class ExpressionRewriter {
     return ExprFactory.MODULE$.quantify(
       y.at.MODULE$.a((Object[]) y.d_2.MODULE$.a(
         count,
-        new QuantifierFiller(this, quantified),
+        new KindSupplier(this, quantified),
         M.g_2.MODULE$.a(Kind.class))),
       result);
   }
