@@ -38,6 +38,11 @@ public class SeqView implements collection.Descriptor {
           return getSize();
      }
 
+     // the runtime's iterator is this view's own, the StackCursor
+     public z.aI K() {
+          return this.iterator();
+     }
+
      public void a(y.H_2 f) {
           for (int i = 0; i < getSize(); i++) {
                f.a(elementAt(i));
