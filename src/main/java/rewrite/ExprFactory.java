@@ -276,14 +276,14 @@ public final class ExprFactory {
    }
 
    /**
-    * A non-empty terms is combined through ConnectFunction with the given sort. An empty terms
+    * A non-empty terms is combined through PairFactory with the given sort. An empty terms
     * becomes a literal that depends on the sort: true for the int or real sort, false for the bool
     * sort. Any other sort is rejected with ae.
     */
    public ArithExpr typed(aI terms, q_2 sort) {
       ArithExpr result;
       if (terms.g()) {
-         result = (ArithExpr)terms.a(new ConnectFunction(sort));
+         result = (ArithExpr)terms.a(new PairFactory(sort));
       } else {
          // an empty connective collapses to a literal
          q_2 intSort = SortTable.MODULE$.intSort();

@@ -49,7 +49,7 @@ class ExpressionRewriter {
       new PassThroughFunction(this),
       new IndexedSimplifier(this),
       new AlgebraSimplifier(this),
-      new IdentityStep(this) };
+      new MappedSimplifier(this) };
 
   /**
    * These four rule objects are built lazily by the init methods below. The fields are volatile so
@@ -951,8 +951,7 @@ class ExpressionRewriter {
       Apply.MODULE$.chain(y.at.MODULE$.a((Object[]) this.getRuleSet())));
   }
 
-  // one expression of several (MappedSimplifier maps it over them): the rules as
-  // simplifyExpression applies them, without resetting the split count
+  // the rules as simplifyExpression applies them, without resetting the split count
   public
   Expr simplifyMapped(Expr expr) {
     return Apply.MODULE$.applyRules(expr, Apply.MODULE$.chain(y.at.MODULE$.a((Object[]) this.getRuleSet())));

@@ -10,7 +10,7 @@ public final class MappedSimplifier
   }
   public final Expr simplifyMapped(Expr expr) {
     // Delegates to the owning rewriter, making the method usable as a function value.
-    return context.simplifyMapped(expr);
+    return context.unchanged(expr);
   }
   @Override
   public final Object a(Object o) { return simplifyMapped((Expr) o); }
