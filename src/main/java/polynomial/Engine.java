@@ -34,11 +34,8 @@ public class Engine {
 
   /** The polynomial as a linear combination: the sum of its terms, each of degree at most one. */
   public app.delegate.AbstractPolynomial convertPolynomial(Polynomial polynomial, app.expr.PolyOrdering ordering) {
-    app.delegate.AbstractPolynomial sum = app.delegate.SpanOps.MODULE$.zero();
-    for (final Object term : polynomial.getExpression()) {
-      sum = sum.plus(convertTerm((Term) term, ordering), ordering);
-    }
-    return sum;
+    return (app.delegate.AbstractPolynomial) ((C.U) polynomial.getExpression().a(new ValueResolver(this, ordering), C.V.MODULE$.c()))
+        .d(app.delegate.SpanOps.MODULE$.zero(), new Folder(this, ordering));
   }
 
   /**
@@ -92,7 +89,7 @@ public class Engine {
     final java.util.List<Object> valued = new java.util.ArrayList<>();
     for (final z.aI it = goal.right().getLeft().K(); it.g();) {
       final app.evaluation.Segment atom = (app.evaluation.Segment) it.h();
-      if (atom.getKey() != mul || !overSymbols(atom.elementAt(0)) || !overSymbols(atom.elementAt(1))) continue;
+      if (atom.getKey() != mul || !overSymbols(atom.elementAt(0).termIterator().a(new FirstChildSource(this, atom)))) continue;
       if (overSymbols(atom.elementAt(2))) products.add(atom);
       else if (goal.base().G_()) valued.add(atom);
     }
@@ -140,11 +137,13 @@ public class Engine {
     for (final Object variable : variables) {
       final Interval before = linear.boundsOf((app.expr.NamedSymbol) variable);
       final Interval after = bounds.boundsOf((app.expr.NamedSymbol) variable);
-      changes.add(new y.bl(variable, after, new y.bl(N.s_2.a(!after.getLower().equals(before.getLower())),
-          N.s_2.a(!after.getUpper().equals(before.getUpper())), before)));
+      changes.add(new y.bi(variable, new y.bi(after, new y.bl(N.s_2.a(!after.getLower().equals(before.getLower())),
+          N.s_2.a(!after.getUpper().equals(before.getUpper())), before))));
     }
     final D.f_2 derived = new D.f_2();
-    C.U.of(changes).g((y.H_2) new HasValueCheck(this)).a(new ClauseApplier(this, ordering, derived));
+    final Environment environment = new Environment(true);
+    ((C.U) C.U.of(changes).g((y.H_2) new HasBothCheck(environment)).g((y.H_2) new NoValueCheck(environment))
+        .a(new NestedPairBuilder(environment), C.V.MODULE$.c())).g((y.H_2) new HasValueCheck(this)).a(new ClauseApplier(this, ordering, derived));
     for (final Object product : valued) {
       final app.evaluation.Segment atom = (app.evaluation.Segment) product;
       final Interval range = bounds.rangeOf(Simplifier.MODULE$.polynomialOf(atom.elementAt(0), ring).productWith(Simplifier.MODULE$.polynomialOf(atom.elementAt(1), ring)));
@@ -193,7 +192,12 @@ public class Engine {
 
   // whether the linear combination is over the constants alone (no bound variables)
   private static boolean overSymbols(app.delegate.AbstractPolynomial combination) {
-    for (final z.aI it = combination.termIterator(); it.g();) {
+    return overSymbols(combination.termIterator());
+  }
+
+  // whether the atoms are constants alone (the factors' atoms: FirstChildSource)
+  private static boolean overSymbols(z.aI atoms) {
+    for (final z.aI it = atoms; it.g();) {
       final Object term = it.h();
       if (!app.expr.OneTerm.MODULE$.equals(term) && !(term instanceof app.expr.NamedSymbol)) return false;
     }
