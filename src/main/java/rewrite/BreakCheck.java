@@ -1,8 +1,8 @@
 package rewrite;
 
 /**
- * Throws BreakSignal when a part holds something the plan builder rewrites: a quantifier or an
- * application of a function symbol.
+ * Throws BreakSignal when a part holds something the plan builder rewrites: a quantifier, an
+ * application of a function symbol or a conditional term (split on its condition).
  */
 public final class BreakCheck extends N.e_2 implements y.ba {
    public static final long serialVersionUID = 0L;
@@ -13,7 +13,7 @@ public final class BreakCheck extends N.e_2 implements y.ba {
       this.state.pending.g(part.formula());
       while (!this.state.pending.G_()) {
          final Expr next = (Expr)this.state.pending.P();
-         if (next instanceof Quantified || next instanceof ScalarExpr) {
+         if (next instanceof Quantified || next instanceof ScalarExpr || next instanceof IteTerm) {
             while (!this.state.pending.G_()) this.state.pending.P();
             throw BreakSignal.MODULE$;
          }

@@ -48,4 +48,13 @@ class ScriptConstructsTest {
         assertEquals("1", r[0]);
         assertTrue(r[2].contains("epsilon binds one variable"), r[2]);
     }
+
+    // an if-then-else term under arithmetic: the plan builder splits the atom on its condition
+    // (3x + 1 > 5 with x < 1 has no solution; y = 5 when x > 2)
+    @Test
+    void conditionalTermsInArithmetic() throws Exception {
+        String d = "(declare-const x Int)\n(declare-const y Int)\n";
+        assertEquals("unsat\n", run(d + "(assert (> (+ (* 3 (ite (> x 0) x y)) 1) 5))\n(assert (< x 1))\n(assert (< y 2))\n(check-sat)\n")[1]);
+        assertEquals("sat\nunsat\n", run(d + "(assert (= y (ite (> x 0) 5 7)))\n(assert (> x 2))\n(check-sat)\n(assert (not (= y 5)))\n(check-sat)\n")[1]);
+    }
 }
