@@ -93,7 +93,7 @@ final public class Resolver {
          y.at.MODULE$.a(term.getLocal().G_() && ordering.accepts(term));
       }
 
-      return (Plan) this.getCache().getOrComputeMapped(term, new ComputeTerm(term, ordering), new ComputeFallback(ordering));
+      return (Plan) this.getCache().getOrComputeMapped(term, new ComputedModel(term, ordering), new ComputeFallback(ordering));
    }
 
    /**
@@ -792,11 +792,11 @@ final public class Resolver {
       MODULE$ = this;
       this.flag = DebugFlag.MODULE$;
       this.baseEnv = RewriterFactory.MODULE$.standard();
-      this.resolver = new DefaultSelector();
+      this.resolver = new EvaluatorFactory();
       this.fallbackResolver = new Selector(false, this.getBaseEnv());
       // Resolver caches hold at most 1000 terms.
       this.cache = new BoundedStore(1000);
-      this.strategy = new Strategy();
+      this.strategy = new BranchSelector();
       this.fallbackStrategy = new ConstantResolver();
    }
 
