@@ -18,7 +18,7 @@ public final class RewriteIndexed extends N.e_2 implements y.ba {
         if (tuple != null) {
             ((dc) scope.b(tuple.a(), new NewFunctionSupplier(this)))
                     .l(new NonNullGuard(this))
-                    .a(new RewriteBinding(this, tuple));
+                    .a(new EntryBuilder(this, tuple));
 
             // A FuncTag is added only when the polynomial's local part is non-empty.
             if (((AbstractPolynomial) tuple.a()).getLocal().G_()) {

@@ -118,7 +118,7 @@ public final class Rewriter {
             y.bi match2 = new y.bi(match.a(), match.b());
             z.R_2 flip = (z.R_2) match2.a();
             z.R_2 flop = (z.R_2) match2.b();
-            y.bi match3 = annot.negatives().i(new ScopeLookup(mm));
+            y.bi match3 = annot.negatives().i(new OptionMatcher(mm));
             if (match3 != null) {
                 y.bi match4 = new y.bi(match3.a(), match3.b());
                 z.R_2 flip2 = (z.R_2) match4.a();
@@ -425,7 +425,7 @@ public final class Rewriter {
                 N.B_2 stmp = N.B_2.a(new D.f_2());
                 D.f_2 seqs = new D.f_2();
                 disj.a(new Splitter(work, stmp, seqs));
-                work.l(new Collector()).a(new Appender(b));
+                work.l(new Collector()).a(new RewriteMapper(b));
                 D.bz q = new D.bz();
                 // Repeatedly factor out the most common step among the remaining paths.
                 while (((D.f_2) stmp.a).h_() > 1) {
@@ -589,7 +589,7 @@ public final class Rewriter {
                         y.at.MODULE$.a(cl.segments().h_() == total.h_());
                     }
                     app.core2.Term ch = app.core2.TermFactory.MODULE$.create(
-                            cl.segments().K().a(total.K()).f(new InstantiateFilter()).d(new ScopeMapper(order))
+                            cl.segments().K().a(total.K()).f(new NonNullCheck()).d(new ScopeMapper(order))
                                     .a(new ClauseMapper(cl)),
                             order);
                     // A false constraint drops the clause without adding anything, but the path
@@ -705,7 +705,7 @@ public final class Rewriter {
     }
 
     public final void indexSegment(Segment seg, int base, D.f_2 spouts, D.ay ml) {
-        seg.K().V_().f(new IsNonNullTest2()).a(new RewriteIndexed(spouts, ml, base));
+        seg.K().V_().f(new IsPresentTest()).a(new RewriteIndexed(spouts, ml, base));
     }
 
     private Rewriter() {

@@ -2,7 +2,7 @@ package app.plan;
 
 /**
  * Sorts the paths of a disjunction: paths with alias checks are factored (stmp), empty paths are
- * kept as they are (seqs), and the other paths are kept once each (work, keyed by the path).
+ * kept as they are (seqs), and the other paths are grouped by their first step (work).
  */
 public final class Splitter extends N.e_2 implements y.ba {
     public static final long serialVersionUID = 0L;
@@ -18,7 +18,7 @@ public final class Splitter extends N.e_2 implements y.ba {
         if (new IsLeafFilter(null).isLeaf((AbstractTag) path.m())) {
             return ((D.f_2) this.stmp.a).l(path);
         }
-        return this.work.b(path, path);
+        return ((D.f_2) this.work.b(path.m(), new BufferFactory(null))).l(path);
     }
 
     @Override
