@@ -209,7 +209,7 @@ public class Rewriter extends Plan {
          } catch (Throwable failure) {
             // Only the contradiction signal is absorbed; every other throwable passes through
             // unchanged.
-            if (!ContradictionSignal.MODULE$.equals(failure)) {
+            if (!MissingException.MODULE$.equals(failure)) {
                throw failure;
             }
             contradiction = true;

@@ -247,7 +247,7 @@ public final class Rewriter {
             }
             z.bM elabel2 = (z.bM) match.a();
             app.core2.Term sys = focus3.state().constraint();
-            int size = Counts.MODULE$.maxOf(elabel2.K().d(new SizeCounter()));
+            int size = Counts.MODULE$.maxOf(elabel2.K().d(new CandidateBuilder()));
             int maxIndex = N.H_2.MODULE$.a(size, Counts.MODULE$.maxOf(sys.components().K().c(new LengthCounter())));
             // depth is one more than the largest size seen; for example, a maximum size of 3 gives
             // depth 4.
@@ -376,7 +376,7 @@ public final class Rewriter {
             if (match == null) {
                 throw new y.ae(match);
             }
-            result = (C.aT) b.a(((z.bM) match.a()).K().c(new ResultRewriteMapper()));
+            result = (C.aT) b.a(((z.bM) match.a()).K().c(new SpecExtractor()));
         } else {
             result = b;
         }

@@ -139,9 +139,9 @@ public class Reducer {
      * @param rhs    the rhs
      * @param result a listener for this
      * @return a combined term
-     * @throws Contradiction the result is terminal
+     * @throws EmptyModelException the result is terminal
      */
-    public Term combine(final Term lhs, final Term rhs, final Listener result) throws Contradiction {
+    public Term combine(final Term lhs, final Term rhs, final Listener result) throws EmptyModelException {
         // A skippable side contributes nothing, so only the other side is normalized without
         // building a meet.
         if (rhs.isSkippable()) {
@@ -151,7 +151,7 @@ public class Reducer {
             return normalizeFirst(rhs);
         }
         // Both sides are met under this reducer's context, then normalized; normalizeFirst throws
-        // Contradiction for a terminal result.
+        // EmptyModelException for a terminal result.
         final Term near = normalizeFirst(TermFactory.INSTANCE.meetAll(at.MODULE$.a((Object[]) new Term[]{lhs, rhs}), result, getContext()));
         final Term term;
         // When the result equals lhs, lhs itself is returned so identity checks in callers see no
@@ -169,9 +169,9 @@ public class Reducer {
      *
      * @param first the first to normalize
      * @return the result
-     * @throws Contradiction the state is terminal
+     * @throws EmptyModelException the state is terminal
      */
-    private Term normalizeFirst(final Term first) throws Contradiction {
+    private Term normalizeFirst(final Term first) throws EmptyModelException {
         if (N.s_2.a(((y.S_2) Checks.INSTANCE.getHolder().get()).a(AtMethodPre.INSTANCE, ReducerFactory.INSTANCE.getDefaultPolicy()))) {
             at.MODULE$.a(first.test(getContext()));
         }
@@ -182,9 +182,9 @@ public class Reducer {
         // Order matters: termMap, then typeMap, then boundMap.
         final Term term = boundMap.applyFormula(typeMap.filterState(termMap.simplify(first)));
         if (term.isTerminal()) {
-            // A terminal term ends the reduction by the shared Contradiction instance, not a new
+            // A terminal term ends the reduction by the shared EmptyModelException instance, not a new
             // exception.
-            throw Contradiction.INSTANCE;
+            throw EmptyModelException.INSTANCE;
         }
         return term;
     }
@@ -195,9 +195,9 @@ public class Reducer {
      * @param second the second to normalize
      * @param result a listener for this
      * @return the result
-     * @throws Contradiction the state is terminal
+     * @throws EmptyModelException the state is terminal
      */
-    public Constraint normalizeSecond(final Constraint second, final Listener result) throws Contradiction {
+    public Constraint normalizeSecond(final Constraint second, final Listener result) throws EmptyModelException {
         if (N.s_2.a(((y.S_2) Checks.INSTANCE.getHolder().get()).a(AtMethodPre.INSTANCE, ReducerFactory.INSTANCE.getDefaultPolicy()))) {
             at.MODULE$.a(second.test(getContext()));
         }
@@ -207,7 +207,7 @@ public class Reducer {
         // Same map order as for terms, using the constraint variants of each map.
         final Constraint constraint = boundMap.applyConstraint(typeMap.filterWideState(termMap.simplifyAll(second, result)));
         if (constraint.isTerminal()) {
-            throw Contradiction.INSTANCE;
+            throw EmptyModelException.INSTANCE;
         }
         return constraint;
     }
@@ -218,9 +218,9 @@ public class Reducer {
      * @param actual actual argument
      * @param result a listener for this
      * @return the result
-     * @throws Contradiction the state is terminal
+     * @throws EmptyModelException the state is terminal
      */
-    public Expression normalizeThird(final Expression actual, final Listener result) throws Contradiction {
+    public Expression normalizeThird(final Expression actual, final Listener result) throws EmptyModelException {
         if (N.s_2.a(((y.S_2) Checks.INSTANCE.getHolder().get()).a(AtMethodPre.INSTANCE, ReducerFactory.INSTANCE.getDefaultPolicy()))) {
             at.MODULE$.a(actual.test(getContext()));
         }
@@ -234,7 +234,7 @@ public class Reducer {
             if (diff0.equalities().isTrivial()) {
                 final Expression diff3 = boundMap.right(diff0);
                 if (diff3.isTerminal()) {
-                    throw Contradiction.INSTANCE;
+                    throw EmptyModelException.INSTANCE;
                 }
                 // When the bound map produced a new object that equals the input, the input
                 // instance is kept so callers can detect no change by identity.
@@ -244,7 +244,7 @@ public class Reducer {
                     reduced = diff3;
                 }
             } else if (diff0.isTerminal()) {
-                throw Contradiction.INSTANCE;
+                throw EmptyModelException.INSTANCE;
             } else {
                 reduced = diff0;
             }
@@ -370,7 +370,7 @@ public class Reducer {
         } else {
             try {
                 approx = ReducerFactory.INSTANCE.reduceLoop(state, this, result);
-            } catch (Bailout xx) {
+            } catch (ModelException xx) {
                 approx = new bi(StateBuilder.INSTANCE.empty(), this);
             }
         }
@@ -417,7 +417,7 @@ public class Reducer {
                 return state;
             }
             return StateBuilder.INSTANCE.build(first3, second, third3, getContext());
-        } catch (Bailout x) {
+        } catch (ModelException x) {
             return StateBuilder.INSTANCE.empty();
         }
     }
@@ -431,8 +431,8 @@ public class Reducer {
     public Term simplifyFirst(final Term first) {
         try {
             return normalizeFirst(first);
-        } catch (Bailout x) {
-            // A Bailout during normalization yields the bottom term instead of propagating.
+        } catch (ModelException x) {
+            // A ModelException during normalization yields the bottom term instead of propagating.
             return TermFactory.INSTANCE.bottom();
         }
     }

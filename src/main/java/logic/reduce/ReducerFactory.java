@@ -94,9 +94,9 @@ public final class ReducerFactory {
      * @param reduce the reducer to apply
      * @param result a listener
      * @return the reduced state and the reducer for it
-     * @throws Contradiction the state is terminal
+     * @throws EmptyModelException the state is terminal
      */
-    public final bi reduceLoop(CompositeState state, final Reducer reduce, final Listener result) throws Contradiction {
+    public final bi reduceLoop(CompositeState state, final Reducer reduce, final Listener result) throws EmptyModelException {
         while (true) {
             // Each round normalizes first, then third with first and the current second
             // substituted, then second with first and third substituted.
