@@ -90,4 +90,11 @@ class QuantifierCheckTest {
         assertNotEquals("unsat\n", run("h.smt2", d + "(assert (forall ((v Int)) (not (q (f v)))))\n"
                 + "(assert (forall ((v Int)) (or (not (q (f a))) (and (exists ((w Int)) (not (p w))) (> (f v) (+ v 3))))))\n(check-sat)\n"));
     }
+
+    // the matching paths of the two f literals start with the same step: combinePaths takes them as one group
+    @Test
+    void pathsSharingAFirstStepAreMatchedAsAGroup() throws Exception {
+        assertEquals("unsat\n", run("i.smt2", "(declare-fun f (Int) Int)\n(assert (forall ((u Int)) (= (f (+ u 1)) (+ (f u) 1))))\n"
+                + "(assert (= (f 0) 0))\n(assert (not (= (f 1) 1)))\n(check-sat)\n"));
+    }
 }

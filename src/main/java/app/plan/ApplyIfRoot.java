@@ -28,7 +28,7 @@ public final class ApplyIfRoot extends N.e_2 implements y.ba {
     private final boolean flag3;
     private final int index;
     private final N.B_2 holder;
-    private final KeyedEntry entry;
+    private final FlagStep entry;
 
     /**
      * Same as ApplyRewriteAction, but only for segments whose key equals the entry's key. Keys are
@@ -36,7 +36,7 @@ public final class ApplyIfRoot extends N.e_2 implements y.ba {
      */
     public final void applyIfRoot(Segment unwrapped) {
         NameIndex key = unwrapped.getKey();
-        NameIndex target = entry.key();
+        NameIndex target = entry.index();
         boolean cond = (key == null) ? (target == null) : key.equals(target);
         if (cond) {
             // The sink slot is written only on a match, so non-matching segments leave the
@@ -64,7 +64,7 @@ public final class ApplyIfRoot extends N.e_2 implements y.ba {
                        y.S_2 combiner, Normalizer policy, SeqPair right, y.S_2 rightCombiner,
                        boolean flag2, Listener listener, PolyOrdering ordering,
                        D.f_2 sink, D.f_2 sink2, cP seq, boolean flag3,
-                       int index, N.B_2 holder, KeyedEntry entry) {
+                       int index, N.B_2 holder, FlagStep entry) {
         this.flag = flag;
         this.left = left;
         this.first = first;

@@ -13,7 +13,7 @@ public final class RewriteMapper extends N.e_2 implements y.ba {
      */
     public final D.f_2 mapEntry(y.bi p) {
         if (p != null) {
-            return (((z.bP) p.b()).h_() == 1)
+            return (((z.bM) p.b()).h_() == 1)
                     ? mapper.d((dL) p.b())
                     : mapper.l((Object) Rewriter.MODULE$
                     .combinePaths((z.bM) ((dc) p.b()).a(new UnwrapMapper(this), D.g_2.MODULE$.c()))

@@ -505,10 +505,10 @@ public final class Rewriter {
                     int mark = total.h_();
                     total.l((Object) null);
                     (flagStep.positive() ? scope.positivesOf(flagStep.index()) : scope.negativesOf(flagStep.index()))
-                            .a(new ReduceBranch(inAnte, scope, axis1, axis2, filter, normalizer, context, acceptor,
+                            .a(new ApplyRewriteAction(inAnte, scope, axis1, axis2, filter, normalizer, context, acceptor,
                                     deep, listener, order, total, ret, domain, retried, mark, ref));
                     (flagStep.positive() ? axis2 : axis1)
-                            .a(new ReduceBranch2(inAnte, scope, axis1, axis2, filter, normalizer, context, acceptor,
+                            .a(new ApplyIfRoot(inAnte, scope, axis1, axis2, filter, normalizer, context, acceptor,
                                     deep, listener, order, total, ret, domain, retried, mark, ref, flagStep));
                     // The cut must come after both branch sets have run, because they share the
                     // same total.
@@ -696,7 +696,7 @@ public final class Rewriter {
                     Context.MODULE$.trace(root(), new Rewriter6(ref));
                     // Every alternative in the group runs against the same total and ret, with the
                     // current retried flag.
-                    scala.collection.JavaConversions$.MODULE$.seqAsJavaList(group.getChoice()).forEach(new Rewriter7(inAnte, scope, axis1, axis2, filter, normalizer, context, acceptor,
+                    scala.collection.JavaConversions$.MODULE$.seqAsJavaList(group.getChoice()).forEach(new ApplyUnitAction(inAnte, scope, axis1, axis2, filter, normalizer, context, acceptor,
                             deep, listener, order, total, ret, domain, retried)::a);
                 }
             }
