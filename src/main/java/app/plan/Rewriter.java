@@ -325,7 +325,7 @@ public final class Rewriter {
                             N.t_2 any = N.t_2.a(0);
                             N.t_2 rightSize = N.t_2.a(right.h_());
                             C.M_2 mapping = (C.M_2) C.aO.MODULE$.a(0, sp)
-                                    .a(new ExpandKinds(kind, other, k, reachable, any, rightSize), C.N_2.MODULE$.c());
+                                    .a(new SlotAllocator(kind, other, k, reachable, any, rightSize), C.N_2.MODULE$.c());
                             // Shifting the state, literals and children by the same mapping keeps
                             // their indices consistent with one another.
                             DeBruijnShift q = DeBruijnShiftFactory.MODULE$.createFromArgs(mapping, 0, focus3.order());
