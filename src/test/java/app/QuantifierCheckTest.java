@@ -97,4 +97,12 @@ class QuantifierCheckTest {
         assertEquals("unsat\n", run("i.smt2", "(declare-fun f (Int) Int)\n(assert (forall ((u Int)) (= (f (+ u 1)) (+ (f u) 1))))\n"
                 + "(assert (= (f 0) 0))\n(assert (not (= (f 1) 1)))\n(check-sat)\n"));
     }
+
+    // y is read by no literal: its quantifier goes, and x and z keep their own variables
+    @Test
+    void unreadQuantifiersAreDropped() throws Exception {
+        String d = "(declare-fun q (Int Int) Bool)\n(assert (forall ((x Int) (y Int) (z Int)) ";
+        assertEquals("unsat\n", run("j.smt2", d + "(q x z)))\n(assert (not (q 3 4)))\n(check-sat)\n"));
+        assertEquals("unsat\n", run("k.smt2", d + "(q z x)))\n(assert (not (q 3 4)))\n(check-sat)\n"));
+    }
 }

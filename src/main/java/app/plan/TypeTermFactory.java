@@ -48,19 +48,17 @@ public final class TypeTermFactory {
 
    /** The formula without the quantifiers whose variables it does not read; the others keep their order. */
    public TypeTerm withoutUnused(TypeTerm formula, PolyOrdering ord) {
-      for (int i = formula.base().length() - 1; i >= 0; i--) {
-         if (!formula.getLazyA().f(new app.expr.IndexTerm(i))) {
-            ArrayList<Object> kept = new ArrayList<>();
-            for (z.aI it = formula.base().K(); it.g(); ) {
-               kept.add(it.h());
-            }
-            kept.remove(i);
-            // the variables bound outside the dropped one move down by one
-            TypeTerm matrix = eval.DeBruijnShiftFactory.MODULE$.create(i + 1, -1, ord).transformPlanNode(this.create(C.aG.MODULE$, formula.left(), formula.right(), formula.extra(), ord));
-            formula = this.create(C.U.of(kept), matrix.left(), matrix.right(), matrix.extra(), ord);
-         }
+      // the kinds whose variables the matrix reads are kept; each kept variable moves down by the
+      // dropped ones bound inside it, the variables bound outside all of them by all
+      final D.f_2 kept = new D.f_2();
+      final int[] shifts = new int[formula.base().length()];
+      final N.t_2 counter = N.t_2.a(0);
+      formula.base().K().V_().a(new IndexedStep(formula.getLazyA(), kept, shifts, counter));
+      if (counter.a == shifts.length) {
+         return formula;
       }
-      return formula;
+      TypeTerm matrix = new eval.DeBruijnShift(shifts, counter.a - shifts.length, ord).transformPlanNode(this.create(C.aG.MODULE$, formula.left(), formula.right(), formula.extra(), ord));
+      return this.create(kept.A(), matrix.left(), matrix.right(), matrix.extra(), ord);
    }
 
    public TypeTerm createDirect(z.bM base, CompositeState left, SeqPair right, NodeSet extra, PolyOrdering ord) {
