@@ -108,18 +108,12 @@ public final class TypeTermFactory {
       // the core decides, their literals one pair, which finds a literal and its negation, and
       // their nested formulas one set.
       ArrayList<Object> states = new ArrayList<>();
-      ArrayList<Object> positives = new ArrayList<>();
-      ArrayList<Object> negatives = new ArrayList<>();
+      ArrayList<Object> pairs = new ArrayList<>();
       ArrayList<TypeTerm> nested = new ArrayList<>();
       for (TypeTerm part : parts) {
          if (part.base().G_()) {
             states.add(part.left());
-            for (z.aI lits = part.right().positives().K(); lits.g(); ) {
-               positives.add(lits.h());
-            }
-            for (z.aI lits = part.right().negatives().K(); lits.g(); ) {
-               negatives.add(lits.h());
-            }
+            pairs.add(part.right());
             for (TypeTerm child : part.children().getChildren()) {
                nested.add(child);
             }
@@ -128,7 +122,7 @@ public final class TypeTermFactory {
          }
       }
       CompositeState state = states.isEmpty() ? CompositeStateFactory.MODULE$.empty() : CompositeStateFactory.MODULE$.combineAll(C.U.of(states), ord);
-      SeqPair literals = PairFactory.MODULE$.buildDefault(C.U.of(positives).K(), C.U.of(negatives).K(), ord);
+      SeqPair literals = PairFactory.MODULE$.mapWith(C.U.of(pairs).K(), app.expr.SolverContextHolder.MODULE$.getRegistry(), ord);
       return this.create(C.aG.MODULE$, state, literals, NodeSetFactory.MODULE$.build(C.U.of(new ArrayList<Object>(nested)).K(), ord), ord);
    }
 
