@@ -151,11 +151,11 @@ public final class Rewriter {
             y.bi match2 = new y.bi(match.a(), match.b());
             z.bM elabel = (z.bM) match2.a();
             SeqPair annot = (SeqPair) match2.b();
-            // An empty label set gives empty. Otherwise the result is complete only when the
-            // remainder is complete and no goals are pending; anything else is partial.
-            return elabel.G_() ? Sentinel.MODULE$.empty()
-                    : annot.isComplete() && focus.children().pendingGoals().G_() ? Sentinel.MODULE$.complete()
-                            : Sentinel.MODULE$.partial();
+            // An empty label set gives the open set. Otherwise the result is closed only when the
+            // remainder is complete and no goals are pending; anything else is mixed.
+            return elabel.G_() ? TokenSets.MODULE$.openSet()
+                    : annot.isComplete() && focus.children().pendingGoals().G_() ? TokenSets.MODULE$.closedSet()
+                            : TokenSets.MODULE$.mixedSet();
         }
         throw new y.ae(match);
     }
