@@ -96,7 +96,7 @@ class CertificateTest {
                 + "(assert (<= (- 10) (- (* 7 x) (* 9 y))))\n(assert (<= (- (* 7 x) (* 9 y)) 4))\n(check-sat)\n(get-proof)\n", "-RESULT=true");
         assertTrue(out.startsWith("0|unsat\nInferences(Alpha((13*y + 11*x + -27 >= 0) -> (13*y + 11*x + -27 >= 0)), Alpha((-9*y + 7*x + 10 >= 0) -> (-9*y + 7*x + 10 >= 0)); "
                 + "Strengthen((13*y + 11*x + -27 >= 0) -> [{(13*y + 11*x + -27 = 0)}, "), out);
-        assertTrue(out.contains("Strengthen((-9*y + 7*x + 10 >= 0) -> [{(-9*y + 7*x + 10 = 0)}, ") && out.contains("ColumnReduce(x -> s#"), out);
+        assertTrue(out.contains("Strengthen((-9*y + 7*x + 10 >= 0) -> [{(-9*y + 7*x + 10 = 0)}, ") && out.contains("ColumnReduce(y -> s#"), out);
         // a case ending the search with a plan ends the cases' node with it, as without RESULT
         String open = "(declare-const x Int)\n(declare-const y Int)\n(assert (> (+ (* (- 9) x) (* 6 y)) 8))\n(assert (>= (- (* 9 x) (* 8 y)) (- 3)))\n(check-sat)\n";
         assertEquals(run(open), run(open, "-RESULT=true"));

@@ -831,9 +831,9 @@ public abstract class AbstractPolynomial extends AbstractTerm
         return getBound();
     }
 
-    // the bound variables
+    // the named symbols, which a fresh name sorts below (LazyRewriter)
     public app.base.Sequence variables() {
-        return getLocal();
+        return getBound();
     }
 
     // the (coefficient, term) pairs, leading first
@@ -984,9 +984,9 @@ public abstract class AbstractPolynomial extends AbstractTerm
 
     public AbstractPolynomial expanded() {
         ExactNumber negCoeff = this.constTerm();
-        // Terms are expanded, scaled by the constant term, then filtered with that same value. All
-        // three stages are lazy, so nothing runs until fromTerms consumes the iterator.
-        Iterator2 it = this.iterTerms().map(new ExpandTerm(this)).map(new KeyRemapper(this, negCoeff)).filter(new ExcludesKeyPredicate(this, negCoeff));
+        // Each coefficient's nearest quotient by the leading one, the zero ones left out: the leading
+        // term's is 1. All three stages are lazy, so nothing runs until fromTerms consumes the iterator.
+        Iterator2 it = this.iterTerms().map(new ExpandTerm(this)).map(new KeyRemapper(this, negCoeff)).filter(new NonTypeNonEmptyPredicate(this));
         // The result keeps this polynomial's environment, whatever the terms become.
         return SpanOps.MODULE$.fromTerms(it, this.getEnv());
     }

@@ -17,7 +17,7 @@ public final class KeyRemapper
   private final ExactNumber key;
   
   /**
-   * Divides the first element by the key with divideNearest and keeps the result's getBig(). The
+   * Divides the first element by the key with divideNearest and keeps the quotient. The
    * second element is carried over unchanged, and a null pair throws ae.
    */
   public final bi remapKey(bi pair) {
@@ -26,7 +26,7 @@ public final class KeyRemapper
     if (pair != null) {
       value = (ExactNumber)pair.a();
       second = pair.b();
-      return new bi(value.divideNearest(this.key).second(), second);
+      return new bi(value.divideNearest(this.key).first(), second);
     }
     throw new ae(pair);
   }

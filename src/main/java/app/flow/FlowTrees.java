@@ -169,19 +169,17 @@ public final class FlowTrees {
         return leaf.withTasks(leaf.getTasks().addAll(steps));
     }
 
-    /** The number behind the next fresh constant of the equation step. */
+    /** The number behind the next equation step's fresh constants. */
     private int fresh = 0;
 
     /**
      * Omega's equation step on a goal that is a conjunction of equations and inequalities over
-     * integer constants (the leaf has nothing else to read them): each equation, its coefficients
-     * divided by their gcd, is solved for a constant with a unit coefficient, which is substituted
-     * out; one with none is given a fresh constant s (sorting below the equation's constants)
-     * defined as sign(a) q, q the quotients nearest to its coefficients over m = |a| + 1, so x, the
-     * least coefficient a's constant, has coefficient 1 there (a column step, recorded as a
-     * ColumnReduceInference); x has a unit coefficient in r + sign(a) m s = 0 (r the remainders),
-     * which is substituted out, and the definition takes the equation's place with smaller
-     * coefficients. Then an inequality over a constant no other
+     * integer constants (the leaf has nothing else to read them): the equations are solved by a
+     * LazyRewriter (none of the leaf's constants cached: a model search's are existential), which
+     * names each equation's leading part with a fresh constant s#n_k, its coefficients' nearest
+     * quotients by the leading one (sorting below the equation's constants; a column step, recorded
+     * as a ColumnReduceInference), until each has a leading coefficient of 1 (false where a gcd does
+     * not divide); each is substituted out. Then an inequality over a constant no other
      * literal bounds the other way is dropped (the constant can be taken large enough), or a constant
      * is eliminated where Omega's elimination is exact (unit coefficients on one side). All stop at
      * one literal left (its own model; an equation whose gcd divides has solutions): each step keeps
@@ -204,68 +202,33 @@ public final class FlowTrees {
         if (equations.contains(null) || inequalities.contains(null)) {
             return null;
         }
-        app.expr.PolyOrdering order = ordering;
         final collection.BindingSet bindings = new collection.BindingSet(C.aG.MODULE$);
-        boolean changed = false;
-        while (!equations.isEmpty()) {
-            final java.util.Map<Object, java.math.BigInteger> equation = equations.remove(0);
-            java.math.BigInteger gcd = java.math.BigInteger.ZERO;
-            Object least = null;
-            for (final java.util.Map.Entry<Object, java.math.BigInteger> e : equation.entrySet()) {
-                if (e.getKey() != app.expr.OneTerm.MODULE$) {
-                    gcd = gcd.gcd(e.getValue());
-                    least = least == null || e.getValue().abs().compareTo(equation.get(least).abs()) < 0 ? e.getKey() : least;
-                }
-            }
-            final java.math.BigInteger constant = equation.getOrDefault(app.expr.OneTerm.MODULE$, java.math.BigInteger.ZERO);
-            if (least == null ? constant.signum() != 0 : constant.mod(gcd).signum() != 0) {
-                return new y.bl(app.plan.TypeTerms.MODULE$.create(app.flow2.PlanFactory2.MODULE$.getFailedResult(), order), order, bindings.inferences());
-            }
-            if (least == null) {
-                continue;
-            }
-            if (equations.isEmpty() && inequalities.isEmpty()) {
-                equations.add(equation);
-                break;
-            }
+        final y.bi solved = new LazyRewriter(goal.left().getFirst(), new immutable.Sequence(java.util.List.of()), "s#" + this.fresh++, ordering,
+                new app.solver.BindingContext(terms.Constant.MODULE$), new solver.MemoTable(), new eval.EmptySubstitution(ordering), null, bindings).getResult();
+        final app.expr.PolyOrdering order = (app.expr.PolyOrdering) solved.b();
+        if (((app.core2.Term) solved.a()).isAlwaysFalse()) {
+            return new y.bl(app.plan.TypeTerms.MODULE$.create(app.flow2.PlanFactory2.MODULE$.getFailedResult(), order), order, bindings.inferences());
+        }
+        boolean changed = !bindings.isEmpty();
+        final java.util.List<Object> leads = new java.util.ArrayList<>();
+        equations.clear();
+        for (final app.delegate.AbstractPolynomial p : ((app.core2.Term) solved.a()).getElements()) {
+            equations.add(coefficients(p));
+            leads.add(p.rootVar());
+        }
+        // each equation, its leading coefficient 1, substituted out of the other parts; the last
+        // one is kept where no inequality is left
+        while (!equations.isEmpty() && (equations.size() > 1 || !inequalities.isEmpty())) {
+            final java.util.Map<Object, java.math.BigInteger> unit = equations.remove(0);
+            final Object lead = leads.remove(0);
             changed = true;
-            final java.math.BigInteger g = gcd;
-            equation.replaceAll((k, v) -> v.divide(g));
-            final java.math.BigInteger a = equation.get(least);
-            final java.util.Map<Object, java.math.BigInteger> unit;
-            if (a.abs().equals(java.math.BigInteger.ONE)) {
-                unit = equation;
-            } else {
-                // r + sign(a) m s = 0 and -sign(a) s + q = 0, q the quotients nearest to the coefficients over m, r the remainders
-                final java.math.BigInteger m = a.abs().add(java.math.BigInteger.ONE);
-                final app.expr.NamedSymbol s = new app.expr.NamedSymbol("s#" + this.fresh++);
-                // s sorts below the equation's constants, so the core solves its definition for one of them
-                final java.util.List<Object> below = new java.util.ArrayList<>(equation.keySet());
-                below.remove(app.expr.OneTerm.MODULE$);
-                order = order.extendWith(s, new C.aT(below));
-                unit = new java.util.LinkedHashMap<>();
-                final java.util.Map<Object, java.math.BigInteger> defined = new java.util.LinkedHashMap<>();
-                for (final java.util.Map.Entry<Object, java.math.BigInteger> e : equation.entrySet()) {
-                    final java.math.BigInteger[] qr = e.getValue().shiftLeft(1).add(m).divideAndRemainder(m.shiftLeft(1));
-                    final java.math.BigInteger q = qr[1].signum() < 0 ? qr[0].subtract(java.math.BigInteger.ONE) : qr[0];
-                    unit.put(e.getKey(), e.getValue().subtract(m.multiply(q)));
-                    defined.put(e.getKey(), q);
-                }
-                // s = sign(a) q, where x's coefficient is 1
-                final java.math.BigInteger aSign = java.math.BigInteger.valueOf(a.signum());
-                bindings.record((app.expr.NamedSymbol) least, s, polynomial(defined, aSign, order), true, order);
-                unit.put(s, m.multiply(aSign));
-                defined.put(s, aSign.negate());
-                equations.add(0, defined);
-            }
-            // each other part with the unit coefficient's constant substituted out
-            final java.math.BigInteger sign = unit.get(least);
+            final java.math.BigInteger sign = unit.get(lead);
             for (final java.util.List<java.util.Map<Object, java.math.BigInteger>> parts : java.util.Arrays.asList(equations, inequalities)) {
                 for (final java.util.Map<Object, java.math.BigInteger> part : parts) {
-                    final java.math.BigInteger b = part.remove(least);
+                    final java.math.BigInteger b = part.remove(lead);
                     if (b != null) {
                         for (final java.util.Map.Entry<Object, java.math.BigInteger> e : unit.entrySet()) {
-                            if (e.getKey() != least) {
+                            if (e.getKey() != lead) {
                                 part.merge(e.getKey(), b.negate().multiply(sign).multiply(e.getValue()), java.math.BigInteger::add);
                             }
                         }
