@@ -19,8 +19,6 @@ public class Lexer extends S.RegexParsers {
     private boolean partial = true;
     private boolean relational = true;
     private boolean conjectureRole = false;
-    // reading a clause (cnf): free variables are bound as they are met, each by its position
-    private boolean clauseMode = false;
     private boolean sawRationals = false;
     private boolean sawReals = false;
     // the symbols of the rational and real constants with their values
@@ -34,6 +32,8 @@ public class Lexer extends S.RegexParsers {
     private final java.util.Map<String, PartName> partNames = new java.util.HashMap<>();
     // the predicates of the problem, one name index for each name and arity
     private final java.util.Map<String, NameIndex> predicates = new java.util.HashMap<>();
+    // the interpreted functions and relations applied to terms that are not all constants, by their argument type
+    private final java.util.Map<BaseType, java.util.Set<String>> applied = new java.util.HashMap<>();
 
     public Lexer(Environment symbols, Translator translator) {
         this.symbols = symbols;
@@ -81,7 +81,78 @@ public class Lexer extends S.RegexParsers {
 
     // a sort declared by name : $tType
     public void declare(BaseType sort) {
-        this.symbols.declare(sort.toString(), sort);
+        this.symbols.declare(sort.toString(), (Object) sort);
+    }
+
+    // what the problem's symbols mean: distinct objects ("...") are pairwise distinct (the first commit's ArgumentMapper);
+    // the interpreted functions applied hold on the rational and real constants as on their values (SymbolResolver,
+    // NamedLookup, FloorExpr, ConcreteLookup; IntToRationalFunction, IntToRealApplier on the integers), then the
+    // relations (LookupByName, LookupClauseFactory), and the constants of a type, with its 0 and 1, differ (RelationSeqBuilder)
+    public ArithExpr axioms() {
+        final C.U objects = C.U.of(items(this.stringConstants.K()));
+        ArithExpr axioms = ExprFactory.MODULE$.bool(true);
+        for (int i = 0; i < objects.h_(); ++i) {
+            axioms = and(axioms, new ArgumentMapper(this, objects).a(N.s_2.a(i)));
+        }
+        // the constants of the problem, before the values of its functions add more
+        final java.util.List<Object> values = items(this.numbers.K());
+        for (BaseType type : new BaseType[] {RatType.MODULE$, RealType.MODULE$}) {
+            final java.util.Set<String> names = this.applied.getOrDefault(type, java.util.Collections.emptySet());
+            final C.aq table = table(type, values);
+            for (String name : names) {
+                if (name.matches("\\$(?:sum|difference|product|quotient)")) {
+                    axioms = and(axioms, new SymbolResolver(this, type, table, type).resolve(name));
+                } else if (name.matches("\\$(?:uminus|floor|ceiling|truncate|round)")) {
+                    axioms = and(axioms, new NamedLookup(this, type, table, type).lookup(name));
+                } else if ("$to_int".equals(name)) {
+                    axioms = and(axioms, table.b(new FloorExpr(this, type), C.Q_2.MODULE$.c()));
+                } else if (name.matches("\\$to_(?:rat|real)")) {
+                    axioms = and(axioms, new ConcreteLookup(this, table, type).a(new y.bi(name, "$to_rat".equals(name) ? RatType.MODULE$ : RealType.MODULE$)));
+                }
+            }
+            for (String name : names) {
+                if (name.matches("\\$(?:lesseq|less|greatereq|greater)")) {
+                    axioms = and(axioms, new LookupByName(this, collections.Mapping.of(table), type).lookupByName(name));
+                } else if (name.matches("\\$is_(?:int|rat)")) {
+                    axioms = and(axioms, new LookupClauseFactory(this, table, type).buildLookup(name));
+                }
+            }
+            if (!values.isEmpty()) {
+                final NamedSymbol zero = type == RatType.MODULE$ ? ratConstant(RationalFactory.MODULE$.getZero()) : realConstant(RationalFactory.MODULE$.getZero());
+                final NamedSymbol one = type == RatType.MODULE$ ? ratConstant(RationalFactory.MODULE$.getOne()) : realConstant(RationalFactory.MODULE$.getOne());
+                axioms = and(axioms, new RelationSeqBuilder(this, collections.Mapping.of(table), zero, one).apply());
+            }
+        }
+        final java.util.List<Object> integers = new java.util.ArrayList<>();
+        final java.util.Set<String> names = this.applied.getOrDefault(IntType.MODULE$, java.util.Collections.emptySet());
+        for (Object entry : values) {
+            if (((Rational) ((y.bi) entry).a()).getDenominator().isOne() && names.contains("$to_rat")) {
+                integers.add(new IntToRationalFunction(this).toRationalValue(new core.Pair(((y.bi) entry).a(), ((y.bi) entry).b())));
+            }
+            if (((Rational) ((y.bi) entry).a()).getDenominator().isOne() && names.contains("$to_real")) {
+                integers.add(new IntToRealApplier(this).applyIntToReal((y.bi) entry));
+            }
+        }
+        return and(axioms, C.U.of(integers));
+    }
+
+    // the rational or real constants, each value with its symbol of the type
+    private static C.aq table(BaseType type, java.util.List<Object> values) {
+        final java.util.List<Object> entries = new java.util.ArrayList<>();
+        for (Object entry : values) {
+            entries.add(new core.Pair(((y.bi) entry).a(), type == RatType.MODULE$ ? ((y.bi) ((y.bi) entry).b()).a() : ((y.bi) ((y.bi) entry).b()).b()));
+        }
+        return C.aq.of(entries);
+    }
+
+    // axioms and the formulas, these joined as a balanced tree
+    private static ArithExpr and(ArithExpr axioms, Object formulas) {
+        final java.util.List<Object> xs = items(formulas);
+        return xs.isEmpty() ? axioms : axioms.and(conjunction(xs, 0, xs.size()));
+    }
+
+    private static ArithExpr conjunction(java.util.List<Object> xs, int from, int to) {
+        return to - from == 1 ? (ArithExpr) xs.get(from) : conjunction(xs, from, (from + to) / 2).and(conjunction(xs, (from + to) / 2, to));
     }
 
     // the bound variables, for the clause reader's closure
@@ -126,6 +197,11 @@ public class Lexer extends S.RegexParsers {
             this.partNames.put(name, part);
         }
         return part;
+    }
+
+    // reading a clause (cnf): free variables are bound as they are met, each by its position
+    private boolean isClause() {
+        return this.kind == TypeKinds.MODULE$.getThird();
     }
 
     public void error(y.q_2 kind) {
@@ -251,9 +327,9 @@ public class Lexer extends S.RegexParsers {
         return null;
     }
 
-    // the term name(args) of the function symbol name
+    // the term name(args) of the interpreted function name on arguments of the sort, as functionTerm names it
     public Node application(String name, z.bM args, BaseType sort) {
-        return (Node) symbolTerm(name, args).first();
+        return (Node) symbolTerm((sort == RatType.MODULE$ ? "rat_" : sort == RealType.MODULE$ ? "real_" : "int_") + name, args).first();
     }
 
     private NameIndex predicateSymbol(String name, int arity) {
@@ -269,7 +345,9 @@ public class Lexer extends S.RegexParsers {
     public ArithExpr atom(String name, boolean negated, z.bM args, BaseType sort) {
         final java.util.List<Object> xs = items(args);
         ArithExpr atom;
-        if (xs.size() == 2 && "$less".equals(name)) {
+        if (xs.size() == 2 && sort != IntType.MODULE$ && name.matches("\\$(?:lesseq|less|greatereq|greater)")) {
+            atom = predicate(name + "_" + sort, args);
+        } else if (xs.size() == 2 && "$less".equals(name)) {
             atom = ((Node) xs.get(0)).lessThan((Node) xs.get(1));
         } else if (xs.size() == 2 && "$lesseq".equals(name)) {
             atom = ((Node) xs.get(0)).contrast((Node) xs.get(1));
@@ -288,10 +366,7 @@ public class Lexer extends S.RegexParsers {
     // relations on other rational or real terms are relations of their own
     public ArithExpr operation(String name, C.U args) {
         final java.util.List<Object> xs = items(args);
-        final java.util.ArrayList<Object> nodes = new java.util.ArrayList<>();
-        for (Object arg : xs) {
-            nodes.add(((y.bi) arg).a());
-        }
+        final C.U nodes = nodes(args, new ValuePresenceCheck(this), new OperandExprExtractor(this));
         final BaseType type = xs.isEmpty() ? IntType.MODULE$ : (BaseType) ((y.bi) xs.get(0)).b();
         if (xs.size() == 2 && type != IntType.MODULE$ && name.matches("\\$(?:lesseq|less|greatereq|greater)")) {
             final Rational left = valueOf((y.bi) xs.get(0));
@@ -301,15 +376,16 @@ public class Lexer extends S.RegexParsers {
                 return ExprFactory.MODULE$.bool(N.s_2.a(((y.bb) holds).b()));
             }
             // otherwise an uninterpreted relation of the argument type, as functionTerm does for functions
-            return predicate(name + "_" + type, C.U.of(nodes));
+            this.applied.computeIfAbsent(type, key -> new java.util.LinkedHashSet<>()).add(name);
         } else if (xs.size() == 1 && ("$is_int".equals(name) || "$is_rat".equals(name))) {
             final Rational value = valueOf((y.bi) xs.get(0));
             final Object holds = type == IntType.MODULE$ ? N.s_2.a(true) : value == null ? null : lookup(name, value);
             if (holds != null) {
                 return ExprFactory.MODULE$.bool(N.s_2.a(holds));
             }
+            this.applied.computeIfAbsent(type, key -> new java.util.LinkedHashSet<>()).add(name);
         }
-        return atom(name, false, C.U.of(nodes), type);
+        return atom(name, false, nodes, type);
     }
 
     public ArithExpr buildRelation(String name, boolean negated, z.bM args, BaseType sort) {
@@ -326,7 +402,7 @@ public class Lexer extends S.RegexParsers {
     }
 
     public y.bi bind(String name, C.U args) {
-        return functionApp(name, args);
+        return functionTerm(name, args);
     }
 
     public ArithExpr combine(core.Pair left, core.Pair right) {
@@ -336,13 +412,12 @@ public class Lexer extends S.RegexParsers {
     // the typed term name(args): a constant by its symbol, an application of a function symbol f as the
     // term e such that f(args, e) holds
     public y.bi functionApp(String name, C.U args) {
-        final java.util.ArrayList<Object> nodes = new java.util.ArrayList<>();
-        final java.util.ArrayList<Object> types = new java.util.ArrayList<>();
-        for (Object arg : items(args)) {
-            nodes.add(((y.bi) arg).a());
-            types.add(((y.bi) arg).b());
-        }
-        return symbolTerm(name, C.U.of(nodes));
+        return symbolTerm(name, nodes(args, new SymbolPresenceCheck(this), new FirstExprExtractor(this)));
+    }
+
+    // the nodes of typed terms, through the first commit's closures that check a term and take its node
+    private static C.U nodes(C.U terms, scala.Function1 present, scala.Function1 node) {
+        return C.U.of(items(collections.IntTerm.of(terms).iterator().filter(present).map(node)));
     }
 
     public core.Pair declareSymbol(String name, iterators.Descriptor args, iterators.Descriptor argTypes) {
@@ -377,7 +452,7 @@ public class Lexer extends S.RegexParsers {
 
     // the term of a bound variable: its de Bruijn index, or in a clause its position
     private Node variable(BoundEntry entry) {
-        return new Variable(this.clauseMode ? entry.getIndex() : this.symbols.size() - 1 - entry.getIndex());
+        return new Variable(isClause() ? this.symbols.size() - 1 - entry.getIndex() : entry.getIndex());
     }
 
     private NamedSymbol symbolOf(String name, BaseType type) {
@@ -394,7 +469,7 @@ public class Lexer extends S.RegexParsers {
         if (entry != null && entry.getType() instanceof ShapedType) {
             return ((ShapedType) entry.getType()).getKind();
         }
-        return IndexType.MODULE$;
+        return entry != null && entry.getType() instanceof BaseType ? (BaseType) entry.getType() : IndexType.MODULE$;
     }
 
     private static java.util.List<Object> items(Object xs) {
@@ -566,9 +641,9 @@ public class Lexer extends S.RegexParsers {
         return rule(new ListBody(this).listItems());
     }
 
-    // the name of an annotated formula
+    // the name of an annotated formula: the first commit's ArgListBuilder (an atomic word, or an integer)
     public S.n_2 name() {
-        return rule(atomicWord().e(by(() -> re("[0-9]+"))));
+        return rule(new ArgListBuilder(this).argList());
     }
 
     // type, or a role from the first commit's AxiomRole (axiom ... unknown, else empty)
@@ -579,13 +654,13 @@ public class Lexer extends S.RegexParsers {
     // ---- types ----
 
     public S.n_2 sortName() {
-        return rule(new ObjectTypeParser(this).parser().e(by(() -> atomicWord().d((y.H_2) x -> new BaseType((String) x)))));
+        return rule(new ObjectTypeParser(this).parser().e(new SortParser(this)));
     }
 
     // the argument types of a function type: the first commit's ConstraintSystemBuilder (t1 * ... * tn, or
     // ( argument types )), or one type
     public S.n_2 relationChain() {
-        return rule(((S.P_2) new ConstraintSystemBuilder(this).c()).e(by(() -> sortName().d((y.H_2) x -> C.U.of(java.util.Collections.singletonList(x))))));
+        return rule(((S.P_2) new ConstraintSystemBuilder(this).c()).e(by(() -> sortName().d(new SingleArgumentBuilder(this)))));
     }
 
     public S.n_2 relRight() {
@@ -619,14 +694,6 @@ public class Lexer extends S.RegexParsers {
         return rule(new ExprOpChain(this).opChain());
     }
 
-    // a declaration, run: a sort where the type is $tType, else the symbol's type
-    public S.n_2 typedAtom() {
-        return rule(declaration().d((y.H_2) x -> {
-            ((y.z_2) x).c();
-            return C.aG.MODULE$;
-        }));
-    }
-
     // ---- terms: each a pair of its node and its type (a core.Pair, which the rules of both pair dialects take) ----
 
     // the first commit's OrderedRules: $ite_t, $let_ft, then (not before $ite_t, $let_tf, $let_ff) a number, a variable or a function term
@@ -639,37 +706,20 @@ public class Lexer extends S.RegexParsers {
         return rule(new FormulaParser(this).build());
     }
 
-    // a variable: bound by a quantifier, or in a clause bound where it is first met
-    public S.n_2 variableTerm() {
-        return when(upperWord(), x -> {
-            Entry entry = this.symbols.lookup((String) x);
-            if (!(entry instanceof BoundEntry) && this.clauseMode) {
-                this.symbols.put((String) x, IndexType.MODULE$);
-                entry = this.symbols.lookup((String) x);
-            }
-            return entry instanceof BoundEntry ? new y.bi(variable((BoundEntry) entry), entry.getType()) : null;
-        }, "bound variable expected");
-    }
-
-    // $ite_t(condition, then, else) and $ite(...)
+    // $ite_t(condition, then, else) and $ite(...): the first commit's IteTermFunction; then $let_tt
     public S.n_2 conditionalTerm() {
-        return rule(re("\\$ite_t|\\$ite(?![a-z_])").c(by(() -> a("("))).c(by(this::formula)).d(by(() -> a(",")))
-                .b(by(this::term)).d(by(() -> a(","))).b(by(this::term)).d(by(() -> a(")"))).d((y.H_2) x -> {
-                    final S.J_2 tree = (S.J_2) x;
-                    final y.bi then = (y.bi) ((S.J_2) tree.a()).b();
-                    return new y.bi(ExprFactory.MODULE$.select((ArithExpr) ((S.J_2) tree.a()).a(), (Node) then.a(), (Node) ((y.bi) tree.b()).a()), then.b());
-                }));
+        return rule(re("\\$ite_t|\\$ite(?![a-z_])").c(new GroupOpenParser(this)).c(new EndGroupParser(this)).b(new CommaGroupParser(this))
+                .b(new GroupSource(this)).b(new CommaGroupParserB(this)).b(new GroupSourceB(this)).d(new CloseGroupParser(this))
+                .d(new IteTermFunction(this)).e(by(this::letTerm)));
     }
 
-    // f, f(args), and the interpreted $sum ... $to_real
-    public S.n_2 functionTerm() {
-        return rule(re("\\$\\$?[a-z][a-zA-Z0-9_]*").e(by(this::atomicWord)).b(by(() -> opt(terms()))).d((y.H_2) x -> {
-            final S.J_2 tree = (S.J_2) x;
-            final C.U args = tree.b() instanceof y.bb ? (C.U) ((y.bb) tree.b()).b() : (C.U) C.aG.MODULE$;
-            return functionTerm((String) tree.a(), args);
-        }));
+    // $let_tt(f = t, term): the first commit's ExprAssignVar binds f while the term is read, ExprNegate puts t in
+    public S.n_2 letTerm() {
+        return rule(a("$let_tt").c(new OpenGroupParser(this)).c(new ExprAtom(this)).b(new ExprEquals(this)).b(new ExprModel(this))
+                .d(new ExprAssignVar(this)).b(new ExprComma(this)).b(new ExprModelTerm(this)).d(new ExprCloseParen(this)).d(new ExprNegate(this)));
     }
 
+    // the term f(args): the interpreted $sum ... $to_real are evaluated on constants
     private y.bi functionTerm(String name, C.U args) {
         final java.util.List<Object> xs = items(args);
         if (name.startsWith("$") && !xs.isEmpty()) {
@@ -709,8 +759,17 @@ public class Lexer extends S.RegexParsers {
                     return new y.bi(((Node) first.a()).times(((NumConst) second.a()).value()), type);
                 }
             }
-            // otherwise an uninterpreted function of the argument type
-            return functionApp(name + "_" + type, args);
+            // otherwise an uninterpreted function of the argument type: rat_f or real_f of one or two arguments
+            // (the first commit's RatSymbolLazy, RatSymbolThunk, RealColumnParser, RealSymbolThunk), else f_type
+            this.applied.computeIfAbsent(type, key -> new java.util.LinkedHashSet<>()).add(name);
+            final collections.IntTerm terms = collections.IntTerm.of(args);
+            final core.Pair op = new core.Pair(name, terms.map(new PolynomialExtractor(this), collections.IntOps.MODULE$.builder()));
+            if (type == RatType.MODULE$ && xs.size() <= 2) {
+                return xs.size() == 1 ? new RatSymbolLazy(this, terms, op).buildRatSymbolLazy() : new RatSymbolThunk(this, terms, op).buildRatSymbol();
+            } else if (type == RealType.MODULE$ && xs.size() <= 2) {
+                return xs.size() == 1 ? new RealColumnParser(this, args, op).realColumn() : new RealSymbolThunk(this, terms, op).buildRealSymbol();
+            }
+            return functionApp(type == IntType.MODULE$ ? "int_" + name : name + "_" + type, args);
         }
         return functionApp(name, args);
     }
@@ -720,24 +779,20 @@ public class Lexer extends S.RegexParsers {
         if (term.a() instanceof NumConst) {
             return RationalFactory.MODULE$.fromInteger(((NumConst) term.a()).value());
         }
-        final y.ag value = this.sink.f(symbolIn((Node) term.a()));
+        final y.ag value = new ExprLookup(this).lookup((Node) term.a());
         return value instanceof y.bb ? (Rational) ((y.bb) value).b() : null;
-    }
-
-    private static NamedSymbol symbolIn(Node node) {
-        return node instanceof Constant ? ((Constant) node).constant() : null;
     }
 
     private y.bi numberTerm(Rational value, BaseType type) {
         if (type == IntType.MODULE$ && value.getDenominator().isOne()) {
             return new y.bi(ExprFactory.MODULE$.constant(value.getNumerator()), type);
         }
-        return new y.bi(ExprFactory.MODULE$.symbolTerm(type == RealType.MODULE$ ? realConstant(value) : ratConstant(value)), type);
+        return new y.bi(new SideSelector(this, type == RealType.MODULE$ ? type : RatType.MODULE$).apply(numberSymbols(value)), type);
     }
 
     // ( t1, ..., tn ) as a list
     public S.n_2 terms() {
-        return rule(a("(").c(by(() -> b(by(this::term), by(() -> a(","))))).d(by(() -> a(")"))));
+        return rule(a("(").c(by(() -> b(new AbRule(this), by(() -> a(","))))).d(by(() -> a(")"))));
     }
 
     // ---- formulas ----
@@ -747,24 +802,56 @@ public class Lexer extends S.RegexParsers {
         return unitary();
     }
 
-    // a unitary formula, then a chain of & or of |, or one binary connective and a second unitary formula;
-    // the pieces are put in the shapes the folds and the applier take apart
+    // tff's formula: a unitary formula, then & and the first commit's Conjunction, | and its PipeAlternation, or a
+    // binary connective and a unitary formula (SchemaVThunk), folded by ConjunctionFold, UnionFoldRule, ApplyFirstPairRule
     public S.n_2 formula() {
-        return rule(unitary().b(by(() -> opt(((S.P_2) new AmpRule(this).c()).b(new Conjunction(this)).e(by(() -> ((S.P_2) new PipeSupplier(this).c()).b(new PipeAlternation(this))))
-                .e(by(() -> binaryConnective().b(by(this::unitary))))))).d((y.H_2) x -> {
+        return binary(unitary(), new AmpRule(this), new Conjunction(this), new PipeSeparatorThunk(this), new PipeAlternation(this),
+                new SchemaVThunk(this), new ConjunctionFold(this), new UnionFoldRule(this), new ApplyFirstPairRule(this));
+    }
+
+    // fof's formula: its unitary formula (the first commit's Alternatives), then & and AltRule, | and CombinedSupplier,
+    // or a binary connective and a unitary formula (AbsentOption), folded by Conjunction2, PairMapper, Applier
+    public S.n_2 fofFormula() {
+        return binary(emptyName(), new Ampersand(this), new AltRule(this), new PipeSupplier(this), new CombinedSupplier(this),
+                new AbsentOption(this), new Conjunction2(this), new PairMapper(this), new Applier(this));
+    }
+
+    // first, then a chain of & or of |, or a connective and second; the pieces in the shapes the folds take apart
+    private S.n_2 binary(S.P_2 first, y.z_2 and, y.z_2 conjuncts, y.z_2 or, y.z_2 disjuncts, y.z_2 second, y.H_2 conjoin,
+            y.H_2 disjoin, y.H_2 apply) {
+        return rule(first.b(by(() -> opt(((S.P_2) and.c()).b(conjuncts).e(by(() -> ((S.P_2) or.c()).b(disjuncts)))
+                .e(by(() -> binaryConnective().b(second)))))).d((y.H_2) x -> {
             final S.J_2 tree = (S.J_2) x;
             if (!(tree.b() instanceof y.bb)) {
                 return tree.a();
             }
             final S.J_2 tail = (S.J_2) ((y.bb) tree.b()).b();
-            final S.J_2 parsed = new S.J_2(new S.J_2(tree.a(), tail.a()), tail.b());
-            if ("&".equals(tail.a())) {
-                return new ConjunctionFold(this).a(parsed);
-            } else if ("|".equals(tail.a())) {
-                return new UnionFoldRule(this).a(parsed);
-            }
-            return new Applier(this).a(parsed);
+            return ("&".equals(tail.a()) ? conjoin : "|".equals(tail.a()) ? disjoin : apply).a(new S.J_2(new S.J_2(tree.a(), tail.a()), tail.b()));
         }));
+    }
+
+    // fof's quantified formula: the first commit's Expression, its variables an OptionList
+    public S.n_2 fofQuantified() {
+        return rule(new Expression(this).build());
+    }
+
+    // a clause: literals joined by | (the first commit's InfixFolderFactory), in parentheses (EndMarker2) or not
+    public S.n_2 clause() {
+        return rule(a("(").c(by(this::disjunction)).d(new EndMarker2(this)).e(by(this::disjunction)));
+    }
+
+    public S.n_2 disjunction() {
+        return rule(literal().b(by(() -> listOf(by(() -> a("|").d(new InfixFolderFactory(this)).b(by(this::literal)))))).d((y.H_2) x -> {
+            Object clause = ((S.J_2) x).a();
+            for (Object literal : (C.U) ((S.J_2) x).b()) {
+                clause = ((y.S_2) ((S.J_2) literal).a()).a(clause, ((S.J_2) literal).b());
+            }
+            return clause;
+        }));
+    }
+
+    public S.n_2 literal() {
+        return rule(a("~").c(by(this::atomicFormula)).d(new Negation(this)).e(by(this::atomicFormula)));
     }
 
     // the binary connectives other than & and |, each as the function joining its two operands
@@ -785,18 +872,14 @@ public class Lexer extends S.RegexParsers {
     }
 
     public S.n_2 negated() {
-        return rule(a("~").c(by(this::unitary)).d(new Negation(this)));
+        return rule(a("~").c(new Signature(this)).d(new Negation(this)));
     }
 
-    // $ite_f(condition, then, else) and $ite(...) as a formula: (condition & then) | (~condition & else)
+    // $ite_f(condition, then, else) and $ite(...) as a formula (not before = or !=): the first commit's TripleFunction
     public S.n_2 conditionalFormula() {
-        return rule(re("\\$ite_f|\\$ite(?![a-z_])").c(by(() -> a("("))).c(by(this::formula)).d(by(() -> a(",")))
-                .b(by(this::formula)).d(by(() -> a(","))).b(by(this::formula)).d(by(() -> a(")")))
-                .d(by(() -> f(by(() -> re("!=|=(?!>)"))))).d((y.H_2) x -> {
-                    final S.J_2 tree = (S.J_2) x;
-                    final ArithExpr condition = (ArithExpr) ((S.J_2) tree.a()).a();
-                    return condition.and((ArithExpr) ((S.J_2) tree.a()).b()).or(condition.negate().and((ArithExpr) tree.b()));
-                }));
+        return rule(re("\\$ite_f|\\$ite(?![a-z_])").c(new OpenParser(this)).c(new EndParserB(this)).b(new CommaParserB(this))
+                .b(new EndParserC(this)).b(new CommaParserC(this)).b(new EndParserD(this)).d(new CloseParser(this))
+                .d(by(() -> f(by(() -> re("!=|=(?!>)"))))).d(new TripleFunction(this)));
     }
 
     // ! [X, Y : $int] : body and ? [...] : body: the first commit's ExprGrammar; the variables are bound while the body is read
@@ -823,78 +906,73 @@ public class Lexer extends S.RegexParsers {
         return rule(new ExpressionParser(this).parse());
     }
 
-    // a predicate atom p or p(args); the Boolean variable a $let_ff or $let_ft binds
+    // a predicate atom p or p(args) (the first commit's TupleBody and ColumnListParser); the Boolean variable a
+    // $let_ff or $let_ft binds
     public S.n_2 any() {
-        return rule(re("\\$\\$?[a-z][a-zA-Z0-9_]*").e(by(this::atomicWord)).b(by(() -> opt(terms()))).d((y.H_2) x -> {
+        return rule(re("\\$\\$?[a-z][a-zA-Z0-9_]*").e(new TupleBody(this)).b(new ColumnListParser(this)).d((y.H_2) x -> {
             final S.J_2 tree = (S.J_2) x;
-            final java.util.ArrayList<Object> nodes = new java.util.ArrayList<>();
-            if (tree.b() instanceof y.bb) {
-                for (Object arg : items(((y.bb) tree.b()).b())) {
-                    nodes.add(((y.bi) arg).a());
-                }
-            }
-            return predicate((String) tree.a(), C.U.of(nodes));
+            final C.U args = tree.b() instanceof y.bb ? (C.U) ((y.bb) tree.b()).b() : (C.U) C.aG.MODULE$;
+            return predicate((String) tree.a(), nodes(args, new BindingPresenceCheck(this), new ResultExprExtractor(this)));
         }));
     }
 
     // ---- annotated formulas ----
 
-    // language ( name , role , formula [, annotations] ) . : a list of the entry (conjecture flag, named part),
-    // empty for a type declaration; a clause (cnf) binds its free variables as they are met
+    // language ( name , role , formula annotations ) . : a list of the entry (conjecture flag, named part), empty for a
+    // type declaration; each language keyword sets the kind of the formulas read
     public S.n_2 annotated() {
-        final mapping.r_2 outer = this;
-        return rule(new S.P_2() {
-            @Override
-            public mapping.O_2 a(text.Reader in) {
-                final mapping.O_2 head = re("fof|tff|tcf|cnf").d(by(() -> Lexer.this.a("("))).b(by(Lexer.this::name))
-                        .d(new Comma(Lexer.this)).b(by(Lexer.this::formulaRole)).d(new Comma(Lexer.this)).a(in);
-                if (!(head instanceof mapping.aa)) {
-                    return head;
-                }
-                final S.J_2 tree = (S.J_2) ((mapping.aa) head).a();
-                final String language = (String) ((S.J_2) tree.a()).a();
-                final String name = (String) ((S.J_2) tree.a()).b();
-                final String role = (String) tree.b();
-                final mapping.O_2 body;
-                final C.U entries;
-                if ("type".equals(role)) {
-                    body = typedAtom().a(((mapping.aa) head).next());
-                    if (!(body instanceof mapping.aa)) {
-                        return body;
-                    }
-                    entries = C.aG.MODULE$;
-                } else {
-                    final int scope = Lexer.this.symbols.size();
-                    Lexer.this.clauseMode = "cnf".equals(language);
-                    try {
-                        body = formula().a(((mapping.aa) head).next());
-                        if (!(body instanceof mapping.aa)) {
-                            while (Lexer.this.symbols.size() > scope) {
-                                Lexer.this.symbols.clear();
-                            }
-                            return body;
-                        }
-                        final S.J_2 parsed = new S.J_2(new S.J_2(new S.J_2(new S.J_2(name, ","), role), ","), ((mapping.aa) body).a());
-                        final Object entry = Lexer.this.clauseMode ? new ConjectureMapper(Lexer.this).a(parsed) : new ConjectureParser(Lexer.this).a(parsed);
-                        entries = C.U.of(java.util.Collections.singletonList(entry));
-                    } finally {
-                        Lexer.this.clauseMode = false;
-                    }
-                }
-                final mapping.O_2 tail = annotations().d(new Grouping(Lexer.this)).a(((mapping.aa) body).next());
-                if (!(tail instanceof mapping.aa)) {
-                    return tail;
-                }
-                return new mapping.aa(outer, entries, ((mapping.aa) tail).next());
-            }
-        });
+        return rule(a("fof").d(new VoidAction(this)).c(new OpenParenToken(this)).c(new ValueParser(this)).d(new Grouping(this))
+                .e(by(() -> a("tff").d(new IncludeFile(this)).c(new OpenParen5(this)).c(by(this::typedAnnotated)).d(new ParenGroup(this))))
+                .e(by(() -> a("tcf").d(new RecordType(this)).c(new OpenGroup(this)).c(by(this::typedAnnotated)).d(new GroupParser2(this))))
+                .e(by(() -> a("cnf").d(new ErrorAction(this)).c(new OpenParen4(this)).c(new TokenParser(this)).b(new CommaSupplier(this))
+                        .b(new EmptyRole(this)).b(new CommaJoiner(this)).b(by(this::clause)).d(new ConjectureMapper(this))
+                        .d(by(this::annotations)).d(new CloseParenBuilder(this)).d(new SingletonWrapper(this)))));
     }
 
+    // a type declaration (the first commit's WhereParser), else a typed formula (its OrderParser)
+    public S.n_2 typedAnnotated() {
+        return rule(new WhereParser(this).parse().e(new OrderParser(this)));
+    }
+
+    // fof's name , role , formula annotations; a variable is bound where it is met (OffsetBinder), so one left
+    // bound is free in the formula
+    public S.n_2 value() {
+        return rule(name().b(new Comma(this)).b(by(this::formulaRole)).b(new CommaAlt(this)).b(by(this::fofFormula))
+                .d(new ConjectureParser(this)).d((y.H_2) x -> {
+                    if (variableCount() > 0) {
+                        throw new ParseError("free variable in " + ((NamedPart) ((y.bi) x).b()).name());
+                    }
+                    return x;
+                }).d(by(this::annotations)));
+    }
+
+    // tff's and tcf's name , role , formula annotations
+    public S.n_2 orderItem() {
+        return rule(name().b(new CommaList(this)).b(new EmptyDelimiter(this)).b(new CommaTail(this)).b(new ToStringSupplier(this))
+                .d(new ConjectureFormula(this)).d(by(this::annotations)));
+    }
+
+    // name , type , declaration annotations: the declaration is run with the function options of the
+    // annotations' useful information switched (the first commit's SetFlags)
+    public S.n_2 emptyCondition() {
+        return rule(name().b(new CommaJoined(this)).b(new TypeKeyword(this)).b(new CommaJoinedArgs(this)).c(by(this::declaration))
+                .b(by(this::annotations)).d(new SetFlags(this)));
+    }
+
+    // , source (unknown: the first commit's SourceUnknown) [, useful information]: the information a list of words
     public S.n_2 annotations() {
-        return rule(opt(a(",").c(by(this::annotationText))));
+        return rule(opt(a(",").c(by(() -> new SourceUnknown(this).parse().e(by(this::generalTerm)))).b(by(() -> opt(a(",").c(by(() -> new BracketList(this).parse().e(by(() -> generalTerm().d((y.H_2) x -> C.aG.MODULE$))))))))));
     }
 
-    // any text up to the closing parenthesis of the annotated formula, parentheses and brackets balanced
+    // a general term: any text but a comma or closing bracket outside quotes, parentheses and brackets
+    public S.n_2 generalTerm() {
+        return rule(re("(?:[^(),\\[\\]'\"]|'(?:[^'\\\\]|\\\\.)*'|\"(?:[^\"\\\\]|\\\\.)*\")+").e(by(() -> success("")))
+                .b(by(() -> listOf(by(() -> re("[(\\[]").b(by(this::annotationText)).b(by(() -> re("[)\\]]")))
+                        .b(by(() -> re("(?:[^(),\\[\\]'\"]|'(?:[^'\\\\]|\\\\.)*'|\"(?:[^\"\\\\]|\\\\.)*\")*")))))))
+                .d((y.H_2) x -> x.toString()));
+    }
+
+    // any text up to a closing parenthesis or bracket, parentheses and brackets balanced
     public S.n_2 annotationText() {
         return rule(re("(?:[^()\\[\\]'\"]|'(?:[^'\\\\]|\\\\.)*'|\"(?:[^\"\\\\]|\\\\.)*\")+").e(by(() -> success("")))
                 .b(by(() -> listOf(by(() -> re("[(\\[]").b(by(this::annotationText)).b(by(() -> re("[)\\]]"))).b(by(() -> re("(?:[^()\\[\\]'\"]|'(?:[^'\\\\]|\\\\.)*'|\"(?:[^\"\\\\]|\\\\.)*\")*")))))))
@@ -905,9 +983,9 @@ public class Lexer extends S.RegexParsers {
         return rule(new IncludeDirective(this).includeDirective());
     }
 
-    // the problem: its annotated formulas, those of included files in their place
+    // the problem: its annotated formulas and includes (the first commit's Statement), those of included files in their place
     public S.n_2 grammarRules() {
-        return rule(listOf(by(() -> include().e(by(this::annotated)))));
+        return rule(listOf(new Statement(this)));
     }
 
     // the file name of an include; a selection of formula names after it is read and the whole file included
@@ -936,11 +1014,9 @@ public class Lexer extends S.RegexParsers {
     public S.n_2 arithOperand() { return term(); }
     public S.n_2 operandParser() { return term(); }
     public S.n_2 argument() { return formula(); }
-    public S.n_2 value() { return term(); }
     public S.n_2 head() { return term(); }
     public S.n_2 headRules() { return rule((mapping.P_2) new LetFtParser(this).c()); }
     public S.n_2 orderedStart() { return conditionalTerm(); }
-    public S.n_2 orderItem() { return term(); }
     public S.n_2 opStart() { return atomicWord(); }
     public S.n_2 result() { return term(); }
     public S.n_2 limit() { return term(); }
@@ -949,52 +1025,56 @@ public class Lexer extends S.RegexParsers {
     public S.n_2 sumSecond() { return conditionalFormula(); }
     public S.n_2 sumThird() { return rule((mapping.P_2) new LetTfParser(this).c()); }
 
-    public S.n_2 arguments() { return rule(b(by(this::term), by(() -> a(",")))); }
+    public S.n_2 arguments() { return rule(b(new HeadTerm(this), new CommaRule(this))); }
     public S.n_2 argList() { return declaration(); }
-    public S.n_2 expressionList() { return rule(b(by(this::term), by(() -> a(",")))); }
+    public S.n_2 expressionList() { return rule(b(new SchemaZThunk(this), by(() -> a(",")))); }
     public S.n_2 items() { return terms(); }
-    public S.n_2 atoms() { return terms(); }
+    public S.n_2 atoms() { return atomicWord(); }
     public S.n_2 columns() { return terms(); }
     public S.n_2 alternativeColumns() { return terms(); }
 
     public S.n_2 functorName() { return rule(re("\\$\\$?[a-z][a-zA-Z0-9_]*").e(by(this::atomicWord))); }
     public S.n_2 atomicName() { return atomicWord(); }
+    public S.n_2 fallbackName() { return rule(re("[0-9]+")); }
     public S.n_2 identifier() { return atomicWord(); }
-    public S.n_2 fallbackName() { return atomicWord(); }
-    public S.n_2 sequence() { return atomicWord(); }
-    public S.n_2 build() { return atomicWord(); }
+    public S.n_2 sequence() { return functorName(); }
+    public S.n_2 build() { return emptyName(); }
     public S.n_2 anyToken() { return name(); }
-    public S.n_2 anyChar() { return name(); }
+    public S.n_2 anyChar() { return rule(new UpperIdentifierParser(this).parser()); }
     public S.n_2 tokens() { return name(); }
 
-    public S.n_2 alternatives() { return formula(); }
-    public S.n_2 firstAlternative() { return formula(); }
+    public S.n_2 alternatives() { return rule(re("\\$\\$?[a-z][a-zA-Z0-9_]*").e(new QuotedStringParser(this))); }
+    public S.n_2 firstAlternative() { return rule(a("~").c(by(this::emptyName)).d(new Negation(this))); }
     public S.n_2 alternativeParser() { return unitary(); }
     public S.n_2 letStart() { return numberTerm(); }
-    public S.n_2 afBody() { return variableTerm(); }
-    public S.n_2 aiBody() { return functionTerm(); }
-    public S.n_2 alPart() { return formula(); }
+    // a constant or variable not before (, the first commit's GrammarHolder; a function application, its GroupParser
+    public S.n_2 afBody() { return rule(new GrammarHolder(this).build()); }
+    public S.n_2 aiBody() { return rule(new GroupParser(this).parse()); }
+    // the name a $let_tf binds
+    public S.n_2 alPart() { return atomicWord(); }
     public S.n_2 opRule() { return typeExpression(); }
-    public S.n_2 repetition() { return formula(); }
-    public S.n_2 tail() { return formula(); }
+    public S.n_2 repetition() { return annotated(); }
+    public S.n_2 tail() { return include(); }
 
-    public S.n_2 empty() { return success(""); }
-    public S.n_2 emptyName() { return success(""); }
-    public S.n_2 absentName() { return success(""); }
-    public S.n_2 emptyAlternative() { return success(""); }
+    // a role other than the first commit's list, an item of a list of useful information
+    public S.n_2 empty() { return lowerWord(); }
+    // fof's unitary formula: the first commit's Alternatives (quantified, ~, atomic, or ( formula ))
+    public S.n_2 emptyName() { return rule(new Alternatives(this).parse()); }
+    public S.n_2 absentName() { return rule(new OptionList(this).parse()); }
+    public S.n_2 emptyAlternative() { return atomicFormula(); }
     public S.n_2 unit() { return success(""); }
     public S.n_2 blank() { return success(""); }
     public S.n_2 nothing() { return success(C.aG.MODULE$); }
-    public S.n_2 noOption() { return success(C.aG.MODULE$); }
-    public S.n_2 emptyCondition() { return success(C.aG.MODULE$); }
+    public S.n_2 noOption() { return upperWord(); }
 
     // the formula that ends a $let_tf / $let_ff / $let_ft binding or body
     public S.n_2 end() { return formula(); }
     // the term a $let_ft binds in
     public S.n_2 rest() { return term(); }
     public S.n_2 closer() { return rule(a(")")); }
-    public S.n_2 abEnd() { return rule(a(")")); }
-    public S.n_2 endMarker() { return rule(a(".")); }
+    // the term a $let_tf binds its name to
+    public S.n_2 abEnd() { return term(); }
+    public S.n_2 endMarker() { return emptyName(); }
     public S.n_2 terminator() { return rule(a(".")); }
     public S.n_2 lineEnd() { return rule(a(".")); }
     public S.n_2 endOfInput() { return atomicFormula(); }
