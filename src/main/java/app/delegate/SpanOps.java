@@ -2,7 +2,6 @@ package app.delegate;
 
 import java.util.ArrayList;
 import java.util.Collections;
-import java.util.Comparator;
 import java.util.List;
 
 import app.exact.ExactNumber;
@@ -163,7 +162,7 @@ public final class SpanOps {
             if (item instanceof scala.Tuple2 && ((scala.Tuple2) item)._2() instanceof AbstractPolynomial) {
                 addPairs(pairs, (ExactNumber) ((scala.Tuple2) item)._1(), (AbstractPolynomial) ((scala.Tuple2) item)._2());
             } else if (item instanceof scala.Tuple2) {
-                pairs.add(item);
+                pairs.add(item instanceof y.bi ? item : new core.Pair(((scala.Tuple2) item)._1(), ((scala.Tuple2) item)._2()));
             } else if (item instanceof AbstractPolynomial) {
                 addPairs(pairs, ExactNumbers.MODULE$.one(), (AbstractPolynomial) item);
             } else {
@@ -221,7 +220,8 @@ public final class SpanOps {
 
     /** Sorts the pairs in place, the terms in descending order of the ordering. */
     public void sortPairs(Object[] pairs, PolyOrdering ordering) {
-        java.util.Arrays.sort(pairs, new PairComparator(ordering));
+        final PairRelationPredicate before = new PairRelationPredicate(ordering);
+        java.util.Arrays.sort(pairs, (a, b) -> before.matchesPair((y.bi) a, (y.bi) b) ? -1 : before.matchesPair((y.bi) b, (y.bi) a) ? 1 : 0);
     }
 
     private void addPairs(List<Object> pairs, ExactNumber c, AbstractPolynomial p) {
@@ -294,19 +294,6 @@ public final class SpanOps {
             ((z.dL) xs).a(items::add);
         }
         return items;
-    }
-
-    private static final class PairComparator implements Comparator<Object> {
-        private final PolyOrdering ordering;
-
-        PairComparator(PolyOrdering ordering) {
-            this.ordering = ordering;
-        }
-
-        @Override
-        public int compare(Object a, Object b) {
-            return this.ordering.compare((AbstractTerm) ((scala.Tuple2) b)._2(), (AbstractTerm) ((scala.Tuple2) a)._2());
-        }
     }
 
     private SpanOps() {
