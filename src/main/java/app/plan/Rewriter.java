@@ -118,7 +118,7 @@ public final class Rewriter {
             y.bi match2 = new y.bi(match.a(), match.b());
             z.R_2 flip = (z.R_2) match2.a();
             z.R_2 flop = (z.R_2) match2.b();
-            y.bi match3 = annot.negatives().i(new ScopeLookup(mm));
+            y.bi match3 = annot.negatives().i(new OptionMatcher(mm));
             if (match3 != null) {
                 y.bi match4 = new y.bi(match3.a(), match3.b());
                 z.R_2 flip2 = (z.R_2) match4.a();
@@ -151,11 +151,11 @@ public final class Rewriter {
             y.bi match2 = new y.bi(match.a(), match.b());
             z.bM elabel = (z.bM) match2.a();
             SeqPair annot = (SeqPair) match2.b();
-            // An empty label set gives empty. Otherwise the result is complete only when the
-            // remainder is complete and no goals are pending; anything else is partial.
-            return elabel.G_() ? Sentinel.MODULE$.empty()
-                    : annot.isComplete() && focus.children().pendingGoals().G_() ? Sentinel.MODULE$.complete()
-                            : Sentinel.MODULE$.partial();
+            // An empty label set gives the open set. Otherwise the result is closed only when the
+            // remainder is complete and no goals are pending; anything else is mixed.
+            return elabel.G_() ? TokenSets.MODULE$.openSet()
+                    : annot.isComplete() && focus.children().pendingGoals().G_() ? TokenSets.MODULE$.closedSet()
+                            : TokenSets.MODULE$.mixedSet();
         }
         throw new y.ae(match);
     }
@@ -247,7 +247,7 @@ public final class Rewriter {
             }
             z.bM elabel2 = (z.bM) match.a();
             app.core2.Term sys = focus3.state().constraint();
-            int size = Counts.MODULE$.maxOf(elabel2.K().d(new SizeCounter()));
+            int size = Counts.MODULE$.maxOf(elabel2.K().d(new CandidateBuilder()));
             int maxIndex = N.H_2.MODULE$.a(size, Counts.MODULE$.maxOf(sys.components().K().c(new LengthCounter())));
             // depth is one more than the largest size seen; for example, a maximum size of 3 gives
             // depth 4.
@@ -325,7 +325,7 @@ public final class Rewriter {
                             N.t_2 any = N.t_2.a(0);
                             N.t_2 rightSize = N.t_2.a(right.h_());
                             C.M_2 mapping = (C.M_2) C.aO.MODULE$.a(0, sp)
-                                    .a(new ExpandKinds(kind, other, k, reachable, any, rightSize), C.N_2.MODULE$.c());
+                                    .a(new SlotAllocator(kind, other, k, reachable, any, rightSize), C.N_2.MODULE$.c());
                             // Shifting the state, literals and children by the same mapping keeps
                             // their indices consistent with one another.
                             DeBruijnShift q = DeBruijnShiftFactory.MODULE$.createFromArgs(mapping, 0, focus3.order());
@@ -376,7 +376,7 @@ public final class Rewriter {
             if (match == null) {
                 throw new y.ae(match);
             }
-            result = (C.aT) b.a(((z.bM) match.a()).K().c(new ResultRewriteMapper()));
+            result = (C.aT) b.a(((z.bM) match.a()).K().c(new SpecExtractor()));
         } else {
             result = b;
         }
@@ -425,7 +425,7 @@ public final class Rewriter {
                 N.B_2 stmp = N.B_2.a(new D.f_2());
                 D.f_2 seqs = new D.f_2();
                 disj.a(new Splitter(work, stmp, seqs));
-                work.l(new Collector()).a(new Appender(b));
+                work.l(new Collector()).a(new RewriteMapper(b));
                 D.bz q = new D.bz();
                 // Repeatedly factor out the most common step among the remaining paths.
                 while (((D.f_2) stmp.a).h_() > 1) {
@@ -505,10 +505,10 @@ public final class Rewriter {
                     int mark = total.h_();
                     total.l((Object) null);
                     (flagStep.positive() ? scope.positivesOf(flagStep.index()) : scope.negativesOf(flagStep.index()))
-                            .a(new ReduceBranch(inAnte, scope, axis1, axis2, filter, normalizer, context, acceptor,
+                            .a(new ApplyRewriteAction(inAnte, scope, axis1, axis2, filter, normalizer, context, acceptor,
                                     deep, listener, order, total, ret, domain, retried, mark, ref));
                     (flagStep.positive() ? axis2 : axis1)
-                            .a(new ReduceBranch2(inAnte, scope, axis1, axis2, filter, normalizer, context, acceptor,
+                            .a(new ApplyIfRoot(inAnte, scope, axis1, axis2, filter, normalizer, context, acceptor,
                                     deep, listener, order, total, ret, domain, retried, mark, ref, flagStep));
                     // The cut must come after both branch sets have run, because they share the
                     // same total.
@@ -589,7 +589,7 @@ public final class Rewriter {
                         y.at.MODULE$.a(cl.segments().h_() == total.h_());
                     }
                     app.core2.Term ch = app.core2.TermFactory.MODULE$.create(
-                            cl.segments().K().a(total.K()).f(new InstantiateFilter()).d(new ScopeMapper(order))
+                            cl.segments().K().a(total.K()).f(new NonNullCheck()).d(new ScopeMapper(order))
                                     .a(new ClauseMapper(cl)),
                             order);
                     // A false constraint drops the clause without adding anything, but the path
@@ -696,7 +696,7 @@ public final class Rewriter {
                     Context.MODULE$.trace(root(), new Rewriter6(ref));
                     // Every alternative in the group runs against the same total and ret, with the
                     // current retried flag.
-                    scala.collection.JavaConversions$.MODULE$.seqAsJavaList(group.getChoice()).forEach(new Rewriter7(inAnte, scope, axis1, axis2, filter, normalizer, context, acceptor,
+                    scala.collection.JavaConversions$.MODULE$.seqAsJavaList(group.getChoice()).forEach(new ApplyUnitAction(inAnte, scope, axis1, axis2, filter, normalizer, context, acceptor,
                             deep, listener, order, total, ret, domain, retried)::a);
                 }
             }
@@ -705,7 +705,7 @@ public final class Rewriter {
     }
 
     public final void indexSegment(Segment seg, int base, D.f_2 spouts, D.ay ml) {
-        seg.K().V_().f(new IsNonNullTest2()).a(new RewriteIndexed(spouts, ml, base));
+        seg.K().V_().f(new IsPresentTest()).a(new RewriteIndexed(spouts, ml, base));
     }
 
     private Rewriter() {
