@@ -49,7 +49,7 @@ class ExpressionRewriter {
       new PassThroughFunction(this),
       new IndexedSimplifier(this),
       new AlgebraSimplifier(this),
-      new IdentityStep(this) };
+      new MappedSimplifier(this) };
 
   /**
    * These four rule objects are built lazily by the init methods below. The fields are volatile so
@@ -379,7 +379,7 @@ class ExpressionRewriter {
       return new y.ai(
         this.rewriteNode(((PowExpr) expr).getSubterm()),
         new FourthPairPresent(this)).a(
-          new PowPairMapper(this, (PowExpr) expr));
+          new DivPairMapper(this, (PowExpr) expr));
     return y.af.MODULE$;
   }
 
@@ -585,7 +585,7 @@ class ExpressionRewriter {
     return ExprFactory.MODULE$.quantify(
       y.at.MODULE$.a((Object[]) y.d_2.MODULE$.a(
         count,
-        new QuantifierFiller(this, quantified),
+        new KindSupplier(this, quantified),
         M.g_2.MODULE$.a(Kind.class))),
       result);
   }
@@ -951,8 +951,7 @@ class ExpressionRewriter {
       Apply.MODULE$.chain(y.at.MODULE$.a((Object[]) this.getRuleSet())));
   }
 
-  // one expression of several (MappedSimplifier maps it over them): the rules as
-  // simplifyExpression applies them, without resetting the split count
+  // the rules as simplifyExpression applies them, without resetting the split count
   public
   Expr simplifyMapped(Expr expr) {
     return Apply.MODULE$.applyRules(expr, Apply.MODULE$.chain(y.at.MODULE$.a((Object[]) this.getRuleSet())));
