@@ -106,6 +106,9 @@ public class ParserBase extends Compiler {
    }
 
    private static ExactNumber number(final Node n, final String what) {
+      if (n instanceof PowExpr && ((PowExpr) n).term() instanceof NumConst) {
+         return ((PowExpr) n).coeff().times(number(((PowExpr) n).term(), what));
+      }
       if (!(n instanceof NumConst)) {
          throw new ParseError("Nonlinear " + what + " is not supported");
       }
@@ -158,6 +161,9 @@ public class ParserBase extends Compiler {
       } else if (e instanceof ast.PowerExpr) {
          final Node base = this.term(((ast.PowerExpr) e).left);
          final int n = number(this.term(((ast.PowerExpr) e).right), "power").intValue();
+         if (n < 0) {
+            throw new ParseError("Negative power is not supported");
+         }
          if (base instanceof NumConst) {
             return ExprFactory.MODULE$.constant(((NumConst) base).value().pow2(n));
          }

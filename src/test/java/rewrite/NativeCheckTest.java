@@ -43,4 +43,9 @@ class NativeCheckTest {
         assertEquals("unsat\n", run("constants { int c; }\nproblem { c ^ 1 = c & (c > 1 -> c != 0) }\n")[1]);
         assertEquals("sat\n", run("constants { int c; }\nproblem { c ^ 1 > c }\n")[1]);
     }
+
+    @Test
+    void aNegatedNumberDividesAsANumber() throws Exception {
+        assertEquals("unsat\n", run("constants { int c; }\nproblem { -2 * (c / -2) <= c & 7 % -2 = 1 }\n")[1]);
+    }
 }
