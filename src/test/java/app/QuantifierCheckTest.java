@@ -116,4 +116,12 @@ class QuantifierCheckTest {
         assertEquals("unsat\n", run("j.smt2", d + "(q x z)))\n(assert (not (q 3 4)))\n(check-sat)\n"));
         assertEquals("unsat\n", run("k.smt2", d + "(q z x)))\n(assert (not (q 3 4)))\n(check-sat)\n"));
     }
+
+    // the universal formula nested in an existential one negates to another shape than the goal
+    // holds: the matcher holds it once, not again each time the leaf is built
+    @Test
+    void aHeldFormulaIsPlacedOnce() throws Exception {
+        assertEquals("unknown\n", run("m.problem", "functions { int f(int); }\n"
+                + "problem { (forall int x; forall int y; (y <= x | f(x) > 0)) & f(0) > 0 -> false }\n"));
+    }
 }

@@ -134,7 +134,7 @@ public final class FlowTrees {
         boolean placedAny = split != tasks;
         for (final TypeTerm child : goal.children().getChildren()) {
             final int before = steps.h_();
-            if (child.isQuantified() && !java.util.Arrays.asList(formulas.getThird().getResidual().getChildren()).contains(child)) {
+            if (child.isQuantified() && !java.util.Arrays.asList(formulas.getThird().getResidual().getChildren()).contains(child.negate().negate())) {
                 final TypeTerm handler = child.negate();
                 // a universal formula over a conjunction of negated formulas is one for each (the goal keeps each)
                 if (TrivialTaskCheck.MODULE$.isTrivial(handler) && handler.left().isSkippable() && handler.right().isSkippable() && handler.children().length() > 1) {
