@@ -60,6 +60,9 @@ class QuantifierCheckTest {
         assertEquals("unknown\n", run("i.smt2", d + "(assert (forall ((x Int)) (! (> (f x) x) :pattern ((g x)))))\n(assert (< (f 5) 3))\n(check-sat)\n"));
         assertEquals("unsat\n", run("j.smt2", d + "(assert (forall ((x Int)) (> (f x) x)))\n(assert (< (f 5) 3))\n(check-sat)\n", "-CONSTANT_MODE=d"));
         assertEquals("unsat\n", run("k.smt2", d + "(assert (= (f 1) 2))\n(assert (= (f 1) 3))\n(check-sat)\n", "-CONSTANT_MODE=e"));
+        // a pattern leaves p's literals unmatched: matching is not saturated, so no sat
+        assertEquals("unknown\n", run("x.smt2", "(declare-fun p (Int) Bool)\n(declare-fun q (Int Int) Bool)\n"
+                + "(assert (forall ((v Int)) (! (not (p v)) :pattern ((q v v)))))\n(assert (p 1))\n(check-sat)\n"));
     }
 
     // the native and TPTP readers hand their quantified axioms to the same matching: f(2) and

@@ -83,8 +83,18 @@ public final class FlowTrees {
         }
         for (final TypeTerm formula : held) {
             final java.util.Set<Object> guarded = new java.util.HashSet<>();
+            // a literal whose predicate the matcher does not mark (not a trigger pattern's) is never matched
+            for (final z.aI it = formula.literals().negatives().K(); it.g();) {
+                if (matcher.options.f(((app.evaluation.Segment) it.h()).getKey()).a()) {
+                    return null;
+                }
+            }
             for (final z.aI it = formula.literals().positives().K(); it.g();) {
-                for (final z.aI args = ((app.evaluation.Segment) it.h()).K(); args.g();) {
+                final app.evaluation.Segment atom = (app.evaluation.Segment) it.h();
+                if (matcher.options.f(atom.getKey()).a()) {
+                    return null;
+                }
+                for (final z.aI args = atom.K(); args.g();) {
                     final app.delegate.AbstractPolynomial arg = (app.delegate.AbstractPolynomial) args.h();
                     final Object term = arg.size() == 1 ? ((scala.Tuple2) arg.termPair(0))._2() : null;
                     if (term != null && !(term instanceof app.expr.NamedSymbol) && term != app.expr.OneTerm.MODULE$ && "1".equals(((scala.Tuple2) arg.termPair(0))._1().toString())) {
