@@ -63,6 +63,10 @@ class QuantifierCheckTest {
         // a pattern leaves p's literals unmatched: matching is not saturated, so no sat
         assertEquals("unknown\n", run("x.smt2", "(declare-fun p (Int) Bool)\n(declare-fun q (Int Int) Bool)\n"
                 + "(assert (forall ((v Int)) (! (not (p v)) :pattern ((q v v)))))\n(assert (p 1))\n(check-sat)\n"));
+        // a universal formula held again in another form is not placed again (the leaf was rebuilt until the stack overflowed)
+        assertEquals("unknown\n", run("y.smt2", "(declare-const x Int)\n(declare-const y Int)\n(declare-fun p (Int) Bool)\n(declare-fun q (Int Int) Bool)\n"
+                + "(assert (forall ((v1 Int)) (xor (forall ((v2 Int)) (xor (not (q v2 v2)) (p v1))) (not (q y y)))))\n"
+                + "(assert (exists ((v3 Int)) (= (q x x) (not (p v3)))))\n(check-sat)\n"));
     }
 
     // the native and TPTP readers hand their quantified axioms to the same matching: f(2) and

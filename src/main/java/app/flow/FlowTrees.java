@@ -156,16 +156,20 @@ public final class FlowTrees {
                             kept.add(universal.negate());
                         }
                     }
-                    placedAny = true;
+                    placedAny |= steps.h_() != before;
                     continue;
                 } else {
                     processor.processHandler(handler);
                 }
-                placedAny = true;
+                placedAny |= steps.h_() != before;
             }
             if (steps.h_() == before) {
                 kept.add(child);
             }
+        }
+        // a formula the processor neither places nor holds anew stays as it is (placing it again loops)
+        for (final Object universal : (C.U) held.a) {
+            placedAny |= !java.util.Arrays.asList(formulas.getThird().getResidual().getChildren()).contains(((TypeTerm) universal).negate());
         }
         if (!placedAny) {
             return null;
