@@ -3,9 +3,6 @@ package app;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import java.io.ByteArrayOutputStream;
-import java.io.PrintStream;
-import java.nio.file.Files;
 import java.nio.file.Path;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
@@ -18,29 +15,22 @@ class DatatypeScriptTest {
 
     @Test
     void isTestersOfADeclaredDataTypeRunToTheCheck() throws Exception {
-        Path file = dir.resolve("list.smt2");
-        Files.writeString(file, "(declare-datatypes () ((List (nil) (cons (head Int) (tail List)))))\n"
+        String[] r = Runs.run(dir, "list.smt2", "(declare-datatypes () ((List (nil) (cons (head Int) (tail List)))))\n"
                 + "(declare-const x List)\n(assert (and (is-cons x) (not (is-nil x)) (= x (cons (head x) nil))))\n(check-sat)\n"
                 + "(assert (is-snoc x))\n");
-        ByteArrayOutputStream out = new ByteArrayOutputStream();
-        ByteArrayOutputStream err = new ByteArrayOutputStream();
-        int code = Main.run(new String[] {file.toString()}, new PrintStream(out, true), new PrintStream(err, true));
-        assertEquals("unknown\n", out.toString().replace("\r", ""), err.toString());
-        assertEquals(1, code);
-        assertTrue(err.toString().contains("Unknown function: is-snoc"), err.toString());
+        assertEquals("unknown\n", r[1], r[2]);
+        assertEquals("1", r[0]);
+        assertTrue(r[2].contains("Unknown function: is-snoc"), r[2]);
     }
 
     // a value is built by one of its constructors: with two testers false the third is left (no
     // model tells: red's and green's values are ones the literals do not name), all three are refuted
     @Test
     void testersOfAllConstructorsAreRefuted() throws Exception {
-        Path file = dir.resolve("color.smt2");
-        Files.writeString(file, "(declare-datatypes () ((Color (red) (green) (blue))))\n(declare-const c Color)\n"
+        String[] r = Runs.run(dir, "color.smt2", "(declare-datatypes () ((Color (red) (green) (blue))))\n(declare-const c Color)\n"
                 + "(assert (not (is-red c)))\n(assert (not (is-green c)))\n(check-sat)\n(assert (not (is-blue c)))\n(check-sat)\n");
-        ByteArrayOutputStream out = new ByteArrayOutputStream();
-        ByteArrayOutputStream err = new ByteArrayOutputStream();
-        assertEquals(0, Main.run(new String[] {file.toString()}, new PrintStream(out, true), new PrintStream(err, true)), err.toString());
-        assertEquals("unknown\nunsat\n", out.toString().replace("\r", ""));
+        assertEquals("0", r[0], r[2]);
+        assertEquals("unknown\nunsat\n", r[1]);
     }
 
     // a case of the value of c0 beside an inequality the case does not read: an equation the
@@ -48,12 +38,9 @@ class DatatypeScriptTest {
     // saturated matching is no model where a constructor's value is not named (k0's)
     @Test
     void aDataTypeBesideAnInequalityIsNotRefuted() throws Exception {
-        Path file = dir.resolve("d.smt2");
-        Files.writeString(file, "(declare-datatypes () ((D (k0) (k1))))\n(declare-const c0 D)\n(declare-const x Int)\n(assert (> x 1))\n(check-sat)\n"
+        String[] r = Runs.run(dir, "d.smt2", "(declare-datatypes () ((D (k0) (k1))))\n(declare-const c0 D)\n(declare-const x Int)\n(assert (> x 1))\n(check-sat)\n"
                 + "(declare-fun p (D) Bool)\n(assert (forall ((z D)) (=> (p z) (= z k0))))\n(assert (p c0))\n(assert (is-k1 c0))\n(check-sat)\n");
-        ByteArrayOutputStream out = new ByteArrayOutputStream();
-        ByteArrayOutputStream err = new ByteArrayOutputStream();
-        assertEquals(0, Main.run(new String[] {file.toString()}, new PrintStream(out, true), new PrintStream(err, true)), err.toString());
-        assertEquals("unknown\nunknown\n", out.toString().replace("\r", ""));
+        assertEquals("0", r[0], r[2]);
+        assertEquals("unknown\nunknown\n", r[1]);
     }
 }

@@ -2,9 +2,6 @@ package app;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 
-import java.io.ByteArrayOutputStream;
-import java.io.PrintStream;
-import java.nio.file.Files;
 import java.nio.file.Path;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
@@ -16,11 +13,8 @@ class PredicateCheckTest {
     Path dir;
 
     private String run(String script) throws Exception {
-        Path file = Files.writeString(dir.resolve("input.smt2"), script);
-        ByteArrayOutputStream out = new ByteArrayOutputStream();
-        ByteArrayOutputStream err = new ByteArrayOutputStream();
-        Main.run(new String[] {file.toString()}, new PrintStream(out, true), new PrintStream(err, true));
-        return out.toString().replace("\r", "") + err;
+        String[] r = Runs.run(dir, "input.smt2", script);
+        return r[1] + r[2];
     }
 
     private String check(String declarations, String... assertions) throws Exception {

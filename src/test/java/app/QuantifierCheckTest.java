@@ -3,9 +3,6 @@ package app;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNotEquals;
 
-import java.io.ByteArrayOutputStream;
-import java.io.PrintStream;
-import java.nio.file.Files;
 import java.nio.file.Path;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.Timeout;
@@ -18,13 +15,8 @@ class QuantifierCheckTest {
     Path dir;
 
     private String run(String name, String input, String... options) throws Exception {
-        Path file = Files.writeString(dir.resolve(name), input);
-        String[] args = java.util.Arrays.copyOf(options, options.length + 1);
-        args[options.length] = file.toString();
-        ByteArrayOutputStream out = new ByteArrayOutputStream();
-        ByteArrayOutputStream err = new ByteArrayOutputStream();
-        Main.run(args, new PrintStream(out, true), new PrintStream(err, true));
-        return out.toString().replace("\r", "") + err;
+        String[] r = Runs.run(dir, name, input, options);
+        return r[1] + r[2];
     }
 
     // a literal matches the universal formula's literal of the same sign; MATCH_DEPTH 0 matches nothing

@@ -3,9 +3,6 @@ package app;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import java.io.ByteArrayOutputStream;
-import java.io.PrintStream;
-import java.nio.file.Files;
 import java.nio.file.Path;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
@@ -17,14 +14,7 @@ class StartTest {
     Path dir;
 
     private String[] run(String script, String... options) throws Exception {
-        Path file = dir.resolve("input.smt2");
-        Files.writeString(file, script);
-        String[] args = java.util.Arrays.copyOf(options, options.length + 1);
-        args[options.length] = file.toString();
-        ByteArrayOutputStream out = new ByteArrayOutputStream();
-        ByteArrayOutputStream err = new ByteArrayOutputStream();
-        int code = Main.run(args, new PrintStream(out, true), new PrintStream(err, true));
-        return new String[] {String.valueOf(code), out.toString(), err.toString()};
+        return Runs.run(dir, "input.smt2", script, options);
     }
 
     // each check-sat goes to the prover, whose model search answers; get-value fixes the values
@@ -35,7 +25,7 @@ class StartTest {
                 + "(push 1)\n(assert (< x 3))\n(check-sat)\n(pop 1)\n(check-sat)\n",
                 "-PROFILE=true", "-MUL_PROCEDURE=emptyMode", "-MATCH_DEPTH=3", "-SPLIT_PLANS=true");
         assertEquals("0", r[0], r[2]);
-        assertEquals("sat\n((x 3) ((+ x 1) 4))\nunsat\nsat\n", r[1].replace("\r", ""));
+        assertEquals("sat\n((x 3) ((+ x 1) 4))\nunsat\nsat\n", r[1]);
         assertTrue(r[2].contains("preprocessing") && r[2].contains("search") && r[2].contains("Total: "), r[2]);
     }
 
@@ -43,7 +33,7 @@ class StartTest {
     @Test
     void aNegatedEquationThatHoldsIsFalse() throws Exception {
         assertEquals("unsat\nsat\n", run("(declare-const z Int)\n(push 1)\n(assert (distinct z z))\n(check-sat)\n(pop 1)\n"
-                + "(assert (not (distinct z z)))\n(check-sat)\n")[1].replace("\r", ""));
+                + "(assert (not (distinct z z)))\n(check-sat)\n")[1]);
     }
 
     // the pattern's trigger is taken out before the normalization (the trigger search finds its own)
@@ -53,7 +43,7 @@ class StartTest {
                 + "(assert (forall ((x Int)) (! (=> (p x) (p (+ x 1))) :pattern ((p x)))))\n"
                 + "(assert (forall ((x Int)) (! (> (f x) x) :pattern ((f x)))))\n(check-sat)\n");
         assertEquals("0", r[0], r[2]);
-        assertEquals("unknown\n", r[1].replace("\r", ""));
+        assertEquals("unknown\n", r[1]);
     }
 
     @Test
@@ -63,7 +53,7 @@ class StartTest {
             script.append("(assert (forall ((x Int)) (=> (p (+ x ").append(i).append(")) (p x))))\n");
         }
         String[] r = run(script.append("(check-sat)\n").toString(), "-TIMEOUT=1");
-        assertEquals("timeout\n", r[1].replace("\r", ""), r[2]);
+        assertEquals("timeout\n", r[1], r[2]);
     }
 
     @Test
@@ -90,7 +80,7 @@ class StartTest {
         assertEquals("sat\n((x 0) (y (- 3)))\n(\n  (define-fun x () Int 0)\n  (define-fun y () Int (- 3))\n)\n"
                 + "(declare-fun x () Int)\n(declare-fun y () Int)\n(declare-fun p (Int) Bool)\n"
                 + "(assert (and true (>= (+ x (* (- 1) 0)) 0)))\n(assert (and true (>= (+ (+ (* (- 1) 2) (* (- 1) y)) (* (- 1) 1)) 0)))\n"
-                + "(+ 3 (* 3 x))\nunsat\nsat\n(declare-fun x () Int)\n", r[1].replace("\r", ""));
+                + "(+ 3 (* 3 x))\nunsat\nsat\n(declare-fun x () Int)\n", r[1]);
     }
 
     @Test
@@ -100,7 +90,7 @@ class StartTest {
         assertTrue(r[2].contains("At line") && r[2].contains("Unknown option: :NO_SUCH_OPTION"), r[2]);
         assertTrue(run("(set-option :MATCH_DEPTH x)\n")[2].contains(":MATCH_DEPTH x: a number of at least 0 expected"));
         r = run("(declare-const x Int)\n(assert (< x x))\n(check-sat)\n(get-model)\n");
-        assertEquals("unsat\n", r[1].replace("\r", ""));
+        assertEquals("unsat\n", r[1]);
         assertTrue(r[2].contains("no model: the last check was not sat"), r[2]);
     }
 }

@@ -3,9 +3,6 @@ package app;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import java.io.ByteArrayOutputStream;
-import java.io.PrintStream;
-import java.nio.file.Files;
 import java.nio.file.Path;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
@@ -17,12 +14,7 @@ class TheoryScriptTest {
     Path dir;
 
     private String[] run(String script) throws Exception {
-        Path file = dir.resolve("input.smt2");
-        Files.writeString(file, script);
-        ByteArrayOutputStream out = new ByteArrayOutputStream();
-        ByteArrayOutputStream err = new ByteArrayOutputStream();
-        int code = Main.run(new String[] {file.toString()}, new PrintStream(out, true), new PrintStream(err, true));
-        return new String[] {String.valueOf(code), out.toString().replace("\r", ""), err.toString()};
+        return Runs.run(dir, "input.smt2", script);
     }
 
     @Test
