@@ -189,14 +189,21 @@ public final class ProverSession extends EncodingSession implements syntax.Gramm
             problem = problem.combine(formula.not());
         }
         // The relations that encode functions with a functionality axiom: the simplification
-        // takes them as functional. A function, a theory's too (a data type's constructor), or one
-        // read as a relation with an epsilon term (TPTP's), has a value everywhere (each constructor
-        // builds one), which a saturated leaf's model (LeafModel.saturated) does not give.
+        // takes them as functional. A function, or one read as a relation with an epsilon term
+        // (TPTP's), has a value everywhere, which a saturated leaf's model (LeafModel.saturated)
+        // does not give. A data type's functions (app.plan2.Record's) are partial: the leaf's
+        // model gives a value to each term the check builds, unless a formula of the check
+        // quantifies (beyond the "is-" testers' definitions) and so speaks of values no term
+        // builds (each constructor builds one).
         final java.util.List<Object> functions = new java.util.ArrayList<>();
         boolean total = chooses(problem);
+        boolean quantifies = false;
+        for (final ArithExpr a : assertions) {
+            quantifies |= quantifies(a);
+        }
         for (final z.aI it = solver.getBackward().K(); it.g();) {
             final y.bi entry = (y.bi) it.h();
-            total = true;
+            total |= quantifies || !datatypeRelation(entry.a(), encoded.theories());
             if (!((Context2) entry.b()).skipInverse()) {
                 functions.add(entry.a());
             }
@@ -269,6 +276,36 @@ public final class ProverSession extends EncodingSession implements syntax.Gramm
             }
         }
         return formula.isQuantified();
+    }
+
+    // whether the formula has a quantifier, beside the definition of an "is-" tester (the predicates declared partial)
+    private static boolean quantifies(final Expr formula) {
+        Expr body = formula;
+        while (body instanceof Quantified) {
+            body = ((Quantified) body).getBody();
+        }
+        if (body != formula) {
+            return !(body instanceof IndexedTerm && ((IndexedTerm) body).getLeft() instanceof Application
+                    && ((Application) ((IndexedTerm) body).getLeft()).predicate() instanceof Constraint
+                    && ((Constraint) ((Application) ((IndexedTerm) body).getLeft()).predicate()).partial);
+        }
+        for (int i = 0; i < formula.arity(); i++) {
+            if (quantifies(formula.childAt(i))) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    // whether the relation encodes a function of a data type (a Record among the theories)
+    private static boolean datatypeRelation(final Object relation, final C.U theories) {
+        boolean found = false;
+        for (final Object theory : theories) {
+            for (final z.aI it = ((app.plan2.Scope) theory).getTarget().K(); it.g();) {
+                found |= it.h().equals(relation) && theory instanceof app.plan2.Record;
+            }
+        }
+        return found;
     }
 
     // whether the formula has an epsilon term

@@ -23,24 +23,25 @@ class DatatypeScriptTest {
         assertTrue(r[2].contains("Unknown function: is-snoc"), r[2]);
     }
 
-    // a value is built by one of its constructors: with two testers false the third is left (no
-    // model tells: red's and green's values are ones the literals do not name), all three are refuted
+    // a value is built by one of its constructors: with two testers false the third is left (the
+    // leaf's model, blue), all three are refuted
     @Test
     void testersOfAllConstructorsAreRefuted() throws Exception {
         String[] r = Runs.run(dir, "color.smt2", "(declare-datatypes () ((Color (red) (green) (blue))))\n(declare-const c Color)\n"
                 + "(assert (not (is-red c)))\n(assert (not (is-green c)))\n(check-sat)\n(assert (not (is-blue c)))\n(check-sat)\n");
         assertEquals("0", r[0], r[2]);
-        assertEquals("unknown\nunsat\n", r[1]);
+        assertEquals("sat\nunsat\n", r[1]);
     }
 
     // a case of the value of c0 beside an inequality the case does not read: an equation the
     // bounds make true stays true (flow2.Rewriter.applyFormula gave false, a wrong unsat); a
-    // saturated matching is no model where a constructor's value is not named (k0's)
+    // saturated matching is no model where a formula quantifies over the data type's values
+    // (the second check is unsat; taken as a model, the leaf answered sat)
     @Test
     void aDataTypeBesideAnInequalityIsNotRefuted() throws Exception {
         String[] r = Runs.run(dir, "d.smt2", "(declare-datatypes () ((D (k0) (k1))))\n(declare-const c0 D)\n(declare-const x Int)\n(assert (> x 1))\n(check-sat)\n"
                 + "(declare-fun p (D) Bool)\n(assert (forall ((z D)) (=> (p z) (= z k0))))\n(assert (p c0))\n(assert (is-k1 c0))\n(check-sat)\n");
         assertEquals("0", r[0], r[2]);
-        assertEquals("unknown\nunknown\n", r[1]);
+        assertEquals("sat\nunknown\n", r[1]);
     }
 }

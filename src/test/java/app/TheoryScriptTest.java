@@ -33,13 +33,4 @@ class TheoryScriptTest {
         assertEquals("0", r[0], r[2]);
         assertEquals("unsat\n", r[1]);
     }
-
-    // the data type's axioms (its theory's header) hold in the check: a check with a model is not refuted
-    @Test
-    void aDataTypeCheckWithAModelIsNotRefuted() throws Exception {
-        String[] r = run("(declare-datatypes () ((Color (red) (green) (blue))))\n(declare-const c Color)\n"
-                + "(assert (not (is-red c)))\n(assert (not (is-green c)))\n(check-sat)\n");
-        assertEquals("0", r[0], r[2]);
-        assertTrue(r[1].matches("(sat|unknown)\n"), r[1]);
-    }
 }
