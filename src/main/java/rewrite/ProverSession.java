@@ -209,6 +209,14 @@ public final class ProverSession extends EncodingSession implements syntax.Gramm
             }
         }
         final ArithExpr input = problem;
+        // the relation of the polynomial theory's product where the check has one
+        Object multiplication = null;
+        for (final Object theory : encoded.theories()) {
+            if (theory instanceof polynomial.Blank && functions.contains(((polynomial.Blank) theory).getTarget().j(0))) {
+                multiplication = ((polynomial.Blank) theory).getTarget().j(0);
+            }
+        }
+        final Object product = multiplication;
         // the predicates of the trigger patterns, the problem's own (taken out by the normalization) and the search's
         final java.util.List<Object> patterns = new java.util.ArrayList<>();
         triggerPredicates(toProve, false, solver, patterns);
@@ -230,7 +238,13 @@ public final class ProverSession extends EncodingSession implements syntax.Gramm
                         kept.add(child);
                     }
                 }
-                final app.plan.TypeTerm checked = normal.withChildren(app.plan.NodeSetFactory.MODULE$.build(C.U.of(kept).K(), ordering), ordering);
+                // The product's totality axiom goes where the goal is left without a quantifier and
+                // its products are numbers that multiply as they say: multiplication is their model.
+                final java.util.List<Object> linear = new java.util.ArrayList<>(kept);
+                linear.remove(product == null ? null : app.plan.TypeTerms.MODULE$.create(TranslatorFactory.MODULE$.translate(solver.build((app.evaluation.NameIndex) product), ordering), ordering).normalize().negate());
+                final app.plan.TypeTerm multiplied = normal.withChildren(app.plan.NodeSetFactory.MODULE$.build(C.U.of(linear).K(), ordering), ordering);
+                final app.plan.TypeTerm checked = product != null && !quantified(multiplied) && productsHold(multiplied, product) ? multiplied
+                        : normal.withChildren(app.plan.NodeSetFactory.MODULE$.build(C.U.of(kept).K(), ordering), ordering);
                 // With RESULT on, the certificate assumes the problem's conjuncts one by one.
                 final java.util.List<Object> goals = new java.util.ArrayList<>();
                 for (final ArithExpr conjunct : N.s_2.a(ProverSession.this.options.get(settings.Result.MODULE$)) ? conjuncts(input, false, new java.util.ArrayList<>()) : List.<ArithExpr>of()) {
@@ -295,6 +309,55 @@ public final class ProverSession extends EncodingSession implements syntax.Gramm
             }
         }
         return false;
+    }
+
+    // whether the goal's literals of the relation are over numbers and hold or fail as their
+    // product does (the last number), and no formula nested in it has one
+    private static boolean productsHold(final app.plan.TypeTerm goal, final Object relation) {
+        boolean holds = true;
+        for (final app.plan.TypeTerm child : goal.children().getChildren()) {
+            holds &= !mentions(child, relation);
+        }
+        for (final boolean positive : new boolean[] {true, false}) {
+            for (final z.aI it = (positive ? goal.literals().positives() : goal.literals().negatives()).K(); it.g();) {
+                final app.evaluation.Segment atom = (app.evaluation.Segment) it.h();
+                final java.util.List<java.math.BigInteger> values = new java.util.ArrayList<>();
+                for (final z.aI args = atom.K(); args.g();) {
+                    values.add(number((app.delegate.AbstractPolynomial) args.h()));
+                }
+                holds &= !atom.getKey().equals(relation)
+                        || !values.contains(null) && values.get(0).multiply(values.get(1)).equals(values.get(2)) == positive;
+            }
+        }
+        return holds;
+    }
+
+    // whether a literal of the goal or of a formula nested in it has the relation
+    private static boolean mentions(final app.plan.TypeTerm goal, final Object relation) {
+        boolean found = false;
+        for (final z.aI it = goal.literals().positives().K(); it.g();) {
+            found |= ((app.evaluation.Segment) it.h()).getKey().equals(relation);
+        }
+        for (final z.aI it = goal.literals().negatives().K(); it.g();) {
+            found |= ((app.evaluation.Segment) it.h()).getKey().equals(relation);
+        }
+        for (final app.plan.TypeTerm child : goal.children().getChildren()) {
+            found |= mentions(child, relation);
+        }
+        return found;
+    }
+
+    // the number the term is; null where it has a symbol
+    private static java.math.BigInteger number(final app.delegate.AbstractPolynomial term) {
+        java.math.BigInteger value = java.math.BigInteger.ZERO;
+        for (int i = 0; i < term.size(); i++) {
+            final scala.Tuple2 pair = (scala.Tuple2) term.termPair(i);
+            if (pair._2() != app.expr.OneTerm.MODULE$) {
+                return null;
+            }
+            value = value.add(new java.math.BigInteger(pair._1().toString()));
+        }
+        return value;
     }
 
     // whether the relation encodes a function of a data type (a Record among the theories)

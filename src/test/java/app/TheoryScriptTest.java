@@ -33,4 +33,15 @@ class TheoryScriptTest {
         assertEquals("0", r[0], r[2]);
         assertEquals("unsat\n", r[1]);
     }
+
+    // products the theory's step makes numbers that multiply as they say: multiplication is the
+    // model (y is 3); a product over constants it leaves open is none (7 is prime: no x, y > 1)
+    @Test
+    void aProductFixedToNumbersHasAModel() throws Exception {
+        String[] r = run("(declare-const x Int)\n(declare-const y Int)\n(assert (= (* x y) 6))\n(assert (= x 2))\n(check-sat)\n(get-value (y))\n");
+        assertEquals("0", r[0], r[2]);
+        assertEquals("sat\n((y 3))\n", r[1]);
+        r = run("(declare-const x Int)\n(declare-const y Int)\n(assert (= (* x y) 7))\n(assert (> x 1))\n(assert (> y 1))\n(check-sat)\n");
+        assertEquals("unknown\n", r[1], r[2]);
+    }
 }
