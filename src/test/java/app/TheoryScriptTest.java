@@ -22,7 +22,11 @@ class TheoryScriptTest {
         String[] r = run("(declare-fun a () (Array Int Int))\n(declare-const i Int)\n"
                 + "(assert (= (select (store a i 5) i) 6))\n(check-sat)\n");
         assertEquals("0", r[0], r[2]);
-        assertTrue(r[1].matches("(unsat|unknown)\n"), r[1]);
+        assertEquals("unsat\n", r[1]);
+        // select of one argument is none of the theory's functions
+        r = run("(declare-fun a () (Array Int Int))\n(assert (= (select a) 6))\n(check-sat)\n");
+        assertEquals("1", r[0]);
+        assertTrue(r[2].contains("Unknown function: select"), r[2]);
     }
 
     // the product reaches the polynomial theory, whose step gives 2y - 6 = 0 from x = 2
