@@ -12,7 +12,7 @@ public final class EmptyStrategy implements Strategy {
 
   @Override
   public rewrite.Node simplify(final rewrite.Node left, final rewrite.Node right) {
-    if (!(left instanceof rewrite.NumConst) && !(right instanceof rewrite.NumConst)) {
+    if (rewrite.Node.number(left) == null && rewrite.Node.number(right) == null) {
       throw new rewrite.ParseError("Nonlinear multiplication is not supported");
     }
     return left.multiply(right);

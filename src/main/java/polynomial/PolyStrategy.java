@@ -17,7 +17,7 @@ public final class PolyStrategy implements plan.Strategy {
 
   @Override
   public rewrite.Node simplify(final rewrite.Node left, final rewrite.Node right) {
-    if (left instanceof rewrite.NumConst || right instanceof rewrite.NumConst) return left.multiply(right);
+    if (rewrite.Node.number(left) != null || rewrite.Node.number(right) != null) return left.multiply(right);
     return new rewrite.ScalarExpr(this.mul(), y.at.MODULE$.a(new Object[] {left, right}));
   }
 

@@ -88,6 +88,9 @@ public class Compiler {
 
         /** The certificate the search built for the last check's refutation (under RESULT). */
         collection.InferenceStep proof();
+
+        /** The product of two terms under the multiplication theory the options choose (MUL_PROCEDURE). */
+        Node combine(Node left, Node right);
     }
 
     /** Symbols and definitions of the script, in push/pop frames. */
@@ -679,8 +682,9 @@ public class Compiler {
         return (Expr) this.evalSlot(s, 0).first();
     }
 
+    /** The product of two terms, as the prover's multiplication theory builds it. */
     public Node joinNodes(final Node left, final Node right) {
-        return left.multiply(right);
+        return this.prover == null ? new MultiplyOp(this).multiply(left, right) : this.prover.combine(left, right);
     }
 
     /** The comparison of the operands by index: 0 <, 1 <=, 2 >, 3 >=, else =. */
@@ -795,7 +799,7 @@ public class Compiler {
                 final BindingEval node = new BindingEval(this);
                 Node t = node.evalBinding(args.get(0));
                 for (int i = 1; i < args.size(); ++i) {
-                    t = new MultiplyOp(this).multiply(t, node.evalBinding(args.get(i)));
+                    t = new CombineOp(this).combine(t, node.evalBinding(args.get(i)));
                 }
                 return term(t);
             }

@@ -67,7 +67,7 @@ public abstract class Node extends Expr {
     }
 
     // the number a term is, a multiple of a number included; null for another term
-    private static ExactNumber number(Node term) {
+    public static ExactNumber number(Node term) {
         if (term instanceof NumConst) {
             return ((NumConst) term).value();
         }

@@ -20,9 +20,9 @@ public class ParserBase extends Compiler {
    /** The names of the bound variables, innermost last. */
    private final ArrayList<String> bound = new ArrayList<>();
 
-   // the product of two terms: linear, so one factor must be a number
+   // the product of two terms, as the session's multiplication theory builds it
    public Node combine(final Node left, final Node right) {
-      return left.multiply(right);
+      return this.joinNodes(left, right);
    }
 
    // the term builder the closures fold through (CombineOp2): b is combine

@@ -36,6 +36,12 @@ class TheoryScriptTest {
                 + "(assert (not (= y 3)))\n(check-sat)\n");
         assertEquals("0", r[0], r[2]);
         assertEquals("unsat\n", r[1]);
+        // the empty theory of multiplication (MUL_PROCEDURE) has the product with a number (-2 too), none of two constants
+        r = Runs.run(dir, "input.smt2", "(declare-const x Int)\n(declare-const y Int)\n(assert (> (* (- 2) x) 3))\n(check-sat)\n"
+                + "(assert (= (* x y) 6))\n(check-sat)\n", "-MUL_PROCEDURE=emptyMode");
+        assertEquals("1", r[0]);
+        assertEquals("sat\n", r[1]);
+        assertTrue(r[2].contains("Nonlinear multiplication is not supported"), r[2]);
     }
 
     // products the theory's step makes numbers that multiply as they say: multiplication is the
