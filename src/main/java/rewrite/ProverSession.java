@@ -238,12 +238,22 @@ public final class ProverSession extends EncodingSession implements syntax.Gramm
                         kept.add(child);
                     }
                 }
-                // The product's totality axiom goes where the goal is left without a quantifier and
-                // its products are numbers that multiply as they say: multiplication is their model.
-                final java.util.List<Object> linear = new java.util.ArrayList<>(kept);
-                linear.remove(product == null ? null : app.plan.TypeTerms.MODULE$.create(TranslatorFactory.MODULE$.translate(solver.build((app.evaluation.NameIndex) product), ordering), ordering).normalize().negate());
-                final app.plan.TypeTerm multiplied = normal.withChildren(app.plan.NodeSetFactory.MODULE$.build(C.U.of(linear).K(), ordering), ordering);
-                final app.plan.TypeTerm checked = product != null && !quantified(multiplied) && productsHold(multiplied, product) ? multiplied
+                // The axioms of the product's and the arrays' theories go where the goal is then
+                // left without a quantifier, its products are numbers that multiply as they say and
+                // no literal stores: multiplication is their model, and arrays are functions that
+                // its selects read (read over write needs a store).
+                final java.util.List<Object> reduced = new java.util.ArrayList<>(kept);
+                boolean stores = false;
+                for (final Object theory : encoded.theories()) {
+                    if (theory instanceof polynomial.Blank || theory instanceof app.plan2.SimpleArray) {
+                        reduced.removeAll(java.util.Arrays.asList(((app.plan.TypeTerm) ((app.plan2.Scope) theory).getHeader()).restrictTo(ordering).children().getChildren()));
+                    }
+                }
+                final app.plan.TypeTerm theoryFree = normal.withChildren(app.plan.NodeSetFactory.MODULE$.build(C.U.of(reduced).K(), ordering), ordering);
+                for (final Object theory : encoded.theories()) {
+                    stores |= theory instanceof app.plan2.SimpleArray && mentions(theoryFree, ((app.plan2.Scope) theory).getTarget().j(1));
+                }
+                final app.plan.TypeTerm checked = reduced.size() < kept.size() && !quantified(theoryFree) && !stores && (product == null || productsHold(theoryFree, product)) ? theoryFree
                         : normal.withChildren(app.plan.NodeSetFactory.MODULE$.build(C.U.of(kept).K(), ordering), ordering);
                 // With RESULT on, the certificate assumes the problem's conjuncts one by one.
                 final java.util.List<Object> goals = new java.util.ArrayList<>();

@@ -23,6 +23,10 @@ class TheoryScriptTest {
                 + "(assert (= (select (store a i 5) i) 6))\n(check-sat)\n");
         assertEquals("0", r[0], r[2]);
         assertEquals("unsat\n", r[1]);
+        // where nothing stores, the arrays are functions the selects read: a model with its values
+        r = run("(declare-fun a () (Array Int Int))\n(declare-const x Int)\n(assert (= (select a 1) (+ x 5)))\n(assert (> x 2))\n(check-sat)\n"
+                + "(get-value (x (select a 1)))\n");
+        assertEquals("sat\n((x 3) ((select a 1) 8))\n", r[1], r[2]);
         // select of one argument is none of the theory's functions
         r = run("(declare-fun a () (Array Int Int))\n(assert (= (select a) 6))\n(check-sat)\n");
         assertEquals("1", r[0]);
