@@ -209,10 +209,10 @@ public final class ProverSession extends EncodingSession implements syntax.Gramm
             }
         }
         final ArithExpr input = problem;
-        // the relation of the polynomial theory's product where the check has one
+        // the relation of the polynomial theory's product where the check has the theory
         Object multiplication = null;
         for (final Object theory : encoded.theories()) {
-            if (theory instanceof polynomial.Blank && functions.contains(((polynomial.Blank) theory).getTarget().j(0))) {
+            if (theory instanceof polynomial.Blank) {
                 multiplication = ((polynomial.Blank) theory).getTarget().j(0);
             }
         }
