@@ -19,6 +19,14 @@ class TptpStartTest {
         return Main.run(new String[] {file.toString()}, new PrintStream(out, true), new PrintStream(err, true));
     }
 
+    // the problem's conjecture is proved: its negation is unsat
+    private static void assertProved(String problem) {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        ByteArrayOutputStream err = new ByteArrayOutputStream();
+        assertEquals(0, run(problem, out, err), err.toString());
+        assertEquals("unsat\n", out.toString().replace("\r", ""));
+    }
+
     @Test
     void typedProblemWithArithmeticQuantifiersAndIncludeReadsClean() {
         ByteArrayOutputStream out = new ByteArrayOutputStream();
@@ -30,34 +38,22 @@ class TptpStartTest {
 
     @Test
     void theoremWithAnIncludeIsProved() {
-        ByteArrayOutputStream out = new ByteArrayOutputStream();
-        ByteArrayOutputStream err = new ByteArrayOutputStream();
-        assertEquals(0, run("GRO004+1.p", out, err), err.toString());
-        assertEquals("unsat\n", out.toString().replace("\r", ""));
+        assertProved("GRO004+1.p");
     }
 
     @Test
     void formulaRulesOfEveryLanguageProveATheorem() {
-        ByteArrayOutputStream out = new ByteArrayOutputStream();
-        ByteArrayOutputStream err = new ByteArrayOutputStream();
-        assertEquals(0, run("ARI001+1.p", out, err), err.toString());
-        assertEquals("unsat\n", out.toString().replace("\r", ""));
+        assertProved("ARI001+1.p");
     }
 
     @Test
     void rationalAndRealConstantsMeanTheirValues() {
-        ByteArrayOutputStream out = new ByteArrayOutputStream();
-        ByteArrayOutputStream err = new ByteArrayOutputStream();
-        assertEquals(0, run("ARI003+1.p", out, err), err.toString());
-        assertEquals("unsat\n", out.toString().replace("\r", ""));
+        assertProved("ARI003+1.p");
     }
 
     @Test
     void aGroundComparisonThatHoldsIsATheorem() {
-        ByteArrayOutputStream out = new ByteArrayOutputStream();
-        ByteArrayOutputStream err = new ByteArrayOutputStream();
-        assertEquals(0, run("ARI004+1.p", out, err), err.toString());
-        assertEquals("unsat\n", out.toString().replace("\r", ""));
+        assertProved("ARI004+1.p");
     }
 
     @Test
