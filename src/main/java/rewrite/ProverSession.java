@@ -279,15 +279,17 @@ public final class ProverSession extends EncodingSession implements syntax.Gramm
         this.proof = result.isRight() ? ((app.collection.LeafModel) result.right().get()).certificate() : null;
         // A model whose formula is false is the goal refuted. Another model is one of the goal
         // where the goal has no quantifier and the model's formula is a conjunction of literals
-        // (the search split the goal's nested formulas); of a quantified goal it is one of the
-        // instances the search took, which does not tell, unless the leaf's matching was saturated
-        // (LeafModel.saturated) and the check has no function. A plan is the goal over the constants
+        // (the search split the goal's nested formulas), or where its quantifiers are all
+        // existential and the check has no epsilon term (each was replaced by fresh constants, and
+        // the session's functions have no totality axiom); of a goal with universal formulas it is
+        // one of the instances the search took, which does not tell, unless the leaf's matching was
+        // saturated (LeafModel.saturated) and the check has no function. A plan is the goal over the constants
         // the check holds, still undecided, unless the goal simplified to true.
         if (checked.isTrue()) {
             return "sat";
         } else if (result.isRight()) {
             final app.plan.TypeTerm model = ((app.collection.LeafModel) result.right().get()).formula();
-            return model.isFalse() ? "unsat" : (!quantified(checked) || !total && ((app.collection.LeafModel) result.right().get()).saturated()) && model.children().G_() ? "sat" : "unknown";
+            return model.isFalse() ? "unsat" : (!quantified(checked) || existential(checked) && !chooses(problem) || !total && ((app.collection.LeafModel) result.right().get()).saturated()) && model.children().G_() ? "sat" : "unknown";
         }
         return "unknown";
     }
@@ -300,6 +302,20 @@ public final class ProverSession extends EncodingSession implements syntax.Gramm
             }
         }
         return formula.isQuantified();
+    }
+
+    // whether each quantified formula nested in the goal is existential, down to those nested in
+    // their bodies, and the others have no quantifier
+    private static boolean existential(final app.plan.TypeTerm goal) {
+        boolean found = true;
+        for (final app.plan.TypeTerm child : goal.children().getChildren()) {
+            final app.plan.TypeTerm body = child.negate();
+            for (final z.aI it = body.base().K(); it.g();) {
+                found &= it.h() == app.plan.KindOne.MODULE$;
+            }
+            found &= child.isQuantified() ? existential(body) : !quantified(child);
+        }
+        return found;
     }
 
     // whether the formula has a quantifier, beside the definition of an "is-" tester (the predicates declared partial)

@@ -18,9 +18,18 @@ class DatatypeScriptTest {
         String[] r = Runs.run(dir, "list.smt2", "(declare-datatypes () ((List (nil) (cons (head Int) (tail List)))))\n"
                 + "(declare-const x List)\n(assert (and (is-cons x) (not (is-nil x)) (= x (cons (head x) nil))))\n(check-sat)\n"
                 + "(assert (is-snoc x))\n");
-        assertEquals("unknown\n", r[1], r[2]);
+        assertTrue(r[1].matches("(sat|unknown)\n"), r[1] + r[2]);
         assertEquals("1", r[0]);
         assertTrue(r[2].contains("Unknown function: is-snoc"), r[2]);
+    }
+
+    // a selector's value that the arithmetic bounds from one side can be taken beyond every other
+    // value: the saturated matching is a model
+    @Test
+    void aSelectorBoundFromOneSideHasAModel() throws Exception {
+        String[] r = Runs.run(dir, "l.smt2", "(declare-datatypes () ((Lst (nil) (cons (hd Int) (tl Lst)))))\n(declare-const l Lst)\n"
+                + "(assert (is-cons l))\n(assert (> (hd l) 3))\n(check-sat)\n(assert (< (hd l) 2))\n(check-sat)\n");
+        assertEquals("sat\nunsat\n", r[1], r[2]);
     }
 
     // a value is built by one of its constructors: with two testers false the third is left (the

@@ -45,6 +45,23 @@ class PredicateCheckTest {
                 + "(assert (not (p 4)))\n(check-sat)\n(get-value ((f 1) (f 2)))\n"));
     }
 
+    // a function's value under comparisons, and literals whose arguments are constants: the search
+    // splits where they may meet (equal, less or greater), and the leaf is the model get-value reads
+    @Test
+    void satisfiableChecksPrintTheirValues() throws Exception {
+        assertEquals("sat\n((a 3) ((f a) 11))\n", run(F + "(assert (= a 3))\n(assert (> (f a) 10))\n(assert (< (f a) 12))\n(check-sat)\n(get-value (a (f a)))\n"));
+        assertEquals("unsat\n", check(F, "(= a 3)", "(> (f a) 10)", "(< (f 3) 5)"));
+        assertEquals("sat\n((a 0))\n", run(F + P + "(assert (p a))\n(assert (not (p 3)))\n(check-sat)\n(get-value (a))\n"));
+        assertEquals("unsat\n", check(F + P, "(p a)", "(not (p b))", "(= a b)"));
+    }
+
+    // an existential part stays in the goal until its step runs: the leaf does not close before
+    @Test
+    void existentialStepsRunBeforeTheLeafCloses() throws Exception {
+        assertEquals("unsat\n", check(F, "(> (f 3) 10)", "(= (f 3) 0)"));
+        assertEquals("unsat\n", check(F + "(declare-const c Int)\n", "(> (f a) (f b))", "(> (f b) (f c))", "(> (f c) (f a))"));
+    }
+
     // the bound on a variable that a predicate also reads stays with it
     @Test
     void boundsUnderAPredicateStay() throws Exception {

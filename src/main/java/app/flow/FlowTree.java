@@ -124,7 +124,19 @@ public final class FlowTree implements TreeNode, Suspension, FlowNode, Planner, 
     @Override
     public TreeNode proceed(final TreeFactory treeFactory) {
         final Choosable step = this.tasks.choice();
-        return step instanceof Key ? ((Key) step).build(step == OmegaTask.MODULE$ ? withTasks(this.tasks.simplify()) : this, treeFactory) : ((Decision) step).execute(withTasks(this.tasks.simplify()), treeFactory);
+        return step instanceof Key ? ((Key) step).build(step == OmegaTask.MODULE$ ? withTasks(this.tasks.simplify()) : this, treeFactory) : ((Decision) step).execute(without(step).withTasks(this.tasks.simplify()), treeFactory);
+    }
+
+    // the leaf without the goal's part an existential step stands for (it stays in the goal until the step runs, FlowTrees.distribute)
+    private FlowTree without(final Choosable step) {
+        final java.util.List<Object> others = new java.util.ArrayList<>();
+        for (final TypeTerm child : this.measurement.children().getChildren()) {
+            if (!(step instanceof ExistentialQuantifier && child.negate().equals(((Task) step).getFormula()))) {
+                others.add(child);
+            }
+        }
+        return others.size() == this.measurement.children().length() ? this
+                : new FlowTree(this.measurement.withChildren(app.plan.NodeSetFactory.MODULE$.build(C.U.of(others).K(), ordering()), ordering()), this.formulas, this.tasks, this.index, this.ordering, this.context, this.evaluator, this.mapping, this.options, this.factory);
     }
 
     @Override
@@ -505,15 +517,17 @@ public final class FlowTree implements TreeNode, Suspension, FlowNode, Planner, 
     }
 
     // the leaf with the formulas assumed: quantified ones as pending steps, the others in the goal
+    // (an existential one in both, until its step runs)
     private FlowTree assume(final java.util.List<Object> formulas) {
         final java.util.List<Object> plain = new java.util.ArrayList<>();
         plain.add(this.measurement);
         TaskChain assumed = this.tasks;
         for (final Object formula : formulas) {
             final java.util.List<Task> steps = TaskGenerator.MODULE$.tasksFor((TypeTerm) formula, this.index);
-            if (steps.isEmpty()) {
+            if (steps.isEmpty() || ExistentialGuard.MODULE$.isExistential((TypeTerm) formula)) {
                 plain.add(formula);
-            } else {
+            }
+            if (!steps.isEmpty()) {
                 assumed = assumed.addAll(steps);
             }
         }

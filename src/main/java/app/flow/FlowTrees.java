@@ -68,9 +68,10 @@ public final class FlowTrees {
      * The goal without the universal formulas its lazy matcher holds, where matching is saturated:
      * they are all its nested formulas, the matcher has matched all its literals, each variable of
      * each is an argument of one of its positive literals, and each argument of the goal's
-     * literals is a number or a constant its arithmetic does not read. Each such constant a value
-     * of its own and each predicate true only where a positive literal has it, an instance the
-     * matcher did not take is true, so the goal has a model where its literals have one. The goal
+     * literals is a number or a constant its arithmetic reads from one side at most (oneSided).
+     * Each such constant a value of its own and each predicate true only where a positive literal
+     * has it, an instance the matcher did not take is true, so the goal has a model where its
+     * literals have one. The goal
      * where it has no nested formula; null where matching is not saturated.
      */
     public TypeTerm saturated(final TypeTerm goal, final CompoundFormulas formulas, final app.expr.PolyOrdering ordering) {
@@ -119,12 +120,23 @@ public final class FlowTrees {
             for (final z.aI args = ((app.evaluation.Segment) atom).K(); args.g();) {
                 final java.util.Map<Object, java.math.BigInteger> arg = coefficients((app.delegate.AbstractPolynomial) args.h());
                 if (arg == null || !arg.keySet().stream().allMatch(k -> k == app.expr.OneTerm.MODULE$) && !(arg.size() == 1
-                        && java.math.BigInteger.ONE.equals(arg.values().iterator().next()) && !goal.left().getBound().f(arg.keySet().iterator().next()))) {
+                        && java.math.BigInteger.ONE.equals(arg.values().iterator().next()) && oneSided(goal, arg.keySet().iterator().next()))) {
                     return null;
                 }
             }
         }
         return goal.children().G_() ? goal : goal.withChildren(app.plan.NodeSetFactory.MODULE$.build(C.U.of(java.util.List.of()).K(), ordering), ordering);
+    }
+
+    // whether the goal's arithmetic reads the constant in inequalities of one sign in it alone, or
+    // not at all: it can be taken beyond every other value
+    private static boolean oneSided(final TypeTerm goal, final Object constant) {
+        int signs = goal.left().getFirst().getBound().f(constant) || goal.left().getSecond().getBound().f(constant) ? 3 : 0;
+        for (final z.aI it = goal.left().expression().asList().K(); it.g();) {
+            final int sign = ((app.delegate.AbstractPolynomial) it.h()).coefficientOf((app.expr.NamedSymbol) constant).signum();
+            signs |= sign > 0 ? 1 : sign < 0 ? 2 : 0;
+        }
+        return signs != 3;
     }
 
     /**
@@ -144,7 +156,7 @@ public final class FlowTrees {
         boolean placedAny = split != tasks;
         for (final TypeTerm child : goal.children().getChildren()) {
             final int before = steps.h_();
-            if (child.isQuantified() && !java.util.Arrays.asList(formulas.getThird().getResidual().getChildren()).contains(child.negate().negate())) {
+            if (child.isQuantified() && !java.util.Arrays.asList(formulas.getThird().getResidual().getChildren()).contains(child.negate().negate()) && !pending(tasks, child.negate())) {
                 final TypeTerm handler = child.negate();
                 // a universal formula over a conjunction of negated formulas is one for each (the goal keeps each)
                 if (TrivialTaskCheck.MODULE$.isTrivial(handler) && handler.left().isSkippable() && handler.right().isSkippable() && handler.children().length() > 1) {
@@ -163,7 +175,8 @@ public final class FlowTrees {
                 }
                 placedAny |= steps.h_() != before;
             }
-            if (steps.h_() == before) {
+            // an existential one stays in the goal until its step runs (FlowTree.proceed takes it out)
+            if (steps.h_() == before || ExistentialGuard.MODULE$.isExistential(child.negate())) {
                 kept.add(child);
             }
         }
@@ -190,18 +203,30 @@ public final class FlowTrees {
         return new y.bl(goal.withChildren(app.plan.NodeSetFactory.MODULE$.build(C.U.of(kept).K(), ordering), ordering), placed, split.addAll(steps.A()));
     }
 
+    // whether an existential step on the formula is pending
+    private static boolean pending(final TaskChain tasks, final TypeTerm formula) {
+        boolean found = false;
+        for (final z.aI it = tasks.tasks().K(); it.g();) {
+            final Object step = it.h();
+            found |= step instanceof ExistentialQuantifier && ((Task) step).getFormula().equals(formula);
+        }
+        return found;
+    }
+
     /**
      * The steps with a split (LeafTask) of each nested formula without quantifiers of an unquantified
      * goal, which stays in the goal until its split is taken, and none of a formula the goal no longer
-     * holds (the simplification took it out); the same steps where that changes nothing.
+     * holds (the simplification took it out); where no step is left, the split of two literals that
+     * may meet (meeting); the same steps where that changes nothing.
      */
     public TaskChain withSplits(final TypeTerm goal, final TaskChain tasks) {
         final java.util.List<TypeTerm> children = java.util.Arrays.asList(goal.children().getChildren());
         final java.util.List<Choosable> steps = new java.util.ArrayList<>();
         final java.util.List<Object> split = new java.util.ArrayList<>();
+        final TypeTerm meeting = goal.isQuantified() ? null : meeting(goal);
         for (final z.aI it = tasks.tasks().K(); it.g();) {
             final Choosable step = (Choosable) it.h();
-            if (!(step instanceof LeafTask) || children.contains(((LeafTask) step).getFormula())) {
+            if (!(step instanceof LeafTask) || children.contains(((LeafTask) step).getFormula()) || ((LeafTask) step).getFormula().equals(meeting)) {
                 steps.add(step);
                 split.add(step instanceof LeafTask ? ((LeafTask) step).getFormula() : null);
             }
@@ -212,6 +237,10 @@ public final class FlowTrees {
                 steps.add(new LeafTask(child, 0));
                 changed = true;
             }
+        }
+        if (meeting != null && steps.isEmpty()) {
+            steps.add(new LeafTask(meeting, 0));
+            changed = true;
         }
         return changed ? new TaskChain(steps, tasks.state().known()) : tasks;
     }
@@ -291,7 +320,7 @@ public final class FlowTrees {
      * nothing is taken out or the goal has something the steps do not read.
      */
     public y.bl solveEquations(final TypeTerm goal, final app.expr.PolyOrdering ordering) {
-        if (goal.isQuantified() || !apart(goal.right()) || !goal.children().G_() || goal.left().getFirst().isTerminal() || !goal.left().getSecond().isSkippable()) {
+        if (goal.isQuantified() || !apart(goal) || !goal.children().G_() || goal.left().getFirst().isTerminal() || !goal.left().getSecond().isSkippable()) {
             return null;
         }
         final java.util.List<java.util.Map<Object, java.math.BigInteger>> equations = new java.util.ArrayList<>();
@@ -439,32 +468,96 @@ public final class FlowTrees {
     }
 
     /**
-     * Whether no two of the literals can meet, whatever the constants' values: two of one predicate
-     * with both signs, or both positive over a relation the simplification takes as functional (but
-     * for the value), differ in an argument where both are numbers.
+     * Whether no two of the goal's literals can meet, whatever the constants' values: two of one
+     * predicate with both signs, or both positive over a relation the simplification takes as
+     * functional (but for the value), differ in an argument where both are numbers, or the goal's
+     * arithmetic is false with their arguments equal.
      */
-    private static boolean apart(final app.evaluation.SeqPair literals) {
+    private static boolean apart(final TypeTerm goal) {
+        return meets(goal) == null;
+    }
+
+    // the arguments of the first two of the goal's literals that can meet (apart), the first n of each
+    private static app.delegate.AbstractPolynomial[][] meets(final TypeTerm goal) {
+        final app.evaluation.SeqPair literals = goal.right();
         final C.aT functions = app.plan.NodeFactory.MODULE$.functions();
         final java.util.List<Object> positives = new java.util.ArrayList<>();
-        for (final z.aI it = literals.positives().K(); it.g();) {
-            positives.add(it.h());
-        }
+        final java.util.List<Object> negatives = new java.util.ArrayList<>();
+        literals.positives().K().a((y.H_2) positives::add);
+        literals.negatives().K().a((y.H_2) negatives::add);
         for (int i = 0; i < positives.size(); i++) {
             final app.evaluation.Segment atom = (app.evaluation.Segment) positives.get(i);
-            for (final z.aI it = literals.negatives().K(); it.g();) {
-                final app.evaluation.Segment other = (app.evaluation.Segment) it.h();
-                if (atom.getKey().equals(other.getKey()) && !differ(atom, other, atom.length())) {
-                    return false;
-                }
-            }
-            for (int j = i + 1; j < positives.size(); j++) {
-                final app.evaluation.Segment other = (app.evaluation.Segment) positives.get(j);
-                if (atom.getKey().equals(other.getKey()) && functions.f(atom.getKey()) && !differ(atom, other, atom.length() - 1)) {
-                    return false;
+            final java.util.List<Object> others = new java.util.ArrayList<>(negatives);
+            others.addAll(positives.subList(i + 1, positives.size()));
+            for (int j = 0; j < others.size(); j++) {
+                final app.evaluation.Segment other = (app.evaluation.Segment) others.get(j);
+                // a positive one meets another positive one only over a function, with another value
+                final int n = j < negatives.size() ? atom.length() : atom.length() - 1;
+                if (atom.getKey().equals(other.getKey()) && (j < negatives.size() || functions.f(atom.getKey()) && !atom.elementAt(n).equals(other.elementAt(n)))
+                        && !differ(atom, other, n) && !refuted(goal, atom, other, n)) {
+                    final app.delegate.AbstractPolynomial[][] args = new app.delegate.AbstractPolynomial[2][n];
+                    for (int k = 0; k < n; k++) {
+                        args[0][k] = atom.elementAt(k);
+                        args[1][k] = other.elementAt(k);
+                    }
+                    return args;
                 }
             }
         }
-        return true;
+        return null;
+    }
+
+    // whether the goal's arithmetic is false with the first n arguments of the two atoms equal
+    private static boolean refuted(final TypeTerm goal, final app.evaluation.Segment atom, final app.evaluation.Segment other, final int n) {
+        final app.expr.PolyOrdering order = goal.order();
+        final java.util.List<Object> equations = new java.util.ArrayList<>();
+        for (int i = 0; i < n; i++) {
+            final java.util.Map<Object, java.math.BigInteger> a = coefficients(atom.elementAt(i));
+            final java.util.Map<Object, java.math.BigInteger> b = coefficients(other.elementAt(i));
+            if (a == null || b == null) {
+                return false;
+            }
+            equations.add(polynomial(difference(a, b, 0), java.math.BigInteger.ONE, order));
+            equations.add(polynomial(difference(a, b, 0), java.math.BigInteger.ONE.negate(), order));
+        }
+        final TypeTerm arithmetic = goal.withLiterals(app.evaluation.PairFactory.MODULE$.empty(), order).withChildren(app.plan.NodeSetFactory.MODULE$.empty(), order);
+        return arithmetic.conjoin(app.plan.TypeTerms.MODULE$.create(app.flow2.PlanFactory2.MODULE$.create(C.U.of(equations), order), order), order).normalize().isFalse();
+    }
+
+    /**
+     * The split of the first two of the goal's literals that can meet (apart), a LeafTask's formula
+     * (the goal holds the disjunction of its parts' negations): at the first argument where they
+     * differ, equal (the normal form then refutes the two or joins them), less or greater (they are
+     * then apart); null where none can meet or where their arguments are the same.
+     */
+    private static TypeTerm meeting(final TypeTerm goal) {
+        final app.delegate.AbstractPolynomial[][] args = meets(goal);
+        final app.expr.PolyOrdering order = goal.order();
+        for (int i = 0; args != null && i < args[0].length; i++) {
+            final java.util.Map<Object, java.math.BigInteger> a = coefficients(args[0][i]);
+            final java.util.Map<Object, java.math.BigInteger> b = coefficients(args[1][i]);
+            if (a != null && b != null && !a.equals(b)) {
+                final java.util.List<Object> cases = new java.util.ArrayList<>();
+                cases.add(C.U.of(java.util.List.of(polynomial(difference(a, b, 0), java.math.BigInteger.ONE, order), polynomial(difference(a, b, 0), java.math.BigInteger.ONE.negate(), order))));
+                cases.add(C.U.of(java.util.List.of(polynomial(difference(b, a, -1), java.math.BigInteger.ONE, order))));
+                cases.add(C.U.of(java.util.List.of(polynomial(difference(a, b, -1), java.math.BigInteger.ONE, order))));
+                final java.util.List<Object> parts = new java.util.ArrayList<>();
+                for (final Object inequalities : cases) {
+                    parts.add(app.plan.TypeTerms.MODULE$.create(app.flow2.PlanFactory2.MODULE$.create((C.U) inequalities, order), order));
+                }
+                return app.plan.TypeTermFactory.MODULE$.disjoinAll(C.U.of(parts), order).negate();
+            }
+        }
+        return null;
+    }
+
+    // a - b + constant, by constant
+    private static java.util.Map<Object, java.math.BigInteger> difference(final java.util.Map<Object, java.math.BigInteger> a, final java.util.Map<Object, java.math.BigInteger> b, final int constant) {
+        final java.util.Map<Object, java.math.BigInteger> d = new java.util.LinkedHashMap<>(a);
+        b.forEach((k, v) -> d.merge(k, v.negate(), java.math.BigInteger::add));
+        d.merge(app.expr.OneTerm.MODULE$, java.math.BigInteger.valueOf(constant), java.math.BigInteger::add);
+        d.values().removeIf(v -> v.signum() == 0);
+        return d;
     }
 
     // whether the two atoms have different numbers at one of the first n arguments
