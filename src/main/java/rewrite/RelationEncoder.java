@@ -36,6 +36,21 @@ public final class RelationEncoder {
       // a negated atom: the negation of the atom's encoding of the other kind
       if (formula instanceof NotExpr && isAtom(((NotExpr)formula).getOperand())) return new NotExpr((ArithExpr)this.encode(((NotExpr)formula).getOperand(), !existential));
       if (formula.arity() == 0) return formula;
+      // the theories' functions are total: an existential whose body has no binders or trigger
+      // binds the body's applications at once, the first that holds all the body's variables and
+      // the applications in it as guards, the others as witnesses inside them
+      if (this.solver.allowNested && formula instanceof Quantified && app.plan.KindOne.MODULE$.equals(((Quantified)formula).getOp())
+            && !hasBinder(((Quantified)formula).getBody()) && !(((Quantified)formula).getBody() instanceof Trigger)) {
+         final ArithExpr body = ((Quantified)formula).getBody();
+         final java.util.ArrayList<ScalarExpr> apps = new java.util.ArrayList<>();
+         this.collectApps(body, apps);
+         for (final ScalarExpr app : apps) {
+            if (!variables(app, new java.util.HashSet<>()).containsAll(variables(body, new java.util.HashSet<>()))) continue;
+            final java.util.ArrayList<ScalarExpr> guards = new java.util.ArrayList<>();
+            this.collectApps(app, guards);
+            return new Quantified(((Quantified)formula).getOp(), this.bind(body, guards, null, true, true));
+         }
+      }
       final boolean inner = formula instanceof Quantified ? app.plan.KindOne.MODULE$.equals(((Quantified)formula).getOp()) : existential;
       final Object[] children = new Object[formula.arity()];
       for (int i = 0; i < children.length; ++i) children[i] = this.encode(formula.childAt(i), inner);
@@ -58,10 +73,16 @@ public final class RelationEncoder {
    private ArithExpr encodeAtom(final ArithExpr atom, final z.bM patterns, final boolean existential) {
       final java.util.ArrayList<ScalarExpr> apps = new java.util.ArrayList<>();
       this.collectApps(atom, apps);
+      return this.bind(atom, apps, patterns, existential, false);
+   }
+
+   /** witnesses: the applications of atom that are not in apps are bound inside, of the other kind. */
+   private ArithExpr bind(final ArithExpr atom, final java.util.ArrayList<ScalarExpr> apps, final z.bM patterns, final boolean existential, final boolean witnesses) {
       if (apps.isEmpty()) return patterns == null ? atom : new Trigger(patterns, atom);
       final int k = apps.size();
       // application j is bound to the variable of index k - 1 - j inside the k new quantifiers
       ArithExpr body = (ArithExpr)this.replace(atom, apps, k, 0);
+      if (witnesses) body = this.encodeAtom(body, null, !existential);
       final Ref[] relations = new Ref[k];
       for (int j = k - 1; j >= 0; --j) {
          final ScalarExpr app = apps.get(j);
@@ -83,6 +104,12 @@ public final class RelationEncoder {
       }
       for (int j = 0; j < k; ++j) body = existential ? ExprFactory.MODULE$.exists(body) : ExprFactory.MODULE$.forall(body);
       return body;
+   }
+
+   private static java.util.Set<Expr> variables(final Expr e, final java.util.Set<Expr> out) {
+      if (e instanceof Variable) out.add(e);
+      for (int i = 0; i < e.arity(); ++i) variables(e.childAt(i), out);
+      return out;
    }
 
    /** The applications in e, inner ones first, each once. */

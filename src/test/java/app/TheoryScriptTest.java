@@ -33,6 +33,16 @@ class TheoryScriptTest {
         assertTrue(r[2].contains("Unknown function: select"), r[2]);
     }
 
+    // a read at another index than the store's is the array before it; what it leaves open is no unsat
+    @Test
+    void aReadAtAnotherIndexIsTheArrayBeforeTheStore() throws Exception {
+        String[] r = run("(declare-fun a () (Array Int Int))\n(assert (not (= (select (store (store a 1 10) 2 20) 1) 10)))\n(check-sat)\n");
+        assertEquals("unsat\n", r[1], r[2]);
+        r = run("(declare-fun a () (Array Int Int))\n(declare-fun b () (Array Int Int))\n(assert (= b (store a 1 5)))\n(assert (> (select b 2) 3))\n(check-sat)\n");
+        assertEquals("0", r[0], r[2]);
+        assertTrue(!r[1].contains("unsat"), r[1]);
+    }
+
     // the product reaches the polynomial theory, whose step gives 2y - 6 = 0 from x = 2
     @Test
     void aProductOfTwoConstantsIsThePolynomialTheorys() throws Exception {
