@@ -517,17 +517,15 @@ public final class FlowTree implements TreeNode, Suspension, FlowNode, Planner, 
     }
 
     // the leaf with the formulas assumed: quantified ones as pending steps, the others in the goal
-    // (an existential one in both, until its step runs)
     private FlowTree assume(final java.util.List<Object> formulas) {
         final java.util.List<Object> plain = new java.util.ArrayList<>();
         plain.add(this.measurement);
         TaskChain assumed = this.tasks;
         for (final Object formula : formulas) {
             final java.util.List<Task> steps = TaskGenerator.MODULE$.tasksFor((TypeTerm) formula, this.index);
-            if (steps.isEmpty() || ExistentialGuard.MODULE$.isExistential((TypeTerm) formula)) {
+            if (steps.isEmpty()) {
                 plain.add(formula);
-            }
-            if (!steps.isEmpty()) {
+            } else {
                 assumed = assumed.addAll(steps);
             }
         }
