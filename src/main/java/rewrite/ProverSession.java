@@ -349,7 +349,7 @@ public final class ProverSession extends EncodingSession implements syntax.Gramm
                 final app.evaluation.Segment atom = (app.evaluation.Segment) it.h();
                 final java.util.List<java.math.BigInteger> values = new java.util.ArrayList<>();
                 for (final z.aI args = atom.K(); args.g();) {
-                    values.add(number((app.delegate.AbstractPolynomial) args.h()));
+                    values.add(app.flow.FlowTrees.number((app.delegate.AbstractPolynomial) args.h()));
                 }
                 holds &= !atom.getKey().equals(relation)
                         || !values.contains(null) && values.get(0).multiply(values.get(1)).equals(values.get(2)) == positive;
@@ -371,19 +371,6 @@ public final class ProverSession extends EncodingSession implements syntax.Gramm
             found |= mentions(child, relation);
         }
         return found;
-    }
-
-    // the number the term is; null where it has a symbol
-    private static java.math.BigInteger number(final app.delegate.AbstractPolynomial term) {
-        java.math.BigInteger value = java.math.BigInteger.ZERO;
-        for (int i = 0; i < term.size(); i++) {
-            final scala.Tuple2 pair = (scala.Tuple2) term.termPair(i);
-            if (pair._2() != app.expr.OneTerm.MODULE$) {
-                return null;
-            }
-            value = value.add(new java.math.BigInteger(pair._1().toString()));
-        }
-        return value;
     }
 
     // whether the relation encodes a function of a data type (a Record among the theories)

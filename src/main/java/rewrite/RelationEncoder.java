@@ -45,7 +45,8 @@ public final class RelationEncoder {
          final java.util.ArrayList<ScalarExpr> apps = new java.util.ArrayList<>();
          this.collectApps(body, apps);
          for (final ScalarExpr app : apps) {
-            if (!variables(app, new java.util.HashSet<>()).containsAll(variables(body, new java.util.HashSet<>()))) continue;
+            final z.cP held = Collectors.MODULE$.collectVars(app);
+            if (Collectors.MODULE$.collectVars(body).c((y.H_2) v -> N.s_2.a(!held.f(v)))) continue;
             final java.util.ArrayList<ScalarExpr> guards = new java.util.ArrayList<>();
             this.collectApps(app, guards);
             return new Quantified(((Quantified)formula).getOp(), this.bind(body, guards, null, true, true));
@@ -104,12 +105,6 @@ public final class RelationEncoder {
       }
       for (int j = 0; j < k; ++j) body = existential ? ExprFactory.MODULE$.exists(body) : ExprFactory.MODULE$.forall(body);
       return body;
-   }
-
-   private static java.util.Set<Expr> variables(final Expr e, final java.util.Set<Expr> out) {
-      if (e instanceof Variable) out.add(e);
-      for (int i = 0; i < e.arity(); ++i) variables(e.childAt(i), out);
-      return out;
    }
 
    /** The applications in e, inner ones first, each once. */

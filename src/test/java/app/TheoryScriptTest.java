@@ -17,12 +17,16 @@ class TheoryScriptTest {
         return Runs.run(dir, "input.smt2", script);
     }
 
+    // read over write at the store's index and at another one (the array before the store)
     @Test
     void selectOverStoreIsTheArrayTheory() throws Exception {
-        String[] r = run("(declare-fun a () (Array Int Int))\n(declare-const i Int)\n"
-                + "(assert (= (select (store a i 5) i) 6))\n(check-sat)\n");
+        String[] r = run("(declare-fun a () (Array Int Int))\n(assert (not (= (select (store (store a 1 10) 2 20) 1) 10)))\n(check-sat)\n");
         assertEquals("0", r[0], r[2]);
         assertEquals("unsat\n", r[1]);
+        // what read over write leaves open is no unsat
+        r = run("(declare-fun a () (Array Int Int))\n(declare-fun b () (Array Int Int))\n(assert (= b (store a 1 5)))\n(assert (> (select b 2) 3))\n(check-sat)\n");
+        assertEquals("0", r[0], r[2]);
+        assertTrue(!r[1].contains("unsat"), r[1]);
         // where nothing stores, the arrays are functions the selects read: a model with its values
         r = run("(declare-fun a () (Array Int Int))\n(declare-const x Int)\n(assert (= (select a 1) (+ x 5)))\n(assert (> x 2))\n(check-sat)\n"
                 + "(get-value (x (select a 1)))\n");
@@ -31,16 +35,6 @@ class TheoryScriptTest {
         r = run("(declare-fun a () (Array Int Int))\n(assert (= (select a) 6))\n(check-sat)\n");
         assertEquals("1", r[0]);
         assertTrue(r[2].contains("Unknown function: select"), r[2]);
-    }
-
-    // a read at another index than the store's is the array before it; what it leaves open is no unsat
-    @Test
-    void aReadAtAnotherIndexIsTheArrayBeforeTheStore() throws Exception {
-        String[] r = run("(declare-fun a () (Array Int Int))\n(assert (not (= (select (store (store a 1 10) 2 20) 1) 10)))\n(check-sat)\n");
-        assertEquals("unsat\n", r[1], r[2]);
-        r = run("(declare-fun a () (Array Int Int))\n(declare-fun b () (Array Int Int))\n(assert (= b (store a 1 5)))\n(assert (> (select b 2) 3))\n(check-sat)\n");
-        assertEquals("0", r[0], r[2]);
-        assertTrue(!r[1].contains("unsat"), r[1]);
     }
 
     // the product reaches the polynomial theory, whose step gives 2y - 6 = 0 from x = 2

@@ -118,9 +118,10 @@ public final class FlowTrees {
         literals.negatives().K().a((y.H_2) atoms::add);
         for (final Object atom : atoms) {
             for (final z.aI args = ((app.evaluation.Segment) atom).K(); args.g();) {
-                final java.util.Map<Object, java.math.BigInteger> arg = coefficients((app.delegate.AbstractPolynomial) args.h());
-                if (arg == null || !arg.keySet().stream().allMatch(k -> k == app.expr.OneTerm.MODULE$) && !(arg.size() == 1
-                        && java.math.BigInteger.ONE.equals(arg.values().iterator().next()) && oneSided(goal, arg.keySet().iterator().next()))) {
+                final app.delegate.AbstractPolynomial term = (app.delegate.AbstractPolynomial) args.h();
+                final java.util.Map<Object, java.math.BigInteger> arg = coefficients(term);
+                if (number(term) == null && (arg == null || !(arg.size() == 1
+                        && java.math.BigInteger.ONE.equals(arg.values().iterator().next()) && oneSided(goal, arg.keySet().iterator().next())))) {
                     return null;
                 }
             }
@@ -563,14 +564,19 @@ public final class FlowTrees {
     // whether the two atoms have different numbers at one of the first n arguments
     private static boolean differ(final app.evaluation.Segment atom, final app.evaluation.Segment other, final int n) {
         for (int i = 0; i < n; i++) {
-            final java.util.Map<Object, java.math.BigInteger> a = coefficients(atom.elementAt(i));
-            final java.util.Map<Object, java.math.BigInteger> b = coefficients(other.elementAt(i));
-            if (a != null && b != null && a.keySet().stream().allMatch(k -> k == app.expr.OneTerm.MODULE$)
-                    && b.keySet().stream().allMatch(k -> k == app.expr.OneTerm.MODULE$) && !a.equals(b)) {
+            final java.math.BigInteger a = number(atom.elementAt(i));
+            final java.math.BigInteger b = number(other.elementAt(i));
+            if (a != null && b != null && !a.equals(b)) {
                 return true;
             }
         }
         return false;
+    }
+
+    /** The number the polynomial is; null where it has a symbol. */
+    public static java.math.BigInteger number(final app.delegate.AbstractPolynomial p) {
+        final java.util.Map<Object, java.math.BigInteger> map = coefficients(p);
+        return map == null || map.keySet().stream().anyMatch(k -> k != app.expr.OneTerm.MODULE$) ? null : map.getOrDefault(app.expr.OneTerm.MODULE$, java.math.BigInteger.ZERO);
     }
 
     // the polynomial's coefficients by constant (the constant term under OneTerm), null where a term is not a constant
