@@ -706,7 +706,7 @@ public abstract class ElementSeq extends CheckedTerm implements IndexedCollectio
         boolean result;
         // Cheap rejection first, so no search or validity check runs for elements using keys
         // outside the tail.
-        if (element.getKeys().coveredBy(getBound())) {
+        if (element.getKeys().coveredBy(getLocal())) {
             // The validity assertion runs only when the current context enables
             // method-precondition checks, so with checks off an element invalid in this domain is
             // searched without complaint.
