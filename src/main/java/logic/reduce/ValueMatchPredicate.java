@@ -20,10 +20,10 @@ public final class ValueMatchPredicate extends N.i_2 implements ba {
 
     @Override
     public boolean a_(int other) {
-        // The value at this index is read from the source entries, but the other value from the
-        // target entries. The atom check below reads both entries from source.
+        // The value at this index and the other value are both read from the source entries.
+        // The atom check below reads both entries from source.
         Object value = ((bi) assignment.outer.source.entries().j(index)).a();
-        Object otherValue = ((bi) assignment.outer.target().entries().j(other)).a();
+        Object otherValue = ((bi) assignment.outer.source.entries().j(other)).a();
         // Identical references, two nulls included, count as equal, and a null value never equals
         // a non-null one. Equal values reject the index.
         Object left = value;
