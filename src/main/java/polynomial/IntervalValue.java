@@ -156,9 +156,10 @@ public class IntervalValue extends Bound implements aE, ba {
 
       final ExactNumber q = (ExactNumber) parts.a(),r = (ExactNumber) parts.b();
 
-      // Rounds a non-exact quotient up by one, for example 7 over 2 gives 3 with remainder 1, so
-      // the result is 4.
-      return new IntervalValue(r.isZero() ? q : q.add2(ExactNumbers.MODULE$.of(1)));
+      // Rounds a non-exact quotient up: the remainder is never negative, so over a positive
+      // divisor the quotient is rounded down, 7 over 2 gives 3 with remainder 1, so the result
+      // is 4; over a negative one it is already rounded up, 7 over -2 gives -3 with remainder 1.
+      return new IntervalValue(r.isZero() || x.isLessThan(ExactNumbers.MODULE$.valueOf(0)) ? q : q.add2(ExactNumbers.MODULE$.of(1)));
 
     } else {
 
