@@ -1201,7 +1201,7 @@ public class Compiler {
         if (setting == null && option) {
             throw new ParseError("Unknown option: " + attribute.name);
         }
-        if (setting != null) {
+        if (setting != null && this.prover != null) {
             this.prover.configure(this.prover.options().with(setting));
         }
     }
