@@ -55,7 +55,7 @@ public final class Substitution {
     }
     // If the term does not start with a matching quantifier, the result is the term unchanged
     // paired with depth as given.
-    return new base.Pair(current, d);
+    return new bi(current, d);
   }
 
   private final RewriteSet rules;
