@@ -110,7 +110,8 @@ public class TermSubstituter {
           final Node remainder2 = (Node) filtered2.b();
           final bi combined = new bi(
               count1.add(count2),
-              b.withOperands(
+              remainder1 == ((PlusExpr) b).getLeft() && remainder2 == ((PlusExpr) b).getRight()
+                  ? b : b.withOperands(
                   V.MODULE$.c
                       (at.MODULE$.a
                           ((Object[]) new Node[]{remainder1, remainder2}))));
