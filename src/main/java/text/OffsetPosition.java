@@ -85,12 +85,16 @@ public class OffsetPosition implements Position, aE, ba {
   }
 
   /**
-   * Runs up to the next line's start, so the text includes the trailing '\n' on every line but the
+   * Runs up to the next line's start, leaving out the trailing '\n' that ends every line but the
    * last.
    */
   @Override
   public String lineContent() {
-    return text().subSequence(lineStarts()[line() - 1], lineStarts()[line()]).toString();
+    int end = lineStarts()[line()];
+    if (end > lineStarts()[line() - 1] && text().charAt(end - 1) == '\n') {
+      end--;
+    }
+    return text().subSequence(lineStarts()[line() - 1], end).toString();
   }
 
   @Override
