@@ -40,7 +40,7 @@ public final class ConstraintFactory {
                 continue;
             }
             ExactNumber g = terms.contentOf(p);
-            if (!g.isDivisibleBy(terms.constantOf(p))) {
+            if (!g.divides(terms.constantOf(p))) {
                 // p = 0 has no integer solution, so p != 0 always holds
                 continue;
             }

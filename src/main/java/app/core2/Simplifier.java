@@ -331,7 +331,7 @@ public class Simplifier {
                 AbstractTerm currentTerm = ((AbstractPolynomial) current.value).leadingTerm();
                 // Precondition inside the loop: simplify already removed every leading term that a
                 // rule divides exactly, so only non-divisible coefficients reach this point.
-                Assertion.MODULE$.check((boolean) ((reducerTerm == null ? currentTerm == null : reducerTerm.equals(currentTerm)) && ! reducerCoefficient.isDivisibleBy(leadCoefficient))); }
+                Assertion.MODULE$.check((boolean) ((reducerTerm == null ? currentTerm == null : reducerTerm.equals(currentTerm)) && ! reducerCoefficient.divides(leadCoefficient))); }
             }
             // Using the gcd keeps the multipliers small. For lead 4, reducer 6 and gcd 2, the sum
             // is 3·current − 2·reducer, and 12 − 12 cancels the leading term.

@@ -132,7 +132,7 @@ public final class TermFactory {
             return constantOf(q).isZero();
         }
         ExactNumber g = contentOf(q);
-        if (!g.isDivisibleBy(constantOf(q))) {
+        if (!g.divides(constantOf(q))) {
             // g x = c has no integer solution when g does not divide c
             return false;
         }
@@ -143,7 +143,7 @@ public final class TermFactory {
             if (!a.isZero()) {
                 AbstractPolynomial r = eliminate(rows.get(i), q, a, env);
                 ExactNumber h = contentOf(r);
-                if (!h.isDivisibleBy(constantOf(r))) {
+                if (!h.divides(constantOf(r))) {
                     return false;
                 }
                 rows.set(i, h.isOne() ? r : divide(r, h, env));

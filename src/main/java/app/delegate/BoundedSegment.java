@@ -139,7 +139,7 @@ public final class BoundedSegment extends AbstractPolynomial {
     /**
      * Note this returns true when start and end do not match, e.g. start 2 and end 3.
      */
-    @Override public boolean isZeroCoef() { return !buildView().isDivisibleBy(getEnd()); }
+    @Override public boolean isZeroCoef() { return !buildView().divides(getEnd()); }
     @Override public boolean isMonic() { return false; }
     @Override public ExactNumber totalDegree() { return buildView().abs(); }
     @Override public AbstractPolynomial mulBy(final ExactNumber num) {

@@ -91,7 +91,7 @@ public final class MixedSpan extends AbstractPolynomial {
     /**
      * True when the gcd of the two coefficients does not divide the constant, e.g. 2x+4y+3.
      */
-    @Override public boolean isZeroCoef() { return !totalDegree().isDivisibleBy(end); }
+    @Override public boolean isZeroCoef() { return !totalDegree().divides(end); }
     @Override public boolean isMonic() { return false; }
     @Override public ExactNumber totalDegree() { return coef1.gcd2(coef2); }
     @Override public AbstractPolynomial mulBy(final ExactNumber num) {

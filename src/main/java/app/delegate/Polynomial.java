@@ -243,7 +243,7 @@ public final class Polynomial extends AbstractPolynomial {
         // True only when the lead coefficient is nonzero and totalDegree does not divide it. A
         // zero lead gives false.
         ExactNumber lead = leadCoeff();
-        return (!(lead.isZero()) && !(totalDegree().isDivisibleBy(lead)));
+        return (!(lead.isZero()) && !(totalDegree().divides(lead)));
     }
     @Override
     public boolean isMonic() {

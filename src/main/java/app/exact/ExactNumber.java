@@ -259,7 +259,7 @@ public final class ExactNumber {
         return new Pair((ExactNumber) quotient.value, (ExactNumber) remainder.value);
     }
 
-    public boolean isDivisibleBy(ExactNumber that) {
+    public boolean divides(ExactNumber that) {
         // Checks whether this divides that, not the reverse; zero is divided by everything and
         // divides nothing else.
         return that.isZero() || (!isZero() && that.remainder(this).isZero());
