@@ -204,8 +204,8 @@ public class Translator {
                 if (boolSort1 == null ? operandSort != null : !boolSort1.equals(operandSort)) {
                     throw new y.ae(operandSort);
                 }
-                // On the lazy path the loop stops early once the result becomes any constant.
-                if ((result = result.conjoinLazy(translateFormula(operand), getRootModel())).isConstant()) {
+                // On the lazy path the loop stops early once the result becomes true.
+                if ((result = result.conjoinLazy(translateFormula(operand), getRootModel())).isTrue()) {
                     // result is decided: discard the remaining operands
                     while (Translator.this.getStack().h_() > depth) {
                         Translator.this.getStack().P();

@@ -8,7 +8,7 @@ public abstract class LazyFormula {
   public abstract TypeTerm toFormula();
   public LazyFormula negate() { return new NegLazyConjunction(this); }
 
-  public boolean isConstant() { return false; }
+  public boolean isTrue() { return false; }
   public boolean isFalse() { return false; }
 
   /**

@@ -101,12 +101,12 @@ public class NegLazyConjunction extends LazyFormula implements y.aE, y.ba {
     } else if (term.isSkippable()) {
       result = other;
     } else {
-      // The other side is made strict first so its constant and false flags are current.
+      // The other side is made strict first so its true and false flags are current.
       other = other.strict();
       if (other.isFalse()) {
         result = FormulaFactory.MODULE$.falseFormula();
-      } else if (other.isConstant()) {
-        // A constant other side adds nothing, so this formula stays unevaluated.
+      } else if (other.isTrue()) {
+        // A true other side adds nothing, so this formula stays unevaluated.
         result = this;
       } else {
         // The core is computed once and wrapped with the given ordering.
@@ -239,7 +239,7 @@ public class NegLazyConjunction extends LazyFormula implements y.aE, y.ba {
         allowed = false;
       }
 
-      predef.a(allowed && !this.getOperand().isConstant() && !this.getOperand().isFalse());
+      predef.a(allowed && !this.getOperand().isTrue() && !this.getOperand().isFalse());
     }
   }
 }

@@ -47,7 +47,7 @@ public final class Record extends LazyFormula implements y.ba {
     if (strict.isFalse()) {
       return FormulaFactory.MODULE$.falseFormula();
     }
-    return strict.isConstant() ? this : new Record(this, strict, v);
+    return strict.isTrue() ? this : new Record(this, strict, v);
   }
 
   @Override

@@ -33,7 +33,7 @@ public final class TermFormula extends LazyFormula implements y.ba {
 
   // A true term adds nothing to a conjunction; a false term decides it.
   @Override
-  public boolean isConstant() {
+  public boolean isTrue() {
     return term.isSkippable();
   }
 
@@ -47,14 +47,14 @@ public final class TermFormula extends LazyFormula implements y.ba {
     if (isFalse()) {
       return FormulaFactory.MODULE$.falseFormula();
     }
-    if (isConstant()) {
+    if (isTrue()) {
       return other;
     }
     LazyFormula strict = other.strict();
     if (strict.isFalse()) {
       return FormulaFactory.MODULE$.falseFormula();
     }
-    return strict.isConstant() ? this : new Record(this, strict, v);
+    return strict.isTrue() ? this : new Record(this, strict, v);
   }
 
   @Override
