@@ -174,7 +174,7 @@ public class Engine {
       queue.consume(basis.collect(reduced));
       basis.openStream().a(new ChangeFilter(this, queue, reduced));
       basis.push(reduced);
-      if (reduced.isUnitary()) break;
+      if (reduced.isConstant()) break;
     }
     return basis.drain().getHead();
   }

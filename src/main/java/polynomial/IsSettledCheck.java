@@ -1,14 +1,14 @@
 package polynomial;
 
 /**
- * Predicate that checks whether a polynomial is constant.
+ * Predicate that checks whether a polynomial is linear.
  */
 public final class IsSettledCheck extends N.e_2 implements y.ba {
   public static final long serialVersionUID = 0L;
 
   public final boolean isSettled(Polynomial tuple) {
-    // Constant polynomials, zero included as far as isConstant says so, count as settled.
-    return tuple.isConstant();
+    // Linear polynomials, constants and zero included, count as settled.
+    return tuple.isLinear();
   }
 
   @Override

@@ -113,7 +113,7 @@ public class Monomial implements y.aE, y.ba {
 	 * first, and otherwise needs every variable of the second term to appear in the first with at
 	 * least its degree.
 	 */
-	public boolean divides(Monomial other) {
+	public boolean isDivisibleBy(Monomial other) {
 		return dividesTerms(getTerm(), other.getTerm());
 	}
 	
@@ -135,7 +135,7 @@ public class Monomial implements y.aE, y.ba {
 	public Monomial lcm(Monomial other) {
 		// Variables in only one term keep their degree, and shared variables take the maximum, so
 		// x^2*y with x*z gives x^2*y*z.
-		return new Monomial(quotientTerm(getTerm(), other.getTerm()), getRing());
+		return new Monomial(lcmTerms(getTerm(), other.getTerm()), getRing());
 	}
 	
 	/**
@@ -146,15 +146,15 @@ public class Monomial implements y.aE, y.ba {
 		return (C.U) expandLeading(getTerm()).a(new MonomialWrapper(this), C.V.MODULE$.c());
 	}
 	
-	public Monomial gcd(Monomial other) {
-		return new Monomial(gcdTerms(getTerm(), other.getTerm()), getRing());
+	public Monomial multiply(Monomial other) {
+		return new Monomial(multiplyTerms(getTerm(), other.getTerm()), getRing());
 	}
 	
 	/**
 	 * The two terms are merged by variable order, and a variable present in both gets the sum of
 	 * its degrees.
 	 */
-	private C.U gcdTerms(C.U a, C.U b) {
+	private C.U multiplyTerms(C.U a, C.U b) {
 		C.U result;
 		if(a != null && a.equals(C.aG.MODULE$))
 			result = b;
@@ -183,28 +183,28 @@ public class Monomial implements y.aE, y.ba {
 				y.bi aFirst = (y.bi)a.m();
 				// Only the head that orders first is taken from its term, and that pair goes back
 				// on the front of the recursive result.
-				result = gcdTerms((C.U)a.I_(), b).g(aFirst);
+				result = multiplyTerms((C.U)a.I_(), b).g(aFirst);
 			}
 			else if(comparison < 0) {
 				y.bi bFirst = (y.bi)b.m();
-				result = gcdTerms(a, (C.U)b.I_()).g(bFirst);
+				result = multiplyTerms(a, (C.U)b.I_()).g(bFirst);
 			}
 			else {
 				y.bi pair = new y.bi(aVariable, N.s_2.a(aDegree + bDegree));
-				result = gcdTerms((C.U)a.I_(), (C.U)b.I_()).g(pair);
+				result = multiplyTerms((C.U)a.I_(), (C.U)b.I_()).g(pair);
 			}
 		}
 		return result;
 	}
 	
-	public Monomial multiply(Monomial other) {
-		return new Monomial(lcmTerms(getTerm(), other.getTerm()), getRing());
+	public Monomial divide(Monomial other) {
+		return new Monomial(divideTerms(getTerm(), other.getTerm()), getRing());
 	}
 	
 	/**
 	 * This walks the two terms like a merge and subtracts degrees for shared variables.
 	 */
-	private C.U lcmTerms(C.U a, C.U b) {
+	private C.U divideTerms(C.U a, C.U b) {
 		for(;;) {
 			C.U result;
 			if(a != null && a.equals(C.aG.MODULE$)) {
@@ -234,11 +234,11 @@ public class Monomial implements y.aE, y.ba {
 				int comparison = ordering.compare(aVariable, bVariable);
 				if(comparison > 0) {
 					y.bi aFirst = (y.bi)a.m();
-					result = lcmTerms((C.U)a.I_(), b).g(aFirst);
+					result = divideTerms((C.U)a.I_(), b).g(aFirst);
 				}
 				else if(comparison < 0) {
 					y.bi bFirst = (y.bi)b.m();
-					result = lcmTerms(a, (C.U)b.I_()).g(bFirst);
+					result = divideTerms(a, (C.U)b.I_()).g(bFirst);
 				}
 				else {
 					// A shared variable whose degrees cancel is dropped, and the loop goes on with
@@ -251,7 +251,7 @@ public class Monomial implements y.aE, y.ba {
 					}
 					else {
 						y.bi pair = new y.bi(aVariable, N.s_2.a(endDegree));
-						result = lcmTerms((C.U)a.I_(), (C.U)b.I_()).g(pair);
+						result = divideTerms((C.U)a.I_(), (C.U)b.I_()).g(pair);
 					}
 				}
 			}
@@ -402,7 +402,7 @@ public class Monomial implements y.aE, y.ba {
 		return result;
 	}
 	
-	private final C.U quotientTerm(C.U a, C.U b) {
+	private final C.U lcmTerms(C.U a, C.U b) {
 		y.bi pair = new y.bi(a, b);
 		C.U result;
 		if(C.aG.MODULE$.equals(pair.a())) {
@@ -420,20 +420,20 @@ public class Monomial implements y.aE, y.ba {
 					.c(((y.bi)bTerm.m()).a())) {
 				C.U rest = aTerm.H();
 				y.bi head = new y.bi(((y.bi)aTerm.m()).a(), N.s_2.a(((y.bi)aTerm.m()).i()));
-				result = quotientTerm(rest, b).g(head);
+				result = lcmTerms(rest, b).g(head);
 			}
 			else if(L.aL.MODULE$.a(((y.bi)aTerm.m()).a(), ordering)
 					.a(((y.bi)bTerm.m()).a())) {
 				C.U rest = bTerm.H();
 				y.bi head = new y.bi(((y.bi)bTerm.m()).a(), N.s_2.a(((y.bi)bTerm.m()).i()));
-				result = quotientTerm(a, rest).g(head);
+				result = lcmTerms(a, rest).g(head);
 			}
 			else {
 				C.U nA = aTerm.H();
 				C.U b2 = bTerm.H();
 				y.bi head = new y.bi(((y.bi)aTerm.m()).a(), N.s_2.a(
 						N.H_2.MODULE$.a(((y.bi)aTerm.m()).i(), ((y.bi)bTerm.m()).i())));
-				result = quotientTerm(nA, b2).g(head);
+				result = lcmTerms(nA, b2).g(head);
 			}
 		}
 		else {

@@ -5,7 +5,7 @@ import app.exact.ExactNumber;
 public class Polynomial implements y.aE, y.ba {
   private final C.U expression;
   private final DelegatingOrdering ordering;
-  private boolean zeroCached;
+  private boolean linearCached;
   private boolean constantCached;
   private C.aT cachedSupport;
   /**
@@ -13,22 +13,22 @@ public class Polynomial implements y.aE, y.ba {
    * unsynchronized read in the getters sees them.
    */
   private volatile byte initFlags;
-  private boolean computeHasConstant() {
+  private boolean computeIsLinear() {
     synchronized (this) {
       // The flag is checked again under the lock so the value is computed only once when threads
       // race.
       if ((byte)(initFlags & 1) == 0) {
-        // True when any term passes UnitCheck.
-        zeroCached = this.getExpression().a_(new UnitCheck(this));
+        // True when every term passes UnitCheck.
+        linearCached = this.getExpression().a_(new UnitCheck(this));
         initFlags |= 1;
       }
     }
-    return zeroCached;
+    return linearCached;
   }
-  private boolean computeHasLeading() {
+  private boolean computeIsConstant() {
     synchronized (this) {
       if ((byte)(initFlags & 2) == 0) {
-        // True when any term passes MonicCheck.
+        // True when every term passes MonicCheck.
         constantCached = this.getExpression().a_(new MonicCheck(this));
         initFlags |= 2;
       }
@@ -54,12 +54,12 @@ public class Polynomial implements y.aE, y.ba {
   public boolean isZero() {
     return getExpression().G_();
   }
-  public boolean isConstant() {
+  public boolean isLinear() {
     // The lock is skipped once bit 1 is set, because the cached value never changes after that.
-    return (initFlags & 1) == 0 ? computeHasConstant() : zeroCached;
+    return (initFlags & 1) == 0 ? computeIsLinear() : linearCached;
   }
-  public boolean isUnitary() {
-    return (initFlags & 2) == 0 ? computeHasLeading() : constantCached;
+  public boolean isConstant() {
+    return (initFlags & 2) == 0 ? computeIsConstant() : constantCached;
   }
   /**
    * Every term is negated by TailExtractor, so the result is the negation of this polynomial.
@@ -159,7 +159,7 @@ public class Polynomial implements y.aE, y.ba {
     );
   }
   public Polynomial reduceBy(Polynomial other) {
-    Term quotientTerm = divideLeading(other);
+    Term lcmTerm = lcmOfLeading(other);
     return (
       productWith(
         (
@@ -167,7 +167,7 @@ public class Polynomial implements y.aE, y.ba {
             C.V.MODULE$.c(
               y.at.MODULE$.a(
                 (Object[])new Term[] {
-                  quotientTerm.divide(leadingTerm())
+                  lcmTerm.divide(leadingTerm())
                 }
               )
             ),
@@ -181,7 +181,7 @@ public class Polynomial implements y.aE, y.ba {
               C.V.MODULE$.c(
                 y.at.MODULE$.a(
                   (Object[])new Term[] {
-                    quotientTerm.divide(other.leadingTerm())
+                    lcmTerm.divide(other.leadingTerm())
                   }
                 )
               ),
@@ -242,8 +242,8 @@ public class Polynomial implements y.aE, y.ba {
       )
     );
   }
-  public Term divideLeading(Polynomial other) {
-    return leadingTerm().multiply(other.leadingTerm());
+  public Term lcmOfLeading(Polynomial other) {
+    return leadingTerm().lcm(other.leadingTerm());
   }
   @Override
   public Object a(int n) {

@@ -53,7 +53,7 @@ public class Reconciler {
     if (isDone()) return false;
     else {
       final Polynomial value = (Polynomial) openStream().h();
-      return value.isUnitary() && !value.isZero();
+      return value.isConstant() && !value.isZero();
     }
   }
 

@@ -43,7 +43,7 @@ public class Term implements aE, ba {
 
     public int degree() { return getExponents().degree(); }
     public aT degreeValue() { return getExponents().leadingTerm(); }
-    public boolean isConstant() { return exponentPart().isLinear(); }
+    public boolean isLinear() { return exponentPart().isLinear(); }
     /**
      * Keeps the monomial and ordering; only the coefficient changes sign.
      */
@@ -56,7 +56,7 @@ public class Term implements aE, ba {
         return aL.MODULE$.a(exponentPart(), getOrder()).c(other.exponentPart());
     }
 
-    public Term multiply(Term other) {
+    public Term lcm(Term other) {
         // The coefficient is a product, and the monomial comes from lcm of the two monomials.
         return new Term(coefficientPart().multiply2(other.coefficientPart()), exponentPart().lcm(other.exponentPart()), getOrder());
     }
@@ -65,18 +65,17 @@ public class Term implements aE, ba {
         return new Term(coefficientPart().multiply2(factor), exponentPart(), getOrder());
     }
 
-    public Term add(Term other) {
-        // Despite the name, coefficients are multiplied and the monomial is the gcd; no sum is
-        // formed.
-        return new Term(coefficientPart().multiply2(other.coefficientPart()), exponentPart().gcd(other.exponentPart()), getOrder());
+    public Term multiply(Term other) {
+        // Coefficients and monomials are both multiplied.
+        return new Term(coefficientPart().multiply2(other.coefficientPart()), exponentPart().multiply(other.exponentPart()), getOrder());
     }
 
     public Term divide(Term other) {
-        // Coefficients are divided while the monomials go through multiply.
-        return new Term(coefficientPart().quotient(other.coefficientPart()), exponentPart().multiply(other.exponentPart()), getOrder());
+        // Coefficients and monomials are both divided.
+        return new Term(coefficientPart().quotient(other.coefficientPart()), exponentPart().divide(other.exponentPart()), getOrder());
     }
 
-    public boolean isDivisibleBy(Term other) { return exponentPart().divides(other.exponentPart()); }
+    public boolean isDivisibleBy(Term other) { return exponentPart().isDivisibleBy(other.exponentPart()); }
     public boolean dividesEvenly(Term other) { return exponentPart().isMultipleOf(other.exponentPart()); }
 
     @Override public String b_() { return "Term"; }

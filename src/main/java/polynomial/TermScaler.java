@@ -4,8 +4,7 @@ public final class TermScaler extends N.e_2 implements y.ba {
   public static final long serialVersionUID = 0L;
   private final Term term;
   public final Term scaleBy(Term other) {
-    // Combining the terms with add stands for term multiplication here.
-    return term.add(other);
+    return term.multiply(other);
   }
   @Override
   public final Object a(Object p1) {
