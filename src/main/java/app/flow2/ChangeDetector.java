@@ -10,7 +10,7 @@ public final class ChangeDetector extends AbstractThunk implements SerializableF
    public final Term original;
    public final Term rewritten;
 
-   public final boolean isChanged() {
+   public final boolean isSameOrChanged() {
       return this.evaluate();
    }
 
@@ -23,7 +23,7 @@ public final class ChangeDetector extends AbstractThunk implements SerializableF
 
    @Override
    public final Object getValue() {
-      return BoolBox.box(this.isChanged());
+      return BoolBox.box(this.isSameOrChanged());
    }
 
    public ChangeDetector(Rewriter outer, Term original, Term rewritten) {

@@ -9,7 +9,7 @@ public final class LoopChangeDetector extends AbstractThunk implements Serializa
    public final Expression original;
    public final Expression rewritten;
 
-   public final boolean isChanged() {
+   public final boolean isSameOrChanged() {
       return this.evaluate();
    }
 
@@ -21,7 +21,7 @@ public final class LoopChangeDetector extends AbstractThunk implements Serializa
 
    @Override
    public final Object getValue() {
-      return BoolBox.box(this.isChanged());
+      return BoolBox.box(this.isSameOrChanged());
    }
 
    public LoopChangeDetector(Rewriter outer, Expression original, Expression rewritten) {

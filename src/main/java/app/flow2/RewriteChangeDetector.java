@@ -9,7 +9,7 @@ public final class RewriteChangeDetector extends AbstractThunk implements Serial
    public final Expression original;
    public final Expression rewritten;
 
-   public final boolean isChanged() {
+   public final boolean isSameOrChanged() {
       return this.evaluate();
    }
 
@@ -21,7 +21,7 @@ public final class RewriteChangeDetector extends AbstractThunk implements Serial
 
    @Override
    public final Object getValue() {
-      return BoolBox.box(this.isChanged());
+      return BoolBox.box(this.isSameOrChanged());
    }
 
    public RewriteChangeDetector(Rewriter outer, Expression original, Expression rewritten) {

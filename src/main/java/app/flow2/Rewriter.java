@@ -82,7 +82,7 @@ public class Rewriter extends Plan {
       ChangeDetector changeCheck = new ChangeDetector(this, formula, result);
       if (BoolBox.unbox(((Combiner)Context.MODULE$.policy().value()).apply(AtMethodPost.MODULE$, postSettings))) {
          // The post check passes when the result is the same object or differs by equals.
-         Assertion.MODULE$.check(changeCheck.isChanged());
+         Assertion.MODULE$.check(changeCheck.isSameOrChanged());
       }
       return result;
    }
@@ -114,7 +114,7 @@ public class Rewriter extends Plan {
       Settings postSettings = FlowModule.MODULE$.settings();
       WideChangeDetector changeCheck = new WideChangeDetector(this, atom, result);
       if (BoolBox.unbox(((Combiner)Context.MODULE$.policy().value()).apply(AtMethodPost.MODULE$, postSettings))) {
-         Assertion.MODULE$.check(changeCheck.isChanged());
+         Assertion.MODULE$.check(changeCheck.isSameOrChanged());
       }
       return result;
    }
@@ -154,7 +154,7 @@ public class Rewriter extends Plan {
       Settings postSettings = FlowModule.MODULE$.settings();
       RewriteChangeDetector changeCheck = new RewriteChangeDetector(this, expr, result);
       if (BoolBox.unbox(((Combiner)Context.MODULE$.policy().value()).apply(AtMethodPost.MODULE$, postSettings))) {
-         Assertion.MODULE$.check(changeCheck.isChanged());
+         Assertion.MODULE$.check(changeCheck.isSameOrChanged());
       }
       return result;
    }
@@ -224,7 +224,7 @@ public class Rewriter extends Plan {
       Settings postSettings = FlowModule.MODULE$.settings();
       LoopChangeDetector changeCheck = new LoopChangeDetector(this, expr, result);
       if (BoolBox.unbox(((Combiner)Context.MODULE$.policy().value()).apply(AtMethodPost.MODULE$, postSettings))) {
-         Assertion.MODULE$.check(changeCheck.isChanged());
+         Assertion.MODULE$.check(changeCheck.isSameOrChanged());
       }
       return result;
    }

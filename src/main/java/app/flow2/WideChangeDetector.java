@@ -10,7 +10,7 @@ public final class WideChangeDetector extends AbstractThunk implements Serializa
    public final Constraint original;
    public final Constraint rewritten;
 
-   public final boolean isChanged() {
+   public final boolean isSameOrChanged() {
       return this.evaluate();
    }
 
@@ -22,7 +22,7 @@ public final class WideChangeDetector extends AbstractThunk implements Serializa
 
    @Override
    public final Object getValue() {
-      return BoolBox.box(this.isChanged());
+      return BoolBox.box(this.isSameOrChanged());
    }
 
    public WideChangeDetector(Rewriter outer, Constraint original, Constraint rewritten) {
