@@ -14,34 +14,26 @@ import scala.runtime.Statics;
  */
 public class CheckMayAlias extends AbstractTag implements Product, Serializable {
 
-	private final int srcId;
-	private final int dstId;
-	private final int srcIndex;
-	private final int dstIndex;
+	private final int leftSegment;
+	private final int leftIndex;
+	private final int rightSegment;
+	private final int rightIndex;
 
-	public int getSrcId() {
-		return srcId;
+	public int getLeftSegment() {
+		return leftSegment;
 	}
 
-	public int getDstId() {
-		return dstId;
+	public int getLeftIndex() {
+		return leftIndex;
 	}
 
-	public int getSrcIndex() {
-		return srcIndex;
+	public int getRightSegment() {
+		return rightSegment;
 	}
 
-	public int getDstIndex() {
-		return dstIndex;
+	public int getRightIndex() {
+		return rightIndex;
 	}
-
-	public int leftSegment() { return srcId; }
-
-	public int leftIndex() { return dstId; }
-
-	public int rightSegment() { return srcIndex; }
-
-	public int rightIndex() { return dstIndex; }
 
 	@Override
 	public String productPrefix() {
@@ -59,16 +51,16 @@ public class CheckMayAlias extends AbstractTag implements Product, Serializable 
 		// IndexOutOfBoundsException.
 		switch (index) {
 			case 0: {
-				return BoxesRunTime.boxToInteger(getSrcId());
+				return BoxesRunTime.boxToInteger(getLeftSegment());
 			}
 			case 1: {
-				return BoxesRunTime.boxToInteger(getDstId());
+				return BoxesRunTime.boxToInteger(getLeftIndex());
 			}
 			case 2: {
-				return BoxesRunTime.boxToInteger(getSrcIndex());
+				return BoxesRunTime.boxToInteger(getRightSegment());
 			}
 			case 3: {
-				return BoxesRunTime.boxToInteger(getDstIndex());
+				return BoxesRunTime.boxToInteger(getRightIndex());
 			}
 			default: {
 				throw new IndexOutOfBoundsException(BoxesRunTime.boxToInteger(index).toString());
@@ -90,7 +82,7 @@ public class CheckMayAlias extends AbstractTag implements Product, Serializable 
 	public int hashCode() {
 		// Mixes the fields in declaration order and finishes with the arity 4. Reordering fields
 		// changes every hash.
-		return Statics.finalizeHash(Statics.mix(Statics.mix(Statics.mix(Statics.mix(-889275714, getSrcId()), getDstId()), getSrcIndex()), getDstIndex()), 4);
+		return Statics.finalizeHash(Statics.mix(Statics.mix(Statics.mix(Statics.mix(-889275714, getLeftSegment()), getLeftIndex()), getRightSegment()), getRightIndex()), 4);
 	}
 
 	@Override
@@ -103,16 +95,16 @@ public class CheckMayAlias extends AbstractTag implements Product, Serializable 
 		if (this != other) {
 			// The other side's canEqual is also consulted, so a subclass that narrows canEqual
 			// never compares equal to a plain instance.
-			return other instanceof CheckMayAlias && (getSrcId() == ((CheckMayAlias) other).getSrcId() && getDstId() == ((CheckMayAlias) other).getDstId() && getSrcIndex() == ((CheckMayAlias) other).getSrcIndex() && getDstIndex() == ((CheckMayAlias) other).getDstIndex() && ((CheckMayAlias) other).canEqual(this));
+			return other instanceof CheckMayAlias && (getLeftSegment() == ((CheckMayAlias) other).getLeftSegment() && getLeftIndex() == ((CheckMayAlias) other).getLeftIndex() && getRightSegment() == ((CheckMayAlias) other).getRightSegment() && getRightIndex() == ((CheckMayAlias) other).getRightIndex() && ((CheckMayAlias) other).canEqual(this));
 		}
 		return true;
 	}
 
-	public CheckMayAlias(final int srcId, final int dstId, final int srcIndex, final int dstIndex) {
-		this.srcId = srcId;
-		this.dstId = dstId;
-		this.srcIndex = srcIndex;
-		this.dstIndex = dstIndex;
+	public CheckMayAlias(final int leftSegment, final int leftIndex, final int rightSegment, final int rightIndex) {
+		this.leftSegment = leftSegment;
+		this.leftIndex = leftIndex;
+		this.rightSegment = rightSegment;
+		this.rightIndex = rightIndex;
 		Product$class.$init$(this);
 	}
 }

@@ -523,8 +523,8 @@ public final class Rewriter {
                 // The step's positions index into total. Each position must already be filled by
                 // an earlier flag step or by the seed segment.
                 y.q_2 verdict = (y.q_2) filter.a(
-                        ((Segment) total.j(pairStep.leftSegment())).j(pairStep.leftIndex()),
-                        ((Segment) total.j(pairStep.rightSegment())).j(pairStep.rightIndex()));
+                        ((Segment) total.j(pairStep.getLeftSegment())).j(pairStep.getLeftIndex()),
+                        ((Segment) total.j(pairStep.getRightSegment())).j(pairStep.getRightIndex()));
                 y.q_2 valid = SpinOperators.MODULE$.equalValue();
                 int accepted;
                 // Both valid and sat count as acceptance.
