@@ -483,7 +483,7 @@ public final class Polynomial extends AbstractPolynomial {
         return r;
     }
     /**
-     * Returns the last pair's coefficient whether or not its term is OneTerm.
+     * Returns the leading pair's coefficient whether or not its term is OneTerm.
      */
     @Override
     public ExactNumber constTerm() {
