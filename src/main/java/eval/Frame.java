@@ -93,9 +93,8 @@ public class Frame extends Rewriter {
         // state and store must be nonzero.
         Context ctx = Context.MODULE$;
         DefaultLevel sort = SortTags.MODULE$.getSort();
-        Context ctx1 = ctx;
         AtObjectConstruction atObj = AtObjectConstruction.MODULE$;
-        if (N.s_2.a(((y.S_2) ctx1.settings().a()).a(atObj, sort))) {
+        if (N.s_2.a(((y.S_2) ctx.settings().a()).a(atObj, sort))) {
             at.MODULE$.a(context().accepts((Object) getState()) && !getStore().isZero());
         }
     }

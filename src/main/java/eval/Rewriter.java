@@ -48,10 +48,9 @@ public abstract class Rewriter extends TermTransformer {
         DefaultLevel kind = KindTags.MODULE$.getKind();
         PositiveCountCheck positive = new PositiveCountCheck(this, denominator);
         DefaultLevel kind1 = kind;
-        Context ctx1 = ctx;
         AtMethodInternal atMethod = AtMethodInternal.MODULE$;
         // Under method-level checks, the lcm must be strictly positive.
-        if (N.s_2.a(((y.S_2) ctx1.settings().a()).a(atMethod, kind1))) {
+        if (N.s_2.a(((y.S_2) ctx.settings().a()).a(atMethod, kind1))) {
             at.MODULE$.a(positive.entry.signum2() > 0);
         }
         // Null triples are dropped again before rebuilding, and each term is scaled by the common

@@ -42,7 +42,7 @@ public class AllMode
     @Override
     public boolean a_(Object other) {
         // Any AllMode instance counts as equal, even one other than the singleton.
-        return (boolean) (other instanceof AllMode);
+        return other instanceof AllMode;
     }
 
     @Override

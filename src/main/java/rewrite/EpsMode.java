@@ -42,7 +42,7 @@ public class EpsMode
     @Override
     public boolean a_(Object other) {
         // Any EpsMode instance counts as equal, even one other than the singleton.
-        return (boolean) (other instanceof EpsMode);
+        return other instanceof EpsMode;
     }
 
     @Override

@@ -44,7 +44,7 @@ public class ExMode
     @Override
     public boolean a_(Object other) {
         // Any ExMode instance counts as equal, even one other than the singleton.
-        return (boolean) (other instanceof ExMode);
+        return other instanceof ExMode;
     }
 
     @Override

@@ -49,9 +49,8 @@ public class Quantified extends ArithExpr implements y.aE, y.ba {
             RewriteSet ring = ExprFactory.MODULE$.getRing();
             UnaryArityCheck check = new UnaryArityCheck(Quantified.this, children);
             RewriteSet ring1 = ring;
-            Context context1 = context;
             AtMethodPre point = AtMethodPre.MODULE$;
-            if (N.s_2.a(((y.S_2) context1.getSettings().getFlags()).a(point, ring1))) {
+            if (N.s_2.a(((y.S_2) context.getSettings().getFlags()).a(point, ring1))) {
                 // The arity check runs only when the method-precondition flag for the current ring
                 // is enabled; without it a longer list is still accepted and only element 0 is
                 // used.

@@ -35,9 +35,8 @@ public class Variable extends Node implements y.aE, y.ba {
         y.aG.c(this);
         Context context = Context.MODULE$;
         RewriteSet ring = ExprFactory.MODULE$.getRing();
-        Context context1 = context;
         AtObjectConstruction point = AtObjectConstruction.MODULE$;
-        if (N.s_2.a(((y.S_2) context1.getSettings().getFlags()).a(point, ring))) {
+        if (N.s_2.a(((y.S_2) context.getSettings().getFlags()).a(point, ring))) {
             y.at.MODULE$.a(index() >= 0);
         }
         // Hash is computed once, after index is set, and cached because the object is immutable.

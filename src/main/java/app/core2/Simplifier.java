@@ -111,8 +111,7 @@ public class Simplifier {
      */
     public Simplifier withDelegate(TermMap delegate) {
         { Context ctx = Context.MODULE$;
-        Context ctx1 = ctx;
-        if (BoolBox.unbox(((Combiner) ctx1.current().filter()).apply(AtMethodPre.MODULE$, CheckScope.MODULE$.current()))) {
+        if (BoolBox.unbox(((Combiner) ctx.current().filter()).apply(AtMethodPre.MODULE$, CheckScope.MODULE$.current()))) {
             Assertion.MODULE$.check((boolean) SetOps.MODULE$.disjoint(base.keys(), delegate.keys())); }
         }
         return delegate.isEmpty() ? this : new Simplifier(TermMap.of(TreeBuilder.MODULE$.concat(base, delegate)), settings);
@@ -197,10 +196,9 @@ public class Simplifier {
             result = simplifyLeaf(term, layout);
         }
         { Context ctx = Context.MODULE$;
-        Context ctx1 = ctx;
-        if (BoolBox.unbox(((Combiner) ctx1.current().filter()).apply(AtMethodPost.MODULE$, CheckScope.MODULE$.current()))) {
+        if (BoolBox.unbox(((Combiner) ctx.current().filter()).apply(AtMethodPost.MODULE$, CheckScope.MODULE$.current()))) {
             // Postcondition: an unchanged result must be the same instance as the input.
-            Assertion.MODULE$.check((boolean) (result == term || !(result == null ? term == null : result.equals(term)))); }
+            Assertion.MODULE$.check(result == term || !(result == null ? term == null : result.equals(term))); }
         }
         return result;
     }
@@ -208,8 +206,7 @@ public class Simplifier {
     // Replaces the bound term by its value, scaled by the negated coefficient, and simplifies again.
     private AbstractPolynomial simplifyBinding(AbstractPolynomial term, ExactNumber coefficient, AbstractPolynomial value, Layout layout) {
         { Context ctx = Context.MODULE$;
-        Context ctx1 = ctx;
-        if (BoolBox.unbox(((Combiner) ctx1.current().filter()).apply(AtMethodPre.MODULE$, CheckScope.MODULE$.current()))) {
+        if (BoolBox.unbox(((Combiner) ctx.current().filter()).apply(AtMethodPre.MODULE$, CheckScope.MODULE$.current()))) {
             Assertion.MODULE$.check((boolean) value.leadingCoefficient().isUnit()); }
         }
         ExactNumber negated = coefficient.negate();
@@ -227,8 +224,7 @@ public class Simplifier {
      */
     private AbstractPolynomial simplifyLeaf(AbstractPolynomial term, Layout layout) {
         { Context ctx = Context.MODULE$;
-        Context ctx1 = ctx;
-        if (BoolBox.unbox(((Combiner) ctx1.current().filter()).apply(AtMethodPre.MODULE$, CheckScope.MODULE$.current()))) {
+        if (BoolBox.unbox(((Combiner) ctx.current().filter()).apply(AtMethodPre.MODULE$, CheckScope.MODULE$.current()))) {
             Assertion.MODULE$.check((boolean) term.test(settings)); }
         }
         SequenceCursor cursor = new SequenceCursor(settings);
@@ -260,13 +256,12 @@ public class Simplifier {
             if (opt instanceof Filled) {
                 Filled filled = (Filled) opt;
                 { Context ctx = Context.MODULE$;
-                Context ctx1 = ctx;
-                if (BoolBox.unbox(((Combiner) ctx1.current().filter()).apply(AtMethodPre.MODULE$, CheckScope.MODULE$.current()))) {
+                if (BoolBox.unbox(((Combiner) ctx.current().filter()).apply(AtMethodPre.MODULE$, CheckScope.MODULE$.current()))) {
                     // Precondition: the rule's leading term is exactly the term being reduced, and
                     // the rule is normalized.
                     AbstractTerm leading = ((AbstractPolynomial) filled.value()).leadingTerm();
                     AbstractTerm expected = term;
-                    Assertion.MODULE$.check((boolean) ((leading == null ? expected == null : leading.equals(expected)) && ((Valuation) filled.value()).test(settings))); }
+                    Assertion.MODULE$.check((leading == null ? expected == null : leading.equals(expected)) && ((Valuation) filled.value()).test(settings)); }
                 }
                 // Only the quotient's multiple of the rule is subtracted. For example, if
                 // coefficient 7 over leading coefficient 3 gives quotient 2, 2·value is subtracted
@@ -325,13 +320,12 @@ public class Simplifier {
             ExactNumber leadCoefficient = ((AbstractPolynomial) current.value).leadingCoefficient();
             ExactNumber reducerCoefficient = reducer.leadingCoefficient();
             { Context ctx = Context.MODULE$;
-            Context ctx1 = ctx;
-            if (BoolBox.unbox(((Combiner) ctx1.current().filter()).apply(AtMethodInternal.MODULE$, CheckScope.MODULE$.current()))) {
+            if (BoolBox.unbox(((Combiner) ctx.current().filter()).apply(AtMethodInternal.MODULE$, CheckScope.MODULE$.current()))) {
                 AbstractTerm reducerTerm = reducer.leadingTerm();
                 AbstractTerm currentTerm = ((AbstractPolynomial) current.value).leadingTerm();
                 // Precondition inside the loop: simplify already removed every leading term that a
                 // rule divides exactly, so only non-divisible coefficients reach this point.
-                Assertion.MODULE$.check((boolean) ((reducerTerm == null ? currentTerm == null : reducerTerm.equals(currentTerm)) && ! reducerCoefficient.divides(leadCoefficient))); }
+                Assertion.MODULE$.check((reducerTerm == null ? currentTerm == null : reducerTerm.equals(currentTerm)) && ! reducerCoefficient.divides(leadCoefficient)); }
             }
             // Using the gcd keeps the multipliers small. For lead 4, reducer 6 and gcd 2, the sum
             // is 3·current − 2·reducer, and 12 − 12 cancels the leading term.
@@ -345,12 +339,11 @@ public class Simplifier {
                         new Pair((ExactNumber) leadCoefficient.negate().quotient(divisor), reducer)})));
             applyRewrites(cursor2, null);
             { Context ctx = Context.MODULE$;
-            Context ctx1 = ctx;
-            if (BoolBox.unbox(((Combiner) ctx1.current().filter()).apply(AtMethodInternal.MODULE$, CheckScope.MODULE$.current()))) {
+            if (BoolBox.unbox(((Combiner) ctx.current().filter()).apply(AtMethodInternal.MODULE$, CheckScope.MODULE$.current()))) {
                 AbstractPolynomial reduced = cursor2.getResult();
                 // Each step must strictly lower the leading term under settings. This is what
                 // makes the loop terminate.
-                Assertion.MODULE$.check((boolean) (reduced.isZero() || settings.compare(reduced.leadingTerm(), ((AbstractPolynomial) current.value).leadingTerm()) < 0)); }
+                Assertion.MODULE$.check(reduced.isZero() || settings.compare(reduced.leadingTerm(), ((AbstractPolynomial) current.value).leadingTerm()) < 0); }
             }
             current.value = (Object) cursor2.getResult();
         }
@@ -366,9 +359,8 @@ public class Simplifier {
             normalized = (AbstractPolynomial) current.value;
         }
         { Context ctx = Context.MODULE$;
-        Context ctx1 = ctx;
-        if (BoolBox.unbox(((Combiner) ctx1.current().filter()).apply(AtMethodPost.MODULE$, CheckScope.MODULE$.current()))) {
-            Assertion.MODULE$.check((boolean) (normalized == term || !(normalized == null ? term == null : normalized.equals(term)))); }
+        if (BoolBox.unbox(((Combiner) ctx.current().filter()).apply(AtMethodPost.MODULE$, CheckScope.MODULE$.current()))) {
+            Assertion.MODULE$.check(normalized == term || !(normalized == null ? term == null : normalized.equals(term))); }
         }
         return normalized;
     }
@@ -399,9 +391,8 @@ public class Simplifier {
             normalized = simplified;
         }
         { Context ctx = Context.MODULE$;
-        Context ctx1 = ctx;
-        if (BoolBox.unbox(((Combiner) ctx1.current().filter()).apply(AtMethodPost.MODULE$, CheckScope.MODULE$.current()))) {
-            Assertion.MODULE$.check((boolean) (normalized == term || !(normalized == null ? term == null : normalized.equals(term)))); }
+        if (BoolBox.unbox(((Combiner) ctx.current().filter()).apply(AtMethodPost.MODULE$, CheckScope.MODULE$.current()))) {
+            Assertion.MODULE$.check(normalized == term || !(normalized == null ? term == null : normalized.equals(term))); }
         }
         return normalized;
     }
@@ -425,17 +416,15 @@ public class Simplifier {
 
     public Term simplifyCondition(Term condition) {
         { Context ctx = Context.MODULE$;
-        Context ctx1 = ctx;
-        if (BoolBox.unbox(((Combiner) ctx1.current().filter()).apply(AtMethodPre.MODULE$, CheckScope.MODULE$.current()))) {
+        if (BoolBox.unbox(((Combiner) ctx.current().filter()).apply(AtMethodPre.MODULE$, CheckScope.MODULE$.current()))) {
             Assertion.MODULE$.check((boolean) condition.test(settings)); }
         }
         // Rewrites only when base is non-empty, the condition is not trivially true or false, and
         // it mentions a key. Otherwise the same instance is returned.
         Term simplified = !isConstant() && !condition.isTriviallyTrue() && !condition.isTriviallyFalse() && needsRewrite((TermBase) condition) ? condition.rewrite(this, settings) : condition;
         { Context ctx = Context.MODULE$;
-        Context ctx1 = ctx;
-        if (BoolBox.unbox(((Combiner) ctx1.current().filter()).apply(AtMethodPost.MODULE$, CheckScope.MODULE$.current()))) {
-            Assertion.MODULE$.check((boolean) (isSafe(simplified) && (simplified == condition || !(simplified == null ? condition == null : simplified.equals((Object) condition))))); }
+        if (BoolBox.unbox(((Combiner) ctx.current().filter()).apply(AtMethodPost.MODULE$, CheckScope.MODULE$.current()))) {
+            Assertion.MODULE$.check(isSafe(simplified) && (simplified == condition || !(simplified == null ? condition == null : simplified.equals((Object) condition)))); }
         }
         return simplified;
     }
@@ -453,8 +442,7 @@ public class Simplifier {
 
     public Constraint simplifyAll(Constraint conjunction, Listener listener) {
         { Context ctx = Context.MODULE$;
-        Context ctx1 = ctx;
-        if (BoolBox.unbox(((Combiner) ctx1.current().filter()).apply(AtMethodPre.MODULE$, CheckScope.MODULE$.current()))) {
+        if (BoolBox.unbox(((Combiner) ctx.current().filter()).apply(AtMethodPre.MODULE$, CheckScope.MODULE$.current()))) {
             Assertion.MODULE$.check((boolean) conjunction.test(settings)); }
         }
         Constraint simplified;
@@ -469,17 +457,15 @@ public class Simplifier {
             simplified = conjunction;
         }
         { Context ctx = Context.MODULE$;
-        Context ctx1 = ctx;
-        if (BoolBox.unbox(((Combiner) ctx1.current().filter()).apply(AtMethodPost.MODULE$, CheckScope.MODULE$.current()))) {
-            Assertion.MODULE$.check((boolean) (isSafe(simplified) && (simplified == conjunction || !(simplified == null ? conjunction == null : simplified.equals((Object) conjunction))))); }
+        if (BoolBox.unbox(((Combiner) ctx.current().filter()).apply(AtMethodPost.MODULE$, CheckScope.MODULE$.current()))) {
+            Assertion.MODULE$.check(isSafe(simplified) && (simplified == conjunction || !(simplified == null ? conjunction == null : simplified.equals((Object) conjunction)))); }
         }
         return simplified;
     }
 
     public Expression simplifyRef(Expression expression, Listener listener) {
         { Context ctx = Context.MODULE$;
-        Context ctx1 = ctx;
-        if (BoolBox.unbox(((Combiner) ctx1.current().filter()).apply(AtMethodPre.MODULE$, CheckScope.MODULE$.current()))) {
+        if (BoolBox.unbox(((Combiner) ctx.current().filter()).apply(AtMethodPre.MODULE$, CheckScope.MODULE$.current()))) {
             Assertion.MODULE$.check((boolean) expression.test(settings)); }
         }
         Expression simplified;
@@ -494,17 +480,15 @@ public class Simplifier {
             simplified = expression;
         }
         { Context ctx = Context.MODULE$;
-        Context ctx1 = ctx;
-        if (BoolBox.unbox(((Combiner) ctx1.current().filter()).apply(AtMethodPost.MODULE$, CheckScope.MODULE$.current()))) {
-            Assertion.MODULE$.check((boolean) (isSafe(simplified) && (simplified == expression || !(simplified == null ? expression == null : simplified.equals((Object) expression))))); }
+        if (BoolBox.unbox(((Combiner) ctx.current().filter()).apply(AtMethodPost.MODULE$, CheckScope.MODULE$.current()))) {
+            Assertion.MODULE$.check(isSafe(simplified) && (simplified == expression || !(simplified == null ? expression == null : simplified.equals((Object) expression)))); }
         }
         return simplified;
     }
 
     public Segment simplifyAction(Segment segment, boolean reversed, Listener listener) {
         { Context ctx = Context.MODULE$;
-        Context ctx1 = ctx;
-        if (BoolBox.unbox(((Combiner) ctx1.current().filter()).apply(AtMethodPre.MODULE$, CheckScope.MODULE$.current()))) {
+        if (BoolBox.unbox(((Combiner) ctx.current().filter()).apply(AtMethodPre.MODULE$, CheckScope.MODULE$.current()))) {
             Assertion.MODULE$.check((boolean) segment.test(settings)); }
         }
         Segment simplified;
@@ -533,9 +517,8 @@ public class Simplifier {
             simplified = segment;
         }
         { Context ctx = Context.MODULE$;
-        Context ctx1 = ctx;
-        if (BoolBox.unbox(((Combiner) ctx1.current().filter()).apply(AtMethodPost.MODULE$, CheckScope.MODULE$.current()))) {
-            Assertion.MODULE$.check((boolean) (isSafe((Iterable) simplified) && (simplified == segment || !(simplified == null ? segment == null : simplified.equals((Object) segment))))); }
+        if (BoolBox.unbox(((Combiner) ctx.current().filter()).apply(AtMethodPost.MODULE$, CheckScope.MODULE$.current()))) {
+            Assertion.MODULE$.check(isSafe((Iterable) simplified) && (simplified == segment || !(simplified == null ? segment == null : simplified.equals((Object) segment)))); }
         }
         return simplified;
     }
@@ -550,8 +533,7 @@ public class Simplifier {
 
     public SeqPair simplifyNode(SeqPair pair, Listener listener) {
         { Context ctx = Context.MODULE$;
-        Context ctx1 = ctx;
-        if (BoolBox.unbox(((Combiner) ctx1.current().filter()).apply(AtMethodPre.MODULE$, CheckScope.MODULE$.current()))) {
+        if (BoolBox.unbox(((Combiner) ctx.current().filter()).apply(AtMethodPre.MODULE$, CheckScope.MODULE$.current()))) {
             Assertion.MODULE$.check((boolean) pair.test(settings)); }
         }
         SeqPair simplified;
@@ -565,9 +547,8 @@ public class Simplifier {
             simplified = pair;
         }
         { Context ctx = Context.MODULE$;
-        Context ctx1 = ctx;
-        if (BoolBox.unbox(((Combiner) ctx1.current().filter()).apply(AtMethodPost.MODULE$, CheckScope.MODULE$.current()))) {
-            Assertion.MODULE$.check((boolean) (simplified == pair || !(simplified == null ? pair == null : simplified.equals((Object) pair)))); }
+        if (BoolBox.unbox(((Combiner) ctx.current().filter()).apply(AtMethodPost.MODULE$, CheckScope.MODULE$.current()))) {
+            Assertion.MODULE$.check(simplified == pair || !(simplified == null ? pair == null : simplified.equals((Object) pair))); }
         }
         return simplified;
     }
@@ -598,9 +579,8 @@ public class Simplifier {
         this.base = base;
         this.settings = settings;
         { Context ctx = Context.MODULE$;
-        Context ctx1 = ctx;
         NormalizedCheck check = new NormalizedCheck(this);
-        if (BoolBox.unbox(((Combiner) ctx1.current().filter()).apply(AtObjectConstruction.MODULE$, CheckScope.MODULE$.current()))) {
+        if (BoolBox.unbox(((Combiner) ctx.current().filter()).apply(AtObjectConstruction.MODULE$, CheckScope.MODULE$.current()))) {
             // Construction check: every rule value in base must be normalized.
             Assertion.MODULE$.check(SequenceQuantifiers.MODULE$.all(this.base.values().map(new EntryNormalizedCheck(check)))); }
         }

@@ -1072,9 +1072,8 @@ public abstract class AbstractPolynomial extends AbstractTerm
         Scope as = SpanOps.MODULE$.assertionScope();
         BindingCheck scopeValue = new BindingCheck(this, y, opt);
         Scope scp = as;
-        app.pipeline.Context ctx1 = ctx;
         AtMethodPost methodTag = AtMethodPost.MODULE$;
-        if (BoolBox.unboxBoolean((((Combiner) (ctx1.current().value())).combine(methodTag, scp)))) {
+        if (BoolBox.unboxBoolean((((Combiner) (ctx.current().value())).combine(methodTag, scp)))) {
             Assertion opt1 = Assertion.MODULE$;
             Option opt2 = opt;
             boolean bool;

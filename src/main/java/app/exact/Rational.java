@@ -142,10 +142,9 @@ public final class Rational implements Ordered {
         OrderedOps.register(this);
         Context context = Context.INSTANCE;
         Ring ring = RationalFactory.INSTANCE.getRing();
-        Context context1 = context;
         AtObjectConstruction objectConstruction = AtObjectConstruction.INSTANCE;
         // verifies the normalized form: positive denominator, canonical zero, coprime parts
-        if (BoolBox.isTrue(((Combiner) context1.getSettings().getCombiner()).combine(objectConstruction, ring))) {
+        if (BoolBox.isTrue(((Combiner) context.getSettings().getCombiner()).combine(objectConstruction, ring))) {
             // Requires a positive denominator, zero written only as 0/1, and a gcd of one between
             // the parts. Any other direct constructor call must pass parts that are already
             // reduced.

@@ -58,9 +58,8 @@ public final class RationalFactory {
     public Rational create(ExactNumber numerator, ExactNumber denominator) {
         Context context = Context.INSTANCE;
         Ring ring = getRing();
-        Context context1 = context;
         AtMethodPre atMethodPre = AtMethodPre.INSTANCE;
-        if (BoolBox.isTrue(((Combiner) context1.getSettings().getCombiner()).combine(atMethodPre, ring))) {
+        if (BoolBox.isTrue(((Combiner) context.getSettings().getCombiner()).combine(atMethodPre, ring))) {
             // Checked only when the precondition setting is on. Otherwise a zero denominator
             // reaches the sign switch below.
             Assertion.INSTANCE.verify(!denominator.isZero());

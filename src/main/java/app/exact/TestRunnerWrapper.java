@@ -344,11 +344,10 @@ public class TestRunnerWrapper implements aI {
   public Object h() {
     w.j_2 context = w.j_2.MODULE$;
     w.r_2 rule = TreeFactory.MODULE$.checkLevel();
-    w.j_2 context1 = context;
     AtMethodPre atMethod = AtMethodPre.MODULE$;
     // Optional consistency check before taking the next element.
     if (N.s_2.a(
-        ((y.S_2) context1.a().a()).a(atMethod, rule))) {
+        ((y.S_2) context.a().a()).a(atMethod, rule))) {
       // Checks the same condition g() reports. This runs only when the rule at checkLevel is
       // enabled.
       at.MODULE$.a(!getInner().isEmpty());

@@ -257,10 +257,9 @@ public class TreeNode extends Tree implements Shape, SerializableFn {
         Registry.register(this);
         Context context = Context.INSTANCE;
         Ring ring = TreeFactory.INSTANCE.getRing();
-        Context context1 = context;
         AtObjectConstruction objectConstruction = AtObjectConstruction.INSTANCE;
         // heap order on both children and the left child at least as high as the right
-        if (BoolBox.isTrue(((Combiner) context1.getSettings().getCombiner()).combine(objectConstruction, ring))) {
+        if (BoolBox.isTrue(((Combiner) context.getSettings().getCombiner()).combine(objectConstruction, ring))) {
             // Checked only when the construction checks are on. createNode already orders the
             // children by height, so the check holds on that path.
             Assertion.INSTANCE.verify((left.isEmpty() || comparator2.keyMatches(getKey2(), left.getKey())) && (right.isEmpty() || comparator2.keyMatches(getKey2(), right.getKey())) && (right.height() <= left.height()));
