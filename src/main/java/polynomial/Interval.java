@@ -104,45 +104,45 @@ public class Interval implements y.aE, y.ba {
     }
 
     /**
-     * When both ends of other are finite, the result is -inf without any computation. Otherwise
+     * When both ends of other are 0, the result is -inf without any computation. Otherwise
      * each candidate that does not apply is +inf, so it never wins the minimum.
      */
     public Bound lowerProduct(Interval other) {
-        if (other.getLower().isFinite() && other.getUpper().isFinite()) {
+        if (other.getLower().isZero() && other.getUpper().isZero()) {
             return NegativeInfinity.MODULE$;
         }
         // Candidate bounds, reduced to their minimum below
-        C.U term = C.V.MODULE$.c(y.at.MODULE$.a((Object[]) new Bound[]{other.getLower().isFinite() ? PositiveInfinity.MODULE$ : getLower().multiply(other.getLower()),
-                other.getUpper().isFinite() ? PositiveInfinity.MODULE$ : getLower().multiply(other.getUpper()),
-                other.contains(ExactNumbers.MODULE$.of(-1)) ? getLower().multiply(new IntervalValue(ExactNumbers.MODULE$.of(-1))) : PositiveInfinity.MODULE$,
-                other.contains(ExactNumbers.MODULE$.of(1)) ? getLower().multiply(new IntervalValue(ExactNumbers.MODULE$.of(1))) : PositiveInfinity.MODULE$,
-                other.getLower().isFinite() ? PositiveInfinity.MODULE$ : getUpper().multiply(other.getLower()), other.getUpper().isFinite() ? PositiveInfinity.MODULE$ : getUpper().multiply(other.getUpper()),
-                other.contains(ExactNumbers.MODULE$.of(-1)) ? getUpper().multiply(new IntervalValue(ExactNumbers.MODULE$.of(-1))) : PositiveInfinity.MODULE$,
-                other.contains(ExactNumbers.MODULE$.of(1)) ? getUpper().multiply(new IntervalValue(ExactNumbers.MODULE$.of(1))) : PositiveInfinity.MODULE$}));
+        C.U term = C.V.MODULE$.c(y.at.MODULE$.a((Object[]) new Bound[]{other.getLower().isZero() ? PositiveInfinity.MODULE$ : getLower().divideEuclid(other.getLower()),
+                other.getUpper().isZero() ? PositiveInfinity.MODULE$ : getLower().divideEuclid(other.getUpper()),
+                other.contains(ExactNumbers.MODULE$.of(-1)) ? getLower().divideEuclid(new IntervalValue(ExactNumbers.MODULE$.of(-1))) : PositiveInfinity.MODULE$,
+                other.contains(ExactNumbers.MODULE$.of(1)) ? getLower().divideEuclid(new IntervalValue(ExactNumbers.MODULE$.of(1))) : PositiveInfinity.MODULE$,
+                other.getLower().isZero() ? PositiveInfinity.MODULE$ : getUpper().divideEuclid(other.getLower()), other.getUpper().isZero() ? PositiveInfinity.MODULE$ : getUpper().divideEuclid(other.getUpper()),
+                other.contains(ExactNumbers.MODULE$.of(-1)) ? getUpper().divideEuclid(new IntervalValue(ExactNumbers.MODULE$.of(-1))) : PositiveInfinity.MODULE$,
+                other.contains(ExactNumbers.MODULE$.of(1)) ? getUpper().divideEuclid(new IntervalValue(ExactNumbers.MODULE$.of(1))) : PositiveInfinity.MODULE$}));
         Bound min = (Bound) ((dL) term.I_()).c(term.m(), new MinOp(this));
-        // If every candidate was +inf and this range holds 0, the result falls back to 0.
-        return min.isPosInf() && contains(ExactNumbers.MODULE$.of(0)) ? new IntervalValue(ExactNumbers.MODULE$.of(0)) : min;
+        // A positive minimum (+inf when every candidate was) falls back to 0 if this range holds 0.
+        return min.isPositive() && contains(ExactNumbers.MODULE$.of(0)) ? new IntervalValue(ExactNumbers.MODULE$.of(0)) : min;
     }
 
     /**
-     * This mirrors lowerProduct, but it divides rather than multiplies, and unused candidates are
+     * This mirrors lowerProduct, but its quotients round up, and unused candidates are
      * -inf so they never win the maximum.
      */
     public Bound upperProduct(Interval other) {
-        if (other.getLower().isFinite() && other.getUpper().isFinite()) {
+        if (other.getLower().isZero() && other.getUpper().isZero()) {
             return PositiveInfinity.MODULE$;
         }
         // Candidate bounds, reduced to their maximum below
-        C.U term = C.V.MODULE$.c(y.at.MODULE$.a((Object[]) new Bound[]{other.getLower().isFinite() ? NegativeInfinity.MODULE$ : getLower().divide(other.getLower()),
-                other.getUpper().isFinite() ? NegativeInfinity.MODULE$ : getLower().divide(other.getUpper()),
-                other.contains(ExactNumbers.MODULE$.of(-1)) ? getLower().divide(new IntervalValue(ExactNumbers.MODULE$.of(-1))) : NegativeInfinity.MODULE$,
-                other.contains(ExactNumbers.MODULE$.of(1)) ? getLower().divide(new IntervalValue(ExactNumbers.MODULE$.of(1))) : NegativeInfinity.MODULE$,
-                other.getLower().isFinite() ? NegativeInfinity.MODULE$ : getUpper().divide(other.getLower()), other.getUpper().isFinite() ? NegativeInfinity.MODULE$ : getUpper().divide(other.getUpper()),
-                other.contains(ExactNumbers.MODULE$.of(-1)) ? getUpper().divide(new IntervalValue(ExactNumbers.MODULE$.of(-1))) : NegativeInfinity.MODULE$,
-                other.contains(ExactNumbers.MODULE$.of(1)) ? getUpper().divide(new IntervalValue(ExactNumbers.MODULE$.of(1))) : NegativeInfinity.MODULE$}));
+        C.U term = C.V.MODULE$.c(y.at.MODULE$.a((Object[]) new Bound[]{other.getLower().isZero() ? NegativeInfinity.MODULE$ : getLower().divideUp(other.getLower()),
+                other.getUpper().isZero() ? NegativeInfinity.MODULE$ : getLower().divideUp(other.getUpper()),
+                other.contains(ExactNumbers.MODULE$.of(-1)) ? getLower().divideUp(new IntervalValue(ExactNumbers.MODULE$.of(-1))) : NegativeInfinity.MODULE$,
+                other.contains(ExactNumbers.MODULE$.of(1)) ? getLower().divideUp(new IntervalValue(ExactNumbers.MODULE$.of(1))) : NegativeInfinity.MODULE$,
+                other.getLower().isZero() ? NegativeInfinity.MODULE$ : getUpper().divideUp(other.getLower()), other.getUpper().isZero() ? NegativeInfinity.MODULE$ : getUpper().divideUp(other.getUpper()),
+                other.contains(ExactNumbers.MODULE$.of(-1)) ? getUpper().divideUp(new IntervalValue(ExactNumbers.MODULE$.of(-1))) : NegativeInfinity.MODULE$,
+                other.contains(ExactNumbers.MODULE$.of(1)) ? getUpper().divideUp(new IntervalValue(ExactNumbers.MODULE$.of(1))) : NegativeInfinity.MODULE$}));
         Bound max = (Bound) ((dL) term.I_()).c(term.m(), new MaxOp(this));
-        // If every candidate was -inf and this range holds 0, the result falls back to 0.
-        return max.isNegInf() && contains(ExactNumbers.MODULE$.of(0)) ? new IntervalValue(ExactNumbers.MODULE$.of(0)) : max;
+        // A negative maximum (-inf when every candidate was) falls back to 0 if this range holds 0.
+        return max.isNegative() && contains(ExactNumbers.MODULE$.of(0)) ? new IntervalValue(ExactNumbers.MODULE$.of(0)) : max;
     }
 
     /**

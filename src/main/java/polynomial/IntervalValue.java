@@ -38,21 +38,21 @@ public class IntervalValue extends Bound implements aE, ba {
   }
 
   @Override
-  public boolean isFinite() {
+  public boolean isZero() {
 
     return this.getValue().isZero();
 
   }
 
   @Override
-  public boolean isPosInf() {
+  public boolean isPositive() {
 
     return this.getValue().isGreaterThan(ExactNumbers.MODULE$.valueOf(0));
 
   }
 
   @Override
-  public boolean isNegInf() {
+  public boolean isNegative() {
 
     return this.getValue().isLessThan(ExactNumbers.MODULE$.valueOf(0));
 
@@ -93,7 +93,7 @@ public class IntervalValue extends Bound implements aE, ba {
   }
 
   @Override
-  public Bound subtract(final Bound other) {
+  public Bound multiply(final Bound other) {
 
     final Bound bound;
 
@@ -101,7 +101,7 @@ public class IntervalValue extends Bound implements aE, ba {
 
       final IntervalValue intervalValue = (IntervalValue) other;
 
-      bound = this.intersectWith(intervalValue.getValue());
+      bound = this.multiplyBy(intervalValue.getValue());
 
     } else {
 
@@ -131,13 +131,13 @@ public class IntervalValue extends Bound implements aE, ba {
 
   }
 
-  public IntervalValue intersectWith(final ExactNumber x) {
+  public IntervalValue multiplyBy(final ExactNumber x) {
 
     return new IntervalValue(this.getValue().multiply2(x));
 
   }
 
-  public IntervalValue dividedBy(final ExactNumber x) {
+  public IntervalValue quotientUp(final ExactNumber x) {
 
     final NegatedLeftCheck check = new NegatedLeftCheck(this,x);
 
@@ -170,7 +170,7 @@ public class IntervalValue extends Bound implements aE, ba {
   }
 
   @Override
-  public Bound divide(final Bound other) {
+  public Bound divideUp(final Bound other) {
 
     final Bound bound;
 
@@ -178,7 +178,7 @@ public class IntervalValue extends Bound implements aE, ba {
 
       final IntervalValue intervalValue = (IntervalValue) other;
 
-      bound = this.dividedBy(intervalValue.getValue());
+      bound = this.quotientUp(intervalValue.getValue());
 
     } else {
 
@@ -203,7 +203,7 @@ public class IntervalValue extends Bound implements aE, ba {
 
   }
 
-  public IntervalValue remainderBy(final ExactNumber x) {
+  public IntervalValue quotient(final ExactNumber x) {
 
     final NegatedRightCheck check = new NegatedRightCheck(this,x);
 
@@ -220,7 +220,7 @@ public class IntervalValue extends Bound implements aE, ba {
   }
 
   @Override
-  public Bound multiply(final Bound other) {
+  public Bound divideEuclid(final Bound other) {
 
     final Bound bound;
 
@@ -228,7 +228,7 @@ public class IntervalValue extends Bound implements aE, ba {
 
       final IntervalValue intervalValue = (IntervalValue) other;
 
-      bound = this.remainderBy(intervalValue.getValue());
+      bound = this.quotient(intervalValue.getValue());
 
     } else {
 
@@ -448,23 +448,23 @@ public class IntervalValue extends Bound implements aE, ba {
   }
 
   @Override
-  public Bound scaleInverse(final ExactNumber x) {
+  public Bound divideEuclidBy(final ExactNumber x) {
 
-    return this.remainderBy(x);
+    return this.quotient(x);
 
   }
 
   @Override
-  public Bound scaleBy(final ExactNumber x) {
+  public Bound divideUpBy(final ExactNumber x) {
 
-    return this.dividedBy(x);
+    return this.quotientUp(x);
 
   }
 
   @Override
   public Bound scale(final ExactNumber x) {
 
-    return this.intersectWith(x);
+    return this.multiplyBy(x);
 
   }
 

@@ -16,17 +16,17 @@ public final class PositiveInfinity extends Bound implements y.aE, y.ba {
     }
 
     @Override
-    public boolean isFinite() {
+    public boolean isZero() {
         return false;
     }
 
     @Override
-    public boolean isPosInf() {
+    public boolean isPositive() {
         return true;
     }
 
     @Override
-    public boolean isNegInf() {
+    public boolean isNegative() {
         return false;
     }
 
@@ -56,11 +56,11 @@ public final class PositiveInfinity extends Bound implements y.aE, y.ba {
     }
 
     /**
-     * Subtracting a finite value is routed through scale, which looks only at the sign.
-     * Subtracting -inf gives -inf, and subtracting +inf keeps +inf.
+     * A finite factor is routed through scale, which looks only at the sign.
+     * Times -inf gives -inf, and times +inf keeps +inf.
      */
     @Override
-    public Bound subtract(Bound other) {
+    public Bound multiply(Bound other) {
         Bound result;
         if (other instanceof IntervalValue) {
             result = scale(((IntervalValue) other).getValue());
@@ -87,7 +87,7 @@ public final class PositiveInfinity extends Bound implements y.aE, y.ba {
      * Unlike scale, e must not be zero. Zero yields +inf when assertions are off.
      */
     @Override
-    public Bound scaleBy(ExactNumber e) {
+    public Bound divideUpBy(ExactNumber e) {
         Context context = Context.MODULE$;
         Default dflt = Default.MODULE$;
         Context context1 = context;
@@ -100,10 +100,10 @@ public final class PositiveInfinity extends Bound implements y.aE, y.ba {
     }
 
     @Override
-    public Bound divide(Bound other) {
+    public Bound divideUp(Bound other) {
         Bound result;
         if (other instanceof IntervalValue) {
-            result = scaleBy(((IntervalValue) other).getValue());
+            result = divideUpBy(((IntervalValue) other).getValue());
         } else if (NegativeInfinity.MODULE$.equals(other)) {
             result = NegativeInfinity.MODULE$;
         } else if (equals(other)) {
@@ -115,16 +115,16 @@ public final class PositiveInfinity extends Bound implements y.aE, y.ba {
     }
 
     @Override
-    public Bound scaleInverse(ExactNumber e) {
-        return scaleBy(e);
+    public Bound divideEuclidBy(ExactNumber e) {
+        return divideUpBy(e);
     }
 
     /**
-     * Multiplication shares divide, because only the signs decide the result.
+     * Euclidean division shares divideUp, because only the signs decide the result.
      */
     @Override
-    public Bound multiply(Bound other) {
-        return divide(other);
+    public Bound divideEuclid(Bound other) {
+        return divideUp(other);
     }
 
     /**

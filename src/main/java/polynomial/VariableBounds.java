@@ -37,11 +37,11 @@ public class VariableBounds {
     while (!factors.G_()) {
       final y.bi factor = (y.bi) factors.m();
       final Interval range = powerInterval(boundsOf((NamedSymbol) factor.a()), factor.i());
-      // Bound.subtract is the product of two bounds.
-      final Bound a = low.subtract(range.getLower());
-      final Bound b = low.subtract(range.getUpper());
-      final Bound c = high.subtract(range.getLower());
-      final Bound d = high.subtract(range.getUpper());
+      // The products of the ends.
+      final Bound a = low.multiply(range.getLower());
+      final Bound b = low.multiply(range.getUpper());
+      final Bound c = high.multiply(range.getLower());
+      final Bound d = high.multiply(range.getUpper());
       low = a.min(b).min(c).min(d);
       high = a.max(b).max(c).max(d);
       factors = factors.I_();
@@ -54,8 +54,8 @@ public class VariableBounds {
     Bound low = range.getLower();
     Bound high = range.getUpper();
     for (int i = 1; i < degree; i++) {
-      low = low.subtract(range.getLower());
-      high = high.subtract(range.getUpper());
+      low = low.multiply(range.getLower());
+      high = high.multiply(range.getUpper());
     }
     if (degree % 2 == 1) return new Interval(low, high, IntervalLimits.MODULE$.getGap());
     else if (range.contains(app.exact.ExactNumbers.MODULE$.of(0)))
