@@ -90,10 +90,9 @@ public final class NegativeInfinity extends Bound implements y.aE, y.ba {
     public Bound divideUpBy(ExactNumber e) {
         Context context = Context.MODULE$;
         Default dflt = Default.MODULE$;
-        Context context1 = context;
         AtMethodPre atMethod = AtMethodPre.MODULE$;
         // The argument is only checked when assertions are enabled
-        if (N.s_2.a(((y.S_2) context1.enabledAssertions().a()).a(atMethod, dflt))) {
+        if (N.s_2.a(((y.S_2) context.enabledAssertions().a()).a(atMethod, dflt))) {
             y.at.MODULE$.a(!e.isZero());
         }
         return e.isLessThan(ExactNumbers.MODULE$.fromInt(0)) ? PositiveInfinity.MODULE$ : this;
