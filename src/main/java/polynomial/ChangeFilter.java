@@ -10,9 +10,9 @@ public final class ChangeFilter extends N.e_2 implements y.ba {
   private final Polynomial poly;
 
   public final void filter(Polynomial other) {
-    // The held polynomial is reduced only when the other's leading term divides its own; otherwise
-    // nothing is pushed.
-    if (poly.leadingTerm().dividesEvenly(other.leadingTerm())) {
+    // The held polynomial is reduced only when its leading term shares a variable with the other's;
+    // otherwise nothing is pushed.
+    if (poly.leadingTerm().sharesVariable(other.leadingTerm())) {
       final Polynomial value = poly.reduceBy(other);
 
       // Zero reductions are dropped so the reconciler never receives a zero polynomial.

@@ -107,7 +107,7 @@ public class Interval implements y.aE, y.ba {
      * When both ends of other are 0, the result is -inf without any computation. Otherwise
      * each candidate that does not apply is +inf, so it never wins the minimum.
      */
-    public Bound lowerProduct(Interval other) {
+    public Bound lowerQuotient(Interval other) {
         if (other.getLower().isZero() && other.getUpper().isZero()) {
             return NegativeInfinity.MODULE$;
         }
@@ -125,10 +125,10 @@ public class Interval implements y.aE, y.ba {
     }
 
     /**
-     * This mirrors lowerProduct, but its quotients round up, and unused candidates are
+     * This mirrors lowerQuotient, but its quotients round up, and unused candidates are
      * -inf so they never win the maximum.
      */
-    public Bound upperProduct(Interval other) {
+    public Bound upperQuotient(Interval other) {
         if (other.getLower().isZero() && other.getUpper().isZero()) {
             return PositiveInfinity.MODULE$;
         }

@@ -128,8 +128,8 @@ public class Monomial implements y.aE, y.ba {
 	 * This returns true as soon as the two terms share one variable, whatever the degrees, and
 	 * false if either term is empty.
 	 */
-	public boolean isMultipleOf(Monomial other) {
-		return strictlyDividesTerms(getTerm(), other.getTerm());
+	public boolean sharesVariable(Monomial other) {
+		return sharesVariableTerms(getTerm(), other.getTerm());
 	}
 	
 	public Monomial lcm(Monomial other) {
@@ -368,7 +368,7 @@ public class Monomial implements y.aE, y.ba {
 		return result;
 	}
 	
-	private final boolean strictlyDividesTerms(C.U a, C.U b) {
+	private final boolean sharesVariableTerms(C.U a, C.U b) {
 		y.bi pair = new y.bi(a, b);
 		boolean result;
 		if(C.aG.MODULE$.equals(pair.a())) {
@@ -385,12 +385,12 @@ public class Monomial implements y.aE, y.ba {
 			if(L.aL.MODULE$.a(((y.bi)aTerm.m()).a(), ordering)
 					.c(((y.bi)bTerm.m()).a())) {
 				C.U nA = aTerm.H();
-				result = strictlyDividesTerms(nA, b);
+				result = sharesVariableTerms(nA, b);
 			}
 			else if(L.aL.MODULE$.a(((y.bi)aTerm.m()).a(), ordering)
 					.a(((y.bi)bTerm.m()).a())) {
 				C.U nB = bTerm.H();
-				result = strictlyDividesTerms(a, nB);
+				result = sharesVariableTerms(a, nB);
 			}
 			else {
 				result = true;

@@ -12,8 +12,8 @@ public final  class NewValueFilter extends e_2 implements ba {
 
   public final boolean accepts(final Term x) {
 
-    // Accepts a term equal to the stored value, or one the stored value does not divide evenly.
-    return (this.value == null ? x == null : this.value.equals(x)) || !this.value.dividesEvenly(x);
+    // Accepts a term equal to the stored value, or one that shares no variable with it.
+    return (this.value == null ? x == null : this.value.equals(x)) || !this.value.sharesVariable(x);
 
   }
 

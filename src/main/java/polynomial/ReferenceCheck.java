@@ -1,16 +1,14 @@
 package polynomial;
 
 /**
- * Predicate that checks whether the held term divides the given term.
+ * Predicate that checks whether the held term shares a variable with the given term.
  */
 public final class ReferenceCheck extends N.e_2 implements y.ba {
   public static final long serialVersionUID = 0L;
   private final Term term;
 
   public final boolean test(Term term1) {
-    // The held term is the divisor, so the test asks whether it divides the given term and not the
-    // other way round.
-    return term.dividesEvenly(term1);
+    return term.sharesVariable(term1);
   }
 
   @Override

@@ -76,7 +76,7 @@ public class Term implements aE, ba {
     }
 
     public boolean isDivisibleBy(Term other) { return exponentPart().isDivisibleBy(other.exponentPart()); }
-    public boolean dividesEvenly(Term other) { return exponentPart().isMultipleOf(other.exponentPart()); }
+    public boolean sharesVariable(Term other) { return exponentPart().sharesVariable(other.exponentPart()); }
 
     @Override public String b_() { return "Term"; }
     @Override public int f() { return 2; }

@@ -112,7 +112,7 @@ public class VariableBounds {
     final ExactNumber zero = app.exact.ExactNumbers.MODULE$.zero();
     final Interval unbounded = new Interval(NegativeInfinity.MODULE$, PositiveInfinity.MODULE$, IntervalLimits.MODULE$.getGap());
     if (productRange.contains(zero) && cofactor.contains(zero)) return unbounded;
-    final Interval power = new Interval(productRange.lowerProduct(cofactor), productRange.upperProduct(cofactor), IntervalLimits.MODULE$.getGap());
+    final Interval power = new Interval(productRange.lowerQuotient(cofactor), productRange.upperQuotient(cofactor), IntervalLimits.MODULE$.getGap());
     if (degree == 1) return power;
     final Bound high = power.getUpper();
     if (degree % 2 == 0) {
