@@ -46,7 +46,7 @@ public final class ModelSearchTask extends runtime.AbstractMapper implements cor
 
                 return result;
             } else {
-                selected = TypeTerms.MODULE$.exclude(core.Assertion.MODULE$.arrayOf((Object[]) (Object[]) new KindZero[]{KindZero.MODULE$}), selected, this.owner.parent.context().ordering());
+                selected = TypeTerms.MODULE$.exclude(core.Assertion.MODULE$.arrayOf((Object[]) new KindZero[]{KindZero.MODULE$}), selected, this.owner.parent.context().ordering());
             }
         }
     }

@@ -482,7 +482,7 @@ final public class Resolver {
       C.aT free = plan.freeVariables();
       Expression core = PlanFactory2.MODULE$.build(pair.body().K().f(new ArgsSubst(free)).c(new ArgsMap(ordering)), SolverContextHolder.MODULE$.get(), ordering);
       PlanOps ops = PlanOps.MODULE$;
-      z.ad parts = y.at.MODULE$.a((Object[]) (Object[]) new CheckedTerm[]{plan.term(), core, pair});
+      z.ad parts = y.at.MODULE$.a((Object[]) new CheckedTerm[]{plan.term(), core, pair});
       Plan combined = ops.combine(C.aG.MODULE$, parts.K(), SolverContextHolder.MODULE$.get(), ordering);
       Plan bound = PlanOps.MODULE$.bind(KindOne.MODULE$, ordering.sort((z.ad) visible), combined, ordering);
       Plan simplified = NodeFactory.MODULE$.create(PlanOps.MODULE$.top(), ordering).rewrite((TypeTerm) bound);
