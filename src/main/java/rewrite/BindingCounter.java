@@ -10,7 +10,6 @@ public final class BindingCounter extends N.e_2 implements y.ba {
     public final void a(y.bl x) {
         if (x != null) {
             Walker.MODULE$.start((Expr) x.a(), new PrintSink(this));
-            N.r_2 tag = N.r_2.a;
         } else throw new y.ae(x);
     }
 

@@ -19,13 +19,11 @@ public final class SetFlags extends N.e_2 implements y.ba {
         // Options equal to y.af.MODULE$ run the body with both modes untouched.
         if (tokens != null && y.af.MODULE$.equals(tokens.b())) {
             ((y.z_2) tokens.a()).b();
-            N.r_2 unit = N.r_2.a;
         } else if (tokens != null && (tokens.b() instanceof y.bb)) {
             y.bb filled = (y.bb) tokens.b();
             // A y.bb whose inner pair ends in y.af.MODULE$ also leaves both modes untouched.
             if (filled.b() != null && y.af.MODULE$.equals(((S.J_2) filled.b()).b())) {
                 ((y.z_2) tokens.a()).b();
-                N.r_2 unit2 = N.r_2.a;
             } else if (tokens != null && (tokens.b() instanceof y.bb)) {
                 y.bb filled2 = (y.bb) tokens.b();
                 // Otherwise the inner pair must end in a y.bb holding the z.bP option set.
@@ -41,7 +39,6 @@ public final class SetFlags extends N.e_2 implements y.ba {
                         this.grammar.setRelational(false);
                     }
                     ((y.z_2) tokens.a()).b();
-                    N.r_2 unit3 = N.r_2.a;
                     this.grammar.setPartial(partial);
                     this.grammar.setRelational(relational);
                 } else {

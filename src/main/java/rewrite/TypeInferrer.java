@@ -51,9 +51,6 @@ public class TypeInferrer extends RuleBase {
           final y.bb filled = (y.bb) lookups.a();
           if (y.af.MODULE$.equals(lookups.b())) {
             this.setStackSlot(v2.index(), (Sort) filled.b());
-            N.r_2 unit = N.r_2.a;
-            unit = N.r_2.a;
-            unit = N.r_2.a;
             return;
           }
         }
@@ -61,13 +58,10 @@ public class TypeInferrer extends RuleBase {
           if (lookups.b() instanceof y.bb) {
             final y.bb filled = (y.bb) lookups.b();
             this.setStackSlot(v1.index(), (Sort) filled.b());
-            N.r_2 unit = N.r_2.a;
-            unit = N.r_2.a;
           } else {
             N.r_2 unit = N.r_2.a;
           }
         }
-        N.r_2 unit = N.r_2.a;
         return;
       }
     }
@@ -79,20 +73,14 @@ public class TypeInferrer extends RuleBase {
       if (!exprType.a()) {
         final Sort inferredType = (Sort) exprType.c();
         this.setStackSlot(v1.index(), inferredType);
-        N.r_2 unit = N.r_2.a;
-        unit = N.r_2.a;
       }
-      N.r_2 unit = N.r_2.a;
     } else if (pair.b() instanceof Variable) {
       final Variable v1 = (Variable) pair.b();
       final y.ag exprType = this.context.typeOf((Node) pair.a(), this.getUnifier());
       if (!exprType.a()) {
         final Sort inferredType = (Sort) exprType.c();
         this.setStackSlot(v1.index(), inferredType);
-        N.r_2 unit = N.r_2.a;
-        unit = N.r_2.a;
       }
-      N.r_2 unit = N.r_2.a;
     } else {
       N.r_2 unit = N.r_2.a;
     }
@@ -125,7 +113,6 @@ public class TypeInferrer extends RuleBase {
         final Variable v = (Variable) ((y.bi) unifierType.c()).a();
         final Sort inferredType = (Sort) ((y.bi) unifierType.c()).b();
         this.setStackSlot(v.index(), inferredType);
-        N.r_2 unit = N.r_2.a;
       } else {
         if (expr instanceof ArithExpr) {
           isArithExpr = true;
@@ -158,7 +145,6 @@ public class TypeInferrer extends RuleBase {
                         final C.U bound = (C.U) resolved.A().a(new BoundTypeExtractor(this),
                                 C.V.MODULE$.c());
                         this.setStackSlot(v2.index(), new CompositeSort(bound, (Sort) rType.b()));
-                        N.r_2 unit = N.r_2.a;
                         return this.getState();
                       }
                     }
@@ -193,7 +179,6 @@ public class TypeInferrer extends RuleBase {
                         final C.U bound2 = (C.U) resolved2.A().a(
                                 new BoundTypeExtractorAlt(this), C.V.MODULE$.c());
                         this.setStackSlot(v3.index(), new CompositeSort(bound2, (Sort) leftT.b()));
-                        N.r_2 unit = N.r_2.a;
                         return this.getState();
                       }
                     }
@@ -210,11 +195,9 @@ public class TypeInferrer extends RuleBase {
         if (isArithExpr && !(optUnifyValues = TypeInferrer.option(LeftShiftRewriter.MODULE$.simplify(arithExpr))).a()) {
           this.unifyPair((Node) ((y.bi) optUnifyValues.c()).a(),
                   (Node) ((y.bi) optUnifyValues.c()).b());
-          N.r_2 unit = N.r_2.a;
         } else if (expr instanceof IteTerm) {
           final IteTerm ite = (IteTerm) expr;
           this.unifyPair(ite.left(), ite.right());
-          N.r_2 unit = N.r_2.a;
         } else if (expr instanceof ScalarExpr) {
           final ScalarExpr sExpr3 = (ScalarExpr) expr;
           final InferenceContext ctx = this.context;
@@ -243,9 +226,7 @@ public class TypeInferrer extends RuleBase {
             final z.bM matched = (z.bM) binding.c();
             sExpr3.args().K().a(matched.K()).f(new IsVariableBinding(applier))
                     .a(new VariableBinder(applier));
-            N.r_2 unit = N.r_2.a;
           }
-          N.r_2 unit = N.r_2.a;
         } else {
           N.r_2 unit = N.r_2.a;
         }

@@ -12,7 +12,6 @@ public final class VariableBinder extends N.e_2 implements y.ba {
       if (pair != null && pair.a() instanceof Variable) {
          Variable variable = (Variable) pair.a();
          this.owner.owner.setStackSlot(variable.index(), (Sort) pair.b());
-         N.r_2 unit = N.r_2.a;
       } else {
          throw new y.ae(pair);
       }

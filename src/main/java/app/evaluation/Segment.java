@@ -65,7 +65,6 @@ public class Segment extends CheckedTerm implements Context, z.R_2, lib.Headed {
                 firstView = K().d(new ParamAnnotations(this)).E();
                 initFlags |= 1;
             }
-            N.r_2 unit = N.r_2.a;
         }
         return firstView;
     }
@@ -80,7 +79,6 @@ public class Segment extends CheckedTerm implements Context, z.R_2, lib.Headed {
                 secondView = K().d(new TermAnnotations(this)).E();
                 initFlags |= 2;
             }
-            N.r_2 unit = N.r_2.a;
         }
         return secondView;
     }
@@ -98,7 +96,6 @@ public class Segment extends CheckedTerm implements Context, z.R_2, lib.Headed {
                 hashCache = getKey().hashCode() + Unifier.INSTANCE.seqHashCode(this, 911887, 9);
                 initFlags |= 8;
             }
-            N.r_2 unit = N.r_2.a;
         }
         return hashCache;
     }

@@ -13,19 +13,14 @@ public class GcdTests extends w.a_2 {
     String name = testName;
     if ("testDiv".equals(name)) {
       runDiv();
-      N.r_2 tag = N.r_2.a;
     } else if ("testReduceAbs".equals(name)) {
       runReduceAbs();
-      N.r_2 tag = N.r_2.a;
     } else if ("testGcdAndCofactors1".equals(name)) {
       runGcdAndCofactors1();
-      N.r_2 tag = N.r_2.a;
     } else if ("testGcdAndCofactorsSeq".equals(name)) {
       runGcdAndCofactorsSeq();
-      N.r_2 tag = N.r_2.a;
     } else if ("testGcdSeq".equals(name)) {
       runGcdSeq();
-      N.r_2 tag = N.r_2.a;
     } else {
       throw new y.ae(name);
     }

@@ -60,7 +60,6 @@ public class Instantiation implements Valuation {
          for(C.U u1 = u; !u1.G_(); u1 = (C.U)u1.I_()) {
             boolean positive = N.s_2.a(u1.m());
             (positive ? n3.getLeft() : n3.getRight()).a(new SolveStep(dispatcher, positive));
-            N.r_2 unit = N.r_2.a;
          }
 
          // The accumulator h and the scope set grown in b1 by the dispatcher form the result, with

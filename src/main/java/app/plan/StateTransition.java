@@ -51,13 +51,11 @@ public final class StateTransition extends N.e_2 implements y.ba {
                               // pair of depth at most 1 while the listener is inactive.
                               if (d.isZero() || !pos && !this.listener.isActive() && d.isAtMost(ExactNumbers.MODULE$.of(1))) {
                                  this.solver.assertWithDepth(atom, d.intValueExact(), this.listener);
-                                 N.r_2 unit = N.r_2.a;
                                  return;
                               }
                            }
                         }
 
-                        N.r_2 unit = N.r_2.a;
                      }
                   } else {
                      CompositeState common = CompositeStateFactory.MODULE$.combineAll(y.at.MODULE$.a((Object[])(new CheckedTerm[]{this.solver.selectBranch(atom), this.solver.restrictAt(atom, this.listener)})), this.solver.env);
@@ -66,33 +64,26 @@ public final class StateTransition extends N.e_2 implements y.ba {
                      if (atom instanceof NamedSymbol) {
                         NamedSymbol symbol = (NamedSymbol)atom;
                         this.solver.enqueue(new NegationEquationElement(common, symbol));
-                        N.r_2 unit = N.r_2.a;
                      } else {
                         if (!(atom instanceof IndexTerm)) {
                            throw new y.ae(atom);
                         }
 
-                        N.r_2 unit = N.r_2.a;
                      }
 
-                     N.r_2 unit = N.r_2.a;
                   }
                } else {
                   this.solver.negate(atom);
-                  N.r_2 unit = N.r_2.a;
                }
 
             } else {
                this.solver.split(atom);
-               N.r_2 unit = N.r_2.a;
             }
          } else {
             this.solver.stop();
-            N.r_2 unit = N.r_2.a;
          }
       } else {
          this.solver.resolve(atom);
-         N.r_2 unit = N.r_2.a;
       }
    }
 

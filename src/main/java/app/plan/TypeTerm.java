@@ -57,7 +57,6 @@ public class TypeTerm extends CheckedTerm implements Context, PlanNode, PlanStat
             this.initFlags = (byte)(this.initFlags | 1);
          }
 
-         N.r_2 unit = N.r_2.a;
       }
 
       return this.lazyA;
@@ -73,7 +72,6 @@ public class TypeTerm extends CheckedTerm implements Context, PlanNode, PlanStat
             this.initFlags = (byte)(this.initFlags | 4);
          }
 
-         N.r_2 unit = N.r_2.a;
       }
 
       return this.lazyB;
@@ -88,7 +86,6 @@ public class TypeTerm extends CheckedTerm implements Context, PlanNode, PlanStat
             this.initFlags = (byte)(this.initFlags | 8);
          }
 
-         N.r_2 unit = N.r_2.a;
       }
 
       return this.lazyC;
@@ -103,7 +100,6 @@ public class TypeTerm extends CheckedTerm implements Context, PlanNode, PlanStat
             this.initFlags = (byte)(this.initFlags | 16);
          }
 
-         N.r_2 unit = N.r_2.a;
       }
 
       return this.lazyD;
@@ -119,7 +115,6 @@ public class TypeTerm extends CheckedTerm implements Context, PlanNode, PlanStat
             this.initFlags = (byte)(this.initFlags | 64);
          }
 
-         N.r_2 unit = N.r_2.a;
       }
 
       return this.hash;

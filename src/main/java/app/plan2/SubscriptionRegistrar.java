@@ -32,7 +32,6 @@ public final class SubscriptionRegistrar extends N.e_2 implements ba {
                                 .V_()
                                 .f(new BoundPredicate(this))
                                 .a(new ActionBuilder(this, index, pair));
-                        N.r_2 unit = N.r_2.a;
                         return;
                     } else {
                         throw new y.ae(entry);

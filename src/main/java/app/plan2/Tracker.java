@@ -99,11 +99,9 @@ public class Tracker
       bM bindings) {
     if ((node instanceof ScalarExpr)) {
       this.visitExpr(((ScalarExpr) node).getSymbol());
-      N.r_2 result = N.r_2.a;
     } else {
       if ((node instanceof Application)) {
         this.visitStmt(((Application) node).getName());
-        N.r_2 result = N.r_2.a;
       } else {
         N.r_2 result = N.r_2.a;
       }
@@ -118,7 +116,6 @@ public class Tracker
       if (!(found = Registry.MODULE$.lookupExpr(id)).a()) {
         Scope scope = (Scope) found.c();
         this.visit(scope);
-        N.r_2 result = N.r_2.a;
       }
     }
   }
@@ -132,7 +129,6 @@ public class Tracker
         Scope scope = (Scope) found.c();
 
         this.visit(scope);
-        N.r_2 result = N.r_2.a;
       }
     }
   }

@@ -298,7 +298,6 @@ final public class Resolver {
                      throw new y.ae(found);
                   }
 
-                  N.r_2 unit = N.r_2.a;
                   position = nextPosition;
                }
 
