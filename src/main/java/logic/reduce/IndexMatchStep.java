@@ -1,8 +1,8 @@
 package logic.reduce;
 
 /**
- * A step of the model search that matches the source entries against the target entries by
- * index (ValueMatchPredicate).
+ * A step of the model search that matches the source entries against each other by index
+ * (ValueMatchPredicate).
  */
 public class IndexMatchStep {
     public final PairMatching outer;

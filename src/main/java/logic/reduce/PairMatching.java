@@ -1,20 +1,14 @@
 package logic.reduce;
 
 /**
- * A model search over (atom, formula) pairs: the source entries and the target entries, each a
- * list of pairs of a segment and its formula.
+ * A model search over (atom, formula) pairs: the source entries, a list of pairs of a segment
+ * and its formula.
  */
 public class PairMatching {
     public final Entries source;
-    private final Entries target;
 
-    public Entries target() {
-        return this.target;
-    }
-
-    public PairMatching(final Entries source, final Entries target) {
+    public PairMatching(final Entries source) {
         this.source = source;
-        this.target = target;
     }
 
     public static final class Entries {
