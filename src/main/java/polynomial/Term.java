@@ -38,7 +38,7 @@ public class Term implements aE, ba {
     public String toString() {
         // Prints only the coefficient when the monomial is zero; otherwise a coefficient of 1
         // prints nothing and -1 prints a bare minus before the factors joined by "*".
-        return getExponents().isZero() ? String.valueOf(getCoefficient()) : aD.MODULE$.a(at.MODULE$.c(getCoefficient().intValue() == 1 ? "" : getCoefficient().intValue() == -1 ? "-" : getCoefficient()), ((dL) getExponents().getTerm().l(new NonNullPredicate(this)).a(new MonomialFormatter(this), V.MODULE$.c())).a("*"));
+        return getExponents().isZero() ? String.valueOf(getCoefficient()) : aD.MODULE$.a(at.MODULE$.c(getCoefficient().isOne() ? "" : getCoefficient().isMinusOne() ? "-" : getCoefficient()), ((dL) getExponents().getTerm().l(new NonNullPredicate(this)).a(new MonomialFormatter(this), V.MODULE$.c())).a("*"));
     }
 
     public int degree() { return getExponents().degree(); }
