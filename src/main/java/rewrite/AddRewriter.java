@@ -8,7 +8,7 @@ import y.bb;
 
 /**
  * Singleton evaluator that folds a term to an exact number when it is built only from constants,
- * powers and sums.
+ * products with a coefficient and sums.
  */
 public class AddRewriter {
    public static AddRewriter MODULE$;
@@ -36,24 +36,22 @@ public class AddRewriter {
                powExprMatch1 = (PowExpr)term;
                ExactNumber one = ExactConstants.MODULE$.getOne();
                ExactNumber base = powExprMatch1.getBase();
-               // A power whose base is one folds to one whatever the exponent is, so the exponent
-               // is never inspected.
+               // A product whose coefficient is one folds to its term's value.
                if(one == null) {
                    if(base == null) {
-                       return new bb(ExactConstants.MODULE$.getOne());
+                       return this.simplify(powExprMatch1.getExponent());
                    }
                } else if(one.equals(base)) {
-                   return new bb(ExactConstants.MODULE$.getOne());
+                   return this.simplify(powExprMatch1.getExponent());
                }
            }
 
            if(isPowExprMatch1) {
-               // The exponent is folded recursively; a non-constant exponent falls through to the
-               // sum case and then None.
+               // The term is folded recursively; a non-constant term falls through to the sum case
+               // and then None.
                ag e = this.simplify(powExprMatch1.getExponent());
                if(!e.isEmpty()) {
-                   // The base is multiplied by the exponent value rather than raised to it, e.g.
-                   // base 3 with exponent 4 gives 12.
+                   // The coefficient times the term's value, e.g. 3 times 4 gives 12.
                    return new bb(powExprMatch1.getBase().multiply2((ExactNumber)e.get()));
                }
            }
