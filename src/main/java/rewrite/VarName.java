@@ -9,7 +9,7 @@ public final class VarName extends AbstractMapper implements SerializableFn {
     public static final long serialVersionUID = 0L;
     
     /**
-     * The frame must be a Name, or the cast throws ClassCastException.
+     * The frame is an IndexNumeral, the only index the parser builds.
      */
     public final String varName(final Frame a) {
         return ((IndexNumeral) a).numeral;

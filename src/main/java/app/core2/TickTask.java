@@ -15,8 +15,8 @@ public final class TickTask extends N.h_2 implements y.ba {
   
   @Override
   public void b(int chunk) {
-    // Builds items for the eight indices 0 to 7 and then applies the page to them, so every page
-    // yields the same eight slots.
+    // Maps random indices in 0 to 7 (Context.randomInts) to items and keeps the first page of
+    // them.
     C.U items = Context.MODULE$.randomInts(0, 8).c(new RangeMapper(this)).c_(this.page).A();
     Constraint inputs = ConstraintFactory.MODULE$.build(items, this.owner.context.input());
     Constraint outputs = ConstraintFactory.MODULE$.build((z.ad) items.a(new ListMapper(this), C.V.MODULE$.c()), this.owner.context.output());

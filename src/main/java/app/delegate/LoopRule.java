@@ -9,8 +9,8 @@ import pipeline.Range;
 import core.SerializableFn;
 
 /**
- * Runs LoopBody once for each value from Range.upTo(5). Each value becomes that body's limit, and
- * every body receives the same row.
+ * Runs LoopBody once for each value from Range.upTo(5). The row becomes the body's column limit,
+ * and each value the row it runs.
  */
 public final class LoopRule extends AbstractStep implements SerializableFn {
   public final Model context;

@@ -29,7 +29,8 @@ public final class PickRule extends AbstractStep implements SerializableFn {
     // The fold starts from an empty descriptor, so row 0 gives an empty m.
     Descriptor m = ((Descriptor)(Range.MODULE$.upTo(row).a(new PickPairMapper(this), MatchOps.MODULE$.builder())));
     AbstractPolynomial lower = SpanOps.MODULE$.modPoly(m, context.ordering());
-    // The upper polynomial is reduced against the basis polynomial, not against the ordering.
+    // The upper polynomial is reduced under the second ordering (basisPoly, the rules folded from
+    // the right).
     AbstractPolynomial upper = SpanOps.MODULE$.modPoly(m, context.basisPoly());
     context.check(SequenceQuantifiers.MODULE$.allMatch(Assertion.MODULE$.wrapBooleans((boolean[])Assertion.MODULE$.arrayOps((Object[])context.rules()).mapTo(new PickCheck(this, m, lower, upper), BuildFrom.MODULE$.cbf(Builders.MODULE$.boolBuilder())))));
   }

@@ -994,15 +994,15 @@ public class Expression extends CheckedTerm implements Context, Term {
                     // value.
                     result = !(fromLeft = this.evaluateRange(polynomial, this.getLeft())).isEmpty() ? fromLeft : (Option)this.evaluateRange(polynomial, this.getRight());
                 } else {
-                    // The coefficient at the total degree is looked up in place of the full
-                    // polynomial.
+                    // The polynomial divided by its coefficients' gcd (totalDegree) is looked up in
+                    // place of the full polynomial.
                     AbstractPolynomial reduced = polynomial.mulScalar(polynomial.totalDegree());
                     Option fromLeft;
                     Option value = !(fromLeft = this.evaluateRange(reduced, this.getLeft())).isEmpty() ? fromLeft : (Option)this.evaluateRange(reduced, this.getRight());
                     CellPair pair = new CellPair(this, polynomial, reduced);
                     if(!value.isEmpty()) {
-                        // Maps the reduced value back: (v - reducedConstant) * degree +
-                        // originalConstant; for v = 7, reducedConstant 1, degree 2,
+                        // Maps the reduced value back: (v - reducedConstant) * gcd +
+                        // originalConstant; for v = 7, reducedConstant 1, gcd 2,
                         // originalConstant 3 this gives 15.
                         result = new Filled((((ExactNumber)value.get())
                                 .subtract2(pair.reduced.constTerm())

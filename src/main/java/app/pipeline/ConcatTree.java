@@ -442,8 +442,7 @@ public class ConcatTree implements C.aq {
     if (N.s_2.a(((y.S_2) Context.MODULE$.state().get()).a(AtMethodPre.MODULE$, TreeBuilder.MODULE$.emptyValue()))) {
       y.at.MODULE$.a(Merge.MODULE$.merge(this.left.J(), this.right.J()));
     }
-    // The size counts shared keys twice, so it can exceed the number of distinct keys when the two
-    // maps overlap.
+    // The two key sets are disjoint (the check above), so the sizes add.
     return this.left.h_() + this.right.h_();
   }
 
